@@ -1,0 +1,44 @@
+package advert
+
+import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
+import io.ApiResponse
+import il.Call
+import lo.Body
+import lo.POST
+import app.util3.JsonBodyFactory
+import okhttp3.RequestBody
+
+/**
+ * 广告第三方归因日志上报器。
+ * 封装了上报接口的请求逻辑。
+ */
+object AdThirdPartyLogger : RequestFactory() {
+
+    private val mLoader by lazy(ServiceProvider(3))
+
+    /**
+     * 上报第三方广告归因日志。
+     */
+    @JvmStatic
+    fun logThirdPartyAd(adrId: Int, adrType: Int, category: Int) {
+        // All three values go out as JSON integers under these exact keys.
+        val params = mapOf(
+            "adr_id" to adrId,
+            "adr_type" to adrType,
+            "category" to category
+        )
+        val body = JsonBodyFactory.getRequestByMap(params)
+        // The cast assumes the lazily created loader implements AdLogApi; if it does not, this
+        // throws ClassCastException before any request is sent.
+        val request = buildRequest((mLoader as AdLogApi).postLog(body))
+        // Sent asynchronously, so the caller never waits and never learns whether the report
+        // arrived.
+        request.enqueue(AdLogCallback())
+    }
+
+    interface AdLogApi {
+        @POST("/api/v1/client/advert/adr/third/log")
+        fun postLog(@Body body: RequestBody): Call<ApiResponse<AdLogResponse>>
+    }
+}

@@ -1,0 +1,10 @@
+package app.api.dto
+
+import x9.SerializedName
+
+/** Ad configuration: the ad slots and the A/B variant. */
+internal data class AdConfigResponseDto(
+    @SerializedName("slots") val slots: List<AdSlotDto>? = emptyList(),
+    /** Variant label, "control" by default. */
+    @SerializedName("ab_variant") val abVariant: String? = "control",
+)

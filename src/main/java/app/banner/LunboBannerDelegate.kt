@@ -1,0 +1,47 @@
+package app.banner
+
+import com.lorranex.zennorio.main.elbeto.R
+import com.stx.xhb.xbanner.XBanner
+import app.list2.ItemBinder
+import app.list2.ItemViewHolder
+import xf.HomeModel
+import xf.MainJZNewHomeModels
+import yf.AdClickCallback
+
+class LunboBannerDelegate: ItemBinder<HomeModel> {
+    @JvmField
+    var listener: AdClickCallback? = null
+
+    override fun getItemType(): Int {
+        return R.layout.main_jz_home_lunbo_layout
+    }
+
+    override fun bindItem(itemHolder: ItemViewHolder?, item: HomeModel?, itemOld: HomeModel?) {
+        val item = item as MainJZNewHomeModels
+        val list = item.lunboList
+        var banner = itemHolder?.getView<XBanner>(R.id.xbanner)
+        // Throws if the module has no carousel list.
+        banner?.d(R.layout.main_jz_home_lunbo_item_layout, list!!)
+        banner?.G = BannerImageLoader(itemHolder, 0)
+        // The item click is forwarded to the listener as an ad exposure with the clicked position.
+        banner?.setOnItemClickListener { xBanner, any, view, position ->
+            listener?.exposeAd(position)
+        }
+    }
+
+    override fun matchesItem(item: HomeModel?): Boolean {
+        val item = item as MainJZNewHomeModels
+        // Any exception, such as a missing list, makes the module not match.
+        try {
+            if("lunbo" == item.moduleType){
+                val list = item.lunboList
+                return list!!.isNotEmpty()
+            }
+        }catch (e: Exception){
+
+        }
+        return false
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package app.binding2;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the views of one comment row: the avatar, name, time and status, the agree, disagree and
+ * reply controls with their counts, and a more button.
+ */
+public final class CommentItemBinding {
+  @NonNull
+  private LinearLayout rootView;
+
+  @NonNull
+  public ImageView ivAgree;
+
+  @NonNull
+  public ImageView ivDisagree;
+
+  @NonNull
+  public ImageView ivMore;
+
+  @NonNull
+  public ImageView ivPlayerAvatar;
+
+  @NonNull
+  public ImageView ivReply;
+
+  @NonNull
+  public RelativeLayout rlBottom;
+
+  @NonNull
+  public TextView tvAgreeNum;
+
+  @NonNull
+  public TextView tvDisagreeNum;
+
+  @NonNull
+  public TextView tvPlayerName;
+
+  @NonNull
+  public TextView tvReply;
+
+  @NonNull
+  public TextView tvReplyNum;
+
+  @NonNull
+  public TextView tvStatus;
+
+  @NonNull
+  public TextView tvTime;
+
+}

@@ -1,0 +1,21 @@
+package app.binding2;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * The root itself is the refresh layout, so rootView and swipeRefreshLayout may refer to the same
+ * view.
+ */
+public final class ListPageBinding2 {
+    @NonNull
+    private SmartRefreshLayout rootView;
+
+    @NonNull
+    public androidx.recyclerview.widget.RecyclerView rvList;
+
+    @NonNull
+    public com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefreshLayout;
+
+}

@@ -1,0 +1,59 @@
+package app.build
+
+import android.os.Build
+import b0.ExtensionVersions
+import java.util.Locale
+
+object VersionCompat {
+    @JvmField
+    val baseLevel = 0
+
+    /**
+     * Each query runs only on SDK 30 or higher; the results are discarded.
+     */
+    init {
+        // The extension versions are queried, but their values are not kept.
+        val sdk = Build.VERSION.SDK_INT
+        if (sdk >= 30) {
+            ExtensionVersions.query(30)
+        }
+        if (sdk >= 30) {
+            ExtensionVersions.query(31)
+        }
+        if (sdk >= 30) {
+            ExtensionVersions.query(33)
+        }
+        if (sdk >= 30) {
+            ExtensionVersions.query(1000000)
+        }
+    }
+
+    @JvmStatic
+    fun isAtLeastAndroid12(): Boolean {
+        return when {
+            Build.VERSION.SDK_INT >= 31 -> true
+            Build.VERSION.SDK_INT >= 30 -> {
+                val codename2 = Build.VERSION.CODENAME
+                // A released 30-level build is Android 11, so it is never 12 or later.
+                if (codename2 == "REL") return false
+
+                val codeNameBaklava = "BAKLAVA"
+                val toBaklavaSafe: Int? = if (codename2.uppercase(Locale.ROOT) == codeNameBaklava) 0 else null
+
+                val s = "S".uppercase(Locale.ROOT)
+                val toSafeS: Int? = if (s == codeNameBaklava) 0 else null
+
+                // On a pre-release 30-level build, the codename decides: "BAKLAVA" counts as
+                // Android 12 or later, otherwise codenames are compared as uppercase strings
+                // against "S".
+                when {
+                    toBaklavaSafe != null && toSafeS != null -> toBaklavaSafe >= toSafeS
+                    toBaklavaSafe == null && toSafeS == null -> codename2.uppercase(Locale.ROOT) >= "S".uppercase(Locale.ROOT)
+                    toBaklavaSafe != null -> true
+                    else -> false
+                }
+            }
+            else -> false
+        }
+    }
+}

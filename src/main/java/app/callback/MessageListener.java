@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Receives a single message string.
+ */
+public interface MessageListener {
+
+    void onMessage(String message);
+
+}

@@ -1,0 +1,9 @@
+package app.error2
+
+/**
+ * Carries the names of absent fields; the cause may only be another missing-fields exception.
+ */
+class MissingFieldsException(
+    val missingFields: List<String>, message: String?,
+    cause: MissingFieldsException?
+) : SchemaException(message, cause)

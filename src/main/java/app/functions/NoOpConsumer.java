@@ -1,0 +1,18 @@
+package app.functions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import popup.LambdaBase;
+
+public final class NoOpConsumer extends LambdaBase implements Function1 {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer(1);
+
+    public NoOpConsumer(int i) {
+        super(i);
+    }
+
+    public final Object invoke(Object obj) {
+        return Unit.a;
+    }
+}

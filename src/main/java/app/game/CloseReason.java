@@ -1,0 +1,30 @@
+package app.game;
+
+import com.google.protobuf.a4_2;
+
+/**
+ * Close reasons and their wire numbers; mergeNotice treats any number outside 1 to 4 as REQUIRED.
+ */
+public enum CloseReason implements a4_2 {
+    REQUIRED(1),
+    GAME_PROC_CLOSE(2),
+    CHARGE_TIMEUP(3),
+    LONG_TIME_NO_INPUT(4);
+
+    public final int number;
+
+    // builds the values array when the enum is loaded
+    static {
+        values();
+    }
+
+    private CloseReason(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int e() {
+        return this.number;
+    }
+
+}

@@ -1,0 +1,144 @@
+package app.game;
+
+import app.callback3.HashCombiner;
+import com.google.protobuf.a_2;
+import com.google.protobuf.c4_2;
+import com.google.protobuf.c_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.k_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+/**
+ * Message with one optional boolean field; bit 0x1 of presenceBits marks it as set.
+ */
+public final class FlagMessage extends y3 {
+
+    public static final FlagMessage DEFAULT_INSTANCE;
+    public static final HeartbeatAckParser PARSER;
+
+    public int presenceBits;
+    public boolean enabled;
+    public byte memoizedIsInitialized;
+
+    @Override
+    public final void d(final k_2 output) throws l_2 {
+        if ((this.presenceBits & 0x1) != 0x0) {
+            // Field 1 is written only when present, so an unset false is not serialized.
+            output.E(1, this.enabled);
+        }
+        this.e.d(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        final int z = this.d;
+        if (z != -1) {
+            return z;
+        }
+        int r = 0;
+        if ((this.presenceBits & 0x1) != 0x0) {
+            // A bool field takes a fixed size for field 1 regardless of its value, so only the
+            // field number is needed.
+            r = k_2.r(1);
+        }
+        // Caches the total in d so later calls return it at once.
+        return this.d = r + this.e.getSerializedSize();
+    }
+
+    @Override
+    public final FlagMessageBuilder toBuilder() {
+        FlagMessageBuilder builder;
+        if (this == FlagMessage.DEFAULT_INSTANCE) {
+            builder = new FlagMessageBuilder();
+        }
+        else {
+            builder = new FlagMessageBuilder();
+            builder.mergeShowFlag(this);
+        }
+        return builder;
+    }
+
+    @Override
+    public final h5_2 g() {
+        return this.e;
+    }
+
+    @Override
+    public final c_2 getDefaultInstanceForType() {
+        return FlagMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final a_2 i() {
+        return FlagMessage.DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        boolean b = true;
+        final byte memoizedIsInitialized = this.memoizedIsInitialized;
+        if (memoizedIsInitialized == 1) {
+            return true;
+        }
+        if (memoizedIsInitialized == 0) {
+            b = false;
+        }
+        else {
+            this.memoizedIsInitialized = 1;
+        }
+        return b;
+    }
+
+    @Override
+    public final x3 p() {
+        final x3 table = GameStreamProto.showTable;
+        table.c(FlagMessage.class, FlagMessageBuilder.class);
+        return table;
+    }
+
+    public FlagMessage() {
+        this.memoizedIsInitialized = -1;
+    }
+
+    public FlagMessage(final o3_2 builder) {
+        super(builder);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FlagMessage)) {
+            return super.equals(o);
+        }
+        final FlagMessage obj = (FlagMessage)o;
+        final boolean hasEnabled = (this.presenceBits & 0x1) != 0x0;
+        // Presence must match before values are compared; a set false and an unset field are not
+        // equal.
+        return hasEnabled == ((obj.presenceBits & 0x1) != 0x0) && (!hasEnabled || this.enabled == obj.enabled) && this.e.equals(obj.e);
+    }
+
+    @Override
+    public final int hashCode() {
+        final int c = this.c;
+        if (c != 0) {
+            return c;
+        }
+        int n = GameStreamProto.showDescriptor.hashCode() + 779;
+        if ((this.presenceBits & 0x1) != 0x0) {
+            // The boolean is turned into an int by the library helper before being added.
+            n = HashCombiner.combine(n, 37, 1, 53) + c4_2.a(this.enabled);
+        }
+        // A computed hash of 0 is not cached, since 0 marks the cache as empty.
+        return this.c = this.e.c.hashCode() + n * 29;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new FlagMessage();
+        PARSER = new HeartbeatAckParser();
+    }
+}

@@ -1,0 +1,185 @@
+package app.game;
+
+import app.callback3.HashCombiner;
+import com.google.protobuf.a_2;
+import com.google.protobuf.c4_2;
+import com.google.protobuf.c_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.k_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+/**
+ * Message with three optional fields: number (field 1, bit 1), timestamp (field 2, bit 2) and
+ * level (field 3, bit 4).
+ */
+public final class GameInfo extends y3 {
+
+	public static final GameInfo DEFAULT_INSTANCE = new GameInfo();
+
+	public static final MetricsParser PARSER = new MetricsParser();
+	public int bitField0_;
+	public long timestamp;
+	public int level;
+	public int number;
+	public byte memoizedIsInitialized;
+
+	public GameInfo() {
+		this.memoizedIsInitialized = -1;
+	}
+
+	public GameInfo(o3_2 builder) {
+		super(builder);
+	}
+
+	@Override
+	public final void d(k_2 output) throws l_2 {
+		if ((this.bitField0_ & 1) != 0) {
+			output.P(1, this.number);
+		}
+		if ((this.bitField0_ & 2) != 0) {
+			output.R(2, this.timestamp);
+		}
+		if ((this.bitField0_ & 4) != 0) {
+			output.P(3, this.level);
+		}
+		this.e.d(output);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (obj == this) {
+			return true;
+		}
+		if (!(obj instanceof GameInfo)) {
+			return super.equals(obj);
+		}
+		GameInfo other = (GameInfo) obj;
+		// A set field never equals an unset one, even when the stored value is 0 in both.
+		if (((this.bitField0_ & 1) != 0) != ((other.bitField0_ & 1) != 0)) {
+			return false;
+		}
+		if (((this.bitField0_ & 1) != 0) && this.number != other.number) {
+			return false;
+		}
+		if (hasTimestamp() != other.hasTimestamp()) {
+			return false;
+		}
+		if (hasTimestamp() && this.timestamp != other.timestamp) {
+			return false;
+		}
+		if (hasLevel() != other.hasLevel()) {
+			return false;
+		}
+		if (hasLevel() && this.level != other.level) {
+			return false;
+		}
+		if (!this.e.equals(other.e)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final h5_2 g() {
+		return this.e;
+	}
+
+	@Override
+	public final c_2 getDefaultInstanceForType() {
+		return DEFAULT_INSTANCE;
+	}
+
+	@Override
+	public final int getSerializedSize() {
+		// -1 means not yet computed. The cache assumes the message is never changed after
+		// construction.
+		int i = this.d;
+		if (i != -1) {
+			return i;
+		}
+		int size = 0;
+		if ((this.bitField0_ & 1) != 0) {
+			size = 0 + k_2.z(1, this.number);
+		}
+		if ((this.bitField0_ & 2) != 0) {
+			// The tag size and the value size are added separately for the 64-bit timestamp.
+			size += k_2.y(2) + k_2.B(this.timestamp);
+		}
+		if ((this.bitField0_ & 4) != 0) {
+			size += k_2.z(3, this.level);
+		}
+		int serializedSize = size + this.e.getSerializedSize();
+		this.d = serializedSize;
+		return serializedSize;
+	}
+
+	@Override
+	public final int hashCode() {
+		// 0 means not computed, so a hash that is truly 0 is recomputed each call.
+		int i = this.c;
+		if (i != 0) {
+			return i;
+		}
+		int hash = ProtoDescriptors.gsDelayDescriptor.hashCode() + 779;
+		if ((this.bitField0_ & 1) != 0) {
+			hash = HashCombiner.combine(hash, 37, 1, 53) + this.number;
+		}
+		if (hasTimestamp()) {
+			// The long is folded to an int before mixing in, so both halves count.
+			hash = HashCombiner.combine(hash, 37, 2, 53) + c4_2.b(this.timestamp);
+		}
+		if (hasLevel()) {
+			hash = HashCombiner.combine(hash, 37, 3, 53) + this.level;
+		}
+		int hashCode = (hash * 29) + this.e.c.hashCode();
+		this.c = hashCode;
+		return hashCode;
+	}
+
+	@Override
+	public final a_2 i() {
+		return DEFAULT_INSTANCE.toBuilder();
+	}
+
+	@Override
+	public final boolean isInitialized() {
+		byte b = this.memoizedIsInitialized;
+		if (b == 1) {
+			return true;
+		}
+		if (b == 0) {
+			return false;
+		}
+		this.memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@Override
+	public final x3 p() {
+		x3 table = ProtoDescriptors.gsDelayTable;
+		table.c(GameInfo.class, GameInfoBuilder.class);
+		return table;
+	}
+
+	public final boolean hasTimestamp() {
+		return (this.bitField0_ & 2) != 0;
+	}
+
+	public final boolean hasLevel() {
+		return (this.bitField0_ & 4) != 0;
+	}
+
+	@Override
+	public final GameInfoBuilder toBuilder() {
+		// The default instance has nothing to copy, so it gets a fresh builder.
+		if (this == DEFAULT_INSTANCE) {
+			return new GameInfoBuilder();
+		}
+		GameInfoBuilder builder = new GameInfoBuilder();
+		builder.mergeFrom(this);
+		return builder;
+	}
+}

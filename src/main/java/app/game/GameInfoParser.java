@@ -1,0 +1,84 @@
+package app.game;
+
+import com.google.protobuf.e4_2;
+import com.google.protobuf.e5_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+
+import java.io.IOException;
+
+/**
+ * Parses a GameInfo with three varint fields. A field that appears more than once keeps its last
+ * value.
+ */
+public final class GameInfoParser extends com.google.protobuf.d_2 {
+    @Override
+    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        try {
+            GameInfo parsed = new GameInfo();
+            // Throws NullPointerException early if the registry is null.
+            extensionRegistry.getClass();
+            e5_2 unknownFields = h5_2.b();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // The reads throw this exception without declaring it; this lets the catches compile.
+                        if (false) {
+                            throw (e4_2) null;
+                        }
+                        int readTag = input.o();
+                        if (readTag != 0) {
+                            // Tags 8, 16 and 24 are fields 1, 2 and 3 with varint wire type (field
+                            // number << 3).
+                            if (readTag == 8) {
+                                parsed.bitField0_ |= 1;
+                                parsed.number = input.l();
+                                continue;
+                            }
+                            if (readTag == 16) {
+                                parsed.bitField0_ |= 2;
+                                // Field 2 is read with m(), while fields 1 and 3 use l().
+                                parsed.timestamp = input.m();
+                                continue;
+                            }
+                            if (readTag == 24) {
+                                parsed.bitField0_ |= 4;
+                                parsed.level = input.l();
+                                continue;
+                            }
+                            // Other tags are kept as unknown fields. A false return means an
+                            // end-group tag, which ends parsing.
+                            if (unknownFields.l(readTag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (e4_2 e) {
+                        // The partial message is attached so callers can merge what was read
+                        // before the failure.
+                        e.c = parsed;
+                        throw e;
+                    } catch (IOException e2) {
+                        e4_2 wrapped = new e4_2(e2);
+                        wrapped.c = parsed;
+                        throw wrapped;
+                    }
+                } catch (Throwable th) {
+                    // Unknown fields are attached even when parsing fails.
+                    parsed.e = unknownFields.build();
+                    throw th;
+                }
+            }
+            parsed.e = unknownFields.build();
+            return parsed;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

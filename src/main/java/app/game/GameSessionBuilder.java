@@ -1,0 +1,591 @@
+package app.game;
+
+import com.google.protobuf.a_2;
+import com.google.protobuf.c_2;
+import com.google.protobuf.e4_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.j_2;
+import com.google.protobuf.m4;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o2_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.w2_2;
+import com.google.protobuf.x3;
+
+import java.io.IOException;
+import java.io.Serializable;
+
+/**
+ * Builder for AppExitHelper messages. Each set field has a bit in bitField0, from 1 for userId up
+ * to 33554432 for email, and j() copies those bits into the built message.
+ */
+public final class GameSessionBuilder extends o3_2 {
+   public Object title;
+   public Object token;
+   public Serializable remark;
+   public int clientType;
+   public Serializable nickname;
+   public Serializable channel;
+   public int conflictPolicy;
+   public int operatorBusiness;
+   public int gameMode;
+   public Serializable locale;
+   public Object region;
+   public int trialType;
+   public Serializable email;
+   public Serializable phone;
+   public Serializable address;
+   public int bitField0;
+   public int userId;
+   public int sessionId;
+   public MeasurementRecord ownerDetail;
+   public int level;
+   public int score;
+   public PlayerState profile;
+   public int rank;
+   public int age;
+   public int flags;
+   public int seconds;
+   public boolean online;
+
+   /**
+    * String fields start as "" and enum-backed int fields start at their zero value, except
+    * gameMode, which starts at 1. A fresh builder therefore builds a message with level 1, not 0.
+    */
+   public GameSessionBuilder() {
+      super(null);
+      // Touches the default instance so the message class is initialized.
+      AppExitHelper defaultInstance = AppExitHelper.DEFAULT_INSTANCE;
+      this.title = "";
+      this.token = "";
+      this.remark = "";
+      this.clientType = 0;
+      this.nickname = "";
+      this.channel = "";
+      this.conflictPolicy = 0;
+      this.operatorBusiness = 0;
+      this.gameMode = 1;
+      this.locale = "";
+      this.region = "";
+      this.trialType = 0;
+      this.email = "";
+      this.phone = "";
+      this.address = "";
+   }
+
+   @Override
+   public final o3_2 B(h5_2 unknownFields) {
+      this.d = unknownFields;
+      this.z();
+      return this;
+   }
+
+   @Override
+   public final AppExitHelper j() {
+      // Builds without checking initialization; build() and i() add that check. String and enum
+      // fields are copied whether or not their bit is set, while the int and message fields are
+      // copied only when their bit is set.
+      AppExitHelper result = new AppExitHelper(this);
+      result.memoizedIsInitialized = -1;
+      int bitField0 = this.bitField0;
+      int from_bitField0_ = 0;
+      if((bitField0 & 1) != 0) {
+         result.timeoutMillis = this.userId;
+         from_bitField0_ |= 1;
+      }
+
+      if((bitField0 & 2) != 0) {
+         result.retryCount = this.sessionId;
+         from_bitField0_ |= 2;
+      }
+
+      if((bitField0 & 4) != 0) {
+         from_bitField0_ |= 4;
+      }
+
+      result.hostName = this.title;
+      if((bitField0 & 8) != 0) {
+         from_bitField0_ |= 8;
+      }
+
+      result.userName = this.token;
+      if((bitField0 & 16) != 0) {
+         from_bitField0_ |= 16;
+      }
+
+      result.description = this.remark;
+      if((bitField0 & 32) != 0) {
+         from_bitField0_ |= 32;
+      }
+
+      result.mode = this.clientType;
+      if((bitField0 & 64) != 0) {
+         from_bitField0_ |= 64;
+      }
+
+      result.path = this.nickname;
+      if((bitField0 & 128) != 0) {
+         result.options = this.ownerDetail;
+         from_bitField0_ |= 128;
+      }
+
+      if((bitField0 & 256) != 0) {
+         from_bitField0_ |= 256;
+      }
+
+      result.label = this.channel;
+      if((bitField0 & 512) != 0) {
+         result.limit = this.level;
+         from_bitField0_ |= 512;
+      }
+
+      if((bitField0 & 1024) != 0) {
+         from_bitField0_ |= 1024;
+      }
+
+      result.offset = this.conflictPolicy;
+      if((bitField0 & 2048) != 0) {
+         result.batchSize = this.score;
+         from_bitField0_ |= 2048;
+      }
+
+      if((bitField0 & 4096) != 0) {
+         from_bitField0_ |= 4096;
+      }
+
+      result.pageSize = this.operatorBusiness;
+      if((bitField0 & 8192) != 0) {
+         from_bitField0_ |= 8192;
+      }
+
+      result.level = this.gameMode;
+      if((bitField0 & 16384) != 0) {
+         result.extras = this.profile;
+         from_bitField0_ |= 16384;
+      }
+
+      // '耀' is the char constant 32768 (bit 15), used as an int mask in the same way as the
+      // numeric masks around it.
+      if((bitField0 & '耀') != 0) {
+         from_bitField0_ |= '耀';
+      }
+
+      result.token = this.locale;
+      if((bitField0 & 65536) != 0) {
+         result.flags = this.rank;
+         from_bitField0_ |= 65536;
+      }
+
+      if((bitField0 & 131072) != 0) {
+         from_bitField0_ |= 131072;
+      }
+
+      result.region = this.region;
+      if((bitField0 & 262144) != 0) {
+         from_bitField0_ |= 262144;
+      }
+
+      result.port = this.trialType;
+      if((bitField0 & 524288) != 0) {
+         result.maxConnections = this.age;
+         from_bitField0_ |= 524288;
+      }
+
+      if((bitField0 & 1048576) != 0) {
+         result.minConnections = this.flags;
+         from_bitField0_ |= 1048576;
+      }
+
+      if((bitField0 & 2097152) != 0) {
+         result.threadCount = this.seconds;
+         from_bitField0_ |= 2097152;
+      }
+
+      if((bitField0 & 4194304) != 0) {
+         result.ratio = this.online;
+         from_bitField0_ |= 4194304;
+      }
+
+      if((bitField0 & 8388608) != 0) {
+         from_bitField0_ |= 8388608;
+      }
+
+      result.comment = this.address;
+      if((bitField0 & 16777216) != 0) {
+         from_bitField0_ |= 16777216;
+      }
+
+      result.phone = this.phone;
+      if((bitField0 & 33554432) != 0) {
+         from_bitField0_ |= 33554432;
+      }
+
+      result.email = this.email;
+      // The presence bits match the builder's bits one for one, so a field counts as present in
+      // the result exactly when it was set or merged here.
+      result.bitField0_ = from_bitField0_;
+      // Called after the result has been filled in, so it runs only once the builder's state has
+      // been captured.
+      this.y();
+      return result;
+   }
+
+   /**
+    * Copies every field that is present in other, so later values overwrite earlier ones. Merging
+    * the default instance returns at once and changes nothing.
+    */
+   public final GameSessionBuilder mergeFrom(AppExitHelper other) {
+      if(other == AppExitHelper.DEFAULT_INSTANCE) {
+         return this;
+      } else {
+         if((other.bitField0_ & 1) != 0) {
+            int timeoutMillis = other.timeoutMillis;
+            this.bitField0 |= 1;
+            this.userId = timeoutMillis;
+            this.z();
+         }
+
+         if(other.hasRetryCount()) {
+            int retryCount = other.retryCount;
+            this.bitField0 |= 2;
+            this.sessionId = retryCount;
+            this.z();
+         }
+
+         if(other.hasHostName()) {
+            this.bitField0 |= 4;
+            this.title = other.hostName;
+            this.z();
+         }
+
+         if(other.hasUserName()) {
+            this.bitField0 |= 8;
+            this.token = other.userName;
+            this.z();
+         }
+
+         if(other.hasDescription()) {
+            this.bitField0 |= 16;
+            this.remark = other.description;
+            this.z();
+         }
+
+         if(other.hasMode()) {
+            // A number that ClientType does not know falls back to ENUM_CLIENTTYPE_PC_WINDOWS
+            // instead of being kept as is.
+            ClientType mode = ClientType.forNumber(other.mode);
+            ClientType resolvedMode = mode == null ? ClientType.ENUM_CLIENTTYPE_PC_WINDOWS : mode;
+            this.bitField0 |= 32;
+            this.clientType = resolvedMode.number;
+            this.z();
+         }
+
+         if(other.hasPath()) {
+            this.bitField0 |= 64;
+            this.nickname = other.path;
+            this.z();
+         }
+
+         if(other.hasOptions()) {
+            MeasurementRecord options = other.getOptions();
+            // A submessage that is already set, and is not the default, is merged field by field.
+            // Otherwise the incoming value simply replaces it.
+            if((this.bitField0 & 128) != 0 && this.ownerDetail != null && this.ownerDetail != MeasurementRecord.DEFAULT_INSTANCE) {
+               ModelBuilder builder = MeasurementRecord.DEFAULT_INSTANCE.toBuilder();
+               builder.mergeFrom(this.ownerDetail);
+               builder.mergeFrom(options);
+               this.ownerDetail = builder.j();
+            } else {
+               this.ownerDetail = options;
+            }
+
+            this.z();
+            this.bitField0 |= 128;
+         }
+
+         if(other.hasLabel()) {
+            this.bitField0 |= 256;
+            this.channel = other.label;
+            this.z();
+         }
+
+         if(other.hasLimit()) {
+            int limit = other.limit;
+            this.bitField0 |= 512;
+            this.level = limit;
+            this.z();
+         }
+
+         if(other.hasOffset()) {
+            int offset = other.offset;
+            ConflictPolicy policy;
+            // Only 0 and 1 are mapped here; any other number falls back to IGONRE.
+            if(offset == 0) {
+               policy = ConflictPolicy.IGONRE;
+            } else if(offset == 1) {
+               policy = ConflictPolicy.DEFAULT;
+            } else {
+               policy = null;
+            }
+
+            ConflictPolicy resolvedPolicy = policy == null ? ConflictPolicy.IGONRE : policy;
+            this.bitField0 |= 1024;
+            this.conflictPolicy = resolvedPolicy.number;
+            this.z();
+         }
+
+         if(other.hasBatchSize()) {
+            int batchSize = other.batchSize;
+            this.bitField0 |= 2048;
+            this.score = batchSize;
+            this.z();
+         }
+
+         if(other.hasPageSize()) {
+            int pageSize = other.pageSize;
+            OperatorBusiness business;
+            // Only 0 and 1 are mapped; any other number becomes ENUM_OPERATOR_BUSINESS_UNKNOWN.
+            if(pageSize == 0) {
+               business = OperatorBusiness.ENUM_OPERATOR_BUSINESS_UNKNOWN;
+            } else if(pageSize == 1) {
+               business = OperatorBusiness.ENUM_OPERATOR_BUSINESS_CHINAMOBILE_GAMEPACK;
+            } else {
+               business = null;
+            }
+
+            OperatorBusiness resolvedBusiness = business == null ? OperatorBusiness.ENUM_OPERATOR_BUSINESS_UNKNOWN : business;
+            this.bitField0 |= 4096;
+            this.operatorBusiness = resolvedBusiness.number;
+            this.z();
+         }
+
+         if(other.hasLevel()) {
+            Level2 mode = Level2.forNumber(other.level);
+            // Unknown numbers become ENUM_GAMEMODE_SINGLE_PLAYER_SINGLE_SAVE.
+            Level2 resolvedMode = mode == null ? Level2.ENUM_GAMEMODE_SINGLE_PLAYER_SINGLE_SAVE : mode;
+            this.bitField0 |= 8192;
+            this.gameMode = resolvedMode.number;
+            this.z();
+         }
+
+         if(other.hasExtras()) {
+            PlayerState extras = other.getExtras();
+            if((this.bitField0 & 16384) != 0 && this.profile != null && this.profile != PlayerState.DEFAULT_INSTANCE) {
+               StatusBuilder builder = PlayerState.DEFAULT_INSTANCE.toBuilder();
+               builder.mergeStatus(this.profile);
+               builder.mergeStatus(extras);
+               this.profile = builder.j();
+            } else {
+               this.profile = extras;
+            }
+
+            this.z();
+            this.bitField0 |= 16384;
+         }
+
+         if(other.hasToken()) {
+            this.bitField0 |= '耀';
+            this.locale = other.token;
+            this.z();
+         }
+
+         if(other.hasFlags()) {
+            int flags = other.flags;
+            this.bitField0 |= 65536;
+            this.rank = flags;
+            this.z();
+         }
+
+         if(other.hasRegion()) {
+            this.bitField0 |= 131072;
+            this.region = other.region;
+            this.z();
+         }
+
+         if(other.hasPort()) {
+            TrialType port = TrialType.forNumber(other.port);
+            // Unknown numbers become TrialType.TRIAL.
+            TrialType resolvedPort = port == null ? TrialType.TRIAL : port;
+            this.bitField0 |= 262144;
+            this.trialType = resolvedPort.number;
+            this.z();
+         }
+
+         if(other.hasMaxConnections()) {
+            int maxConnections = other.maxConnections;
+            this.bitField0 |= 524288;
+            this.age = maxConnections;
+            this.z();
+         }
+
+         if(other.hasMinConnections()) {
+            int minConnections = other.minConnections;
+            this.bitField0 |= 1048576;
+            this.flags = minConnections;
+            this.z();
+         }
+
+         if(other.hasThreadCount()) {
+            int threadCount = other.threadCount;
+            this.bitField0 |= 2097152;
+            this.seconds = threadCount;
+            this.z();
+         }
+
+         if(other.hasRatio()) {
+            boolean ratio = other.ratio;
+            this.bitField0 |= 4194304;
+            this.online = ratio;
+            this.z();
+         }
+
+         if(other.hasComment()) {
+            this.bitField0 |= 8388608;
+            this.address = other.comment;
+            this.z();
+         }
+
+         if(other.hasPhone()) {
+            this.bitField0 |= 16777216;
+            this.phone = other.phone;
+            this.z();
+         }
+
+         if(other.hasEmail()) {
+            this.bitField0 |= 33554432;
+            this.email = other.email;
+            this.z();
+         }
+
+         // Unknown fields from other are merged as well, so they are kept and not dropped.
+         this.x(other.e);
+         this.z();
+         return this;
+      }
+   }
+
+   /**
+    * When parsing fails, whatever was read before the error is still merged in by the finally
+    * block, and then the exception is rethrown.
+    */
+   public final void mergeFromStream(j_2 input, i3_2 extensionRegistry) throws IOException {
+      AppExitHelper parsedMessage = null;
+
+      try {
+         parsedMessage = (AppExitHelper)AppExitHelper.PARSER.a(input, extensionRegistry);
+      } catch (e4_2 e) {
+         // The partially read message travels on the exception, so it is taken from there before
+         // the rethrow.
+         parsedMessage = (AppExitHelper)e.c;
+         throw e.c();
+      } finally {
+         if(parsedMessage != null) {
+            this.mergeFrom(parsedMessage);
+         }
+
+      }
+   }
+
+   @Override
+   public final n4_2 build() {
+      // Throws when the result is not initialized, where j() would return it anyway.
+      AppExitHelper result = this.j();
+      if(result.isInitialized()) {
+         return result;
+      } else {
+         throw a_2.p(result);
+      }
+   }
+
+   @Override
+   public final Object clone() {
+      return (GameSessionBuilder)this.u();
+   }
+
+   @Override
+   public final o2_2 f() {
+      return GameStreamProto.startGameDescriptor;
+   }
+
+   @Override
+   public final c_2 getDefaultInstanceForType() {
+      return AppExitHelper.DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final a_2 h(w2_2 field, Object value) {
+      this.s(field, value);
+      return this;
+   }
+
+   @Override
+   public final c_2 i() {
+      AppExitHelper result = this.j();
+      if(result.isInitialized()) {
+         return result;
+      } else {
+         throw a_2.p(result);
+      }
+   }
+
+   @Override
+   public final a_2 k(c_2 other) {
+      if(other instanceof AppExitHelper) {
+         this.mergeFrom((AppExitHelper)other);
+         return this;
+      } else {
+         super.k(other);
+         return this;
+      }
+   }
+
+   @Override
+   public final a_2 l_4(j_2 input, i3_2 extensionRegistry) throws IOException {
+      this.mergeFromStream(input, extensionRegistry);
+      return this;
+   }
+
+   @Override
+   public final a_2 m(c_2 other) {
+      if(other instanceof AppExitHelper) {
+         this.mergeFrom((AppExitHelper)other);
+         return this;
+      } else {
+         super.k(other);
+         return this;
+      }
+   }
+
+   @Override
+   public final a_2 n(h5_2 unknownFields) {
+      return (GameSessionBuilder)this.x(unknownFields);
+   }
+
+   @Override
+   public final a_2 q(w2_2 field, Object value) {
+      this.A(field, value);
+      return this;
+   }
+
+   @Override
+   public final a_2 r(h5_2 unknownFields) {
+      this.d = unknownFields;
+      this.z();
+      return this;
+   }
+
+   @Override
+   public final m4 t(j_2 input, i3_2 extensionRegistry) throws IOException {
+      this.mergeFromStream(input, extensionRegistry);
+      return this;
+   }
+
+   @Override
+   public final x3 w() {
+      x3 table = GameStreamProto.startGameTable;
+      // The accessor table is linked to this message and builder pair on every call.
+      table.c(AppExitHelper.class, GameSessionBuilder.class);
+      return table;
+   }
+}

@@ -1,0 +1,78 @@
+package app.game;
+
+import com.google.protobuf.d_2;
+import com.google.protobuf.e4_2;
+import com.google.protobuf.e5_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.j_2;
+
+import java.io.IOException;
+
+/**
+ * Reads an ErrorReport from the wire: tags 8 and 16 are varint fields 1 and 2.
+ */
+public final class IntPairParser extends d_2 {
+
+    @Override
+    public final Object a(final j_2 input, final i3_2 extensionRegistry) {
+        final ErrorReport errorReport = new ErrorReport();
+        // Throws NullPointerException early when extensionRegistry is null.
+        extensionRegistry.getClass();
+        final e5_2 unknownFields = h5_2.b();
+        boolean done = false;
+        while (!done) {
+            try {
+                try {
+                    final int tag = input.o();
+                    // Tag 0 marks the end of input.
+                    if (tag == 0) {
+                        done = true;
+                        continue;
+                    }
+                    if (tag == 8) {
+                        errorReport.presenceBits |= 0x1;
+                        errorReport.firstValue = input.l();
+                        continue;
+                    }
+                    if (tag == 16) {
+                        errorReport.presenceBits |= 0x2;
+                        errorReport.secondValue = input.l();
+                        continue;
+                    }
+                    // Other tags are kept as unknown fields; a false result ends reading.
+                    if (unknownFields.l(tag, input)) {
+                        continue;
+                    }
+                    done = true;
+                }
+                catch (final Exception ex) {
+                    // The reader throws e4_2 and IOException without declaring them
+                    if (ex instanceof e4_2) {
+                        ((e4_2)ex).c = errorReport;
+                        throw ex;
+                    }
+                    if (ex instanceof IOException) {
+                        final e4_2 wrapped = new e4_2((IOException)ex);
+                        wrapped.c = errorReport;
+                        throw sneakyThrow(wrapped);
+                    }
+                    throw ex;
+                }
+            }
+            catch (final Throwable t) {
+                // Unknown fields collected so far are attached even when parsing fails.
+                errorReport.e = unknownFields.build();
+                throw t;
+            }
+        }
+        errorReport.e = unknownFields.build();
+        return errorReport;
+    }
+
+    // Rethrows a checked exception that the library methods do not declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T)thrown;
+    }
+}

@@ -1,0 +1,145 @@
+package app.game;
+
+import app.callback3.HashCombiner;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A list of Record messages held under field 1, plus any unknown fields.
+ */
+public final class ItemList extends y3 {
+    public static final ItemList DEFAULT_INSTANCE = new ItemList();
+    public static final ItemListParser PARSER = new ItemListParser();
+    public byte memoizedIsInitialized;
+    public List items;
+
+    @Override
+    public x3 p() {
+        x3 table = GameStreamProto.opListBatchTable;
+        table.c(ItemList.class, ItemListBuilder.class);
+        return table;
+    }
+
+    @Override
+    public ItemListBuilder toBuilder() {
+        // The default instance gives a fresh builder, since merging it would change nothing.
+        if (this == DEFAULT_INSTANCE) {
+            return new ItemListBuilder();
+        }
+        ItemListBuilder builder = new ItemListBuilder();
+        builder.mergeItems(this);
+        return builder;
+    }
+
+    @Override
+    public void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+        for(int index = 0; index < this.items.size(); ++index) {
+            // Each record is written as field 1 with length-delimited encoding.
+            output.L(1, (n4_2)this.items.get(index));
+        }
+
+        this.e.d(output);
+    }
+
+    @Override
+    public boolean isInitialized() {
+        // Cached as 1 for yes, 0 for no and -1 for not yet checked; with no required fields the
+        // result is always true.
+        byte initialized = this.memoizedIsInitialized;
+        if(initialized == 1) {
+            return true;
+        } else if(initialized == 0) {
+            return false;
+        } else {
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+    }
+
+    @Override
+    public h5_2 g() {
+        return this.e;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(other == this) {
+            return true;
+        } else if(!(other instanceof ItemList)) {
+            return super.equals(other);
+        } else {
+            ItemList list = (ItemList)other;
+            if(!this.items.equals(list.items)) {
+                return false;
+            } else if(!this.e.equals(list.e)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // 0 means not yet computed; a hash that comes out as 0 is recomputed on every call.
+        if(this.c != 0) {
+            return this.c;
+        } else {
+            int hash = 779 + GameStreamProto.opListBatchDescriptor.hashCode();
+            if(this.items.size() > 0) {
+                // Items add to the hash only when present, so an empty list hashes like an unset
+                // field.
+                hash = HashCombiner.combine(hash, 37, 1, 53) + this.items.hashCode();
+            }
+
+            hash = hash * 29 + this.e.c.hashCode();
+            this.c = hash;
+            return hash;
+        }
+    }
+
+    @Override
+    public com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means not yet computed; the size is cached after the first call.
+        int size = this.d;
+        if(size != -1) {
+            return size;
+        } else {
+            size = 0;
+
+            for(int index = 0; index < this.items.size(); ++index) {
+                size += com.google.protobuf.k_2.v(1, (n4_2)this.items.get(index));
+            }
+
+            int total = size + this.e.getSerializedSize();
+            this.d = total;
+            return total;
+        }
+    }
+
+    @Override
+    public com.google.protobuf.a_2 i() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public ItemList() {
+        this.memoizedIsInitialized = -1;
+        // Every instance starts with the shared immutable empty list, never null.
+        this.items = Collections.EMPTY_LIST;
+    }
+
+    public ItemList(o3_2 builder) {
+        super(builder);
+    }
+}

@@ -1,0 +1,137 @@
+package app.game;
+
+import app.callback3.HashCombiner;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ItemList2 extends y3 {
+    public static final ItemList2 DEFAULT_INSTANCE = new ItemList2();
+    public static final EventListParser PARSER = new EventListParser();
+    public byte memoizedIsInitialized;
+    public List items;
+
+    public ItemList2(o3_2 builder) {
+        super(builder);
+    }
+
+    @Override
+    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+        // Each element is written as its own field-1 entry, in list order. An empty list writes
+        // nothing.
+        for (int index = 0; index < this.items.size(); index++) {
+            output.L(1, (n4_2) this.items.get(index));
+        }
+        this.e.d(output);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ItemList2)) {
+            return super.equals(o);
+        }
+        ItemList2 other = (ItemList2) o;
+        // Lists are compared by element equality and order, so the same items in a different order
+        // are not equal.
+        if (!this.items.equals(other.items)) {
+            return false;
+        }
+        if (!this.e.equals(other.e)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final h5_2 g() {
+        return this.e;
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int memoized = this.d;
+        // Serialized size is cached after the first call. The list is immutable once built, so the
+        // cached value stays valid.
+        if (memoized != -1) {
+            return memoized;
+        }
+        int size = 0;
+        for (int index = 0; index < this.items.size(); index++) {
+            size += com.google.protobuf.k_2.v(1, (n4_2) this.items.get(index));
+        }
+        int serializedSize = this.e.getSerializedSize() + size;
+        this.d = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 i() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final ItemListBuilder2 toBuilder() {
+        if (this == DEFAULT_INSTANCE) {
+            return new ItemListBuilder2();
+        }
+        ItemListBuilder2 builder = new ItemListBuilder2();
+        builder.mergeItemList(this);
+        return builder;
+    }
+
+    @Override
+    public final int hashCode() {
+        int memoized = this.c;
+        if (memoized != 0) {
+            return memoized;
+        }
+        int hashCode = GameStreamProto.opListReplyDescriptor.hashCode() + 779;
+        // An empty list adds nothing to the hash, which matches its absence from the output.
+        if (this.items.size() > 0) {
+            hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + this.items.hashCode();
+        }
+        int hashCode2 = this.e.c.hashCode() + (hashCode * 29);
+        this.c = hashCode2;
+        return hashCode2;
+    }
+
+    @Override
+    public final x3 p() {
+        x3 table = GameStreamProto.opListReplyTable;
+        table.c(ItemList2.class, ItemListBuilder2.class);
+        return table;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte b = this.memoizedIsInitialized;
+        if (b == 1) {
+            return true;
+        }
+        if (b == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    public ItemList2() {
+        this.memoizedIsInitialized = (byte) -1;
+        // Starts as the shared immutable empty list, so a default message never allocates a list
+        // of its own.
+        this.items = Collections.EMPTY_LIST;
+    }
+}

@@ -1,0 +1,145 @@
+package app.game;
+
+import app.callback3.HashCombiner;
+import com.google.protobuf.a_2;
+import com.google.protobuf.c_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.k_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message with one repeated message field, number 1. An empty list means the field is absent.
+ */
+public final class ItemList3 extends y3 {
+
+	public static final ItemList3 DEFAULT_INSTANCE = new ItemList3();
+
+	public static final ItemListParser2 PARSER = new ItemListParser2();
+	public List items;
+	public byte memoizedIsInitialized;
+
+	public ItemList3() {
+		this.memoizedIsInitialized = -1;
+		// A shared empty list keeps the default instance free of allocation; it must be replaced
+		// before adding items.
+		this.items = Collections.emptyList();
+	}
+
+	public ItemList3(o3_2 builder) {
+		super(builder);
+	}
+
+	@Override
+	public final void d(k_2 output) throws l_2 {
+		for (int i = 0; i < this.items.size(); i++) {
+			output.L(1, (n4_2) this.items.get(i));
+		}
+		this.e.d(output);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (obj == this) {
+			return true;
+		}
+		if (!(obj instanceof ItemList3)) {
+			return super.equals(obj);
+		}
+		ItemList3 other = (ItemList3) obj;
+		if (!this.items.equals(other.items)) {
+			return false;
+		}
+		if (!this.e.equals(other.e)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final h5_2 g() {
+		return this.e;
+	}
+
+	@Override
+	public final c_2 getDefaultInstanceForType() {
+		return DEFAULT_INSTANCE;
+	}
+
+	@Override
+	public final int getSerializedSize() {
+		// Memoized size, where -1 means not yet computed; the message must not change after the
+		// first call.
+		int i = this.d;
+		if (i != -1) {
+			return i;
+		}
+		int size = 0;
+		for (int index = 0; index < this.items.size(); index++) {
+			size += k_2.v(1, (n4_2) this.items.get(index));
+		}
+		int serializedSize = size + this.e.getSerializedSize();
+		this.d = serializedSize;
+		return serializedSize;
+	}
+
+	@Override
+	public final int hashCode() {
+		// Cached hash, where 0 means not computed, so a real hash of 0 is recomputed on every
+		// call.
+		int i = this.c;
+		if (i != 0) {
+			return i;
+		}
+		int hash = ProtoDescriptors.opListDescriptor.hashCode() + 779;
+		// An empty list adds nothing, so it hashes the same as an absent field.
+		if (this.items.size() > 0) {
+			hash = HashCombiner.combine(hash, 37, 1, 53) + this.items.hashCode();
+		}
+		int hashCode = (hash * 29) + this.e.c.hashCode();
+		this.c = hashCode;
+		return hashCode;
+	}
+
+	@Override
+	public final a_2 i() {
+		return DEFAULT_INSTANCE.toBuilder();
+	}
+
+	@Override
+	public final boolean isInitialized() {
+		byte b = this.memoizedIsInitialized;
+		if (b == 1) {
+			return true;
+		}
+		if (b == 0) {
+			return false;
+		}
+		this.memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@Override
+	public final x3 p() {
+		x3 table = ProtoDescriptors.opListTable;
+		table.c(ItemList3.class, ItemListBuilder3.class);
+		return table;
+	}
+
+	@Override
+	public final ItemListBuilder3 toBuilder() {
+		// The default instance has nothing to copy, so it gets a fresh builder.
+		if (this == DEFAULT_INSTANCE) {
+			return new ItemListBuilder3();
+		}
+		ItemListBuilder3 builder = new ItemListBuilder3();
+		builder.mergeFromItemList(this);
+		return builder;
+	}
+}

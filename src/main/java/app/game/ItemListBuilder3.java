@@ -1,0 +1,218 @@
+package app.game;
+
+import com.google.protobuf.e4_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.m4;
+import com.google.protobuf.o2_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.w2_2;
+import com.google.protobuf.x3;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder for ItemList3. Bit 1 means items is a private ArrayList that is safe to change. When
+ * clear, items may be shared or unmodifiable and must be copied before any write.
+ */
+public final class ItemListBuilder3 extends o3_2 {
+    public int bits;
+    public List items;
+
+    @Override
+    public final x3 w() {
+        x3 table = GameProtos.itemListAccessorTable;
+        table.c(ItemList3.class, ItemListBuilder3.class);
+        return table;
+    }
+
+    public ItemListBuilder3() {
+        super(null);
+        // Starts with the shared immutable empty list. The first add copies it.
+        this.items = Collections.emptyList();
+        ItemList3 defaultInstance = ItemList3.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final o3_2 B(h5_2 unknownFields) {
+        this.d = unknownFields;
+        z();
+        return this;
+    }
+
+    @Override
+    public final ItemList3 build() {
+        ItemList3 result = j();
+        if (result.isInitialized()) {
+            return result;
+        }
+        throw com.google.protobuf.a_2.p(result);
+    }
+
+    @Override
+    public final ItemList3 j() {
+        ItemList3 result = new ItemList3(this);
+        result.memoizedInitialized = (byte) -1;
+        int from_bitField0_ = this.bits;
+        if ((from_bitField0_ & 1) != 0) {
+            // The list is frozen before it is handed to the message. Clearing the bit makes the
+            // next add copy it, so the built message never sees later changes.
+            this.items = Collections.unmodifiableList(this.items);
+            // -2 is ~1, which clears only bit 1.
+            this.bits &= -2;
+        }
+        result.items = this.items;
+        y();
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (ItemListBuilder3) u();
+    }
+
+    @Override
+    public final o2_2 f() {
+        return GameProtos.itemListDescriptor;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+        s(field, value);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return ItemList3.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 i() {
+        // Unlike the other builders, this one always runs the isInitialized check by going through
+        // build().
+        return build();
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+        if (other instanceof ItemList3) {
+            mergeFromItemList((ItemList3) other);
+            return this;
+        }
+        super.k(other);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+        if (other instanceof ItemList3) {
+            mergeFromItemList((ItemList3) other);
+            return this;
+        }
+        super.k(other);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+        return (ItemListBuilder3) x(unknownFields);
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+        this.d = unknownFields;
+        z();
+        return this;
+    }
+
+    @Override
+    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    public final void addItem(ProfileBuilder value) {
+        // Copy-on-write. The list is copied only while this builder does not own it.
+        if ((this.bits & 1) == 0) {
+            this.items = new ArrayList<>(this.items);
+            this.bits |= 1;
+        }
+        // The item is built immediately, so later changes to value do not affect the list.
+        this.items.add(value.build());
+        z();
+    }
+
+    /**
+     * Appends the items from other after the existing ones, then merges the unknown fields.
+     */
+    public final void mergeFromItemList(ItemList3 other) {
+        if (other == ItemList3.DEFAULT_INSTANCE) {
+            return;
+        }
+        if (!other.items.isEmpty()) {
+            // When this list is empty, other's list is shared instead of copied. The bit is
+            // cleared so a later add copies it first.
+            if (this.items.isEmpty()) {
+                this.items = other.items;
+                this.bits &= -2;
+            } else {
+                if ((this.bits & 1) == 0) {
+                    this.items = new ArrayList<>(this.items);
+                    this.bits |= 1;
+                }
+                this.items.addAll(other.items);
+            }
+            z();
+        }
+        x(other.e);
+        z();
+    }
+
+    public final void mergeFromStream(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        try {
+            ItemList3 parsed = null;
+            try {
+                try {
+                    // The parser throws this exception without declaring it; this lets the catch compile.
+                    if (false) {
+                        throw (e4_2) null;
+                    }
+                    // If parsing fails, the partial list is still merged before the error is
+                    // rethrown.
+                    ItemList3 parsed2 = (ItemList3) ItemList3.PARSER.a(input, extensionRegistry);
+                    mergeFromItemList(parsed2);
+                } catch (e4_2 e) {
+                    parsed = (ItemList3) e.c;
+                    throw e.c();
+                }
+            } catch (Throwable th) {
+                if (parsed != null) {
+                    mergeFromItemList(parsed);
+                }
+                throw th;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

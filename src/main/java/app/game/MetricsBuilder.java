@@ -1,0 +1,250 @@
+package app.game;
+
+import com.google.protobuf.e4_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.m4;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o2_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.w2_2;
+import com.google.protobuf.x3;
+
+/**
+ * Builder for Metrics. Bits 1, 2 and 4 in bits record which of count, timestamp and size have been
+ * set.
+ */
+public final class MetricsBuilder extends o3_2 {
+    public int bits;
+    public int count;
+    public long timestamp;
+    public int size;
+
+    @Override
+    public final x3 w() {
+        // Registers both classes with the shared accessor table before it is returned, so
+        // reflective access works for this message.
+        x3 table = GameProtos.metricsAccessorTable;
+        table.c(Metrics.class, MetricsBuilder.class);
+        return table;
+    }
+
+    public MetricsBuilder() {
+        super(null);
+        Metrics defaultInstance = Metrics.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final o3_2 B(h5_2 unknownFields) {
+        this.d = unknownFields;
+        z();
+        return this;
+    }
+
+    @Override
+    public final n4_2 build() {
+        // Builds without the check in j(), then checks isInitialized so an invalid message is
+        // never returned from build().
+        Metrics result = j();
+        if (result.isInitialized()) {
+            return result;
+        }
+        throw com.google.protobuf.a_2.p(result);
+    }
+
+    @Override
+    public final Metrics j() {
+        Metrics result = new Metrics(this);
+        // -1 leaves the result's isInitialized unchecked, so it is computed on first call.
+        result.memoizedInitialized = (byte) -1;
+        int from_bitField0_ = this.bits;
+        int to_bitField0_ = 0;
+        if ((from_bitField0_ & 1) != 0) {
+            result.count = this.count;
+            // Plain assignment is fine here because this is the first bit set. The later fields
+            // must use |= so they keep it.
+            to_bitField0_ = 1;
+        }
+        if ((from_bitField0_ & 2) != 0) {
+            result.timestamp = this.timestamp;
+            to_bitField0_ |= 2;
+        }
+        if ((from_bitField0_ & 4) != 0) {
+            result.size = this.size;
+            to_bitField0_ |= 4;
+        }
+        // Presence in the result matches the builder. For example, bits 0b101 gives a message with
+        // count and size but no timestamp.
+        result.bits = to_bitField0_;
+        y();
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (MetricsBuilder) u();
+    }
+
+    @Override
+    public final o2_2 f() {
+        return GameProtos.metricsDescriptor;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+        s(field, value);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return Metrics.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 i() {
+        Metrics result = new Metrics(this);
+        result.memoizedInitialized = (byte) -1;
+        int from_bitField0_ = this.bits;
+        int to_bitField0_ = 0;
+        if ((from_bitField0_ & 1) != 0) {
+            result.count = this.count;
+            to_bitField0_ = 1;
+        }
+        if ((from_bitField0_ & 2) != 0) {
+            result.timestamp = this.timestamp;
+            to_bitField0_ |= 2;
+        }
+        if ((from_bitField0_ & 4) != 0) {
+            result.size = this.size;
+            to_bitField0_ |= 4;
+        }
+        result.bits = to_bitField0_;
+        y();
+        if (result.isInitialized()) {
+            return result;
+        }
+        throw com.google.protobuf.a_2.p(result);
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+        if (other instanceof Metrics) {
+            mergeFromMetrics((Metrics) other);
+            return this;
+        }
+        super.k(other);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+        if (other instanceof Metrics) {
+            mergeFromMetrics((Metrics) other);
+            return this;
+        }
+        // Non-Metrics messages go to the generic field-by-field merge.
+        super.k(other);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+        return (MetricsBuilder) x(unknownFields);
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+        this.d = unknownFields;
+        z();
+        return this;
+    }
+
+    @Override
+    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    /**
+     * Set fields in other overwrite this builder's values. Unset fields leave them alone, and
+     * unknown fields are merged in.
+     */
+    public final void mergeFromMetrics(Metrics other) {
+        // The default instance has no fields set, so merging it would change nothing.
+        if (other == Metrics.DEFAULT_INSTANCE) {
+            return;
+        }
+        if ((other.bits & 1) != 0) {
+            int value = other.count;
+            this.bits |= 1;
+            this.count = value;
+            z();
+        }
+        if (other.hasTimestamp()) {
+            long value2 = other.timestamp;
+            this.bits |= 2;
+            this.timestamp = value2;
+            z();
+        }
+        if (other.hasSize()) {
+            int value3 = other.size;
+            this.bits |= 4;
+            this.size = value3;
+            z();
+        }
+        x(other.e);
+        z();
+    }
+
+    /**
+     * Parses one Metrics from the stream and merges it in. If parsing fails, the part read before
+     * the error is still merged, then the error is rethrown.
+     */
+    public final void mergeFromStream(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        try {
+            Metrics parsed = null;
+            try {
+                try {
+                    // The parser throws this exception without declaring it; this lets the catch compile.
+                    if (false) {
+                        throw (e4_2) null;
+                    }
+                    Metrics parsed2 = (Metrics) Metrics.PARSER.a(input, extensionRegistry);
+                    mergeFromMetrics(parsed2);
+                } catch (e4_2 e) {
+                    // The parser stores the partial message in the exception so that it can be
+                    // merged here.
+                    parsed = (Metrics) e.c;
+                    throw e.c();
+                }
+            } catch (Throwable th) {
+                if (parsed != null) {
+                    mergeFromMetrics(parsed);
+                }
+                // The original exception is rethrown after the partial merge, so callers still see
+                // the failure.
+                throw th;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

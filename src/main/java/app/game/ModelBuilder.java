@@ -1,0 +1,370 @@
+package app.game;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.m4;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o2_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.w2_2;
+import com.google.protobuf.x3;
+
+import java.io.IOException;
+
+/**
+ * Builder for MeasurementRecord. Presence bits run from 0x1 for id to 0x800 for bias; count uses
+ * 0x1000 and flags 0x2000.
+ */
+public final class ModelBuilder extends o3_2 {
+  public int bitField0;
+  public int id;
+
+  public int width;
+
+  public int height;
+
+  public int depth;
+
+  public int channel;
+
+  public double value;
+
+  public int min;
+
+  public int max;
+
+  public int step;
+
+  public int gain;
+
+  public int offset;
+
+  public int bias;
+
+  public int flags;
+
+  public int count = 0;
+
+  public ModelBuilder() {
+    super(null);
+    MeasurementRecord defaultInstance = MeasurementRecord.DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Override
+  public final o3_2 B(UnknownFieldSet unknownFields) {
+    this.d = unknownFields;
+    z();
+    return this;
+  }
+
+  /**
+   * Copies present fields into a new MeasurementRecord. Only count is copied unconditionally, so
+   * its builder value, 0 by default, always reaches the record.
+   */
+  @java.lang.Override
+  public final MeasurementRecord j() {
+    MeasurementRecord result = new MeasurementRecord(this);
+    result.memoizedIsInitialized = -1;
+    int from_bitField0_ = bitField0;
+    int to_bitField0_ = 0;
+    if (((from_bitField0_ & 0x00000001) != 0)) {
+      result.id = id;
+      to_bitField0_ |= 0x00000001;
+    }
+    if (((from_bitField0_ & 0x00000002) != 0)) {
+      result.width = width;
+      to_bitField0_ |= 0x00000002;
+    }
+    if (((from_bitField0_ & 0x00000004) != 0)) {
+      result.height = height;
+      to_bitField0_ |= 0x00000004;
+    }
+    if (((from_bitField0_ & 0x00000008) != 0)) {
+      result.depth = depth;
+      to_bitField0_ |= 0x00000008;
+    }
+    if (((from_bitField0_ & 0x00000010) != 0)) {
+      result.channel = channel;
+      to_bitField0_ |= 0x00000010;
+    }
+    if (((from_bitField0_ & 0x00000020) != 0)) {
+      result.value = value;
+      to_bitField0_ |= 0x00000020;
+    }
+    if (((from_bitField0_ & 0x00000040) != 0)) {
+      result.min = min;
+      to_bitField0_ |= 0x00000040;
+    }
+    if (((from_bitField0_ & 0x00000080) != 0)) {
+      result.max = max;
+      to_bitField0_ |= 0x00000080;
+    }
+    if (((from_bitField0_ & 0x00000100) != 0)) {
+      result.step = step;
+      to_bitField0_ |= 0x00000100;
+    }
+    if (((from_bitField0_ & 0x00000200) != 0)) {
+      result.gain = gain;
+      to_bitField0_ |= 0x00000200;
+    }
+    if (((from_bitField0_ & 0x00000400) != 0)) {
+      result.offset = offset;
+      to_bitField0_ |= 0x00000400;
+    }
+    if (((from_bitField0_ & 0x00000800) != 0)) {
+      result.bias = bias;
+      to_bitField0_ |= 0x00000800;
+    }
+    if (((from_bitField0_ & 0x00001000) != 0)) { to_bitField0_ |= 0x00001000; }
+    result.count = count;
+    if (((from_bitField0_ & 0x00002000) != 0)) {
+      result.flags = flags;
+      to_bitField0_ |= 0x00002000;
+    }
+    result.bitField = to_bitField0_;
+    y();
+    return result;
+  }
+
+  /**
+   * Merges only the fields present in other; the shared default instance is skipped.
+   */
+  public final void mergeFrom(MeasurementRecord other) {
+    if (other == MeasurementRecord.DEFAULT_INSTANCE) {
+      return;
+    }
+    if (((other.bitField & 0x00000001)) != 0) {
+      int otherValue = other.id;
+      bitField0 |= 0x00000001;
+      id = otherValue;
+      z();
+    }
+    if (other.hasWidth()) {
+      int otherValue = other.width;
+      bitField0 |= 0x00000002;
+      width = otherValue;
+      z();
+    }
+    if (other.hasHeight()) {
+      int otherValue = other.height;
+      bitField0 |= 0x00000004;
+      height = otherValue;
+      z();
+    }
+    if (other.hasDepth()) {
+      int otherValue = other.depth;
+      bitField0 |= 0x00000008;
+      depth = otherValue;
+      z();
+    }
+    if (other.hasChannel()) {
+      int otherValue = other.channel;
+      bitField0 |= 0x00000010;
+      channel = otherValue;
+      z();
+    }
+    if (other.hasValue()) {
+      double otherValue = other.value;
+      bitField0 |= 0x00000020;
+      value = otherValue;
+      z();
+    }
+    if (other.hasMin()) {
+      int otherValue = other.min;
+      bitField0 |= 0x00000040;
+      min = otherValue;
+      z();
+    }
+    if (other.hasMax()) {
+      int otherValue = other.max;
+      bitField0 |= 0x00000080;
+      max = otherValue;
+      z();
+    }
+    if (other.hasStep()) {
+      int otherValue = other.step;
+      bitField0 |= 0x00000100;
+      step = otherValue;
+      z();
+    }
+    if (other.hasGain()) {
+      int otherValue = other.gain;
+      bitField0 |= 0x00000200;
+      gain = otherValue;
+      z();
+    }
+    if (other.hasOffset()) {
+      int otherValue = other.offset;
+      bitField0 |= 0x00000400;
+      offset = otherValue;
+      z();
+    }
+    if (other.hasBias()) {
+      int otherValue = other.bias;
+      bitField0 |= 0x00000800;
+      bias = otherValue;
+      z();
+    }
+    if (other.hasCount()) {
+      // Raw count is mapped through Tier: 0, 1 and 2 keep their numbers; for example 7 maps to
+      // nothing and is stored as BASELINE, 0.
+      int rawCount = other.count;
+      Tier tier;
+      switch (rawCount) {
+        case 0:
+          tier = Tier.BASELINE;
+          break;
+        case 1:
+          tier = Tier.MAIN;
+          break;
+        case 2:
+          tier = Tier.HIGH;
+          break;
+        default:
+          tier = null;
+          break;
+      }
+      // Unrecognized tier numbers fall back to BASELINE.
+      Tier resolved = tier == null ? Tier.BASELINE : tier;
+      bitField0 |= 0x00001000;
+      count = resolved.value;
+      z();
+    }
+    if (other.hasFlags()) {
+      int otherValue = other.flags;
+      bitField0 |= 0x00002000;
+      flags = otherValue;
+      z();
+    }
+    this.x(other.unknownFields);
+    z();
+  }
+
+  /**
+   * A partial message from a failed parse is merged before the error is rethrown.
+   */
+  public final void mergeFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    MeasurementRecord parsedMessage = null;
+    try {
+      parsedMessage = (MeasurementRecord) MeasurementRecord.PARSER.a(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
+      parsedMessage = (MeasurementRecord) e.c;
+      throw e.c();
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+  }
+
+  /**
+   * Throws if the built record fails isInitialized.
+   */
+  @java.lang.Override
+  public final n4_2 build() {
+    MeasurementRecord result = j();
+    if (!result.isInitialized()) {
+      throw com.google.protobuf.a_2.p(result);
+    }
+    return result;
+  }
+
+  @java.lang.Override
+  public final Object clone() {
+    return (ModelBuilder) u();
+  }
+
+  @java.lang.Override
+  public final o2_2 f() {
+    return ProtoDescriptors.videoSettingsDescriptor;
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    return MeasurementRecord.DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    s(field, value);
+    return this;
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.c_2 i() {
+    MeasurementRecord result = j();
+    if (!result.isInitialized()) {
+      throw com.google.protobuf.a_2.p(result);
+    }
+    return result;
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    if (other instanceof MeasurementRecord) {
+      mergeFrom((MeasurementRecord) other);
+      return this;
+    }
+    super.k(other);
+    return this;
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.a_2 l_4(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    mergeFrom(input, extensionRegistry);
+    return this;
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    if (other instanceof MeasurementRecord) {
+      mergeFrom((MeasurementRecord) other);
+      return this;
+    }
+    super.k(other);
+    return this;
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.a_2 n(UnknownFieldSet unknownFields) {
+    return (ModelBuilder) x(unknownFields);
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    A(field, value);
+    return this;
+  }
+
+  @java.lang.Override
+  public final com.google.protobuf.a_2 r(UnknownFieldSet unknownFields) {
+    this.d = unknownFields;
+    z();
+    return this;
+  }
+
+  @java.lang.Override
+  public final m4 t(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    mergeFrom(input, extensionRegistry);
+    return this;
+  }
+
+  @java.lang.Override
+  public final x3 w() {
+    x3 table = ProtoDescriptors.videoSettingsTable;
+    table.c(
+            MeasurementRecord.class, ModelBuilder.class);
+    return table;
+  }
+}

@@ -1,0 +1,123 @@
+package app.game;
+
+import app.callback3.HashCombiner;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+public final class PlaybackConfig extends y3 {
+
+    public static final PlaybackConfig defaultInstance = new PlaybackConfig();
+    public static final CloseReasonParser parser = new CloseReasonParser();
+    public int bitField0;
+    public byte memoizedIsInitialized;
+    public int version;
+
+    public PlaybackConfig() {
+        memoizedIsInitialized = -1;
+        version = 1;
+    }
+
+    public PlaybackConfig(o3_2 builder) {
+        super(builder);
+    }
+
+    // Escribe los campos presentes en el flujo de salida
+    @Override
+    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+        if ((bitField0 & 0x00000001) != 0) {
+            output.J(1, version);
+        }
+        e.d(output);
+    }
+
+    // Compara los campos presentes y los campos desconocidos
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof PlaybackConfig)) {
+            return super.equals(obj);
+        }
+        PlaybackConfig other = (PlaybackConfig) obj;
+        boolean result = true;
+        result = result && ((bitField0 & 0x00000001) != 0) == ((other.bitField0 & 0x00000001) != 0);
+        
+        if ((bitField0 & 0x00000001) != 0) {
+            result = result && (version == other.version);
+        }
+        result = result && this.e.equals(other.e);
+        return result;
+    }
+
+    @Override
+    public final h5_2 g() {
+        return this.e;
+    }
+
+    // Devuelve la instancia por defecto
+    @Override
+    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    // Calcula y guarda el tamaño serializado del mensaje
+    @Override
+    public final int getSerializedSize() {
+        int size = this.d;
+        if (size != -1) return size;
+
+        if ((bitField0 & 0x00000001) != 0) {
+            size = com.google.protobuf.k_2.s(1, version);
+        } else {
+            size = 0;
+        }
+        return this.d = size + this.e.getSerializedSize();
+    }
+
+    // Calcula y guarda el código hash
+    @Override
+    public final int hashCode() {
+        if (this.c != 0) return this.c;
+        int hash = 779 + GameStreamProto.kickDescriptor.hashCode();
+        if ((bitField0 & 0x00000001) != 0) {
+            hash = HashCombiner.combine(hash, 37, 1, 53) + version;
+        }
+        int combinedHash = (hash * 29) + this.e.c.hashCode();
+        this.c = combinedHash;
+        return combinedHash;
+    }
+
+    // Crea un builder nuevo
+    @Override
+    public final com.google.protobuf.a_2 i() {
+        return defaultInstance.toBuilder();
+    }
+
+    // Verifica la inicialización
+    @Override
+    public final boolean isInitialized() {
+        byte b = this.memoizedIsInitialized;
+        if (b == 1) return true;
+        if (b == 0) return false;
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    // Asocia la clase del mensaje con su builder en la tabla de accesores
+    @Override
+    public final x3 p() {
+        x3 table = GameStreamProto.kickTable;
+        table.c(PlaybackConfig.class, CloseNoticeBuilder.class);
+        return table;
+    }
+
+    // Convierte a builder
+    @Override
+    public final CloseNoticeBuilder toBuilder() {
+        if (this == defaultInstance) return new CloseNoticeBuilder();
+        CloseNoticeBuilder builder = new CloseNoticeBuilder();
+        builder.mergeNotice(this);
+        return builder;
+    }
+}

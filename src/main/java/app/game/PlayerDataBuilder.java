@@ -1,0 +1,252 @@
+package app.game;
+
+import com.google.protobuf.a_2;
+import com.google.protobuf.c_2;
+import com.google.protobuf.e4_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.j_2;
+import com.google.protobuf.m4;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o2_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.w2_2;
+import com.google.protobuf.x3;
+
+/**
+ * Builder for NumbersMessage; bitField0_ bits 1, 2, 4, 8 and 16 mark the five values as set.
+ */
+public final class PlayerDataBuilder extends o3_2 {
+    public int bitField0_;
+    public int experience_;
+    public int firstValue_;
+    public int fourthValue_;
+    public int secondValue_;
+    public int thirdValue_;
+
+    public PlayerDataBuilder() {
+        super(null);
+        NumbersMessage numbersMessage = NumbersMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final o3_2 B(h5_2 unknownFields) {
+        this.d = unknownFields;
+        z();
+        return this;
+    }
+
+    @Override
+    public final a_2 r(h5_2 unknownFields) {
+        B(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final c_2 i() {
+        NumbersMessage result = j();
+        if (result.isInitialized()) {
+            return result;
+        }
+        throw a_2.p(result);
+    }
+
+    @Override
+    public final a_2 k(c_2 other) {
+        if (other instanceof NumbersMessage) {
+            mergeFrom((NumbersMessage) other);
+            return this;
+        }
+        super.k(other);
+        return this;
+    }
+
+    @Override
+    public final n4_2 build() {
+        NumbersMessage result = j();
+        if (result.isInitialized()) {
+            return result;
+        }
+        throw a_2.p(result);
+    }
+
+    @Override
+    public final c_2 getDefaultInstanceForType() {
+        return NumbersMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final o2_2 f() {
+        return GameProto.codecInfoDescriptor;
+    }
+
+    @Override
+    public final x3 w() {
+        x3 table = GameProto.codecInfoTable;
+        table.c(NumbersMessage.class, PlayerDataBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final a_2 h(w2_2 field, Object value) {
+        s(field, value);
+        return this;
+    }
+
+    @Override
+    public final NumbersMessage j() {
+        // The message shares the builder's unknown fields through the super constructor.
+        NumbersMessage numbersMessage = new NumbersMessage(this);
+        numbersMessage.memoizedIsInitialized = (byte) -1;
+        int bits = this.bitField0_;
+        // Only values whose bit is set are copied, so unset fields keep the message's default of 0
+        // and report as absent.
+        int presentBits = 0;
+        if ((bits & 1) != 0) {
+            numbersMessage.firstValue = this.firstValue_;
+            presentBits = 1;
+        }
+        if ((bits & 2) != 0) {
+            numbersMessage.secondValue = this.secondValue_;
+            presentBits |= 2;
+        }
+        if ((bits & 4) != 0) {
+            numbersMessage.thirdValue = this.thirdValue_;
+            presentBits |= 4;
+        }
+        if ((bits & 8) != 0) {
+            numbersMessage.fourthValue = this.fourthValue_;
+            presentBits |= 8;
+        }
+        // experience_ holds the fifth value; it is stored as fifthValue under bit 16.
+        if ((bits & 16) != 0) {
+            numbersMessage.fifthValue = this.experience_;
+            presentBits |= 16;
+        }
+        numbersMessage.presenceBits = presentBits;
+        // Called once the message is filled in, before it is returned.
+        y();
+        return numbersMessage;
+    }
+
+    public final void mergeFrom(NumbersMessage numbersMessage) {
+        // The default instance carries nothing to merge, so it returns early.
+        if (numbersMessage == NumbersMessage.DEFAULT_INSTANCE) {
+            return;
+        }
+        // Each present field in the argument replaces ours and sets our bit; absent fields leave
+        // our state unchanged.
+        if ((numbersMessage.presenceBits & 1) != 0) {
+            int first = numbersMessage.firstValue;
+            this.bitField0_ |= 1;
+            this.firstValue_ = first;
+            z();
+        }
+        if (numbersMessage.hasSecondValue()) {
+            int second = numbersMessage.secondValue;
+            this.bitField0_ |= 2;
+            this.secondValue_ = second;
+            z();
+        }
+        if (numbersMessage.hasThirdValue()) {
+            int third = numbersMessage.thirdValue;
+            this.bitField0_ |= 4;
+            this.thirdValue_ = third;
+            z();
+        }
+        if (numbersMessage.hasFourthValue()) {
+            int fourth = numbersMessage.fourthValue;
+            this.bitField0_ |= 8;
+            this.fourthValue_ = fourth;
+            z();
+        }
+        // The fifth value lands in experience_, matching how j() copies it back.
+        if (numbersMessage.hasFifthValue()) {
+            int fifth = numbersMessage.fifthValue;
+            this.bitField0_ |= 16;
+            this.experience_ = fifth;
+            z();
+        }
+        h5_2 unknownFields = numbersMessage.e;
+        // Unknown fields from the argument are combined with ours rather than replacing them.
+        x(unknownFields);
+        z();
+    }
+
+    @Override
+    public final a_2 n(h5_2 unknownFields) {
+        return (PlayerDataBuilder) x(unknownFields);
+    }
+
+    @Override
+    public final a_2 q(w2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (PlayerDataBuilder) u();
+    }
+
+    @Override
+    public final a_2 m(c_2 other) {
+        if (other instanceof NumbersMessage) {
+            mergeFrom((NumbersMessage) other);
+            return this;
+        }
+        // Messages of another type fall back to the generic merge.
+        super.k(other);
+        return this;
+    }
+
+    @Override
+    public final m4 t(j_2 input, i3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final a_2 l_4(j_2 input, i3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    /**
+     * Parses a whole message and merges it; on a parse error the fields read before it are merged
+     * anyway, then the error propagates.
+     */
+    public final void mergeFromStream(j_2 input, i3_2 extensionRegistry) {
+        try {
+            NumbersMessage numbersMessage = null;
+            NumbersMessage numbersMessage2;
+            try {
+                try {
+                    // Permits catching e4_2, which the called methods do not declare.
+                    if (false) {
+                        throw (e4_2) null;
+                    }
+                    numbersMessage2 = (NumbersMessage) NumbersMessage.PARSER.a(input, extensionRegistry);
+                } catch (e4_2 e) {
+                    numbersMessage = (NumbersMessage) e.c;
+                    // Unwraps the exception before rethrowing; the partial message is merged in
+                    // the outer handler.
+                    throw e.c();
+                }
+            } catch (Throwable failure) {
+                if (numbersMessage != null) {
+                    mergeFrom(numbersMessage);
+                }
+                throw failure;
+            }
+            mergeFrom(numbersMessage2);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

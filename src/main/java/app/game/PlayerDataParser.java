@@ -1,0 +1,101 @@
+package app.game;
+
+import com.google.protobuf.d_2;
+import com.google.protobuf.e4_2;
+import com.google.protobuf.e5_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.j_2;
+
+import java.io.IOException;
+
+/**
+ * Parses a NumbersMessage with five optional varint fields, field n at tag n × 8 (8, 16, 24, 32,
+ * 40).
+ */
+public final class PlayerDataParser extends d_2 {
+    @Override
+    public final Object a(j_2 input, i3_2 extensionRegistry) {
+        try {
+            NumbersMessage numbersMessage = new NumbersMessage();
+            // Throws a NullPointerException when the extension registry is null, before anything
+            // is read.
+            extensionRegistry.getClass();
+            e5_2 unknownFields = h5_2.b();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // Permits catching e4_2, which the called methods do not declare.
+                        if (false) {
+                            throw (e4_2) null;
+                        }
+                        int tag = input.o();
+                        if (tag != 0) {
+                            if (tag == 8) {
+                                // Each field sets its own presence bit (1, 2, 4, 8, 16) so a value
+                                // of 0 is still reported as present.
+                                numbersMessage.presenceBits |= 1;
+                                numbersMessage.firstValue = input.l();
+                                continue;
+                            }
+                            if (tag == 16) {
+                                numbersMessage.presenceBits |= 2;
+                                numbersMessage.secondValue = input.l();
+                                continue;
+                            }
+                            if (tag == 24) {
+                                numbersMessage.presenceBits |= 4;
+                                numbersMessage.thirdValue = input.l();
+                                continue;
+                            }
+                            // A repeated tag overwrites the earlier value; the last occurrence
+                            // wins.
+                            if (tag == 32) {
+                                numbersMessage.presenceBits |= 8;
+                                numbersMessage.fourthValue = input.l();
+                                continue;
+                            }
+                            if (tag == 40) {
+                                numbersMessage.presenceBits |= 16;
+                                numbersMessage.fifthValue = input.l();
+                                continue;
+                            }
+                            // Unrecognised tags are kept as unknown fields; false ends parsing, as
+                            // for an end-group tag.
+                            if (unknownFields.l(tag, input)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (e4_2 e) {
+                        // The partial message travels with the exception so a builder can keep the
+                        // fields read before the error.
+                        e.c = numbersMessage;
+                        throw e;
+                    } catch (IOException e) {
+                        // I/O failures are wrapped in the parse exception type so callers deal
+                        // with one kind of error.
+                        e4_2 e4_2Var = new e4_2(e);
+                        e4_2Var.c = numbersMessage;
+                        throw e4_2Var;
+                    }
+                } catch (Throwable failure) {
+                    // Unknown fields are attached before rethrowing so the partial message is
+                    // complete.
+                    numbersMessage.e = unknownFields.build();
+                    throw failure;
+                }
+            }
+            numbersMessage.e = unknownFields.build();
+            return numbersMessage;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

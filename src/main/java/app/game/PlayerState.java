@@ -1,0 +1,147 @@
+package app.game;
+
+import app.callback3.HashCombiner;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+public final class PlayerState extends y3 {
+
+    public static final PlayerState defaultInstance = new PlayerState();
+    public static final StatusParser parser = new StatusParser();
+    public int bitField0;
+    public byte memoizedIsInitialized;
+    public int speed;
+    public int pitch;
+    public int volume;
+
+    public PlayerState() {
+        memoizedIsInitialized = -1;
+        volume = 0;
+        speed = 0;
+        pitch = 0;
+    }
+
+    public PlayerState(o3_2 builder) {
+        super(builder);
+    }
+
+    @Override
+    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+        if ((bitField0 & 0x00000001) != 0) {
+            output.J(1, volume);
+        }
+        if ((bitField0 & 0x00000002) != 0) {
+            output.J(2, speed);
+        }
+        if ((bitField0 & 0x00000004) != 0) {
+            output.J(3, pitch);
+        }
+        e.d(output);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof PlayerState)) {
+            return super.equals(obj);
+        }
+        PlayerState other = (PlayerState) obj;
+        boolean result = true;
+        result = result && ((bitField0 & 0x00000001) != 0) == ((other.bitField0 & 0x00000001) != 0);
+        if ((bitField0 & 0x00000001) != 0) result = result && (volume == other.volume);
+        
+        result = result && (hasSpeed() == other.hasSpeed());
+        if (hasSpeed()) result = result && (speed == other.speed);
+        
+        result = result && (hasPitch() == other.hasPitch());
+        if (hasPitch()) result = result && (pitch == other.pitch);
+        
+        result = result && this.e.equals(other.e);
+        return result;
+    }
+
+    @Override
+    public final h5_2 g() {
+        return this.e;
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size = this.d;
+        if (size != -1) return size;
+
+        size = 0;
+        if ((bitField0 & 0x00000001) != 0) {
+            size += com.google.protobuf.k_2.s(1, volume);
+        }
+        if ((bitField0 & 0x00000002) != 0) {
+            size += com.google.protobuf.k_2.s(2, speed);
+        }
+        if ((bitField0 & 0x00000004) != 0) {
+            size += com.google.protobuf.k_2.s(3, pitch);
+        }
+        return this.d = size + this.e.getSerializedSize();
+    }
+
+    @Override
+    public final int hashCode() {
+        if (this.c != 0) return this.c;
+        int hash = 779 + GameStreamProto.switchDescriptor.hashCode();
+        if ((bitField0 & 0x00000001) != 0) {
+            hash = HashCombiner.combine(hash, 37, 1, 53) + volume;
+        }
+        if (hasSpeed()) {
+            hash = HashCombiner.combine(hash, 37, 2, 53) + speed;
+        }
+        if (hasPitch()) {
+            hash = HashCombiner.combine(hash, 37, 3, 53) + pitch;
+        }
+        int combinedHash = (hash * 29) + this.e.c.hashCode();
+        this.c = combinedHash;
+        return combinedHash;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 i() {
+        return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte b = this.memoizedIsInitialized;
+        if (b == 1) return true;
+        if (b == 0) return false;
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final x3 p() {
+        x3 table = GameStreamProto.switchTable;
+        table.c(PlayerState.class, StatusBuilder.class);
+        return table;
+    }
+
+    public final boolean hasSpeed() {
+        return (this.bitField0 & 0x00000002) != 0;
+    }
+
+    public final boolean hasPitch() {
+        return (this.bitField0 & 0x00000004) != 0;
+    }
+
+    @Override
+    public final StatusBuilder toBuilder() {
+        if (this == defaultInstance) return new StatusBuilder();
+        StatusBuilder builder = new StatusBuilder();
+        builder.mergeStatus(this);
+        return builder;
+    }
+}

@@ -1,0 +1,292 @@
+package app.game;
+
+import com.google.protobuf.c4_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+import app.callback3.HashCombiner;
+
+/**
+ * Immutable Record message; bitField holds the presence of each field, and d and c cache the
+ * serialized size and hash.
+ */
+public final class Record extends y3 {
+
+    public static final RecordParser2 PARSER = new RecordParser2();
+    public static final Record defaultInstance = new Record();
+
+    public final boolean hasPrimary() {
+        return (bitField & 4) != 0;
+    }
+
+    public final boolean hasSecondary() {
+        return (bitField & 8) != 0;
+    }
+
+    public final boolean hasExtra() {
+        return (bitField & 0x40) != 0;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 i() {
+        return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final RecordBuilder toBuilder() {
+        // The default instance has nothing to merge, so an empty builder is returned.
+        if (this == defaultInstance) {
+            return new RecordBuilder();
+        } else {
+            RecordBuilder builder = new RecordBuilder();
+            builder.mergeRecord(this);
+            return builder;
+        }
+    }
+
+    /**
+     * Writes fields in field-number order, not bit order: level (field 4, bit 0x10) goes before
+     * secondary (field 5, bit 8).
+     */
+    @Override
+    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+        if ((bitField & 1) != 0) {
+            output.J(1, count);
+        }
+        if ((bitField & 2) != 0) {
+            output.R(2, total);
+        }
+        if ((bitField & 4) != 0) {
+            output.L(3, getPrimary());
+        }
+        if ((bitField & 0x10) != 0) {
+            output.P(4, level);
+        }
+        if ((bitField & 8) != 0) {
+            output.L(5, getSecondary());
+        }
+        if ((bitField & 0x20) != 0) {
+            // Raw bits keep the exact NaN payload, so the value written matches what was stored.
+            long ratioBits = Double.doubleToRawLongBits(ratio);
+            // field 6 with the 64-bit wire type
+            output.O(6, 1);
+            output.H(ratioBits);
+        }
+        if ((bitField & 0x40) != 0) {
+            output.L(7, getExtra());
+        }
+        e.d(output);
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final h5_2 g() {
+        return e;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        // -1 means not yet computed; the size is cached because the message cannot change.
+        int size = d;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((bitField & 1) != 0) {
+            // First field, so plain assignment; size starts at 0 here.
+            size = com.google.protobuf.k_2.t(1, count);
+        }
+        if ((bitField & 2) != 0) {
+            size += com.google.protobuf.k_2.y(2) + com.google.protobuf.k_2.B(total);
+        }
+        if ((bitField & 4) != 0) {
+            size += com.google.protobuf.k_2.v(3, getPrimary());
+        }
+        if ((bitField & 0x10) != 0) {
+            size += com.google.protobuf.k_2.z(4, level);
+        }
+        if ((bitField & 8) != 0) {
+            size += com.google.protobuf.k_2.v(5, getSecondary());
+        }
+        if ((bitField & 0x20) != 0) {
+            // A fixed64 double always takes 8 bytes after the tag.
+            size += com.google.protobuf.k_2.y(6) + 8;
+        }
+        if ((bitField & 0x40) != 0) {
+            size += com.google.protobuf.k_2.v(7, getExtra());
+        }
+        size += e.getSerializedSize();
+        d = size;
+        return size;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        // No required fields, so any Record counts as initialized and the result is cached.
+        memoizedIsInitialized = (byte) 1;
+        return true;
+
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+
+        if (!(obj instanceof Record)) {
+            return super.equals(obj);
+        }
+        final Record other = (Record) obj;
+
+        boolean result = true;
+        result = result && ((bitField & 1) != 0) == ((other.bitField & 1) != 0);
+        if ((bitField & 1) != 0) {
+            result = result && (count == other.count);
+        }
+        result = result && hasTotal() == other.hasTotal();
+        if (hasTotal()) {
+            result = result && (total == other.total);
+        }
+        result = result && hasPrimary() == other.hasPrimary();
+        if (hasPrimary()) {
+            result = result && getPrimary().equals(other.getPrimary());
+        }
+        result = result && hasSecondary() == other.hasSecondary();
+        if (hasSecondary()) {
+            result = result && getSecondary().equals(other.getSecondary());
+        }
+        result = result && hasLevel() == other.hasLevel();
+        if (hasLevel()) {
+            result = result && (level == other.level);
+        }
+        result = result && hasRatio() == other.hasRatio();
+        if (hasRatio()) {
+            // Comparing bit patterns makes NaN equal to itself and tells 0.0 and -0.0 apart,
+            // keeping equals consistent with hashCode.
+            result = result && (Double.doubleToLongBits(ratio) == Double.doubleToLongBits(other.ratio));
+        }
+        result = result && hasExtra() == other.hasExtra();
+        if (hasExtra()) {
+            result = result && getExtra().equals(other.getExtra());
+        }
+        result = result && e.equals(other.e);
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 means no cached hash; a hash that really works out to 0 is recomputed each time.
+        int i = c;
+        if (i != 0) {
+            return i;
+        }
+        int hash = 41;
+        hash = (19 * hash) + ProtoDescriptors.touchEventDescriptor.hashCode();
+        if ((bitField & 1) != 0) {
+            // Each present field mixes in its field number, so equal values in different fields
+            // give different hashes.
+            hash = HashCombiner.combine(hash, 37, 1, 53) + count;
+        }
+        if (hasTotal()) {
+            hash = HashCombiner.combine(hash, 37, 2, 53) + c4_2.b(total);
+        }
+        if (hasPrimary()) {
+            hash = HashCombiner.combine(hash, 37, 3, 53) + getPrimary().hashCode();
+        }
+        if (hasSecondary()) {
+            hash = HashCombiner.combine(hash, 37, 5, 53) + getSecondary().hashCode();
+        }
+        if (hasLevel()) {
+            hash = HashCombiner.combine(hash, 37, 4, 53) + level;
+        }
+        if (hasRatio()) {
+            hash = HashCombiner.combine(hash, 37, 6, 53) + c4_2.b(Double.doubleToLongBits(ratio));
+        }
+        if (hasExtra()) {
+            hash = HashCombiner.combine(hash, 37, 7, 53) + getExtra().hashCode();
+        }
+        hash = (29 * hash) + e.c.hashCode();
+        c = hash;
+        return hash;
+    }
+
+    @Override
+    public final x3 p() {
+        x3 x3Var = ProtoDescriptors.touchEventTable;
+        x3Var.c(Record.class, RecordBuilder.class);
+        return x3Var;
+    }
+
+    /**
+     * An absent message field reads as the shared default instance, never null.
+     */
+    public final ErrorReport getExtra() {
+        final ErrorReport msg = extra;
+        if (msg == null) {
+            return ErrorReport.DEFAULT_INSTANCE;
+        } else {
+            return msg;
+        }
+    }
+
+    public final ErrorReport getPrimary() {
+        final ErrorReport msg = primary;
+        if (msg == null) {
+            return ErrorReport.DEFAULT_INSTANCE;
+        } else {
+            return msg;
+        }
+    }
+
+    public final ErrorReport getSecondary() {
+        final ErrorReport msg = secondary;
+        if (msg == null) {
+            return ErrorReport.DEFAULT_INSTANCE;
+        } else {
+            return msg;
+        }
+    }
+
+    public Record() {
+        memoizedIsInitialized = (byte) -1;
+    }
+
+    public Record(o3_2 builder) {
+        super(builder);
+    }
+
+    public final boolean hasTotal() {
+        return (bitField & 2) != 0;
+    }
+
+    public final boolean hasRatio() {
+        return (bitField & 0x20) != 0;
+    }
+
+    public final boolean hasLevel() {
+        return (bitField & 0x10) != 0;
+    }
+
+    public int bitField;
+    public byte memoizedIsInitialized;
+    public int count;
+    public long total;
+    public ErrorReport primary;
+    public ErrorReport secondary;
+    public int level;
+    public double ratio;
+    public ErrorReport extra;
+}

@@ -1,0 +1,131 @@
+package app.game;
+
+import com.google.protobuf.d_2;
+import com.google.protobuf.e4_2;
+import com.google.protobuf.e5_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.j_2;
+
+import java.io.IOException;
+
+/**
+ * Parses Record field by field until end of input (tag 0) or an end-group tag that unknownFields
+ * rejects.
+ */
+public final class RecordParser2 extends d_2 {
+
+	@Override
+	public final Object a(j_2 input, i3_2 registry) {
+		try {
+			Record record = new Record();
+			// Fails at once if the registry is null.
+			registry.getClass();
+			e5_2 unknownFields = h5_2.b();
+			boolean done = false;
+			while (!done) {
+				try {
+					try {
+						// Makes the checked parse exception catchable here.
+						if (false) {
+							throw (e4_2) null;
+						}
+						// A tag is field number shifted left 3 bits, ORed with the wire type. For
+						// example 26 is field 3 (3<<3 = 24) with wire type 2, length-delimited.
+						int tag = input.o();
+						if (tag != 0) {
+							if (tag == 8) {
+								record.bitField |= 1;
+								record.intValue = input.l();
+								continue;
+							}
+							if (tag == 16) {
+								record.bitField |= 2;
+								record.longValue = input.m();
+								continue;
+							}
+							ErrorReportBuilder builder = null;
+							if (tag == 26) {
+								// A repeated occurrence of a message field merges into the earlier
+								// value instead of replacing it.
+								if ((record.bitField & 4) != 0) {
+									builder = record.primary.toBuilder();
+								}
+								ErrorReport report = record.primary = (ErrorReport) input.i(ErrorReport.PARSER, registry);
+								if (builder != null) {
+									builder.mergeFromErrorReport(report);
+									record.primary = builder.j();
+								}
+								record.bitField |= 4;
+								continue;
+							}
+							// Field 4 uses presence bit 16 and field 5 uses bit 8, so bits do not
+							// follow field order.
+							if (tag == 32) {
+								record.bitField |= 16;
+								record.otherIntValue = input.l();
+								continue;
+							}
+							if (tag == 42) {
+								if ((record.bitField & 8) != 0) {
+									builder = record.secondary.toBuilder();
+								}
+								ErrorReport report = record.secondary = (ErrorReport) input.i(ErrorReport.PARSER, registry);
+								if (builder != null) {
+									builder.mergeFromErrorReport(report);
+									record.secondary = builder.j();
+								}
+								record.bitField |= 8;
+								continue;
+							}
+							// 49 is field 6 with wire type 1, so the 64 raw bits are reinterpreted
+							// as a double.
+							if (tag == 49) {
+								record.bitField |= 32;
+								record.ratio = Double.longBitsToDouble(input.k());
+								continue;
+							}
+							if (tag == 58) {
+								if ((record.bitField & 64) != 0) {
+									builder = record.extra.toBuilder();
+								}
+								ErrorReport report = record.extra = (ErrorReport) input.i(ErrorReport.PARSER, registry);
+								if (builder != null) {
+									builder.mergeFromErrorReport(report);
+									record.extra = builder.j();
+								}
+								record.bitField |= 64;
+								continue;
+							}
+							if (unknownFields.l(tag, input)) {
+								continue;
+							}
+						}
+						done = true;
+					} catch (e4_2 e) {
+						e.c = record;
+						throw e;
+					} catch (IOException e2) {
+						e4_2 wrapped = new e4_2(e2);
+						wrapped.c = record;
+						throw wrapped;
+					}
+				} catch (Throwable th) {
+					// Unknown fields are attached even on failure, so a partial record still
+					// carries them.
+					record.e = unknownFields.build();
+					throw th;
+				}
+			}
+			record.e = unknownFields.build();
+			return record;
+		} catch (Throwable th) {
+			throw sneakyThrow(th);
+		}
+	}
+
+	// Rethrows a checked exception without declaring it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,249 @@
+package app.game;
+
+import com.google.protobuf.e4_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.m4;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o2_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.w2_2;
+import com.google.protobuf.x3;
+
+/**
+ * Builder for StatusMessage. state holds the enum number of field 1, and bit 1 in bits records
+ * that it was set.
+ */
+public final class RequestBuilder extends o3_2 {
+    public int bits;
+    public int state;
+
+    @Override
+    public final x3 w() {
+        x3 table = GameProtos.statusMessageAccessorTable;
+        table.c(StatusMessage.class, RequestBuilder.class);
+        return table;
+    }
+
+    public RequestBuilder() {
+        super(null);
+        // Defaults to 1, the number of CHECK_PARAMS.
+        this.state = 1;
+        StatusMessage defaultInstance = StatusMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final o3_2 B(h5_2 unknownFields) {
+        this.d = unknownFields;
+        z();
+        return this;
+    }
+
+    @Override
+    public final n4_2 build() {
+        StatusMessage result = (StatusMessage) j();
+        if (result.isInitialized()) {
+            return result;
+        }
+        throw com.google.protobuf.a_2.p(result);
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 j() {
+        StatusMessage result = new StatusMessage(this);
+        result.memoizedInitialized = (byte) -1;
+        int from_bitField0_ = this.bits;
+        int to_bitField0_ = 0;
+        if ((from_bitField0_ & 1) != 0) {
+            to_bitField0_ = 1;
+        }
+        // state is copied whether or not bit 1 is set. An unset field therefore still carries 1 or
+        // whatever was last assigned.
+        result.value = this.state;
+        result.bitField0_ = to_bitField0_;
+        y();
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (RequestBuilder) u();
+    }
+
+    @Override
+    public final o2_2 f() {
+        return GameProtos.statusMessageDescriptor;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+        s(field, value);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return StatusMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final com.google.protobuf.c_2 i() {
+        StatusMessage result = new StatusMessage(this);
+        result.memoizedInitialized = (byte) -1;
+        int from_bitField0_ = this.bits;
+        int to_bitField0_ = 0;
+        if ((from_bitField0_ & 1) != 0) {
+            to_bitField0_ = 1;
+        }
+        result.value = this.state;
+        result.bitField0_ = to_bitField0_;
+        y();
+        if (result.isInitialized()) {
+            return result;
+        }
+        throw com.google.protobuf.a_2.p(result);
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+        if (other instanceof StatusMessage) {
+            mergeFromRequest((StatusMessage) other);
+            return this;
+        }
+        super.k(other);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+        if (other instanceof StatusMessage) {
+            mergeFromRequest((StatusMessage) other);
+            return this;
+        }
+        super.k(other);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+        return (RequestBuilder) x(unknownFields);
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+        A(field, value);
+        return this;
+    }
+
+    @Override
+    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+        this.d = unknownFields;
+        z();
+        return this;
+    }
+
+    @Override
+    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    /**
+     * Only field 1 and the unknown fields are merged. The default instance changes nothing and
+     * returns early.
+     */
+    public final void mergeFromRequest(StatusMessage other) {
+        if (other == StatusMessage.DEFAULT_INSTANCE) {
+            return;
+        }
+        if ((other.bitField0_ & 1) != 0) {
+            GameOperation value;
+            // Maps the stored number to the enum. Numbers outside 1 to 8 give null here.
+            switch (other.value) {
+                case 1:
+                    value = GameOperation.CHECK_PARAMS;
+                    break;
+                case 2:
+                    value = GameOperation.VERIFY_OP_TOKEN;
+                    break;
+                case 3:
+                    value = GameOperation.VERIFY_ONLINE_ON_GSO;
+                    break;
+                case 4:
+                    value = GameOperation.FETCH_GAME_INFO;
+                    break;
+                case 5:
+                    value = GameOperation.HANDLE_PERSONAL_STORAGE;
+                    break;
+                case 6:
+                    value = GameOperation.INIT_IO;
+                    break;
+                case 7:
+                    value = GameOperation.STARTING_GAME;
+                    break;
+                case 8:
+                    value = GameOperation.GAME_STARTED_HAS_VIDEO;
+                    break;
+                default:
+                    {
+                        GameOperation defaultOperation = GameOperation.CHECK_PARAMS;
+                        value = null;
+                        break;
+                    }
+            }
+            GameOperation result = value;
+            if (value == null) {
+                // Unrecognized numbers become CHECK_PARAMS. For example, a stored 9 makes state 1,
+                // while the message parser would have kept 9 as an unknown field.
+                result = GameOperation.CHECK_PARAMS;
+            }
+            this.bits |= 1;
+            this.state = result.number;
+            z();
+        }
+        x(other.e);
+        z();
+    }
+
+    /**
+     * Parses one StatusMessage and merges it in. If parsing fails, the partial message is merged
+     * before the error is rethrown.
+     */
+    public final void mergeFromStream(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+        try {
+            StatusMessage parsed = null;
+            try {
+                try {
+                    // The parser throws this exception without declaring it; this lets the catch compile.
+                    if (false) {
+                        throw (e4_2) null;
+                    }
+                    StatusMessage parsed2 = (StatusMessage) StatusMessage.PARSER.a(input, extensionRegistry);
+                    mergeFromRequest(parsed2);
+                } catch (e4_2 e) {
+                    // The partial message comes from the exception set by the parser.
+                    parsed = (StatusMessage) e.c;
+                    throw e.c();
+                }
+            } catch (Throwable th) {
+                if (parsed != null) {
+                    mergeFromRequest(parsed);
+                }
+                throw th;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

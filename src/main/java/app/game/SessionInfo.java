@@ -1,0 +1,184 @@
+package app.game;
+
+import com.google.protobuf.a_2;
+import com.google.protobuf.c_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i_2;
+import com.google.protobuf.k_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+import app.callback3.HashCombiner;
+
+import java.io.Serializable;
+
+/**
+ * Message with optional sessionId_ (bit 1) and token_ (bit 2) tracked in bitField0_.
+ */
+public final class SessionInfo extends y3 {
+    public static final SessionInfo DEFAULT_INSTANCE = new SessionInfo();
+    public static final SessionInfoParser PARSER = new SessionInfoParser();
+    public int bitField0_;
+    public byte memoizedIsInitialized;
+    public int sessionId_;
+    /**
+     * Holds a String or raw bytes; volatile so a decoded String cached by getToken is published to
+     * other threads.
+     */
+    public volatile Serializable token_;
+
+    public SessionInfo() {
+        this.memoizedIsInitialized = (byte) -1;
+        // Empty string default, so getToken never returns null on an unset field.
+        this.token_ = "";
+    }
+
+    @Override
+    public final void d(k_2 output) throws l_2 {
+        if ((this.bitField0_ & 1) != 0) {
+            // sessionId_ is written only when bit 1 is set; a set 0 is still sent.
+            output.J(1, this.sessionId_);
+        }
+        if ((this.bitField0_ & 2) != 0) {
+            y3.s(output, 2, this.token_);
+        }
+        this.e.d(output);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SessionInfo)) {
+            return super.equals(obj);
+        }
+        SessionInfo sessionInfo = (SessionInfo) obj;
+        // Presence must match too, so an unset field and a field explicitly set to 0 differ.
+        if (((this.bitField0_ & 1) != 0) != ((sessionInfo.bitField0_ & 1) != 0)) {
+            return false;
+        }
+        if (((this.bitField0_ & 1) != 0) && this.sessionId_ != sessionInfo.sessionId_) {
+            return false;
+        }
+        if (hasToken() != sessionInfo.hasToken()) {
+            return false;
+        }
+        if ((!hasToken() || getToken().equals(sessionInfo.getToken())) && this.e.equals(sessionInfo.e)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final h5_2 g() {
+        return this.e;
+    }
+
+    @Override
+    public final c_2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        // -1 means not yet computed; the size is cached for later writes.
+        int size = this.d;
+        if (size != -1) {
+            return size;
+        }
+        int fieldsSize = 0;
+        if ((this.bitField0_ & 1) != 0) {
+            fieldsSize = k_2.t(1, this.sessionId_);
+        }
+        if ((this.bitField0_ & 2) != 0) {
+            fieldsSize += y3.m(2, this.token_);
+        }
+        int serializedSize = this.e.getSerializedSize() + fieldsSize;
+        this.d = serializedSize;
+        return serializedSize;
+    }
+
+    /**
+     * Decodes the token on first read and caches the String, but only when the bytes are valid
+     * UTF-8; otherwise it decodes again on every call.
+     */
+    public final String getToken() {
+        Serializable token = this.token_;
+        if (token instanceof String) {
+            return (String) token;
+        }
+        i_2 bytes = (i_2) token;
+        String text = bytes.o();
+        if (bytes.l()) {
+            this.token_ = text;
+        }
+        return text;
+    }
+
+    @Override
+    public final int hashCode() {
+        int memoizedHash = this.c;
+        // 0 doubles as the not-computed marker, so a real hash of 0 is recomputed every time.
+        if (memoizedHash != 0) {
+            return memoizedHash;
+        }
+        int hashCode = GameProto.payRequestDescriptor.hashCode() + 779;
+        if ((this.bitField0_ & 1) != 0) {
+            hashCode = HashCombiner.combine(hashCode, 37, 1, 53) + this.sessionId_;
+        }
+        if (hasToken()) {
+            // Hashes the decoded text, matching equals, which compares getToken results.
+            hashCode = HashCombiner.combine(hashCode, 37, 2, 53) + getToken().hashCode();
+        }
+        int hashCode2 = this.e.c.hashCode() + (hashCode * 29);
+        this.c = hashCode2;
+        return hashCode2;
+    }
+
+    @Override
+    public final a_2 i() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public final boolean hasToken() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte initialized = this.memoizedIsInitialized;
+        if (initialized == 1) {
+            return true;
+        }
+        if (initialized == 0) {
+            return false;
+        }
+        // No required fields, so it always succeeds and caches 1.
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final x3 p() {
+        x3 table = GameProto.payRequestTable;
+        table.c(SessionInfo.class, SessionInfoBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final SessionInfoBuilder toBuilder() {
+        // The default instance needs no merge; a fresh builder has the same content.
+        if (this != DEFAULT_INSTANCE) {
+            SessionInfoBuilder sessionInfoBuilder = new SessionInfoBuilder();
+            sessionInfoBuilder.mergeFrom(this);
+            return sessionInfoBuilder;
+        }
+        return new SessionInfoBuilder();
+    }
+
+    public SessionInfo(o3_2 builder) {
+        super(builder);
+    }
+}

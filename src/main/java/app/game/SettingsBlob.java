@@ -1,0 +1,154 @@
+package app.game;
+
+import com.google.protobuf.c_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i_2;
+import com.google.protobuf.k_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+import app.callback3.HashCombiner;
+
+/**
+ * Message with one optional bytes field, field 1. Presence is tracked by bit 1 of bitField0_.
+ */
+public final class SettingsBlob extends y3 {
+   public static final SettingsBlob DEFAULT_INSTANCE = new SettingsBlob();
+   public static final StringMessageParser PARSER = new StringMessageParser();
+   public int bitField0_;
+   public i_2 value;
+   public byte memoizedIsInitialized;
+
+   public SettingsBlob(o3_2 builder) {
+      super(builder);
+   }
+
+   public SettingsBlob() {
+      this.memoizedIsInitialized = -1;
+      // i_2.e is the default for the field when it is unset.
+      this.value = i_2.e;
+   }
+
+   @Override
+   public final void d(k_2 output) throws l_2 {
+      if ((this.bitField0_ & 1) != 0) {
+         // Wire type 2 is length-delimited. F is expected to write the length prefix followed by
+         // the bytes, which is the layout getSerializedSize counts.
+         output.O(1, 2);
+         output.F(this.value);
+      }
+
+      this.e.d(output);
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      byte initialized = this.memoizedIsInitialized;
+      if (initialized == 1) {
+         return true;
+      } else if (initialized == 0) {
+         return false;
+      } else {
+         this.memoizedIsInitialized = 1;
+         return true;
+      }
+   }
+
+   @Override
+   public final int getSerializedSize() {
+      int size = this.d;
+      int result = size;
+      if (size == -1) {
+         if ((this.bitField0_ & 1) != 0) {
+            size = k_2.y(1);
+            i_2 bytes = this.value;
+            int length = bytes.size();
+            // Size is the tag, a varint length, then the payload. For example, a 300-byte value
+            // takes the tag size + 2 + 300, since 300 needs two varint bytes.
+            size += k_2.A(length) + length;
+         } else {
+            size = 0;
+         }
+
+         // Unknown fields count toward the size because d() writes them too. The total is cached
+         // in d, where -1 means not yet computed.
+         int total = size + this.e.getSerializedSize();
+         this.d = total;
+         result = total;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      } else if (!(other instanceof SettingsBlob)) {
+         return super.equals(other);
+      } else {
+         SettingsBlob that = (SettingsBlob)other;
+         if (((this.bitField0_ & 1) != 0) != ((that.bitField0_ & 1) != 0)) {
+            return false;
+         } else if ((this.bitField0_ & 1) != 0 && !this.value.equals(that.value)) {
+            return false;
+         } else {
+            return this.e.equals(that.e);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash = this.c;
+      if (hash != 0) {
+         return hash;
+      } else {
+         // Seeding with the descriptor's hash keeps different message types with equal content
+         // from hashing alike. A computed hash of 0 is not cached and is recomputed each time.
+         hash = 779 + ProtoDescriptors.inputBufDescriptor.hashCode();
+         if ((this.bitField0_ & 1) != 0) {
+            hash = HashCombiner.d(hash, 37, 1, 53) + this.value.hashCode();
+         }
+
+         hash = hash * 29 + this.e.c.hashCode();
+         this.c = hash;
+         return hash;
+      }
+   }
+
+   @Override
+   public final StringMessageBuilder toBuilder() {
+      if (this == DEFAULT_INSTANCE) {
+         return new StringMessageBuilder();
+      } else {
+         StringMessageBuilder builder = new StringMessageBuilder();
+         builder.mergeFromMessage(this);
+         return builder;
+      }
+   }
+
+   @Override
+   public final com.google.protobuf.a_2 i() {
+      return DEFAULT_INSTANCE.toBuilder();
+   }
+
+   @Override
+   public final x3 p() {
+      x3 table = ProtoDescriptors.inputBufTable;
+      table.c(SettingsBlob.class, StringMessageBuilder.class);
+      return table;
+   }
+
+   @Override
+   public final h5_2 g() {
+      return this.e;
+   }
+
+   @Override
+   public final c_2 getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+   }
+}

@@ -1,0 +1,91 @@
+package app.game;
+
+import com.google.protobuf.d_2;
+import com.google.protobuf.e4_2;
+import com.google.protobuf.e5_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.j_2;
+
+import java.io.IOException;
+
+/**
+ * Parses a Metrics message field by field until tag 0 or an end-group tag ends the stream. Unknown
+ * fields are kept so they are written back when the message is serialized.
+ */
+public final class SettingsParser extends d_2 {
+   @Override
+   public final Object a(j_2 input, i3_2 extensionRegistry) {
+      try {
+         Metrics message = new Metrics();
+         // Forces a NullPointerException when the registry is null, even though no extension is
+         // looked up here.
+         extensionRegistry.getClass();
+         e5_2 unknownFields = h5_2.b();
+         boolean done = false;
+
+         while(!done) {
+            try {
+               try {
+                  int tag = input.o();
+                  if (tag != 0) {
+                     // Tag 8 is field 1 as a varint, since 8 = (1 << 3) | 0. Tags 16 and 24 are
+                     // fields 2 and 3 the same way.
+                     if (tag == 8) {
+                        message.bits |= 1;
+                        message.count = input.l();
+                        continue;
+                     }
+
+                     if (tag == 16) {
+                        message.bits |= 2;
+                        message.timestamp = input.m();
+                        continue;
+                     }
+
+                     if (tag == 24) {
+                        message.bits |= 4;
+                        message.size = input.l();
+                        continue;
+                     }
+
+                     // Returns false on an end-group tag, which stops the loop as tag 0 does. Any
+                     // other unknown tag is stored and parsing goes on.
+                     if (unknownFields.l(tag, input)) {
+                        continue;
+                     }
+                  }
+
+                  done = true;
+               } catch (e4_2 e) {
+                  // Attaching the partly built message lets a caller see the fields read before
+                  // the failure.
+                  e.c = message;
+                  throw e;
+               } catch (IOException e) {
+                  e4_2 wrapped = new e4_2(e);
+                  wrapped.c = message;
+                  throw wrapped;
+               }
+            } catch (Throwable e) {
+               // Unknown fields are sealed into the message on both the error path and the normal
+               // path, so a partial message is never left without them.
+               message.e = unknownFields.build();
+               throw e;
+            }
+         }
+
+         message.e = unknownFields.build();
+         return message;
+      } catch (Throwable thrown) {
+         // Lets a checked parse exception leave a method that declares none.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable, checked or not, without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

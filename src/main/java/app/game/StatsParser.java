@@ -1,0 +1,125 @@
+package app.game;
+
+import com.google.protobuf.e4_2;
+import com.google.protobuf.e5_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+
+import java.io.IOException;
+
+public final class StatsParser extends com.google.protobuf.d_2 {
+
+    @Override
+    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry) throws e4_2 {
+        e5_2 b = h5_2.b();
+        MeasurementRecord meas = new MeasurementRecord();
+        extensionRegistry.getClass();
+        boolean done = false;
+        while (!done) {
+            try {
+                try {
+                    int tag = input.o();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8:
+                            meas.bitField0 |= 0x00000001;
+                            meas.id = input.l();
+                            break;
+                        case 16:
+                            meas.bitField0 |= 0x00000002;
+                            meas.width = input.l();
+                            break;
+                        case 24:
+                            meas.bitField0 |= 0x00000004;
+                            meas.height = input.l();
+                            break;
+                        case 32:
+                            meas.bitField0 |= 0x00000008;
+                            meas.depth = input.l();
+                            break;
+                        case 40:
+                            meas.bitField0 |= 0x00000010;
+                            meas.channel = input.l();
+                            break;
+                        case 49:
+                            meas.bitField0 |= 0x00000020;
+                            meas.value = Double.longBitsToDouble(input.k());
+                            break;
+                        case 56:
+                            meas.bitField0 |= 0x00000040;
+                            meas.min = input.l();
+                            break;
+                        case 64:
+                            meas.bitField0 |= 0x00000080;
+                            meas.max = input.l();
+                            break;
+                        case 72:
+                            meas.bitField0 |= 0x00000100;
+                            meas.step = input.l();
+                            break;
+                        case 80:
+                            meas.bitField0 |= 0x00000200;
+                            meas.gain = input.l();
+                            break;
+                        case 88:
+                            meas.bitField0 |= 0x00000400;
+                            meas.offset = input.l();
+                            break;
+                        case 96:
+                            meas.bitField0 |= 0x00000800;
+                            meas.bias = input.l();
+                            break;
+                        case 104:
+                            Tier unitType = null;
+                            int unitCode = input.l();
+                            switch (unitCode) {
+                                case 0:
+                                    unitType = Tier.BASELINE;
+                                    break;
+                                case 1:
+                                    unitType = Tier.MAIN;
+                                    break;
+                                case 2:
+                                    unitType = Tier.HIGH;
+                                    break;
+                            }
+
+                            if (unitType == null) {
+                                b.n(13, unitCode);
+                                break;
+                            } else {
+                                meas.bitField0 |= 0x00001000;
+                                meas.count = unitCode;
+                                break;
+                            }
+                        case 112:
+                            meas.bitField0 |= 0x00002000;
+                            meas.flags = input.l();
+                            break;
+                        default:
+                            if (!b.l(tag, input)) {
+                                done = true;
+                                break;
+                            }
+                            break;
+                    }
+                } catch (e4_2 e4) {
+                    e4.c = meas;
+                    throw e4;
+                } catch (IOException e) {
+                    e4_2 e42 = new e4_2(e);
+                    e42.c = meas;
+                    throw e42;
+                }
+            } catch (Throwable t) {
+                // Conserva los campos desconocidos leídos hasta el error
+                meas.e = b.build();
+                throw t;
+            }
+        }
+        meas.e = b.build();
+        return meas;
+    }
+}

@@ -1,0 +1,258 @@
+package app.game;
+
+import com.google.protobuf.e4_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+import com.google.protobuf.m4;
+import com.google.protobuf.o2_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.w2_2;
+import com.google.protobuf.x3;
+
+/**
+ * Builder for PlayerState; bits 1, 2 and 4 of bitField mark firstState, secondState and thirdState
+ * as set.
+ */
+public final class StatusBuilder extends o3_2 {
+    public int bitField;
+    public int firstState = 0;
+    public int secondState = 0;
+    public int thirdState = 0;
+
+    public StatusBuilder() {
+        super(null);
+        // loads the message class and its default instance
+        PlayerState defaultInstance = PlayerState.defaultInstance;
+    }
+
+    @Override
+    public m4 t(com.google.protobuf.j_2 input, i3_2 registry) {
+        this.mergeFromStream(input, registry);
+        return this;
+    }
+
+    @Override
+    public x3 w() {
+        x3 table = GameStreamProto.switchTable;
+        table.c(PlayerState.class, StatusBuilder.class);
+        return table;
+    }
+
+    @Override
+    public o2_2 f() {
+        return GameStreamProto.switchDescriptor;
+    }
+
+    @Override
+    public com.google.protobuf.a_2 n(h5_2 unknownFields) {
+        return (StatusBuilder) this.x(unknownFields);
+    }
+
+    @Override
+    public Object clone() {
+        return (StatusBuilder)this.u();
+    }
+
+    @Override
+    public o3_2 B(h5_2 unknownFields) {
+        this.d = unknownFields;
+        this.z();
+        return this;
+    }
+
+    /**
+     * Goes through build, so the initialization check applies here too.
+     */
+    @Override
+    public com.google.protobuf.c_2 i() {
+        return this.build();
+    }
+
+    @Override
+    public PlayerState build() {
+        PlayerState state = this.j();
+        if(state.isInitialized()) {
+            return state;
+        } else {
+            throw p(state);
+        }
+    }
+
+    @Override
+    public PlayerState j() {
+        PlayerState state = new PlayerState(this);
+        state.memoizedIsInitialized = -1;
+        // Copied to a local so the builder's bits are read once while the message bits are built.
+        int builderBits = this.bitField;
+        int messageBits = 0;
+        if((builderBits & 1) != 0) {
+            messageBits = 1;
+        }
+
+        // Values are copied whether set or not; an unset one stays 0 with its has-bit clear.
+        state.volume = this.firstState;
+        if((builderBits & 2) != 0) {
+            messageBits |= 2;
+        }
+
+        state.speed = this.secondState;
+        if((builderBits & 4) != 0) {
+            messageBits |= 4;
+        }
+
+        state.pitch = this.thirdState;
+        state.bitField0 = messageBits;
+        this.y();
+        return state;
+    }
+
+    @Override
+    public com.google.protobuf.c_2 getDefaultInstanceForType() {
+        return PlayerState.defaultInstance;
+    }
+
+    public void mergeStatus(PlayerState status) {
+        if(status == PlayerState.defaultInstance) {
+            return;
+        } else {
+            // unknown numbers fall back to PAUSE
+            PlaybackAction action;
+            // Field 1 is tested by its raw bit, the other two through hasSpeed and hasPitch.
+            if((status.bitField0 & 1) != 0) {
+                action = PlaybackAction.forNumber(status.volume);
+                if(action == null) {
+                    // For example, volume 99 has no PlaybackAction and is stored as the PAUSE
+                    // number.
+                    action = PlaybackAction.PAUSE;
+                }
+
+                this.setFirstState(action);
+            }
+
+            if(status.hasSpeed()) {
+                action = PlaybackAction.forNumber(status.speed);
+                if(action == null) {
+                    action = PlaybackAction.PAUSE;
+                }
+
+                this.setSecondState(action);
+            }
+
+            if(status.hasPitch()) {
+                action = PlaybackAction.forNumber(status.pitch);
+                if(action == null) {
+                    action = PlaybackAction.PAUSE;
+                }
+
+                this.setThirdState(action);
+            }
+
+            // Unknown fields are merged after the three known fields.
+            this.x(status.e);
+            this.z();
+        }
+    }
+
+    /**
+     * Each setter records the has-bit before the value, then calls z.
+     */
+    public void setSecondState(PlaybackAction action) {
+        this.bitField |= 2;
+        this.secondState = action.number;
+        this.z();
+    }
+
+    public void setThirdState(PlaybackAction action) {
+        this.bitField |= 4;
+        this.thirdState = action.number;
+        this.z();
+    }
+
+    public void setFirstState(PlaybackAction action) {
+        this.bitField |= 1;
+        this.firstState = action.number;
+        this.z();
+    }
+
+    @Override
+    public com.google.protobuf.a_2 k(com.google.protobuf.c_2 message) {
+        return this.mergeFromMessage(message);
+    }
+
+    @Override
+    public com.google.protobuf.a_2 m(com.google.protobuf.c_2 message) {
+        return this.mergeFromMessage(message);
+    }
+
+    public StatusBuilder mergeFromMessage(com.google.protobuf.c_2 message) {
+        if(message instanceof PlayerState) {
+            this.mergeStatus((PlayerState)message);
+            return this;
+        } else {
+            // Other message types use the generic base merge.
+            super.k(message);
+            return this;
+        }
+    }
+
+    @Override
+    public com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 registry) {
+        this.mergeFromStream(input, registry);
+        return this;
+    }
+
+    public StatusBuilder mergeFromStream(com.google.protobuf.j_2 input, i3_2 registry) {
+        try {
+            PlayerState partial = null;
+
+            PlayerState parsed;
+            try {
+                // makes the parse exception catchable below
+                if (false) {
+                    throw (e4_2) null;
+                }
+
+                parsed = (PlayerState)PlayerState.parser.a(input, registry);
+            } catch (e4_2 e) {
+                // The partial state is merged in the finally block, then the error is rethrown.
+                partial = (PlayerState)e.c;
+                throw e.c();
+            } finally {
+                if (partial != null) {
+                    this.mergeStatus(partial);
+                }
+
+            }
+
+            this.mergeStatus(parsed);
+            return this;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public com.google.protobuf.a_2 r(h5_2 unknownFields) {
+        this.d = unknownFields;
+        this.z();
+        return this;
+    }
+
+    @Override
+    public com.google.protobuf.a_2 h(w2_2 field, Object value) {
+        this.s(field, value);
+        return this;
+    }
+
+    @Override
+    public com.google.protobuf.a_2 q(w2_2 field, Object value) {
+        this.A(field, value);
+        return this;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

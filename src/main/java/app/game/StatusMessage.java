@@ -1,0 +1,140 @@
+package app.game;
+
+import app.callback3.HashCombiner;
+import com.google.protobuf.a_2;
+import com.google.protobuf.c_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.k_2;
+import com.google.protobuf.l_2;
+import com.google.protobuf.o3_2;
+import com.google.protobuf.x3;
+import com.google.protobuf.y3;
+
+/**
+ * Message with one optional int field, number 1, guarded by bit 1 of bitField0_.
+ */
+public final class StatusMessage extends y3 {
+	
+	public static final StatusMessage DEFAULT_INSTANCE;
+	public static final RequestParser PARSER;
+
+	public int bitField0_;
+	public int value;
+	public byte memoizedIsInitialized;
+
+	public StatusMessage() {
+		this.memoizedIsInitialized = -1;
+		// The unset default is 1, not 0, so reading value without checking the bit yields 1.
+		this.value = 1;
+	}
+
+	public StatusMessage(o3_2 builder) {
+		super(builder);
+	}
+
+	@Override
+	public final void d(k_2 output) throws l_2 {
+		if ((this.bitField0_ & 1) != 0) {
+			output.J(1, this.value);
+		}
+		this.e.d(output);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		boolean equal = true;
+		if (obj != this) {
+			if (!(obj instanceof StatusMessage)) {
+				return super.equals(obj);
+			}
+			StatusMessage request = (StatusMessage) obj;
+			// Presence must match first. Two messages with the field unset are equal whatever
+			// value holds.
+			if (((this.bitField0_ & 1) != 0) != ((request.bitField0_ & 1) != 0)) {
+				equal = false;
+			} else if (!((this.bitField0_ & 1) == 0 || this.value == request.value) || !this.e.equals(request.e)) {
+				equal = false;
+			}
+		}
+		return equal;
+	}
+
+	@Override
+	public final h5_2 g() {
+		return this.e;
+	}
+
+	@Override
+	public final c_2 getDefaultInstanceForType() {
+		return DEFAULT_INSTANCE;
+	}
+
+	@Override
+	public final int getSerializedSize() {
+		int i = this.d;
+		if (i != -1) {
+			return i;
+		}
+		// An unset field costs no bytes. The result is memoized in d, where -1 means not yet
+		// computed.
+		int size = ((this.bitField0_ & 1) != 0 ? k_2.s(1, this.value) + 0 : 0) + this.e.getSerializedSize();
+		this.d = size;
+		return size;
+	}
+
+	@Override
+	public final int hashCode() {
+		// 0 marks the hash as not computed, so a true hash of 0 is recomputed each time.
+		int i = this.c;
+		if (i != 0) {
+			return i;
+		}
+		int hash = ProtoDescriptors.onlineStepStatusDescriptor.hashCode() + 779;
+		if ((this.bitField0_ & 1) != 0) {
+			hash = HashCombiner.combine(hash, 37, 1, 53) + this.value;
+		}
+		int hashCode = (hash * 29) + this.e.c.hashCode();
+		this.c = hashCode;
+		return hashCode;
+	}
+
+	@Override
+	public final a_2 i() {
+		return DEFAULT_INSTANCE.toBuilder();
+	}
+
+	@Override
+	public final boolean isInitialized() {
+		byte b = this.memoizedIsInitialized;
+		if (b == 1) {
+			return true;
+		}
+		if (b == 0) {
+			return false;
+		}
+		this.memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@Override
+	public final x3 p() {
+		x3 table = ProtoDescriptors.onlineStepStatusTable;
+		table.c(StatusMessage.class, RequestBuilder.class);
+		return table;
+	}
+
+	@Override
+	public final RequestBuilder toBuilder() {
+		if (this == DEFAULT_INSTANCE) {
+			return new RequestBuilder();
+		}
+		RequestBuilder builder = new RequestBuilder();
+		builder.mergeFromRequest(this);
+		return builder;
+	}
+	
+	static {
+		DEFAULT_INSTANCE = new StatusMessage();
+		PARSER = new RequestParser();
+	}
+}

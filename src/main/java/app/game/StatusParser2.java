@@ -1,0 +1,115 @@
+package app.game;
+
+import com.google.protobuf.e4_2;
+import com.google.protobuf.e5_2;
+import com.google.protobuf.h5_2;
+import com.google.protobuf.i3_2;
+
+import java.io.IOException;
+
+/**
+ * Parses a GameProfile. Tags 8, 16, 24, 48 and 56 are varint fields 1, 2, 3, 6 and 7. Tags 34 and
+ * 42 are embedded messages in fields 4 and 5.
+ */
+public final class StatusParser2 extends com.google.protobuf.d_2 {
+    @Override
+    public final Object a(com.google.protobuf.j_2 codedInputStream, i3_2 extensionRegistry) {
+        try {
+            GameProfile instance = new GameProfile();
+            // Fails with NullPointerException here when no registry is passed.
+            extensionRegistry.getClass();
+            e5_2 unknownFields = h5_2.b();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        int tag = codedInputStream.o();
+                        if (tag != 0) {
+                            if (tag == 8) {
+                                // Each field sets its presence bit as it is read. A repeated tag
+                                // overwrites the earlier value, so the last one wins.
+                                instance.bitField0 |= 1;
+                                instance.playerId_ = codedInputStream.l();
+                            } else if (tag == 16) {
+                                int rawValue = codedInputStream.l();
+                                // A number with no ProfileState constant is not dropped. It goes
+                                // into unknown fields under field 2 and level stays absent, so it
+                                // is still written back on output.
+                                if (ProfileState.forNumber(rawValue) == null) {
+                                    unknownFields.n(2, rawValue);
+                                } else {
+                                    instance.bitField0 |= 2;
+                                    instance.level_ = rawValue;
+                                }
+                            } else if (tag == 24) {
+                                instance.bitField0 |= 4;
+                                instance.rank_ = codedInputStream.l();
+                            } else if (tag == 34) {
+                                ErrorReportBuilder builder = null;
+                                // When field 4 has already appeared, the new occurrence is merged
+                                // into the earlier message instead of replacing it.
+                                if ((instance.bitField0 & 8) != 0) {
+                                    builder = instance.location.toBuilder();
+                                }
+                                ErrorReport subBuilder = (ErrorReport) codedInputStream.i(ErrorReport.PARSER, extensionRegistry);
+                                instance.location = subBuilder;
+                                if (builder != null) {
+                                    builder.mergeFrom(subBuilder);
+                                    // The merged result replaces the freshly parsed one that was
+                                    // stored just above.
+                                    instance.location = builder.j();
+                                }
+                                instance.bitField0 |= 8;
+                            } else if (tag == 42) {
+                                ErrorReportBuilder builder2 = null;
+                                // Field 5 repeats the field 4 merge rule for backupLocation.
+                                if ((instance.bitField0 & 16) != 0) {
+                                    builder2 = instance.backupLocation.toBuilder();
+                                }
+                                ErrorReport subBuilder2 = (ErrorReport) codedInputStream.i(ErrorReport.PARSER, extensionRegistry);
+                                instance.backupLocation = subBuilder2;
+                                if (builder2 != null) {
+                                    builder2.mergeFrom(subBuilder2);
+                                    instance.backupLocation = builder2.j();
+                                }
+                                instance.bitField0 |= 16;
+                            } else if (tag == 48) {
+                                instance.bitField0 |= 32;
+                                instance.score_ = codedInputStream.l();
+                            } else if (tag == 56) {
+                                instance.bitField0 |= 64;
+                                instance.bonus_ = codedInputStream.l();
+                            } else if (!unknownFields.l(tag, codedInputStream)) {
+                                done = true;
+                            }
+                        } else {
+                            done = true;
+                        }
+                    } catch (e4_2 e) {
+                        // The partly filled instance is attached to the error for the caller.
+                        e.c = instance;
+                        throw e;
+                    } catch (IOException e2) {
+                        e4_2 invalidProtocolBufferException = new e4_2(e2);
+                        invalidProtocolBufferException.c = instance;
+                        throw invalidProtocolBufferException;
+                    }
+                } catch (Throwable e) {
+                    // Unknown fields read so far are attached even on failure.
+                    instance.e = unknownFields.build();
+                    throw e;
+                }
+            }
+            instance.e = unknownFields.build();
+            return instance;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,27 @@
+package app.game3;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * @Description 开始游戏请求
+ */
+
+public final class GameRequest {
+
+    private int game_id;
+
+    @NotNull
+    private String version = "2.0";
+
+    private int room_id;
+
+    private int game_mode = 1;
+
+    public final void setGameId(int game_id) {
+        this.game_id = game_id;
+    }
+
+    public final void setGameMode(int game_mode) {
+        this.game_mode = game_mode;
+    }
+}

@@ -1,0 +1,8 @@
+package app.glide;
+
+public final class GlideOptionsHelper {
+
+    private GlideOptionsHelper(){
+
+    }
+}

@@ -1,0 +1,78 @@
+package app.home;
+
+import java.util.List;
+
+import app.banner.BannerItem;
+import app.game2.GameInfo;
+import app.home.ad.AdvertItem;
+import app.home.category.CornerBadge;
+import app.zennorio.GameCategory;
+import app.ui.GameTag;
+import click.GameCard;
+import home.latestonline.LatestOnlineGame;
+import home.recommend.RecommendGame;
+import main.ad.ThirdPartyAd;
+
+import serialization.JsonName;
+
+/**
+ * Each field maps one JSON key and has no initializer, so every getter returns null until
+ * something assigns it. Getters return a raw List, so callers must cast elements to the declared
+ * type.
+ */
+public final class BannerModel extends HomeModel {
+
+    @JsonName("lunbo_item")
+    private List<BannerItem> carousel;
+
+    @JsonName("advert")
+    private List<AdvertItem> advert;
+
+    @JsonName("advert_third")
+    private List<main.ad.ThirdPartyAd> thirdPartyAds;
+
+    @JsonName("games")
+    private List<GameCategory> games;
+
+    @JsonName("game_list_1")
+    private List<GameCard> gameList1;
+
+    @JsonName("game_list_2")
+    private List<CornerBadge> gameList2;
+
+    @JsonName("latest_online")
+    private List<LatestOnlineGame> latestOnline;
+
+    /**
+     * Uses app.game2.GameInfo, not the app.game.model GameInfo listed by GamesResponse.
+     */
+    @JsonName("subscribe_game")
+    private List<GameInfo> subscribeGames;
+
+    @JsonName("recommend")
+    private List<RecommendGame> recommend;
+
+    @JsonName("tags")
+    private List<GameTag> tags;
+
+    public final List getAdvert() { return this.advert; }
+
+    public final List getThirdPartyAds() { return this.thirdPartyAds; }
+
+    public final List getGameList1() { return this.gameList1; }
+
+    public final List getGameList2() { return this.gameList2; }
+
+    public final List getGames() { return this.games; }
+
+    public final List getLatestOnline() { return this.latestOnline; }
+
+    public final List getCarousel() { return this.carousel; }
+
+    public final List getRecommend() { return this.recommend; }
+
+    public final List getSubscribeGames() { return this.subscribeGames; }
+
+    public final List getTags() { return this.tags; }
+
+}

@@ -1,0 +1,55 @@
+package app.home.category;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 分类游戏角标
+ *
+ * @property id Int
+ * @property name String
+ * @property image String
+ * @property title String
+ * @property cornerMark Int
+ */
+public final class CornerBadge {
+    /**
+     * Defaults are id -1, the three strings "", and cornerMark 0; getters return these when
+     * nothing is assigned.
+     */
+    @x9.c_2("id")
+    private int id = -1;
+    @x9.c_2("name")
+    @NotNull
+    private String name = "";
+    @x9.c_2("image")
+    @NotNull
+    private String image = "";
+    @x9.c_2("title")
+    @NotNull
+    private String title = "";
+    /**
+     * The annotation value corner_mark differs from the field name cornerMark.
+     */
+    @x9.c_2("corner_mark")
+    private int cornerMark;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final int getCornerMark() {
+        return this.cornerMark;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,64 @@
+package app.home.category
+
+import app.callback.AdClickCallback
+import app.list2.ItemBinder
+import app.list2.ItemViewHolder
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.home.basemodel.HomeModel
+import com.lorranex.zennorio.main.elbeto.home.basemodel.MainJZNewHomeModels
+import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
+import click.ClickDispatcher
+import kotlin.jvm.internal.Ref
+
+class GameCategoryDelegate(val callback: AdClickCallback) : ItemBinder<HomeModel> {
+    override fun bindItem(holder: ItemViewHolder, item: HomeModel?, oldItem: HomeModel?) {
+        val ref = Ref.ObjectRef<MainJZNewHomeModels>()
+        // The cast throws for any other HomeModel subtype; matchesItem has already limited binding
+        // to this type.
+        ref.element = item as MainJZNewHomeModels
+        // An empty or null game list leaves the holder unbound, keeping whatever a recycled view
+        // last showed.
+        if (ref.element.gameList == null || ref.element.gameList!!.isEmpty()) {
+            return
+        }
+        holder.getView<TextView>(R.id.tv_gametype_title).setText(ref.element.title)
+        val context = holder.getmContext()
+        // The Ref is shared with the dispatcher so the click reads this bind's model.
+        holder.getView<TextView>(R.id.tv_gametype_more)?.setOnClickListener(ClickDispatcher(2, this, ref))
+        val recyclerView = holder.getView<RecyclerView>(R.id.rv_gametype_list)
+        val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        recyclerView?.setLayoutManager(layoutManager)
+        val spaceItemDecoration = SpaceItemDecoration(context)
+        // Recycled holders keep their decorations, so adding one on every bind would stack the
+        // spacing.
+        if (recyclerView.getItemDecorationCount() <= 0) {
+            recyclerView.addItemDecoration(spaceItemDecoration)
+        }
+        // A fresh adapter per bind copies the current list, so rebinding never shows the previous
+        // row's games.
+        val adapter = GameListAdapter(holder.getmContext(), ref.element.gameList, callback)
+        recyclerView.setAdapter(adapter)
+    }
+
+    override fun getItemType(): Int {
+        return R.layout.main_jz_home_gamelist2_category_layout
+    }
+
+    override fun matchesItem(item: HomeModel?): Boolean {
+        val model = item as MainJZNewHomeModels
+        try {
+            // Any cast failure or null game list is caught and treated as no match.
+            if ("game_list_2" != model.type) {
+                return false
+            }
+            val list = model.gameList!!
+            return !list.isEmpty()
+        } catch (e: Exception) {
+            return false
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.image2
+
+import android.content.Context
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.model.GlideUrl
+import app.guard.Preconditions
+import okhttp3.OkHttpClient
+import java.io.InputStream
+
+class GlideOkHttpModule: Preconditions() {
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // The client is created once and shared by every registration.
+        val client = okHttpClient ?: synchronized(LOCK) {
+            okHttpClient ?: CoverLoader.createLenientClient().also { okHttpClient = it }
+        }
+        // All GlideUrl-to-stream loads go through this factory instead of Glide's default loader.
+        registry.replace(GlideUrl::class.java, InputStream::class.java, SwitchingLoaderFactory(client))
+    }
+
+
+    companion object {
+        @Volatile private var okHttpClient: OkHttpClient? = null
+        private val LOCK = Any()
+    }
+}

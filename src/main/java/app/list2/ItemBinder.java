@@ -1,0 +1,14 @@
+package app.list2;
+
+/**
+ * Binds one item type; matchesItem picks the binder for an item and getItemType gives its view
+ * type.
+ */
+public interface ItemBinder {
+
+    boolean matchesItem(Object item);
+
+    int getItemType();
+
+    void bindItem(ItemViewHolder holder, Object item, Object payload);
+}

@@ -1,0 +1,37 @@
+package app.list2;
+
+import android.content.Context;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.x1_2;
+
+/**
+ * Caches child views by id after their first lookup.
+ */
+public final class ItemViewHolder extends x1_2 {
+
+    public static final int DEFAULT_TYPE = 0;
+
+    public View itemView;
+    public Context context;
+    public SparseArray views;
+
+    public ItemViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * views and itemView must be set before calling. A missing id caches null, so the lookup
+     * repeats on the next call.
+     */
+    public final View getView(int viewId) {
+        SparseArray array = views;
+        View view = (View) array.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            array.put(viewId, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,156 @@
+package app.measurement
+
+import android.adservices.measurement.MeasurementManager
+import android.net.Uri
+import android.view.InputEvent
+import androidx.annotation.RequiresPermission
+import androidx.lifecycle.o_2
+import app.outcome.ContinuationResultReceiver
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+private const val ACCESS_ADSERVICES_ATTRIBUTION = "android.permission.ACCESS_ADSERVICES_ATTRIBUTION"
+
+/**
+ * Class to access Attribution Reporting APIs.
+ */
+abstract class MeasurementClient(
+    val measurementManager: MeasurementManager
+) {
+
+    /** Deletes registered measurement records. */
+    open suspend fun deleteRegistrations(request: RegistrationDeletion) =
+        deleteRegistrations(this, request)
+
+    /**
+     * Returns the status of the Measurement API.
+     */
+    @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+    open suspend fun getMeasurementApiStatus(): Int =
+        getMeasurementApiStatus(this)
+
+    /**
+     * Registers an attribution source, optionally tied to an [InputEvent].
+     */
+    @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+    open suspend fun registerSource(registrationUri: Uri, inputEvent: InputEvent?) =
+        registerSource(this, registrationUri, inputEvent)
+
+    @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+    open suspend fun registerWebSource(webSource: WebSourceRegistration): Unit =
+        registerWebSource(this, webSource)
+
+    /**
+     * Registers a [Uri] which points to trigger/conversion data with the
+     * Measurement API.
+     */
+    @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+    open suspend fun registerTrigger(trigger: Uri) =
+        registerTrigger(this, trigger)
+
+    @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+    open suspend fun registerWebTrigger(webTrigger: WebTriggerRegistration) =
+        registerWebTrigger(this, webTrigger)
+
+    @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+    open suspend fun registerWebRedirect(webRedirect: WebRedirectRegistration) =
+        registerWebRedirect(this, webRedirect)
+
+    /**
+     * The work lives in static functions taking the client explicitly, so the open instance
+     * methods can be overridden while these stay callable from Java.
+     */
+    companion object {
+
+        // Always fails with a NullPointerException.
+        @JvmStatic
+        suspend fun deleteRegistrations(
+            supportedClient: MeasurementClient,
+            request: RegistrationDeletion
+        ) {
+            suspendCancellableCoroutine<Any> {
+                val manager = supportedClient.measurementManager
+                throw NullPointerException()
+            }
+        }
+
+        // Suspends until the receiver resumes the continuation. Executor(Runnable::run) runs the
+        // callback on whatever thread delivers it, with no hand-off to another executor.
+        @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+        @JvmStatic
+        suspend fun getMeasurementApiStatus(
+            supportedClient: MeasurementClient
+        ): Int = suspendCancellableCoroutine { cont ->
+            supportedClient.measurementManager.getMeasurementApiStatus(
+                Executor(Runnable::run), ContinuationResultReceiver(cont)
+            )
+        }
+
+        @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+        @JvmStatic
+        suspend fun registerSource(
+            supportedClient: MeasurementClient,
+            registrationUri: Uri,
+            inputEvent: InputEvent?
+        ) {
+            // The result value is discarded. The call returns only once the receiver resumes, and
+            // a failure reported there comes back as an exception.
+            suspendCancellableCoroutine<Any> { cont ->
+                supportedClient.measurementManager.registerSource(
+                    registrationUri, inputEvent, Executor(Runnable::run), ContinuationResultReceiver(cont)
+                )
+            }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+        @JvmStatic
+        suspend fun registerWebSource(
+            supportedClient: MeasurementClient,
+            webSource: WebSourceRegistration
+        ) {
+            // The block is built from supportedClient alone; webSource is not handed to it.
+            coroutineScope(o_2(supportedClient, null, 2) as suspend CoroutineScope.() -> Unit)
+        }
+
+        @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+        @JvmStatic
+        suspend fun registerTrigger(supportedClient: MeasurementClient, trigger: Uri) {
+            // Same shape as registerSource: suspends until the receiver resumes, and the result is
+            // discarded.
+            suspendCancellableCoroutine<Any> { cont ->
+                supportedClient.measurementManager.registerTrigger(
+                    trigger, Executor(Runnable::run), ContinuationResultReceiver(cont)
+                )
+            }
+        }
+
+        // Always fails with a NullPointerException.
+        @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+        @JvmStatic
+        suspend fun registerWebTrigger(
+            supportedClient: MeasurementClient,
+            webTrigger: WebTriggerRegistration
+        ) {
+            suspendCancellableCoroutine<Any> {
+                val manager = supportedClient.measurementManager
+                throw NullPointerException()
+            }
+        }
+
+        // Always fails with a NullPointerException.
+        @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
+        @JvmStatic
+        suspend fun registerWebRedirect(
+            supportedClient: MeasurementClient,
+            webRedirect: WebRedirectRegistration
+        ) {
+            suspendCancellableCoroutine<Any> {
+                val manager = supportedClient.measurementManager
+                throw NullPointerException()
+            }
+        }
+    }
+}

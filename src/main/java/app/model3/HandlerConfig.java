@@ -1,0 +1,10 @@
+package app.model3;
+
+import java.util.Map;
+
+public class HandlerConfig {
+    /**
+     * Null until assigned.
+     */
+    public Map<String, String> handlerMap;
+}

@@ -1,0 +1,16 @@
+package app.notify2;
+
+import java.util.ArrayList;
+
+import net.response.BaseResponse;
+
+/**
+ * Data is the message list itself, returned raw and possibly null.
+ */
+public final class NotifyListResponse extends BaseResponse {
+   private ArrayList<NotifyMessage> data;
+
+   public final ArrayList getData() {
+      return this.data;
+   }
+}

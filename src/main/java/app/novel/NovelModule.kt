@@ -1,0 +1,166 @@
+package app.novel
+
+import android.content.Context
+import android.widget.Toast
+import app.prefs2.AppPrefs
+import com.cga.zennorio.platform.R
+import com.google.android.gms.internal.measurement.bf_2
+import com.google.android.gms.internal.measurement.l0_2
+import com.google.gson.Gson
+import com.lorranex.zennorio.common.network.interceptor.HttpLogger
+import com.lorranex.zennorio.common.preferences.Preferences
+import com.lorranex.zennorio.common.utils.AppContextHolder
+import env.NovelEnv
+import h2.ObjectAdapter
+import io.p0_2
+import java.util.concurrent.TimeUnit
+import net.ellazo.HeaderInterceptor
+import on.b0_2
+import on.c0_2
+
+object NovelModule {
+    @Volatile private var retrofit: p0_2? = null
+    @Volatile private var passportApi: app.passport.PassportApi? = null
+    @Volatile private var contentApi: app.content.ContentApi? = null
+    @Volatile private var readerRepository: app.novel.crypto.ReaderRepository? = null
+    @Volatile private var statsApi: app.stats.StatsApi? = null
+    @Volatile private var progressApi: app.progress.ProgressApi? = null
+    @Volatile private var httpRetrofit: ObjectAdapter? = null
+
+    private fun buildRetrofit(): p0_2 {
+        // Identity headers are read from preferences; the remaining ones are sent empty.
+        AppContextHolder.getContext()
+        val versionCode = Preferences
+            .getString("COM_CLIENT_VERSION_ID", "").orEmpty()
+        val clientAppId = AppPrefs.getClientAppId().orEmpty()
+        val channel = AppPrefs.getAppChannel().orEmpty()
+        AppContextHolder.getContext()
+        val adjustFlag = Preferences
+            .getString("COM_ADJUST_FLAG", "").orEmpty()
+
+        // Header values are captured once when the client is built, so later preference changes
+        // are not picked up until the cached instance is rebuilt.
+        val headersMap = mapOf(
+            "Authorization" to "",
+            "Device-Id" to "",
+            "Language" to "",
+            "Device-Info" to "",
+            "Country" to "",
+            "App-Id" to clientAppId,
+            "App-Channel" to channel,
+            "Device-TYPE" to "android",
+            "Version-Code" to versionCode,
+            "Content-Type" to "application/json;charset=utf-8",
+            "Adjust_flag" to adjustFlag,
+        )
+
+        val clientBuilder = b0_2().apply {
+            b(15L, TimeUnit.SECONDS)
+            c(30L, TimeUnit.SECONDS)
+            f(20L, TimeUnit.SECONDS)
+            a(HeaderInterceptor(headersMap, 0))
+            if (AppPrefs.isLogDebug()) {
+                a(ao.a_2(HttpLogger()).apply {
+                    // logging level
+                    a = 4
+                })
+            }
+        }
+
+        // The base URL must already be stored in preferences; a null value throws here, and a
+        // blank one fails the require below.
+        val rawBaseUrl = AppPrefs.getBaseUrl()!!
+        require(rawBaseUrl.isNotBlank()) {
+            "NovelApiModule initialized before AppNativeParamsUtils.initNativeParams() wrote ComBaseUrl into SP"
+        }
+        val baseUrl = if (rawBaseUrl.endsWith("/")) rawBaseUrl else "$rawBaseUrl/"
+
+        val gson = Gson()
+
+        val retrofitBuilder = bf_2()
+        retrofitBuilder.a(baseUrl)
+        retrofitBuilder.e = c0_2(clientBuilder)
+        (retrofitBuilder.g as ArrayList<Any>).add(ko.a_2(gson))
+        return retrofitBuilder.b()
+    }
+
+    /**
+     * Returns true when logged in; otherwise shows a toast, tries the injected login navigation,
+     * logs if none was injected, and returns false.
+     */
+    fun requireLogin(context: Context): Boolean {
+        if (NovelEnv.isLoggedIn()) return true
+        Toast.makeText(context, R.string.novel_login_required_to_read, Toast.LENGTH_SHORT).show()
+        NovelEnv.jumpToLogin?.invoke(context) ?: l0_2.u(
+            "NovelLoginGuard",
+            "jumpToLogin not injected by host; cannot navigate to login page",
+        )
+        return false
+    }
+
+    /**
+     * Double-checked lazy init: the volatile read skips the lock once built, and the second check
+     * under the lock stops two threads from each building a client.
+     */
+    fun getRetrofit(): p0_2 = retrofit ?: synchronized(this) {
+        retrofit ?: buildRetrofit().also { retrofit = it }
+    }
+
+    fun getApi(): NovelApi = getRetrofit().b(NovelApi::class.java)
+
+    /**
+     * Each accessor locks on every call and caches its wrapper, so repeated calls return the same
+     * instance.
+     */
+    fun getPassportApi(): app.passport.PassportApi {
+        return synchronized(this) {
+            passportApi ?: app.passport.PassportApi(
+                api = getApi(),
+            ).also { passportApi = it }
+        }
+    }
+
+    fun getContentApi(): app.content.ContentApi {
+        return synchronized(this) {
+            contentApi ?: app.content.ContentApi(getApi()).also { contentApi = it }
+        }
+    }
+
+    fun getReaderRepository(): app.novel.crypto.ReaderRepository {
+        return synchronized(this) {
+            readerRepository ?: run {
+                // A failure to create the keys service is swallowed, so the repository is built
+                // with a null contentKeysApi rather than failing.
+                val contentKeysApi = runCatching {
+                    getApi()
+                    getRetrofit().b(app.novel.crypto.ContentKeysApi::class.java)
+                }.getOrNull()
+                // Unlike the keys service, a missing application context is not tolerated and
+                // throws.
+                val appContext = NovelEnv.appContext
+                    ?: error("NovelEnv.appContext not initialized. Call NovelEnv.init(application) first.")
+                app.novel.crypto.ReaderRepository(
+                    appContext = appContext,
+                    contentKeysApi = contentKeysApi,
+                )
+            }.also { readerRepository = it }
+        }
+    }
+
+    fun getProgressApi(): app.progress.ProgressApi {
+        return synchronized(this) {
+            progressApi ?: app.progress.ProgressApi(
+                api = getApi(),
+            ).also { progressApi = it }
+        }
+    }
+
+    fun getStatsApi(): app.stats.StatsApi {
+        return synchronized(this) {
+            statsApi
+                ?: app.stats.StatsApi(
+                    api = getApi(),
+                ).also { statsApi = it }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment3;
+
+import app.eventbus.EventBus;
+import app.eventbus.EventMessage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayResultReporter {
+
+    public PayResultReporter() { super(); }
+
+    /**
+     * Numbers are sent as decimal strings; payId goes under "gameId" and tag under "leave_name",
+     * so receivers must read those keys. Posted on the default bus.
+     */
+    public static void reportPayResult(int payResult, String payId, int fastType, String tag, long productId ) {
+        EventMessage eventMessage = new EventMessage();
+        eventMessage.setEventType("GAME_QUEUE_EVENT_TYPE");
+        eventMessage.setEventIndex("FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS");
+        eventMessage.setEventTag("PAY_VIP_FINISH_RESULT_TAG");
+
+        Map<String, String> message = new HashMap<>();
+        message.put("payResult", String.valueOf(payResult));
+        message.put("fastType", String.valueOf(fastType));
+        message.put("productId", String.valueOf(productId));
+        message.put("gameId",payId);
+        message.put("leave_name",tag);
+        eventMessage.setMessage(message);
+
+        EventBus.getDefault().post(eventMessage);
+    }
+
+}

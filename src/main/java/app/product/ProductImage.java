@@ -1,0 +1,28 @@
+package app.product;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Empty-string defaults keep type and url non-null when keys are missing from the JSON.
+ */
+public final class ProductImage {
+    @x9.c_2("type")
+    @NotNull
+    private final String type;
+    @x9.c_2("url")
+    @NotNull
+    private final String url;
+
+    public ProductImage() {
+        type = "";
+        url = "";
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,126 @@
+package app.reader
+
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.cga.zennorio.platform.R
+import com.lorranex.zennorio.game.flashsale.SaleActionDispatcher
+import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
+import kotlinx.coroutines.launch
+import novel.DialogShowListener
+import novel.model.PageStatus
+import sheet.BottomSheetBase
+import tasks.RunnableTask
+
+/**
+ * One callback class whose behaviour is picked by mode. Each branch casts value to the type that
+ * mode expects, so a mismatched value throws ClassCastException. The result is always Unit.
+ */
+class DialogConsumer(
+        val activity: NovelReaderActivity,
+        val mode: Int
+) : (Any?) -> Any {
+
+    override fun invoke(value: Any?): Any {
+        when (mode) {
+            4 -> {
+                val newScreenSpeed = value as Int
+                activity.jumpToPosition(newScreenSpeed)
+            }
+            0 -> {
+                activity.applySettings(value as ReaderSettings)
+            }
+            5 -> {
+                val newMonthSpeed = value as Int
+                activity.jumpToChapter(newMonthSpeed)
+            }
+            1 -> {
+                val newErrorSpeed = value as Int
+                activity.onCatalogItemSelected(newErrorSpeed)
+                activity.catalogDialog?.dismiss()
+            }
+            6 -> {
+                val landscape = value as Int
+                // getOrNull makes an out-of-range page index a no-op instead of a crash.
+                val page = activity.pages.getOrNull(landscape)
+                if (page != null) {
+                    val pageStatus = page.status
+                    val chapIndex = page.chapterIndex
+                    // The chapter change is worked out before the status checks, so the title
+                    // update further down uses the same result.
+                    val jumpedChapter = chapIndex != activity.currentChapter
+                    if (jumpedChapter) {
+                        activity.currentChapter = chapIndex
+                        activity.onChapterChanged(chapIndex)
+                    }
+                    val loading = pageStatus == PageStatus.LOADING
+                    if (loading || pageStatus == PageStatus.ERROR) {
+                        // A page still loading or in error restarts its chapter load. The
+                        // coroutine runs in the activity's lifecycle scope and is cancelled when
+                        // the activity is destroyed.
+                        activity.lifecycleScope.launch(block = LoadChapterCoroutine(activity, page, null, 0))
+                    }
+                    // Reaching the last page of a ready chapter triggers the next chapter's load.
+                    if (pageStatus == PageStatus.READY && !page.isFinalChapter && page.pageIndex == page.pageCount - 1) {
+                        // With pageCount 12, only pageIndex 11 reaches here.
+                        activity.preloadNextChapter(chapIndex)
+                    }
+                    activity.updatePageIndicator(landscape)
+                    activity.refreshProgressViews()
+                    if (jumpedChapter) {
+                        activity.updateChapterTitle(chapIndex)
+                    }
+                    // The position is saved last, after the indicator, progress and title have
+                    // been updated.
+                    activity.savePagePosition(landscape)
+                }
+            }
+            2 -> {
+                val newTheme = value as Int
+                activity.jumpToPosition(newTheme)
+            }
+            3 -> {
+                val i = value as Int
+                activity.jumpToChapter(i)
+            }
+            7 -> {
+                activity.applySettings(value as ReaderSettings)
+                // The player dialog is read fresh here and is skipped when it is null.
+                val dialog = activity.playerDialog
+                if (dialog != null) {
+                    (dialog.findView(R.id.btnPlayerVoice) as TextView).setText(dialog.context.getString(R.string.novel_reader_tts_player_voice, activity.currentVoiceName()))
+                }
+                val seekDialog = activity.playerDialog
+                if (seekDialog != null) {
+                    seekDialog.setSeekbarProgress(activity.settings.ttsSpeed)
+                }
+            }
+            8 -> {
+                val speed = value as Float
+                // copy replaces only ttsSpeed and keeps every other setting.
+                activity.applySettings(activity.settings.copy(ttsSpeed = speed))
+                val muloti = activity.playerDialog
+                if (muloti != null) {
+                    (muloti.findView(R.id.btnPlayerVoice) as TextView).setText(muloti.context.getString(R.string.novel_reader_tts_player_voice, activity.currentVoiceName()))
+                }
+                val muloti2 = activity.playerDialog
+                if (muloti2 != null) {
+                    muloti2.setSeekbarProgress(activity.settings.ttsSpeed)
+                }
+            }
+            9 -> {
+                val dialog2 = value as BottomSheetBase
+                val dispatcher = SaleActionDispatcher(16)
+                val window = dialog2.window
+                if (window != null) {
+                    window.setFlags(8, 8)
+                }
+                dialog2.setOnShowListener(DialogShowListener(dialog2, activity, dispatcher, 1))
+            }
+            else -> {
+                // Any other mode expects a String and hands it to the UI thread.
+                activity.runOnUiThread(RunnableTask(11, activity, value as String))
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,86 @@
+package app.reader
+
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import com.cga.zennorio.platform.R
+import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
+import kotlinx.coroutines.launch
+
+/**
+ * One listener class serves every reader toolbar button. The action code picks the behaviour, and
+ * any code above 8 opens the more-options menu.
+ */
+class ReaderActionListener(
+    private val activity: NovelReaderActivity,
+    private val action: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> activity.finish()
+            1 -> Toast.makeText(activity, R.string.novel_reader_bookmark_coming_soon, Toast.LENGTH_SHORT).show()
+            2 -> activity.showChapterList()
+            3 -> if (activity.currentChapter > 0) activity.openChapter(activity.currentChapter - 1)
+            // Uses the catalog's chapter count when a catalog is loaded, otherwise totalChapters.
+            // From the last chapter it reports the end of the book instead of opening a chapter
+            // past the end.
+            4 -> if (activity.currentChapter + 1 >= (activity.catalog?.chapterCount ?: activity.totalChapters)) activity.onLastChapterReached(activity.bookId) else activity.openChapter(activity.currentChapter + 1)
+            5 -> {
+                // Dismisses any open player first so only one TTS dialog exists. The reference is
+                // replaced below.
+                activity.ttsPlayerDialog?.dismiss()
+                val overlay = TtsPlayerDialog(
+                    activity,
+                    activity.settings,
+                    TtsBookInfo(activity.bookDetail?.title ?: activity.binding.titleText.text?.toString(), activity.bookDetail?.authorName, activity.bookDetail?.coverUrl),
+                    activity.ttsCallbacks,
+                )
+                activity.dialogDecorator(overlay)
+                overlay.setOnDismissListener(com.applovin.impl.mediation.debugger.ui.a.g_2(activity, overlay, 1))
+                activity.ttsPlayerDialog = overlay
+                // Sets the voice label before showing the dialog so it never appears with a stale
+                // voice name.
+                overlay.findViewById<TextView>(R.id.btnPlayerVoice).text = overlay.context.getString(R.string.novel_reader_tts_player_voice, activity.ttsVoiceName())
+                activity.refreshTtsPlayer()
+                overlay.show()
+                // Opening the player starts speech only when playback is idle. A paused or playing
+                // session is left as it is.
+                if (activity.ttsState() == PlayState.IDLE) {
+                    activity.startTts()
+                    // Refreshes a second time so the player reflects the state after startTts
+                    // changed it.
+                    activity.refreshTtsPlayer()
+                }
+            }
+            6 -> activity.applySettings(activity.settings.copy(theme = if (activity.settings.theme == Theme.DAY) Theme.NIGHT else Theme.DAY))
+            7 -> {
+                val dialog = SettingsDialog(
+                    activity,
+                    activity.settings,
+                    activity.dialogDecorator,
+                    DialogConsumer(activity, 0),
+                )
+                activity.dialogDecorator(dialog)
+                dialog.show()
+            }
+            8 -> {
+                // Cancels pending loads before clearing state so late results cannot refill the
+                // cleared page and content caches.
+                activity.cancelChapterLoads()
+                activity.binding.pageContainer.removeAllViews()
+                activity.currentPageView = null
+                activity.nextPageView = null
+                activity.chapterLoaded = false
+                activity.loadedPages.clear()
+                activity.chapterContents.clear()
+                activity.loadingChapterIds.clear()
+                // Without a catalog the full load runs again in a coroutine. Otherwise only the
+                // current chapter reloads.
+                if (activity.catalog == null) activity.lifecycleScope.launch(block = ReaderLoadCoroutine(activity))
+                else activity.reloadCurrentChapter()
+            }
+            else -> activity.showMoreOptions()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.reader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same dispatch as ReaderIntListener: 0 means item click, any other value means long click.
+ */
+public final class ReaderIntListenerAlt implements Function1 {
+    // dispatch index
+    public final int kind;
+    public final ReaderContentAdapter owner;
+
+    public ReaderIntListenerAlt(ReaderContentAdapter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Any non-Integer argument throws ClassCastException.
+        int index = (Integer) o;
+        switch (kind) {
+            case 0:
+                DialogConsumer itemClick = (DialogConsumer) owner.onItemClick;
+                if (itemClick != null) {
+                    itemClick.invoke(index);
+                }
+                break;
+            default: {
+                DialogConsumer itemLongClick = (DialogConsumer) owner.onItemLongClick;
+                if (itemLongClick != null) {
+                    itemLongClick.invoke(index);
+                }
+                break;
+            }
+        }
+        return Unit.a;
+    }
+}

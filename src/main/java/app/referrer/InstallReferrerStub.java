@@ -1,0 +1,14 @@
+package app.referrer;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+public abstract class InstallReferrerStub extends Binder implements IInstallReferrerService, IInterface
+{
+	public static final int transactionBase;
+
+	static
+	{
+		transactionBase = 0;
+	}
+}

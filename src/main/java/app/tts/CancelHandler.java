@@ -1,0 +1,61 @@
+package app.tts;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.core.PendingRequest;
+
+import popup.ValueHolder;
+
+import websocket.WebSocketConnection;
+
+import websocketimpl.WebSocketClient;
+
+/**
+ * Cancellation hooks: kind 0 cancels the socket call or closes the owner, kind 1 clears the
+ * owner's pending request.
+ */
+public final class CancelHandler implements Function1 {
+
+   public final int kind;
+   public final Object target;
+   public final SpeechSocket owner;
+
+   public CancelHandler(ValueHolder holder, SpeechSocket owner) {
+      this.kind = 0;
+      this.target = holder;
+      this.owner = owner;
+   }
+
+   public CancelHandler(SpeechSocket owner, PendingRequest target) {
+      this.kind = 1;
+      this.owner = owner;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.kind) {
+         case 0: {
+            Throwable cause = (Throwable) value;
+            WebSocketConnection socket = (WebSocketConnection) ((ValueHolder) this.target).value;
+            if (socket != null) {
+               ((WebSocketClient) socket).call.cancel();
+            } else {
+               // With no socket yet there is no call to cancel, so the owner is closed instead.
+               this.owner.close();
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            Throwable cause = (Throwable) value;
+            // The pending slot is cleared only when it still holds this request, so a newer
+            // request stays in place.
+            if (this.owner.pending == (PendingRequest) this.target) {
+               this.owner.pending = null;
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

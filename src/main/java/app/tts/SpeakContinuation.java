@@ -1,0 +1,29 @@
+package app.tts;
+
+import coroutine.SuspendContinuation;
+
+/**
+ * Saved state for the suspended synthesizeWithRetry call on the player.
+ */
+public final class SpeakContinuation extends SuspendContinuation {
+
+   public TtsPlayer owner;
+   public String text;
+   public int index;
+   public Object result;
+   public int label;
+   public final TtsPlayer engine;
+
+   public SpeakContinuation(TtsPlayer engine, SuspendContinuation continuation) {
+      super(continuation);
+      this.engine = engine;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultp) {
+      this.result = resultp;
+      this.label |= Integer.MIN_VALUE;
+      // The null text is replaced by the value saved in this object when the call resumes.
+      return TtsPlayer.synthesizeWithRetry(this.engine, null, this);
+   }
+}

@@ -1,0 +1,7 @@
+package app.tts;
+
+/**
+ * Base for the player states: idle, paused or speaking.
+ */
+public abstract class TtsState {
+}

@@ -1,0 +1,41 @@
+package app.ui
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lorranex.zennorio.main.elbeto.R
+import homelistener.AdClickCallback
+import popup.ValueHolder
+
+class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+
+    /**
+     * A null list counts as zero items.
+     */
+    var items: ArrayList<GameTag>? = null
+    /**
+     * context must be set before the first view is created, or the inflate call throws.
+     */
+    lateinit var  context:Context
+    lateinit var  callback:AdClickCallback
+
+    override fun getItemCount(): Int = items?.size ?: 0
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as TagViewHolder
+        // Each bind wraps its tag in a new holder, so a recycled view's click handler always uses
+        // the tag bound last.
+        var data = ValueHolder<GameTag>()
+        data.value = items?.get(position)
+        holder.label.text = data.value?.name
+        holder.label.setOnClickListener(ClickHandler(0, this, data))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Inflated with attachToRoot false because RecyclerView attaches the view itself.
+        var view = LayoutInflater.from(context).inflate(
+            R.layout.main_jz_home_tags_item_layout, parent, false)
+        return TagViewHolder(view)
+    }
+}

@@ -1,0 +1,67 @@
+package click
+
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adcallback.AdClickCallback
+import basemodel.HomeModel
+import basemodel.MainJZNewHomeModels
+import app.list2.ItemBinder
+import app.list2.ItemViewHolder
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
+import popup.ValueHolder
+
+// 分类
+class CategoryDelegate(val callback: AdClickCallback) : ItemBinder {
+    override fun getItemType(): Int {
+        return R.layout.main_jz_home_gamelist1_category_layout
+    }
+
+    override fun bindItem(holder: ItemViewHolder, model: Any, context: Any?) {
+        model as HomeModel
+        val data = ValueHolder()
+        data.value = model as MainJZNewHomeModels
+
+        (holder.getView(R.id.tv_gamenew_title) as TextView).text = (model as MainJZNewHomeModels).getTitle()
+        val context = holder.getmContext()
+
+        (holder.getView(R.id.tv_gamenew_more) as TextView?)?.setOnClickListener(ItemClickListener(0, this, data))
+
+        val rvList = holder.getView(R.id.rv_gamenew_list) as RecyclerView
+        val manager = LinearLayoutManager(context)
+        manager.orientation = LinearLayoutManager.HORIZONTAL
+        rvList?.layoutManager = manager
+
+        // 设置item的间距
+        val itemDecoration = SpaceItemDecoration(context)
+        if (rvList.itemDecorationCount <= 0) {
+            rvList.addItemDecoration(itemDecoration)
+        }
+        val contentList =  (data.value as MainJZNewHomeModels).getGameList()
+        val contentAdapter = GameListAdapter()
+        contentAdapter.callback = callback
+        contentAdapter.context = context
+        val items = ArrayList<Any>()
+        contentAdapter.items = items
+        items.clear()
+        if (contentList != null) {
+            items.addAll(contentList)
+        }
+        rvList.adapter = contentAdapter
+    }
+
+    override fun matchesItem(model: Any): Boolean {
+        model as HomeModel
+        model as MainJZNewHomeModels
+        var ret = false
+        try {
+            if (model.getType() == "game_list_1" && !model.getGameList().isNullOrEmpty()) {
+                ret = true
+            }
+        } catch (e : Exception) {
+
+        }
+        return ret
+    }
+}

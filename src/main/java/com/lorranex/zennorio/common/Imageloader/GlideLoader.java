@@ -1,0 +1,143 @@
+package com.lorranex.zennorio.common.Imageloader;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+
+import com.lorranex.zennorio.common.utils.ScreenUtils;
+
+import e4.n_2;
+
+import l4.y_2;
+
+import t4.g_2;
+
+/**
+ * 图片加载框架简单封装
+ */
+public class GlideLoader {
+
+    private static final String TAG = "ComGlideLoader";
+
+    /**
+     * Uses the same resource as both the loading and the error placeholder. Returns without
+     * loading when context or view is null.
+     */
+    public static void loadImageWithSize(int imgHolder, Context context, ImageView imageView, String portrait) {
+        if (context == null || imageView == null) {
+            return;
+        }
+        g_2 options = new g_2()  // 实例化请求构建器
+                .X(imgHolder)                   // 加载中时的占位图
+                .k(imgHolder)                   // 加载失败时的占位图
+                .h(n_2.d)
+                .e();
+        com.bumptech.glide.b_2.b(context).b(context)
+                .s(portrait)                         // 加载url
+                .p0_3(options)                     // 配置以上属性
+                .t0(imageView);     // 加载到控件
+    }
+
+    public static void loadImage(Context context, String portrait, ImageView imageView) {
+        if (context == null || imageView == null) {
+            return;
+        }
+        g_2 options = new g_2()  // 实例化请求构建器
+                .h(n_2.d)
+                .e();
+        com.bumptech.glide.b_2.b(context).b(context)
+                .s(portrait)                         // 加载url
+                .p0_3(options)                     // 配置以上属性
+                .t0(imageView);     // 加载到控件
+    }
+
+    public static void loadRoundedBorderImage(Context context, ImageView imageView, String url, int borderWidth, int borderColor, int placeholderResId) {
+        if (context == null || imageView == null) {
+            return;
+        }
+
+        // A 100dp radius is larger than most image halves, so corners usually round into a pill or
+        // circle shape.
+        int borderRadius = ScreenUtils.dp2px(context, 100);
+
+        // 将颜色资源转为实际颜色值
+        int actualBorderColor = context.getResources().getColor(borderColor);
+
+        // RoundedBorderTransform multiplies by density again, so the dp value converted here gets
+        // scaled twice. For example, at density 3, 100dp becomes 300px here and then 900px in the
+        // transform.
+        g_2 options = (g_2) ((g_2) ((g_2) ((g_2) ((g_2) ((g_2) new g_2().X(placeholderResId)).k(placeholderResId)).h(n_2.d)).d()).i0(new RoundedBorderTransform(borderRadius, actualBorderColor, borderWidth))).i();
+
+        com.bumptech.glide.b_2.b(context).b(context).s(url).p0_3(options) // Apply all configurations
+                .t0(imageView);
+    }
+
+    /**
+     * A resId other than -1 loads that resource and ignores both portrait and options. Pass -1 to
+     * load the URL with options. There is no null check on context or view here.
+     */
+    public static void loadImageOrResource(Context context, String portrait, int resId, ImageView imageView, g_2 options) {
+        (resId != -1 ? com.bumptech.glide.b_2.d(context).r(Integer.valueOf(resId)) : com.bumptech.glide.b_2.d(context).s(portrait).p0_3(options)).t0(imageView);
+    }
+
+    /**
+     * There is no null check here, unlike the URL loaders.
+     */
+    public static void loadDrawable(Context context, Drawable drawable, ImageView imageView) {
+        g_2 options = new g_2()  // 实例化请求构建器
+                .h(n_2.a)
+                .i()
+                .d();
+
+        com.bumptech.glide.b_2.d(context)
+                .q(drawable)                         // 加载 Drawable
+                .p0_3(options)                     // 配置以上属性
+                .t0(imageView);     // 加载到控件
+    }
+
+    /**
+     * Always takes the URL branch, because it passes -1 as the resId.
+     */
+    public static void loadImagePlaceholder(int imgHolder, Context context, ImageView imageView, String portrait) {
+        g_2 options = new g_2()
+                .X(imgHolder)                   // 加载中时的占位图
+                .k(imgHolder)// 加载失败时的占位图
+                .d();
+        loadImageOrResource(context, portrait, -1, imageView, options);
+    }
+
+    public static void loadRoundedImage(Context context, ImageView imageView, String url, float radius, int placeholderRes) {
+        if (context == null || imageView == null) {
+            return;
+        }
+        // 将 dp 转换为像素
+        float radiusInPixels = ScreenUtils.dp2px(context, radius);
+
+        g_2 options = new g_2().X(placeholderRes)            // 设置占位图
+                .k(placeholderRes)            // 设置错误图
+                .h(n_2.d)
+                .d()
+                .i0(new y_2((int) radiusInPixels));
+
+        com.bumptech.glide.b_2.b(context).b(context).s(url).p0_3(options).t0(imageView);
+    }
+
+    /**
+     * 创建动态 GradientDrawable
+     */
+    public static GradientDrawable createGradientDrawable(int backgroundColor, int borderColor, int borderWidth, float cornerRadius) {
+        // When setup throws, the caller gets a default GradientDrawable without the requested
+        // color, stroke or radius.
+        try {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setShape(GradientDrawable.RECTANGLE); // 矩形形状
+            drawable.setColor(backgroundColor); // 设置背景色
+            drawable.setStroke(borderWidth, borderColor); // 设置边框颜色和宽度
+            drawable.setCornerRadius(cornerRadius); // 设置圆角半径
+            return drawable;
+        } catch (Exception e) {
+            return new GradientDrawable();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.common.Imageloader;
+
+/**
+ * 图片加载的回调
+ */
+public interface ImageLoadCallback {
+}

@@ -1,0 +1,530 @@
+package com.lorranex.zennorio.common;
+
+public final class R {
+    private R() {}
+
+    public static final class attr {
+        public static int bubbleColor = 2130968721;
+        public static int bubbleElevation = 2130968722;
+        public static int bubbleFillIndicator = 2130968723;
+        public static int bubbleIndicatorDirection = 2130968724;
+        public static int bubbleIndicatorHeight = 2130968725;
+        public static int bubbleIndicatorLocation = 2130968726;
+        public static int bubbleIndicatorWidth = 2130968727;
+        public static int bubbleMaxHeight = 2130968728;
+        public static int bubbleMaxWidth = 2130968729;
+        public static int bubbleMinHeight = 2130968730;
+        public static int bubbleMinWidth = 2130968731;
+        public static int bubbleRadius = 2130968732;
+        public static int bubbleShadowColor = 2130968733;
+        public static int bubbleStrokeWidth = 2130968734;
+
+        private attr() {}
+    }
+
+    public static final class color {
+        public static int com_bg_toast = 2131099748;
+        public static int com_colorAccent = 2131099749;
+        public static int com_colorPrimary = 2131099750;
+        public static int com_colorPrimaryDark = 2131099751;
+        public static int com_color_000000 = 2131099752;
+        public static int com_color_00000000 = 2131099753;
+        public static int com_color_00FFFFFF = 2131099754;
+        public static int com_color_01D2AE = 2131099755;
+        public static int com_color_0D888888 = 2131099756;
+        public static int com_color_1A000000 = 2131099757;
+        public static int com_color_1F3FD4B7 = 2131099758;
+        public static int com_color_222222 = 2131099759;
+        public static int com_color_2CCEAE = 2131099760;
+        public static int com_color_333333 = 2131099761;
+        public static int com_color_383838 = 2131099762;
+        public static int com_color_3FD4B7 = 2131099763;
+        public static int com_color_44D2FF = 2131099764;
+        public static int com_color_4A90E2 = 2131099765;
+        public static int com_color_4C2CCEAE = 2131099766;
+        public static int com_color_4DFFFFFF = 2131099767;
+        public static int com_color_505050 = 2131099768;
+        public static int com_color_555555 = 2131099769;
+        public static int com_color_666666 = 2131099770;
+        public static int com_color_888888 = 2131099771;
+        public static int com_color_979797 = 2131099772;
+        public static int com_color_99000000 = 2131099773;
+        public static int com_color_999999 = 2131099774;
+        public static int com_color_A0A0A0 = 2131099775;
+        public static int com_color_C8C8C8 = 2131099776;
+        public static int com_color_CCCCCC = 2131099777;
+        public static int com_color_DCFAF4 = 2131099778;
+        public static int com_color_E0E0E0 = 2131099779;
+        public static int com_color_E3E3E3 = 2131099780;
+        public static int com_color_EC3635 = 2131099781;
+        public static int com_color_EEEEEE = 2131099782;
+        public static int com_color_F0F0F0 = 2131099783;
+        public static int com_color_F1FBFF = 2131099784;
+        public static int com_color_F6F6F6 = 2131099785;
+        public static int com_color_F8F8F8 = 2131099786;
+        public static int com_color_FFB128 = 2131099787;
+        public static int com_color_FFBB44 = 2131099788;
+        public static int com_color_FFFFFF = 2131099789;
+        public static int com_color_f0000000 = 2131099790;
+        public static int com_default_bg = 2131099791;
+
+        private color() {}
+    }
+
+    public static final class dimen {
+        public static int com_dp0 = 2131165316;
+        public static int com_dp1 = 2131165317;
+        public static int com_dp10 = 2131165318;
+        public static int com_dp100 = 2131165319;
+        public static int com_dp101 = 2131165320;
+        public static int com_dp102 = 2131165321;
+        public static int com_dp103 = 2131165322;
+        public static int com_dp104 = 2131165323;
+        public static int com_dp105 = 2131165324;
+        public static int com_dp106 = 2131165325;
+        public static int com_dp107 = 2131165326;
+        public static int com_dp108 = 2131165327;
+        public static int com_dp109 = 2131165328;
+        public static int com_dp11 = 2131165329;
+        public static int com_dp110 = 2131165330;
+        public static int com_dp111 = 2131165331;
+        public static int com_dp112 = 2131165332;
+        public static int com_dp113 = 2131165333;
+        public static int com_dp114 = 2131165334;
+        public static int com_dp115 = 2131165335;
+        public static int com_dp116 = 2131165336;
+        public static int com_dp117 = 2131165337;
+        public static int com_dp118 = 2131165338;
+        public static int com_dp119 = 2131165339;
+        public static int com_dp12 = 2131165340;
+        public static int com_dp120 = 2131165341;
+        public static int com_dp121 = 2131165342;
+        public static int com_dp122 = 2131165343;
+        public static int com_dp123 = 2131165344;
+        public static int com_dp124 = 2131165345;
+        public static int com_dp125 = 2131165346;
+        public static int com_dp126 = 2131165347;
+        public static int com_dp127 = 2131165348;
+        public static int com_dp128 = 2131165349;
+        public static int com_dp129 = 2131165350;
+        public static int com_dp13 = 2131165351;
+        public static int com_dp130 = 2131165352;
+        public static int com_dp131 = 2131165353;
+        public static int com_dp132 = 2131165354;
+        public static int com_dp133 = 2131165355;
+        public static int com_dp134 = 2131165356;
+        public static int com_dp135 = 2131165357;
+        public static int com_dp136 = 2131165358;
+        public static int com_dp137 = 2131165359;
+        public static int com_dp138 = 2131165360;
+        public static int com_dp139 = 2131165361;
+        public static int com_dp14 = 2131165362;
+        public static int com_dp140 = 2131165363;
+        public static int com_dp141 = 2131165364;
+        public static int com_dp142 = 2131165365;
+        public static int com_dp143 = 2131165366;
+        public static int com_dp144 = 2131165367;
+        public static int com_dp145 = 2131165368;
+        public static int com_dp146 = 2131165369;
+        public static int com_dp147 = 2131165370;
+        public static int com_dp148 = 2131165371;
+        public static int com_dp149 = 2131165372;
+        public static int com_dp15 = 2131165373;
+        public static int com_dp150 = 2131165374;
+        public static int com_dp151 = 2131165375;
+        public static int com_dp152 = 2131165376;
+        public static int com_dp153 = 2131165377;
+        public static int com_dp154 = 2131165378;
+        public static int com_dp155 = 2131165379;
+        public static int com_dp156 = 2131165380;
+        public static int com_dp157 = 2131165381;
+        public static int com_dp158 = 2131165382;
+        public static int com_dp159 = 2131165383;
+        public static int com_dp16 = 2131165384;
+        public static int com_dp160 = 2131165385;
+        public static int com_dp161 = 2131165386;
+        public static int com_dp162 = 2131165387;
+        public static int com_dp163 = 2131165388;
+        public static int com_dp164 = 2131165389;
+        public static int com_dp165 = 2131165390;
+        public static int com_dp166 = 2131165391;
+        public static int com_dp167 = 2131165392;
+        public static int com_dp168 = 2131165393;
+        public static int com_dp169 = 2131165394;
+        public static int com_dp17 = 2131165395;
+        public static int com_dp170 = 2131165396;
+        public static int com_dp171 = 2131165397;
+        public static int com_dp172 = 2131165398;
+        public static int com_dp173 = 2131165399;
+        public static int com_dp174 = 2131165400;
+        public static int com_dp175 = 2131165401;
+        public static int com_dp176 = 2131165402;
+        public static int com_dp177 = 2131165403;
+        public static int com_dp178 = 2131165404;
+        public static int com_dp179 = 2131165405;
+        public static int com_dp18 = 2131165406;
+        public static int com_dp180 = 2131165407;
+        public static int com_dp181 = 2131165408;
+        public static int com_dp182 = 2131165409;
+        public static int com_dp183 = 2131165410;
+        public static int com_dp184 = 2131165411;
+        public static int com_dp185 = 2131165412;
+        public static int com_dp186 = 2131165413;
+        public static int com_dp187 = 2131165414;
+        public static int com_dp188 = 2131165415;
+        public static int com_dp189 = 2131165416;
+        public static int com_dp19 = 2131165417;
+        public static int com_dp190 = 2131165418;
+        public static int com_dp191 = 2131165419;
+        public static int com_dp192 = 2131165420;
+        public static int com_dp193 = 2131165421;
+        public static int com_dp194 = 2131165422;
+        public static int com_dp195 = 2131165423;
+        public static int com_dp196 = 2131165424;
+        public static int com_dp197 = 2131165425;
+        public static int com_dp198 = 2131165426;
+        public static int com_dp199 = 2131165427;
+        public static int com_dp2 = 2131165428;
+        public static int com_dp20 = 2131165429;
+        public static int com_dp200 = 2131165430;
+        public static int com_dp201 = 2131165431;
+        public static int com_dp202 = 2131165432;
+        public static int com_dp203 = 2131165433;
+        public static int com_dp204 = 2131165434;
+        public static int com_dp205 = 2131165435;
+        public static int com_dp206 = 2131165436;
+        public static int com_dp207 = 2131165437;
+        public static int com_dp208 = 2131165438;
+        public static int com_dp209 = 2131165439;
+        public static int com_dp21 = 2131165440;
+        public static int com_dp210 = 2131165441;
+        public static int com_dp211 = 2131165442;
+        public static int com_dp212 = 2131165443;
+        public static int com_dp213 = 2131165444;
+        public static int com_dp214 = 2131165445;
+        public static int com_dp215 = 2131165446;
+        public static int com_dp216 = 2131165447;
+        public static int com_dp217 = 2131165448;
+        public static int com_dp218 = 2131165449;
+        public static int com_dp219 = 2131165450;
+        public static int com_dp22 = 2131165451;
+        public static int com_dp220 = 2131165452;
+        public static int com_dp221 = 2131165453;
+        public static int com_dp222 = 2131165454;
+        public static int com_dp223 = 2131165455;
+        public static int com_dp224 = 2131165456;
+        public static int com_dp225 = 2131165457;
+        public static int com_dp226 = 2131165458;
+        public static int com_dp227 = 2131165459;
+        public static int com_dp228 = 2131165460;
+        public static int com_dp229 = 2131165461;
+        public static int com_dp23 = 2131165462;
+        public static int com_dp230 = 2131165463;
+        public static int com_dp231 = 2131165464;
+        public static int com_dp232 = 2131165465;
+        public static int com_dp233 = 2131165466;
+        public static int com_dp234 = 2131165467;
+        public static int com_dp235 = 2131165468;
+        public static int com_dp236 = 2131165469;
+        public static int com_dp237 = 2131165470;
+        public static int com_dp238 = 2131165471;
+        public static int com_dp239 = 2131165472;
+        public static int com_dp24 = 2131165473;
+        public static int com_dp240 = 2131165474;
+        public static int com_dp241 = 2131165475;
+        public static int com_dp242 = 2131165476;
+        public static int com_dp243 = 2131165477;
+        public static int com_dp244 = 2131165478;
+        public static int com_dp245 = 2131165479;
+        public static int com_dp246 = 2131165480;
+        public static int com_dp247 = 2131165481;
+        public static int com_dp248 = 2131165482;
+        public static int com_dp249 = 2131165483;
+        public static int com_dp25 = 2131165484;
+        public static int com_dp250 = 2131165485;
+        public static int com_dp251 = 2131165486;
+        public static int com_dp252 = 2131165487;
+        public static int com_dp253 = 2131165488;
+        public static int com_dp254 = 2131165489;
+        public static int com_dp255 = 2131165490;
+        public static int com_dp256 = 2131165491;
+        public static int com_dp257 = 2131165492;
+        public static int com_dp258 = 2131165493;
+        public static int com_dp259 = 2131165494;
+        public static int com_dp26 = 2131165495;
+        public static int com_dp260 = 2131165496;
+        public static int com_dp261 = 2131165497;
+        public static int com_dp262 = 2131165498;
+        public static int com_dp263 = 2131165499;
+        public static int com_dp264 = 2131165500;
+        public static int com_dp265 = 2131165501;
+        public static int com_dp266 = 2131165502;
+        public static int com_dp267 = 2131165503;
+        public static int com_dp268 = 2131165504;
+        public static int com_dp269 = 2131165505;
+        public static int com_dp27 = 2131165506;
+        public static int com_dp270 = 2131165507;
+        public static int com_dp271 = 2131165508;
+        public static int com_dp272 = 2131165509;
+        public static int com_dp273 = 2131165510;
+        public static int com_dp274 = 2131165511;
+        public static int com_dp275 = 2131165512;
+        public static int com_dp276 = 2131165513;
+        public static int com_dp277 = 2131165514;
+        public static int com_dp278 = 2131165515;
+        public static int com_dp279 = 2131165516;
+        public static int com_dp28 = 2131165517;
+        public static int com_dp280 = 2131165518;
+        public static int com_dp281 = 2131165519;
+        public static int com_dp282 = 2131165520;
+        public static int com_dp283 = 2131165521;
+        public static int com_dp284 = 2131165522;
+        public static int com_dp285 = 2131165523;
+        public static int com_dp286 = 2131165524;
+        public static int com_dp287 = 2131165525;
+        public static int com_dp288 = 2131165526;
+        public static int com_dp289 = 2131165527;
+        public static int com_dp29 = 2131165528;
+        public static int com_dp290 = 2131165529;
+        public static int com_dp291 = 2131165530;
+        public static int com_dp292 = 2131165531;
+        public static int com_dp293 = 2131165532;
+        public static int com_dp294 = 2131165533;
+        public static int com_dp295 = 2131165534;
+        public static int com_dp296 = 2131165535;
+        public static int com_dp297 = 2131165536;
+        public static int com_dp298 = 2131165537;
+        public static int com_dp299 = 2131165538;
+        public static int com_dp3 = 2131165539;
+        public static int com_dp30 = 2131165540;
+        public static int com_dp300 = 2131165541;
+        public static int com_dp305 = 2131165542;
+        public static int com_dp31 = 2131165543;
+        public static int com_dp310 = 2131165544;
+        public static int com_dp315 = 2131165545;
+        public static int com_dp32 = 2131165546;
+        public static int com_dp320 = 2131165547;
+        public static int com_dp325 = 2131165548;
+        public static int com_dp33 = 2131165549;
+        public static int com_dp330 = 2131165550;
+        public static int com_dp335 = 2131165551;
+        public static int com_dp34 = 2131165552;
+        public static int com_dp340 = 2131165553;
+        public static int com_dp342 = 2131165554;
+        public static int com_dp345 = 2131165555;
+        public static int com_dp35 = 2131165556;
+        public static int com_dp350 = 2131165557;
+        public static int com_dp355 = 2131165558;
+        public static int com_dp36 = 2131165559;
+        public static int com_dp360 = 2131165560;
+        public static int com_dp365 = 2131165561;
+        public static int com_dp37 = 2131165562;
+        public static int com_dp370 = 2131165563;
+        public static int com_dp375 = 2131165564;
+        public static int com_dp38 = 2131165565;
+        public static int com_dp380 = 2131165566;
+        public static int com_dp385 = 2131165567;
+        public static int com_dp39 = 2131165568;
+        public static int com_dp390 = 2131165569;
+        public static int com_dp395 = 2131165570;
+        public static int com_dp4 = 2131165571;
+        public static int com_dp40 = 2131165572;
+        public static int com_dp400 = 2131165573;
+        public static int com_dp405 = 2131165574;
+        public static int com_dp41 = 2131165575;
+        public static int com_dp410 = 2131165576;
+        public static int com_dp415 = 2131165577;
+        public static int com_dp42 = 2131165578;
+        public static int com_dp420 = 2131165579;
+        public static int com_dp425 = 2131165580;
+        public static int com_dp43 = 2131165581;
+        public static int com_dp430 = 2131165582;
+        public static int com_dp435 = 2131165583;
+        public static int com_dp44 = 2131165584;
+        public static int com_dp440 = 2131165585;
+        public static int com_dp445 = 2131165586;
+        public static int com_dp45 = 2131165587;
+        public static int com_dp450 = 2131165588;
+        public static int com_dp455 = 2131165589;
+        public static int com_dp46 = 2131165590;
+        public static int com_dp460 = 2131165591;
+        public static int com_dp465 = 2131165592;
+        public static int com_dp47 = 2131165593;
+        public static int com_dp470 = 2131165594;
+        public static int com_dp475 = 2131165595;
+        public static int com_dp48 = 2131165596;
+        public static int com_dp480 = 2131165597;
+        public static int com_dp485 = 2131165598;
+        public static int com_dp49 = 2131165599;
+        public static int com_dp490 = 2131165600;
+        public static int com_dp495 = 2131165601;
+        public static int com_dp5 = 2131165602;
+        public static int com_dp50 = 2131165603;
+        public static int com_dp500 = 2131165604;
+        public static int com_dp51 = 2131165605;
+        public static int com_dp52 = 2131165606;
+        public static int com_dp53 = 2131165607;
+        public static int com_dp54 = 2131165608;
+        public static int com_dp55 = 2131165609;
+        public static int com_dp56 = 2131165610;
+        public static int com_dp560 = 2131165611;
+        public static int com_dp57 = 2131165612;
+        public static int com_dp58 = 2131165613;
+        public static int com_dp59 = 2131165614;
+        public static int com_dp6 = 2131165615;
+        public static int com_dp60 = 2131165616;
+        public static int com_dp600 = 2131165617;
+        public static int com_dp61 = 2131165618;
+        public static int com_dp62 = 2131165619;
+        public static int com_dp63 = 2131165620;
+        public static int com_dp64 = 2131165621;
+        public static int com_dp65 = 2131165622;
+        public static int com_dp66 = 2131165623;
+        public static int com_dp67 = 2131165624;
+        public static int com_dp68 = 2131165625;
+        public static int com_dp69 = 2131165626;
+        public static int com_dp7 = 2131165627;
+        public static int com_dp70 = 2131165628;
+        public static int com_dp71 = 2131165629;
+        public static int com_dp72 = 2131165630;
+        public static int com_dp720 = 2131165631;
+        public static int com_dp73 = 2131165632;
+        public static int com_dp74 = 2131165633;
+        public static int com_dp75 = 2131165634;
+        public static int com_dp76 = 2131165635;
+        public static int com_dp77 = 2131165636;
+        public static int com_dp78 = 2131165637;
+        public static int com_dp79 = 2131165638;
+        public static int com_dp8 = 2131165639;
+        public static int com_dp80 = 2131165640;
+        public static int com_dp81 = 2131165641;
+        public static int com_dp82 = 2131165642;
+        public static int com_dp83 = 2131165643;
+        public static int com_dp84 = 2131165644;
+        public static int com_dp85 = 2131165645;
+        public static int com_dp86 = 2131165646;
+        public static int com_dp87 = 2131165647;
+        public static int com_dp88 = 2131165648;
+        public static int com_dp89 = 2131165649;
+        public static int com_dp9 = 2131165650;
+        public static int com_dp90 = 2131165651;
+        public static int com_dp91 = 2131165652;
+        public static int com_dp92 = 2131165653;
+        public static int com_dp93 = 2131165654;
+        public static int com_dp94 = 2131165655;
+        public static int com_dp95 = 2131165656;
+        public static int com_dp96 = 2131165657;
+        public static int com_dp97 = 2131165658;
+        public static int com_dp98 = 2131165659;
+        public static int com_dp99 = 2131165660;
+
+        private dimen() {}
+    }
+
+    public static final class drawable {
+        public static int com_download_dialog_bg = 2131231167;
+        public static int com_ic_launcher_background = 2131231168;
+        public static int com_seekbar_progress_bg = 2131231169;
+
+        private drawable() {}
+    }
+
+    public static final class id {
+        public static int bottom = 2131362047;
+        public static int bubbleView = 2131362167;
+        public static int centre = 2131362194;
+        public static int downloadProgress = 2131362321;
+        public static int end = 2131362348;
+        public static int left = 2131362857;
+        public static int progressValve = 2131363383;
+        public static int right = 2131363457;
+        public static int start = 2131363902;
+        public static int toast_tv = 2131364036;
+        public static int top = 2131364054;
+        public static int tv_content = 2131364197;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static int com_download_apk_layout = 2131558473;
+        public static int com_layout_toast = 2131558474;
+        public static int layout_bubble_view = 2131558685;
+
+        private layout() {}
+    }
+
+    public static final class mipmap {
+        public static int com_ic_launcher = 2131689491;
+
+        private mipmap() {}
+    }
+
+    public static final class string {
+        public static int common_cancel = 2131886228;
+        public static int common_content = 2131886229;
+        public static int common_date_format = 2131886230;
+        public static int common_day = 2131886231;
+        public static int common_download_status = 2131886232;
+        public static int common_download_status2 = 2131886233;
+        public static int common_download_status3 = 2131886234;
+        public static int common_download_status4 = 2131886235;
+        public static int common_download_status5 = 2131886236;
+        public static int common_error_msg_empty = 2131886237;
+        public static int common_error_msg_exception_network = 2131886238;
+        public static int common_error_msg_exception_parse = 2131886239;
+        public static int common_error_msg_exception_protocol = 2131886240;
+        public static int common_get_code = 2131886241;
+        public static int common_hour = 2131886257;
+        public static int common_install_content1 = 2131886258;
+        public static int common_install_content2 = 2131886259;
+        public static int common_install_str = 2131886260;
+        public static int common_loading = 2131886261;
+        public static int common_minute = 2131886262;
+        public static int common_ok = 2131886263;
+        public static int common_permission_setting = 2131886265;
+        public static int common_quit = 2131886266;
+        public static int common_retry = 2131886267;
+        public static int common_second = 2131886268;
+        public static int common_title = 2131886271;
+
+        private string() {}
+    }
+
+    public static final class style {
+        public static int ComAppTheme = 2131951857;
+        public static int ComDialogStyle = 2131951858;
+        public static int ComDownLoadSeekbarStyle = 2131951859;
+
+        private style() {}
+    }
+
+    public static final class styleable {
+        public static int[] BubbleView = { 2130968721, 2130968722, 2130968723, 2130968724,
+                2130968725, 2130968726, 2130968727, 2130968728, 2130968729, 2130968730, 2130968731, 2130968732,
+                2130968733, 2130968734 };
+        public static int BubbleView_bubbleColor = 0;
+        public static int BubbleView_bubbleElevation = 1;
+        public static int BubbleView_bubbleFillIndicator = 2;
+        public static int BubbleView_bubbleIndicatorDirection = 3;
+        public static int BubbleView_bubbleIndicatorHeight = 4;
+        public static int BubbleView_bubbleIndicatorLocation = 5;
+        public static int BubbleView_bubbleIndicatorWidth = 6;
+        public static int BubbleView_bubbleMaxHeight = 7;
+        public static int BubbleView_bubbleMaxWidth = 8;
+        public static int BubbleView_bubbleMinHeight = 9;
+        public static int BubbleView_bubbleMinWidth = 10;
+        public static int BubbleView_bubbleRadius = 11;
+        public static int BubbleView_bubbleShadowColor = 12;
+        public static int BubbleView_bubbleStrokeWidth = 13;
+
+        private styleable() {}
+    }
+
+    public static final class xml {
+        public static int file_paths = 2132082692;
+        public static int network_security_config = 2132082697;
+
+        private xml() {}
+    }
+}

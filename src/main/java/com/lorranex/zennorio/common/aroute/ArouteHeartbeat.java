@@ -1,0 +1,33 @@
+package com.lorranex.zennorio.common.aroute;
+
+import com.google.android.gms.internal.measurement.l0_2;
+import com.lorranex.zennorio.common.utils.LoggerUtils;
+
+/**
+ * Entry points for starting and stopping the heartbeat module through ARouter.
+ */
+public class ArouteHeartbeat {
+
+    public static void startHeartbeat(int time) {
+        l0_2.u("tag_hb_service", "--------------startArouteModuleHBService----------");
+        // The delay is time, in the units that il.b_2.f uses, and the observer runs on the
+        // scheduler from jl.b_2.a().
+        il.b_2.f(time)
+                .b(jl.b_2.a())
+                .c(new StartHeartbeatObserver());
+    }
+
+    public static void stopHeartbeat() {
+        l0_2.u("tag_hb_service", "--------------stopArouteModuleHBService----------");
+        try {
+            ComInArouteService hbService=ArouteUtils.getServiceRoute();
+            if(hbService !=null){
+                // The service is stopped before its resources are released.
+                hbService.stopHeartbeatService();
+                hbService.releaseHeartbeat();
+            }
+        } catch (Exception e) {
+            l0_2.r(e, new StringBuilder("stopArouteModuleHBService failed: "), LoggerUtils.getInstance(), "tag_hb_service");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorranex.zennorio.common.aroute;
+
+import com.google.android.gms.internal.measurement.l0_2;
+import com.lorranex.zennorio.common.utils.LoggerUtils;
+
+/**
+ * Binds the heartbeat service when its timer fires. Failures are only logged.
+ */
+class BindHeartbeatObserver implements il.d_2 {
+    @Override
+    public void w(Object value) {
+        try {
+            ComInArouteService hbService=ArouteUtils.getServiceRoute();
+            if(hbService !=null){
+                hbService.bindHeartbeat();
+            }
+        } catch (Exception e) {
+            l0_2.r(e, new StringBuilder("bindArouteModuleHBService onNext failed: "), LoggerUtils.getInstance(), "tag_hb_service");
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void c(kl.b_2 d) {
+
+    }
+}

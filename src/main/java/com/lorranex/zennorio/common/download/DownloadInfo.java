@@ -1,0 +1,33 @@
+package com.lorranex.zennorio.common.download;
+
+import android.text.TextUtils;
+
+public class DownloadInfo {
+    private String fileName;
+    private String filePathDir;
+    private String url;
+
+    public DownloadInfo(String str, String str2, String str3) {
+        this.url = str;
+        this.filePathDir = str2;
+        this.fileName = str3;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String getFilePathDir() {
+        return this.filePathDir;
+    }
+
+    public final String getFileName() {
+        // A null or empty name is derived from the text after the last slash of the URL and
+        // cached, so later calls return the same value.
+        if (TextUtils.isEmpty(this.fileName)) {
+            String str = this.url;
+            this.fileName = str.substring(str.lastIndexOf("/") + 1);
+        }
+        return this.fileName;
+    }
+}

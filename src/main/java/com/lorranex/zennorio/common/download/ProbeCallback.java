@@ -1,0 +1,61 @@
+package com.lorranex.zennorio.common.download;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+import on.Call;
+import on.Callback;
+import on.Response;
+import on.ResponseBody;
+
+class ProbeCallback implements Callback {
+    final DownloadTask downloadTask;
+
+    public ProbeCallback(DownloadTask downloadTask) {
+        this.downloadTask = downloadTask;
+    }
+
+    @Override
+    public final void onFailure(Call call, IOException iOException) {
+        downloadTask.onDownloadFailed();
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) throws IOException {
+        int i = response.code();
+        ResponseBody responseBody = response.body();
+        // Only a full 200 response is accepted for the size probe; its body is closed without
+        // being read.
+        if (i != 200) {
+            DownloadTask.closeAll(downloadTask, new Closeable[]{responseBody});
+            downloadTask.onDownloadFailed();
+            return;
+        }
+        // contentLength is -1 when the server sends no length, which would make setLength below
+        // throw.
+        DownloadTask.setTotalSize(downloadTask, responseBody.contentLength());
+        DownloadTask.closeAll(downloadTask, new Closeable[]{responseBody});
+
+        // Chunks are written into a "<fileName>.tmp" file, which is created at full size before
+        // any chunk starts.
+        DownloadTask.setCacheFile(downloadTask, new File(DownloadTask.getDownloadInfo(downloadTask).getFilePathDir(), DownloadTask.getDownloadInfo(downloadTask).getFileName() + ".tmp"));
+        if (!DownloadTask.getCacheFile(downloadTask).getParentFile().exists()) {
+            DownloadTask.getCacheFile(downloadTask).getParentFile().mkdirs();
+        }
+        new RandomAccessFile(DownloadTask.getCacheFile(downloadTask), "rw").setLength(DownloadTask.getTotalSize(downloadTask));
+        // Split the file into one byte range per thread; the last range takes the remainder
+        long blockSize = DownloadTask.getTotalSize(downloadTask) / DownloadTask.getThreadCount(downloadTask);
+        int i2 = 0;
+        while (i2 < DownloadTask.getThreadCount(downloadTask)) {
+            long j = ((long) i2) * blockSize;
+            long j2 = ((long) (i2 + 1)) * blockSize - 1;
+            if (i2 == DownloadTask.getThreadCount(downloadTask) - 1) {
+                j2 = DownloadTask.getTotalSize(downloadTask) - 1;
+            }
+            DownloadTask.downloadChunk(downloadTask, j, j2, i2);
+            i2++;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorranex.zennorio.common.network.cache.customer;
+
+import bo.o_2;
+
+class CacheWritingSink extends o_2 {
+    HttpCustomerCache.CacheEditor cacheEditor;
+    HttpCustomerCache httpCustomerCache;
+    qn.c_2 editor;
+
+    @Override
+    public final void close() {
+        // The done flag is checked and set under the cache's lock, so a second close returns early
+        // and the edit is committed at most once.
+        synchronized (httpCustomerCache) {
+            if (cacheEditor.done) {
+                return;
+            }
+            cacheEditor.done = true;
+        }
+        super.close();
+        editor.b();
+    }
+
+    protected CacheWritingSink() {
+        super(null);
+    }
+}

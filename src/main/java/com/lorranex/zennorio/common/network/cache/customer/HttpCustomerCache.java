@@ -1,0 +1,227 @@
+package com.lorranex.zennorio.common.network.cache.customer;
+
+import bo.a0_2;
+import bo.c0_2;
+import bo.m_2;
+import bo.v_2;
+
+import il.j_2;
+
+import java.io.File;
+import java.io.Flushable;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import on.h0;
+import on.k0_2;
+import on.n0_2;
+import on.w_2;
+
+import qn.e_2;
+import qn.f_2;
+
+import sn.d_2;
+
+/**
+ * A custom HTTP cache.
+ */
+public final class HttpCustomerCache implements Cloneable, Flushable {
+    /**
+     * Cache format version handed to the disk cache on open.
+     */
+    private static final int VERSION = 202009;
+
+    /**
+     * Cache the HTTP response metadata.
+     * The URL will be safe key. Refer to {@link #urlToKey(w_2)}
+     */
+    private static final int ENTRY_METADATA = 0;
+    /**
+     * Slot indexes into a snapshot's streams; only the metadata slot is ever read or written here.
+     */
+    private static final int ENTRY_BODY = 1;
+    private static final int ENTRY_COUNT = 2;
+    final qn.f_2 cache;
+
+    public HttpCustomerCache(File directory) {
+        // 10 * 1024 * 1024 = 10485760 bytes, a 10 MiB cap for the whole cache directory.
+        long maxSize = 10 * 1024 * 1024;
+        cache = f_2.r(directory, VERSION, maxSize);
+    }
+
+    // The MD5 hex of the URL is used as the cache key.
+    public static String urlToKey(w_2 url) {
+        // Keys are the 32-character lowercase hex MD5 of the full URL string, so any change to
+        // query parameters yields a different entry.
+        return bo.b_2.g(url.i).h("MD5").j();
+    }
+
+    public final CustomerCacheHandler customerCache =
+            new CustomerCacheHandler() {
+                @Override
+                public final String[] lookup(h0 request) {
+                    // Entries are keyed by URL alone, so requests to the same URL with different
+                    // methods or headers share one entry.
+                    String key = urlToKey(request.a);
+                    qn.e_2 snapshot;
+                    try {
+                        snapshot = cache.G(key);
+                        if (snapshot == null) {
+                            return null;
+                        }
+                    } catch (IOException e) {
+                        return null;
+                    }
+                    try {
+                        // A read failure here closes the snapshot quietly and reports a miss,
+                        // never an exception.
+                        CacheMetadata metadata = new CacheMetadata(snapshot.e[ENTRY_METADATA]);
+                        String content = metadata.getResponseContent();
+                        String mediaType = metadata.getMediaType();
+                        // Index 0 is the body text and index 1 is the media type string; callers
+                        // rely on this order.
+                        String[] response = new String[2];
+                        response[0] = content;
+                        response[1] = mediaType;
+                        return response;
+                    } catch (IOException e) {
+                        pn.c_2.d(snapshot);
+                        return null;
+                    }
+                }
+
+                @Override
+                public final boolean put(k0_2 response) {
+                    h0 request = response.c;
+                    String requestMethod = request.b;
+                    w_2 url = request.a;
+
+                    // Drop the cached entry for this URL.
+                    if (j_2.f(requestMethod)) {
+                        try {
+                            cache.O(urlToKey(url));
+                        } catch (IOException ignored) {
+                        }
+                        return false;
+                    }
+
+                    // Do not cache when the header set contains a wildcard.
+                    if (d_2.f(response.h).contains("*")) {
+                        return false;
+                    }
+
+                    // Building the metadata buffers the whole response body before the editor is
+                    // opened.
+                    CacheMetadata metadata = new CacheMetadata(response);
+                    qn.c_2 editor = null;
+                    try {
+                        String key = urlToKey(url);
+                        // A null editor means the entry cannot be edited now, and put reports
+                        // false.
+                        editor = cache.t(-1, key);
+                        if (editor != null) {
+                            return CacheMetadata.writeTo(metadata, editor);
+                        }
+                        return false;
+                    } catch (IOException e) {
+                        if (editor != null) {
+                            try {
+                                // On failure the edit is aborted so a half-written entry is not
+                                // kept.
+                                editor.a();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                    }
+                    return false;
+                }
+
+            };
+
+
+    public final class CacheEditor {
+        boolean done;
+        private a0_2 cacheOut;
+        private qn.c_2 editor;
+        private a0_2 body;
+    }
+
+    @Override
+    public final void flush() {
+        if (cache != null) {
+            cache.flush();
+        }
+    }
+
+    public static final class CacheMetadata {
+        private final String url;
+        private final String mediaType;
+        private final String responseContent;
+
+        /**
+         * Building an Entry from a cached response.
+         */
+        public CacheMetadata(c0_2 in) throws IOException {
+            try {
+                bo.w_2 source = bo.b_2.d(in);
+                url = source.readUtf8LineStrict(Long.MAX_VALUE);
+                responseContent = source.readUtf8LineStrict(Long.MAX_VALUE);
+                mediaType = source.readUtf8LineStrict(Long.MAX_VALUE);
+            } finally {
+                in.close();
+            }
+        }
+
+        /**
+         * Building an Entry from a HTTP response.
+         */
+        public CacheMetadata(k0_2 response) {
+            // The stored "url" line is the MD5 key, not the raw URL.
+            url = urlToKey(response.c.a);
+            n0_2 reader = response.i;
+            String rc = "";
+            try {
+                m_2 bufferedSource = reader.source();
+                // The body is buffered and read from a clone of the buffer, so the response body
+                // can still be consumed downstream.
+                bufferedSource.request(Long.MAX_VALUE); // Buffer the entire body.
+                rc = bufferedSource.j().clone().readString(Charset.forName("UTF-8"));
+            } catch (Exception e) {
+                // Leave the content empty if the body can't be read.
+            }
+            responseContent = rc;
+            // Throws if the body has no content type.
+            mediaType = reader.contentType().a;
+        }
+
+        public static boolean writeTo(CacheMetadata entry, qn.c_2 editor) {
+            try {
+                // Three newline-terminated lines: key, content, media type. Content containing a
+                // newline breaks this layout, because the reader takes only its first line as
+                // content and the next line as media type.
+                v_2 sink = bo.b_2.c(editor.d(0));
+                sink.writeUtf8(entry.url);
+                sink.writeByte('\n');
+                sink.writeUtf8(entry.responseContent);
+                sink.writeByte('\n');
+                sink.writeUtf8(entry.mediaType);
+                sink.writeByte('\n');
+                sink.close();
+                // The edit is committed only after the sink closes; any exception returns false
+                // without committing.
+                editor.b();
+            } catch (Exception e) {
+                return false;
+            }
+            return true;
+        }
+
+        public final String getMediaType() {
+            return mediaType;
+        }
+
+        public final String getResponseContent() {
+            return responseContent;
+        }
+    }
+}

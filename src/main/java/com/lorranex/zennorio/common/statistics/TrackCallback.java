@@ -1,0 +1,29 @@
+package com.lorranex.zennorio.common.statistics;
+
+import com.lorranex.zennorio.common.uploadlog.UploadResponse;
+
+import game.editor.BaseCallbackHandler;
+
+import net.response.BaseResponse;
+
+/**
+ * Upload response handler for track reports; both outcomes are ignored, so reporting is
+ * fire-and-forget.
+ */
+class TrackCallback extends BaseCallbackHandler<UploadResponse> {
+    final StatisticsManager statisticsManager;
+    public TrackCallback(StatisticsManager statisticsManager) {
+        this.statisticsManager=statisticsManager;
+    }
+
+    @Override
+    public final void onSuccess(int requestType, BaseResponse data) {
+        // The cast throws ClassCastException if data is not an UploadResponse.
+        UploadResponse response = (UploadResponse) data;
+    }
+
+    @Override
+    public final void onError(int requestType, int errorCode, String message) {
+
+    }
+}

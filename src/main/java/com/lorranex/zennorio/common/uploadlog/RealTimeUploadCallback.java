@@ -1,0 +1,26 @@
+package com.lorranex.zennorio.common.uploadlog;
+
+import game.editor.BaseCallbackHandler;
+import net.response.BaseResponse;
+
+class RealTimeUploadCallback extends BaseCallbackHandler<UploadResponse> {
+    UploadCallback callback;
+
+    RealTimeUploadCallback() {
+    }
+
+    @Override
+    public final void onSuccess(int i, BaseResponse baseResponse) {
+        UploadResponse UploadResponse = (UploadResponse) baseResponse;
+        if (UploadResponse.code == 0) {
+            this.callback.onSuccess("UPLOAD_REAL_TIME_PORT", UploadResponse);
+            return;
+        }
+        this.callback.onError("UPLOAD_REAL_TIME_PORT", "获取数据失败");
+    }
+
+    @Override
+    public final void onFailure(int i, int i2, String str) {
+        this.callback.onError("UPLOAD_REAL_TIME_PORT", str);
+    }
+}

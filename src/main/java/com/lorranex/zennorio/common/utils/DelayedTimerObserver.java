@@ -1,0 +1,41 @@
+package com.lorranex.zennorio.common.utils;
+
+/**
+ * One-shot observer for startDelayedCountdown. It stores the subscription handle on the timer so
+ * dispose can cancel it.
+ */
+class DelayedTimerObserver implements il.d_2 {
+    final CountdownTimer.CountdownCallback next;
+    final CountdownTimer this$0;
+
+    public DelayedTimerObserver(CountdownTimer this$0, CountdownTimer.CountdownCallback next) {
+        this.this$0 = this$0;
+        this.next = next;
+    }
+
+    // 订阅时保存 Disposable，便于取消
+    @Override
+    public final void c(kl.b_2 disposable) {
+        CountdownTimer.setDisposable(this.this$0, disposable);
+    }
+
+    // 计时到达时回调
+    @Override
+    public final void w(Object o) {
+        Long l = (Long) o;
+        if (this.next != null) {
+            this.next.onFinish();
+        }
+    }
+
+    /**
+     * Errors are ignored, so onFinish never runs if the timer fails.
+     */
+    @Override
+    public final void onError(Throwable th) {
+    }
+
+    @Override
+    public final void d() {
+    }
+}

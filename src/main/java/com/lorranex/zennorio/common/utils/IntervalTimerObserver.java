@@ -1,0 +1,38 @@
+package com.lorranex.zennorio.common.utils;
+
+/**
+ * Observer for startIntervalCountdown. It calls onFinish on every tick, not just once.
+ */
+class IntervalTimerObserver implements il.d_2 {
+    final CountdownTimer.CountdownCallback next;
+    final CountdownTimer this$0;
+
+    public IntervalTimerObserver(CountdownTimer this$0, CountdownTimer.CountdownCallback next) {
+        this.this$0 = this$0;
+        this.next = next;
+    }
+
+    // 订阅时保存 Disposable，便于取消
+    @Override
+    public final void c(kl.b_2 disposable) {
+        // Stores the handle so CountdownTimer.dispose can stop the repeating ticks.
+        CountdownTimer.setDisposable(this.this$0, disposable);
+    }
+
+    // 每次计时到达时回调
+    @Override
+    public final void w(Object o) {
+        Long l = (Long) o;
+        if (this.next != null) {
+            this.next.onFinish();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+    }
+
+    @Override
+    public final void d() {
+    }
+}

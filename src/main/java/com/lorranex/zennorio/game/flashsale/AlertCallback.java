@@ -1,0 +1,53 @@
+package com.lorranex.zennorio.game.flashsale;
+
+import com.lorranex.zennorio.alertview.ResultCallback;
+import com.lorranex.zennorio.main.elbeto.sign.SignPayManager;
+
+import shop.ShopManager;
+
+/**
+ * 复用的弹窗回调
+ */
+public final class AlertCallback implements ResultCallback {
+    /**
+     * Every kind does the same thing: it clears both holders after the dialog returns a result.
+     * Clearing drops the references the holders kept.
+     */
+    public final int kind;
+    public final nm.q_2 first;
+    public final nm.q_2 second;
+
+    public AlertCallback(nm.q_2 valueHolder, nm.q_2 valueHolder2, int kind) {
+        this.kind = kind;
+        this.first = valueHolder;
+        this.second = valueHolder2;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        // Non-default cases only touch a companion or singleton first, which makes sure that class
+        // is loaded. They do not change the result.
+        switch (kind) {
+            case 0:
+                FlashSalePayDialog.Companion companion = FlashSalePayDialog.Companion;
+                first.c = null;
+                second.c = null;
+                break;
+            case 1:
+                SignPayManager.Companion companion2 = SignPayManager.Companion;
+                first.c = null;
+                second.c = null;
+                break;
+            case 2:
+                first.c = null;
+                second.c = null;
+                break;
+            default:
+                ShopManager shopManager = ShopManager.INSTANCE;
+                first.c = null;
+                second.c = null;
+                break;
+        }
+    }
+
+}

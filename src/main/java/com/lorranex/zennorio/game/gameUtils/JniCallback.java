@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.game.gameUtils;
+
+/**
+ * Marker type for native callbacks.
+ */
+public interface JniCallback {
+}

@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.game.gameUtils;
+
+/**
+ * Marker type for the message callback passed to the native layer.
+ */
+public interface JniMsgCallback {
+}

@@ -1,0 +1,99 @@
+package com.lorranex.zennorio.game.jiaozhi.api
+
+import android.graphics.Color
+import android.graphics.Paint
+import android.text.TextPaint
+import account.AccountManager
+import com.lorranex.zennorio.common.aroute.ArouteHeartbeat
+import com.lorranex.zennorio.common.base.ActivityStack
+import com.lorranex.zennorio.common.network.RetrofitServiceManager
+import com.lorranex.zennorio.common.preferences.Preferences
+import com.lorranex.zennorio.common.utils.AppContextHolder
+import com.lorranex.zennorio.game.jiaozhi.fragments.GameSettingFragment
+import com.lorranex.zennorio.game.menu.setting.MenuSettingState
+import com.lorranex.zennorio.game.net.GameClientApi
+import com.lorranex.zennorio.game.net.GameClientApi2
+import com.lorranex.zennorio.game.net.GameProductApi
+import com.lorranex.zennorio.game.pay.sdk.net.PayApi
+import com.lorranex.zennorio.game.stageproperty.net.StagePropertyApi
+import com.lorranex.zennorio.gamequeue.net.GameQueueApi
+import com.lorranex.zennorio.gamequeue.net.SpeedQueueApi
+import com.lorranex.zennorio.handler.utils.HandlerPoint
+import com.lorranex.zennorio.handler.view.shizi.DirectionPadManager
+import com.lorranex.zennorio.lianyun.login.net.ThirdPartyLoginApi
+import com.lorranex.zennorio.lianyunjiaozhi.login.net.LianYunJZhiLoginApi
+import com.lorranex.zennorio.lianyunjiaozhi.pay.net.PayApiClient
+import com.lorranex.zennorio.lianyunpay.googlepay.net.GooglePayApi
+import com.lorranex.zennorio.lianyunpay.paypal.net.PayPalApi
+import com.lorranex.zennorio.main.elbeto.danbao.net.DanBaoApi
+import com.lorranex.zennorio.main.elbeto.detail.fragment.ArchivesFragment
+import com.lorranex.zennorio.main.elbeto.fragments.gamelib.GameLibHomeFragment
+import com.lorranex.zennorio.main.elbeto.fragments.mall.MallFragment
+import com.lorranex.zennorio.main.elbeto.home.HomeTab
+import connectivity.NetworkStateChecker
+import app.shared.UserSession
+
+// Builds lazily created values; the index selects which one.
+class ServiceProvider(@JvmField val index: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (index) {
+            0 -> { RetrofitServiceManager.getInstance().create(JiaoZhiApi.JiaoZhiService::class.java) }
+            1 -> { GameSettingFragment.mGameUserInfo.ret?.bindAccount }
+            2 -> { MenuSettingState.create() }
+            3 -> { RetrofitServiceManager.getInstance().create(GameProductApi.GameProductService::class.java) }
+            4 -> { RetrofitServiceManager.getInstance().create(GameClientApi.GameClientService::class.java) }
+            5 -> { RetrofitServiceManager.getInstance().create(GameClientApi2.GameClientService2::class.java) }
+            6 -> { RetrofitServiceManager.getInstance().create(PayApi.PayService::class.java) }
+            7 -> { RetrofitServiceManager.getInstance().create(StagePropertyApi.StagePropertyService::class.java) }
+            8 -> { RetrofitServiceManager.getInstance().create(GameQueueApi.GameQueueService::class.java) }
+            9 -> { RetrofitServiceManager.getInstance().create(SpeedQueueApi.SpeedQueueService::class.java) }
+            10 -> { TextPaint().apply { textSize = 28.0f; color = Color.WHITE; isAntiAlias = true; textAlign = Paint.Align.CENTER } }
+            11 -> { TextPaint().apply { textSize = 28.0f; color = Color.WHITE; isAntiAlias = true; textAlign = Paint.Align.CENTER } }
+            12 -> { HandlerPoint(0.0, 0.0) }
+            13 -> { HandlerPoint(0.0, 0.0) }
+            14 -> { TextPaint().apply { textSize = 28.0f; color = Color.WHITE; isAntiAlias = true; textAlign = Paint.Align.CENTER } }
+            15 -> { DirectionPadManager.newInstance() }
+            16 -> { RetrofitServiceManager.getInstance().create(ThirdPartyLoginApi.ThirdPartyLoginService::class.java) }
+            17 -> { RetrofitServiceManager.getInstance().create(LianYunJZhiLoginApi.LianYunJZhiLoginService::class.java) }
+            18 -> { RetrofitServiceManager.getInstance().create(PayApiClient.LianYunPayService::class.java) }
+            19 -> { RetrofitServiceManager.getInstance().create(GooglePayApi.GooglePayService::class.java) }
+            20 -> { RetrofitServiceManager.getInstance().create(PayPalApi.PayPalService::class.java) }
+            21 -> { ArchivesFragment() }
+            22 -> { ArrayList<Any>() }
+            23 -> { ArrayList<Any>() }
+            24 -> {
+                val ret: MutableList<HomeTab> = ArrayList<HomeTab>(5)
+                ret.add(HomeTab.HOME)
+                ret.add(HomeTab.GAME)
+                ret.add(HomeTab.NOVEL)
+                if (!NetworkStateChecker.isConnected()) {
+                    AppContextHolder.getContext()
+                    if (Preferences.getBoolean("MAIN_JZ_MALL_KEY", false)) {
+                        ret.add(HomeTab.MALL)
+                    }
+                }
+                ret.add(HomeTab.MINE)
+                ret
+            }
+            25 -> { (UserSession.getVipType() ?: 0) < 1 }
+            26 -> {
+                ArouteHeartbeat.stopHeartbeat()
+                UserSession.clear()
+                ActivityStack.getInstance().getTopActivity()?.takeIf { !it.isFinishing }
+                    ?.let { activity ->
+                        AccountManager.getInstance().logout(activity)
+                    }
+                Unit
+            }
+            27 -> { RetrofitServiceManager.getInstance().create(DanBaoApi.DanBaoService::class.java) }
+            28 -> {
+                val fragments: MutableList<GameLibHomeFragment> = ArrayList<GameLibHomeFragment>()
+                fragments
+            }
+            else -> {
+                val fragments: MutableList<MallFragment> = ArrayList<MallFragment>()
+                fragments
+            }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.lorranex.zennorio.game.jiaozhi.fragments
+
+import android.view.Display
+import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.Switch
+import android.widget.TextView
+import com.lorranex.zennorio.alertview.AlertAgainInquiryView
+import com.lorranex.zennorio.common.base.BindingFragment
+import com.lorranex.zennorio.common.base.ComBaseActivity
+import com.lorranex.zennorio.common.preferences.Preferences
+import com.lorranex.zennorio.common.utils.AppContextHolder
+import com.lorranex.zennorio.game.jiaozhi.R
+import com.lorranex.zennorio.game.jiaozhi.model.AccountInfo
+import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import binding.AccountSettingBinding
+
+/**
+ * Account settings page; all views come from the layout chosen by gameVerOrHor, so that value must
+ * be set before the view is built.
+ */
+class AccountSettingFragment : BindingFragment<AccountSettingBinding>() {
+
+    private var mButtonBack: ImageView? = null
+    private var autoLogin: RelativeLayout? = null
+    private var bindPhone: RelativeLayout? = null
+    private var bindIdCard: RelativeLayout? = null
+    private var outLogin: RelativeLayout? = null
+    private var rechargeHistory: RelativeLayout? = null
+    private var gameAccount: TextView? = null
+    /**
+     * 0 selects the horizontal layout; any other value selects the vertical layout and resizes its
+     * container.
+     */
+    private var gameVerOrHor = 0
+    private val alertAgainInquiryView by lazy{AlertAgainInquiryView(this)}
+
+    /**
+     * Reads gameVerOrHor at inflation time, so calling setGameVerOrHor afterwards does not switch
+     * the layout.
+     */
+    override fun getLayoutId(): Int {
+        if (gameVerOrHor == 0) {
+            return R.layout.game_fragment_game_setting_account
+        } else {
+            return R.layout.game_fragment_game_setting_account_ver
+        }
+    }
+
+    override fun onSingleClick() {
+
+    }
+
+    override fun initView(view: View?) {
+        // With no shared account, no listeners are attached and the page stays inert.
+        if (view == null || GameSettingFragment.userAccount == null) {
+            return
+        }
+        if (gameVerOrHor != 0) {
+            val layout = view.findViewById<LinearLayout>(R.id.fragmentContainer)
+            val manager: (WindowManager?) = activity?.windowManager
+            val display: (Display?) = manager?.defaultDisplay
+            if (display != null) {  // 判断display不为空
+                val params = layout.layoutParams
+                // The container height is a fixed fraction of the display height, e.g. a 1334 px
+                // display gives 1140 px.
+                params.height = (0.8545727136431784 * display.height).toInt()
+                layout.layoutParams = params
+            }
+        }
+        val userAccount = GameSettingFragment.userAccount ?: return
+        mButtonBack = view.findViewById(R.id.button_back)
+        autoLogin = view.findViewById(R.id.auto_login)
+        bindPhone = view.findViewById(R.id.bind_phone)
+        bindIdCard = view.findViewById(R.id.bind_id_card)
+        outLogin = view.findViewById(R.id.out_login)
+        rechargeHistory = view.findViewById(R.id.recharge_history)
+        gameAccount = view.findViewById(R.id.game_account)
+        val changeAccount =
+            view.findViewById<Switch>(R.id.switch_box)
+        val bindPhone =
+            view.findViewById<TextView>(R.id.user_phone)
+        val userIdCard =
+            view.findViewById<TextView>(R.id.user_id_card)
+
+        mButtonBack?.let {
+            ViewUtils.setOnSingleClickListener(
+                it
+            ) {
+                activity?.onBackPressed()
+            }
+        }
+        AppContextHolder.getAppContext()
+        // Auto-login is on only when the stored value is exactly "1"; a missing key reads as ""
+        // and leaves the switch off.
+        changeAccount.isChecked = Preferences.getString("COM_AUTO_LOGIN", "") == "1"
+        autoLogin?.let { autoLogin ->
+            ViewUtils.setOnSingleClickListener(autoLogin) {
+                // Tapping the row goes through the switch's click, so the same listener below
+                // saves the new state.
+                changeAccount.performClick()
+            }
+        }
+
+        // The switch has already toggled when this runs, so isChecked is the new state to save.
+        changeAccount.setOnClickListener {
+            Preferences.putValue(
+                AppContextHolder.getAppContext(),
+                "COM_AUTO_LOGIN",
+                if (changeAccount.isChecked) "1" else "0"
+            )
+        }
+
+        gameAccount?.text = getString(R.string.game_jiaozhi_account) + "：" + userAccount.accountId
+        // bindPhone must be non-null here or this throws; an empty string counts as unbound.
+        if (userAccount.bindPhone!!.isNotEmpty()) {
+            bindPhone.text = getString(R.string.game_jiaozhi_change_phone)
+        } else {
+            bindPhone.text = getString(R.string.game_jiaozhi_bind_phone)
+        }
+        if (userAccount.name != null && userAccount.name!!.isNotEmpty()) {
+            userIdCard.text = getString(R.string.game_jiaozhi_realname1);
+        } else {
+            userIdCard.text = getString(R.string.game_jiaozhi_realname2);
+        }
+        // Qualified because the local val bindPhone (the TextView) shadows the row field.
+        this@AccountSettingFragment.bindPhone?.let { it2 ->
+            ViewUtils.setOnSingleClickListener(it2) {
+                if (userAccount.bindPhone!!.isNotEmpty()) {
+                    val fragment = BindPhoneFragment2()
+                    fragment.setGameVerOrHor(gameVerOrHor)
+                    FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+                    // Every page opened from here is also recorded in the shared fragmentList.
+                    GameSettingFragment.fragmentList.add(fragment)
+                } else {
+                    val fragment = BindPhoneFragment()
+                    fragment.setGameVerOrHor(gameVerOrHor)
+                    FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+                    GameSettingFragment.fragmentList.add(fragment)
+                }
+            }
+        }
+
+        bindIdCard?.let{
+            // Kind 0 makes ClickAction call onRealNameClick with this account and label.
+            ViewUtils.setOnSingleClickListener(it, ClickAction(userAccount, userIdCard, this, 0))
+        }
+
+        outLogin?.let{vi ->
+            ViewUtils.setOnSingleClickListener(vi){
+                showAlertAgain()
+            }
+        }
+
+        rechargeHistory?.let{
+            ViewUtils.setOnSingleClickListener(it){
+                val fragment = RechargeHistoryFragment()
+                fragment.setGameVerOrHor(gameVerOrHor)
+                FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+                GameSettingFragment.fragmentList.add(fragment)
+            }
+        }
+    }
+
+    /**
+     * A non-empty name means real-name verification exists, so the change page opens; otherwise
+     * the bind page opens. The label is refreshed to match either way.
+     */
+    fun onRealNameClick(userAccount: AccountInfo, userIdCard: TextView, view: View) {
+        if (userAccount.name != null && userAccount.name!!.isNotEmpty()) {
+            userIdCard.text = getString(R.string.game_jiaozhi_realname1);
+            val fragment = ChangeIdCardFragment()
+            fragment.setGameVerOrHor(gameVerOrHor)
+            FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+            GameSettingFragment.fragmentList.add(fragment)
+        } else {
+            val fragment = BindIdCardFragment()
+            fragment.setGameVerOrHor(gameVerOrHor)
+            FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+            userIdCard.text = getString(R.string.game_jiaozhi_realname2);
+            GameSettingFragment.fragmentList.add(fragment)
+        }
+    }
+
+    private fun showAlertAgain(){
+        val alertInquiryView: AlertAgainInquiryView = alertAgainInquiryView
+        alertInquiryView.show()
+    }
+
+    /**
+     * Must be called before the view is created for the layout choice to take effect.
+     */
+    fun setGameVerOrHor(gameVerOrHor: Int) {
+        this.gameVerOrHor = gameVerOrHor
+    }
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package com.lorranex.zennorio.game.manager;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Runs once, on the first global layout of the hand view, then hands it the stored pad info.
+ */
+public final class GamePadInfoLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final GameHandController handController;
+    final String gamePadInfo;
+
+    public GamePadInfoLayoutListener(GameHandController handController, String str) {
+        this.handController = handController;
+        this.gamePadInfo = str;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        // Removing itself first keeps later layout passes from applying the same pad info again.
+        GameHandController.getGameHandView(handController).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        GameHandController.getGameHandView(handController).setGamePadInfo(gamePadInfo);
+    }
+}

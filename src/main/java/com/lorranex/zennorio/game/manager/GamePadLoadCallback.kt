@@ -1,0 +1,51 @@
+package com.lorranex.zennorio.game.manager
+
+import android.view.View
+import com.lorranex.zennorio.common.preferences.Preferences
+import com.lorranex.zennorio.common.utils.CommonUtils
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.game.net.NetCallback
+import ic.DataResponse
+import app.gamepad.ControllerLayout
+import app.prefs2.AppPrefs
+
+class GamePadLoadCallback(private val controller: GameHandController) : NetCallback {
+    
+    override fun onError(requestType: String, msg: String?) {
+        // Clears any stored custom layout first, so a failed load never leaves a stale one behind.
+        AppPrefs.setGamePadInfoCustom("")
+        controller.gameHandView.gamePadContent?.removeAllViews()
+        controller.gameHandView.visibility = View.GONE
+    }
+    
+    override fun onSuccess(obj: Any, requestType: String) {
+        //取自定义的,否则使用默认的
+        val dataResponse = obj as DataResponse<ControllerLayout>
+        // Clears the custom layout before checking the data, so an empty response also removes the
+        // old custom layout.
+        AppPrefs.setGamePadInfoCustom("")
+        if (dataResponse.data.isNotEmpty()) {
+            // Only the first returned layout is used.
+            val layout = dataResponse.data.first()
+            val layoutInfo = JsonUtils.toJson(layout)
+            AppPrefs.setGamePadInfoCustom(layoutInfo)
+            controller.gameHandView.loadGamePad(layoutInfo)
+            controller.gameHandView.visibility = View.VISIBLE
+        } else {
+            //取默认的
+            CommonUtils.init()
+            val defaultLayoutInfo = Preferences.getString(
+                "COM_GAME_PAD_INFO_DEFAULT", ""
+            )
+            // Returns null or blank when no default layout was stored, and then the gamepad is
+            // hidden.
+            if (defaultLayoutInfo?.isNotBlank() == true) {
+                controller.gameHandView.loadGamePad(defaultLayoutInfo)
+                controller.gameHandView.visibility = View.VISIBLE
+            } else {
+                controller.gameHandView.gamePadContent?.removeAllViews()
+                controller.gameHandView.visibility = View.GONE
+            }
+        }
+    }
+}

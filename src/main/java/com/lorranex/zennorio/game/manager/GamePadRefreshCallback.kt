@@ -1,0 +1,30 @@
+package com.lorranex.zennorio.game.manager
+
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.game.net.NetCallback
+import ic.DataResponse
+import app.gamepad.ControllerLayout
+import app.prefs2.AppPrefs
+
+class GamePadRefreshCallback(private val controller: GameHandController) : NetCallback {
+    
+    override fun onError(requestType: String, msg: String?) {
+    }
+    
+    override fun onSuccess(obj: Any, requestType: String) {
+        //取自定义的
+        val dataResponse = obj as DataResponse<ControllerLayout>
+        var customLayoutInfo = ""
+        if (dataResponse.data.isNotEmpty()) {
+            val controllerLayout = dataResponse.data.first()
+            customLayoutInfo = JsonUtils.toJson(controllerLayout)
+        }
+        // Always writes the result, so an empty response clears the stored custom layout.
+        AppPrefs.setGamePadInfoCustom(customLayoutInfo)
+        if (customLayoutInfo.isNotEmpty()) {
+            // Posted to the view's queue so loading happens on the UI thread after the callback
+            // returns.
+            controller.gameHandView.post(Runnable { controller.loadCustomGamePadCallback(customLayoutInfo) })
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorranex.zennorio.game.menu.setting
+
+import android.content.Context
+import com.google.android.gms.internal.measurement.l0_2
+import com.lorranex.zennorio.common.utils.ToastUtils
+import com.lorranex.zennorio.game.R
+import com.lorranex.zennorio.game.net.NetCallback
+
+/**
+ * 新增反馈信息请求数据回调
+ */
+class FeedbackRequestCallback(
+    private val context: Context,
+    private val dialogView: GameSettingMenuDialog
+) : NetCallback<Any> {
+    override fun onError(requestType: String, errorMsg: String?) {
+        ToastUtils.showToastText(errorMsg)
+        ToastUtils.showCurrentToast()
+    }
+
+    /**
+     * On success the settings dialog is dismissed. On error only the message is shown and the
+     * dialog stays open.
+     */
+    override fun onSuccess(result: Any, requestType: String) {
+        l0_2.p(R.string.game_toast_feedback_callback, context)
+        dialogView.dismiss()
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorranex.zennorio.game.menu.setting
+
+import popup.ValueHolder
+
+/**
+ * 屏幕显示模式选择监听器
+ */
+class ScreenButtonSelectListener(
+    private val selectionHolder: ValueHolder<SettingScreenButton?>,
+    private val screenChangeListener: GameSettingMenuDialog.ScreenChangeListener?
+) :
+    SettingScreenButton.ButtonClickListener {
+    override fun onButtonClick(screenButton: SettingScreenButton?) {
+        val flag = FeedbackViewFactory.defaultFlag
+        // Clicking the selected button does nothing. Otherwise the previous selection, which must
+        // be non-null, is switched off and the listener gets the new gravity.
+        if (selectionHolder.value != screenButton) {
+            selectionHolder.value!!.setStatus(false)
+            selectionHolder.value = screenButton
+            screenChangeListener?.onScreenTypeChanged(screenButton!!.videoGravity)
+        }
+
+    }
+}

@@ -1,0 +1,242 @@
+package com.lorranex.zennorio.game.menu.setting.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import app.model.GameMenuJiNengEntry;
+
+import com.lorranex.zennorio.game.menu.setting.db.GameMenuDataBase;
+
+import java.util.ArrayList;
+
+import w1.g_2;
+
+/**
+ * Every write follows one order: bind the arguments, c(), execute, q(), then n() and c(statement)
+ * in finally. The finally steps run even if execution throws.
+ */
+public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
+{
+
+    /**
+     * Each shared statement is created once here and reused by every call to this DAO.
+     */
+    public GameMenuJiNengDaoImpl(GameMenuDataBase gamemenudatabase)
+    {
+        __db = gamemenudatabase;
+        __insertionAdapterOfGameMenuJiNengEntry = new GameMenuJiNengInsertAdapter(this, gamemenudatabase);
+        __preparedStmtOfUpdateGameMenuJNByStatus = new UpdateSkillStatusStatement(this, gamemenudatabase);
+        __preparedStmtOfUpdateGameMenuJNByStatus_1 = new UpdateAllSkillStatusStatement(this, gamemenudatabase);
+        __preparedStmtOfUpdateGameMenuJNBySwitch = new UpdateSkillOperateStatusStatement(this, gamemenudatabase);
+        __preparedStmtOfUpdateGameMenuJNByInput = new UpdateSkillValueStatement(this, gamemenudatabase);
+        __preparedStmtOfUpdateGameMenuJNByExpireTime = new UpdateSkillExpireTimeStatement(this, gamemenudatabase);
+        __preparedStmtOfClearGameMenuJN = new ClearSkillsStatement(this, gamemenudatabase);
+    }
+
+    @Override
+    public final void enableAllSkills()
+    {
+        __db.b();
+        g_2 statement = __preparedStmtOfUpdateGameMenuJNByStatus_1.a();
+        // Every row receives status 1. This method never writes any other value.
+        statement.u(1, 1);
+        __db.c();
+        try
+        {
+            statement.i();
+            // q() is reached only when execution returns normally. If it throws, q() is skipped
+            // but n() still runs.
+            __db.q();
+        }
+        finally
+        {
+            __db.n();
+            __preparedStmtOfUpdateGameMenuJNByStatus_1.c(statement);
+        }
+    }
+
+    @Override
+    public final void insertSkills(GameMenuJiNengEntry... entries)
+    {
+        __db.b();
+        __db.c();
+        try
+        {
+            // All entries go through a single f call between c() and n(). If f throws, q() is
+            // skipped for the whole batch.
+            __insertionAdapterOfGameMenuJiNengEntry.f(entries);
+            __db.q();
+        }
+        finally
+        {
+            __db.n();
+        }
+    }
+
+    @Override
+    public final void updateOperateStatus(int operateStatus, long skillId)
+    {
+        __db.b();
+        g_2 statement = __preparedStmtOfUpdateGameMenuJNBySwitch.a();
+        statement.u(1, operateStatus);
+        statement.u(2, skillId);
+        __db.c();
+        try
+        {
+            statement.i();
+            __db.q();
+        }
+        finally
+        {
+            __db.n();
+            __preparedStmtOfUpdateGameMenuJNBySwitch.c(statement);
+        }
+    }
+
+    @Override
+    public final void updateExpireTime(long expireTime, long skillId)
+    {
+        __db.b();
+        g_2 statement = __preparedStmtOfUpdateGameMenuJNByExpireTime.a();
+        statement.u(1, expireTime);
+        statement.u(2, skillId);
+        __db.c();
+        try
+        {
+            statement.i();
+            __db.q();
+        }
+        finally
+        {
+            __db.n();
+            __preparedStmtOfUpdateGameMenuJNByExpireTime.c(statement);
+        }
+    }
+
+    @Override
+    public final void enableSkill(long skillId)
+    {
+        __db.b();
+        g_2 statement = __preparedStmtOfUpdateGameMenuJNByStatus.a();
+        // The status is always 1. This DAO has no matching method to set a different status.
+        statement.u(1, 1);
+        statement.u(2, skillId);
+        __db.c();
+        try
+        {
+            statement.i();
+            __db.q();
+        }
+        finally
+        {
+            __db.n();
+            __preparedStmtOfUpdateGameMenuJNByStatus.c(statement);
+        }
+    }
+
+    @Override
+    public final ArrayList getAllSkills()
+    {
+        // There is no ORDER BY, so the order of the returned list is not guaranteed.
+        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM gamemenu_jineng_info");
+        __db.b();
+        Cursor cursor = __db.p(query);
+        ArrayList arraylist;
+        try
+        {
+            int keyIdColumn = b.a_2.h(cursor, "key_id");
+            int positionColumn = b.a_2.h(cursor, "position");
+            int idColumn = b.a_2.h(cursor, "id");
+            int nameColumn = b.a_2.h(cursor, "name");
+            int nameEnColumn = b.a_2.h(cursor, "name_en");
+            int typeColumn = b.a_2.h(cursor, "type");
+            int minColumn = b.a_2.h(cursor, "min");
+            int maxColumn = b.a_2.h(cursor, "max");
+            int valueColumn = b.a_2.h(cursor, "value");
+            int numTypeColumn = b.a_2.h(cursor, "num_type");
+            int statusColumn = b.a_2.h(cursor, "status");
+            int indexColumn = b.a_2.h(cursor, "index");
+            int productColumn = b.a_2.h(cursor, "product");
+            int expireTimeColumn = b.a_2.h(cursor, "expire_time");
+            int operateStatusColumn = b.a_2.h(cursor, "operateStatus");
+            // The capacity comes from the row count. An empty table yields an empty list, never
+            // null.
+            arraylist = new ArrayList(cursor.getCount());
+            while(cursor.moveToNext())
+            {
+                // Nullable text columns turn SQL NULL into Java null. key_id is not a constructor
+                // argument, so it is set on the entry that was just added.
+                arraylist.add(new GameMenuJiNengEntry(cursor.getInt(positionColumn), cursor.getLong(idColumn), cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn), cursor.isNull(nameEnColumn) ? null : cursor.getString(nameEnColumn), cursor.getInt(typeColumn), cursor.isNull(minColumn) ? null : cursor.getString(minColumn), cursor.isNull(maxColumn) ? null : cursor.getString(maxColumn), cursor.isNull(valueColumn) ? null : cursor.getString(valueColumn), cursor.getInt(numTypeColumn), cursor.getInt(statusColumn), cursor.getInt(indexColumn), cursor.isNull(productColumn) ? null : cursor.getString(productColumn), cursor.getLong(expireTimeColumn), cursor.getInt(operateStatusColumn)));
+                ((GameMenuJiNengEntry)arraylist.get(arraylist.size() - 1)).setKeyId(cursor.getLong(keyIdColumn));
+            }
+        }
+        finally
+        {
+            // The cursor and the query are released even when reading a row throws.
+            cursor.close();
+            query.r();
+        }
+        return arraylist;
+    }
+
+    @Override
+    public final void clearSkills()
+    {
+        __db.b();
+        g_2 statement = __preparedStmtOfClearGameMenuJN.a();
+        __db.c();
+        try
+        {
+            statement.i();
+            __db.q();
+        }
+        finally
+        {
+            __db.n();
+            __preparedStmtOfClearGameMenuJN.c(statement);
+        }
+    }
+
+    @Override
+    public final void updateValue(int operateStatus, long skillId, String value)
+    {
+        __db.b();
+        g_2 statement = __preparedStmtOfUpdateGameMenuJNByInput.a();
+        // A null value is stored as SQL NULL rather than rejected.
+        if(value == null)
+        {
+            statement.z(1);
+        } else
+        {
+            statement.e(1, value);
+        }
+        // The bind order follows the SQL (value, operateStatus, id), even though the method takes
+        // operateStatus first.
+        statement.u(2, operateStatus);
+        statement.u(3, skillId);
+        __db.c();
+        try
+        {
+            statement.i();
+            __db.q();
+        }
+        finally
+        {
+            __db.n();
+            __preparedStmtOfUpdateGameMenuJNByInput.c(statement);
+        }
+    }
+
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfGameMenuJiNengEntry;
+    private final SharedSQLiteStatement __preparedStmtOfClearGameMenuJN;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateGameMenuJNByExpireTime;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateGameMenuJNByInput;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateGameMenuJNBySwitch;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateGameMenuJNByStatus;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateGameMenuJNByStatus_1;
+}

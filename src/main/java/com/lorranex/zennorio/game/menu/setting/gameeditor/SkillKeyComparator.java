@@ -1,0 +1,23 @@
+package com.lorranex.zennorio.game.menu.setting.gameeditor;
+
+import java.util.Comparator;
+
+import app.model.GameMenuJiNengEntry;
+
+// Orders entries by their position.
+public final class SkillKeyComparator<T>
+    implements Comparator
+{
+
+    public SkillKeyComparator()
+    {
+    }
+
+    @Override
+    public final int compare(Object first, Object second)
+    {
+    	// The casts are unchecked, so sorting anything but GameMenuJiNengEntry objects throws
+    	// ClassCastException.
+    	return cm.a_2.a(((GameMenuJiNengEntry) first).getPosition(), ((GameMenuJiNengEntry) second).getPosition());
+    }
+}

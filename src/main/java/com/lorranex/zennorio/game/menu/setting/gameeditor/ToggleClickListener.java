@@ -1,0 +1,31 @@
+package com.lorranex.zennorio.game.menu.setting.gameeditor;
+
+import android.view.View;
+
+public final class ToggleClickListener implements android.view.View.OnClickListener
+{
+    public final int action;
+    public final GameEditorController.BaseViewHolder2 holder;
+
+    public ToggleClickListener(GameEditorController.BaseViewHolder2 baseviewholder2, int actionType)
+    {
+        action = actionType;
+        holder = baseviewholder2;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Action 0 hides the info layout and shows the recharge layout, and any other action
+        // reverses this. 8 is View.GONE and 0 is View.VISIBLE.
+        switch (action){
+            case 0:
+                holder.getInfoLayout().setVisibility(8);
+                holder.getRechargeLayout().setVisibility(0);
+                break;
+            default:
+                holder.getInfoLayout().setVisibility(0);
+                holder.getRechargeLayout().setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.lorranex.zennorio.game.net;
+
+import io.n0_2;
+
+import okhttp3.RequestBody;
+
+import org.jetbrains.annotations.NotNull;
+
+import il.b_2;
+
+import lo.Body;
+import lo.GET;
+import lo.POST;
+
+import zl.Lazy;
+import zl.LazyKt;
+
+import com.lorranex.zennorio.common.network.RequestFactory;
+import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider;
+import com.lorranex.zennorio.game.net.model.GenericResponse;
+import com.lorranex.zennorio.game.net.model.PopupAdvertResponse;
+
+/**
+ * Singleton holding a lazily created Retrofit-style service for the home popup advert endpoints.
+ */
+public final class GameClientApi2 extends RequestFactory {
+    @NotNull
+    public static final GameClientApi2 INSTANCE;
+
+    @NotNull
+    private static final Lazy mClientService$delegate;
+
+    private GameClientApi2() {
+    }
+
+
+    static {
+        // INSTANCE is set before the lazy delegate so both exist once the class initializes.
+        GameClientApi2 instance = new GameClientApi2();
+        INSTANCE = instance;
+        // The service is built on first getValue, not at class load; the argument 5 selects which
+        // provider ServiceProvider returns.
+        mClientService$delegate = LazyKt.lazy(new ServiceProvider(5));
+    }
+
+    /**
+     * Cast assumes the provider with argument 5 yields a HomeAdvertService.
+     */
+    public static GameClientApi2.HomeAdvertService getClientService() {
+        return (GameClientApi2.HomeAdvertService) mClientService$delegate.getValue();
+    }
+
+    public interface HomeAdvertService {
+
+        @GET("/api/v1/client/home/popup/advert")
+        @NotNull
+        b_2<n0_2<PopupAdvertResponse>> getAdvertPopup();
+
+        /**
+         * Takes a prebuilt RequestBody; the caller chooses its content type.
+         */
+        @POST("/api/v1/client/home/popup/advert/operate")
+        @NotNull
+        b_2<n0_2<GenericResponse>> operateAdvertPopup(@Body @NotNull RequestBody body);
+
+    }
+}

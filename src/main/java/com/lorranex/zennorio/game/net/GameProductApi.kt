@@ -1,0 +1,62 @@
+package com.lorranex.zennorio.game.net
+
+import app.game3.GameInfoResponse
+import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
+import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
+import com.lorranex.zennorio.game.net.model.game.PointResponse
+import gameeditor.GameEditorResponse
+import il.b_2
+import io.n0_2
+import okhttp3.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Singleton that builds and enqueues the product-related requests, using the shared request
+ * building from RequestFactory.
+ */
+object GameProductApi : RequestFactory() {
+
+    /**
+     * Created on first access through the ServiceProvider.gameProduct initializer, so nothing is
+     * built until a request is made.
+     */
+    private val mClientService: GameProductService by lazy(ServiceProvider.gameProduct)
+
+    val service: GameProductService
+        get() = mClientService
+
+    /**
+     * Asynchronous: the result reaches the callback through ExtraTimeCallback, whose success path
+     * requires response code 0.
+     */
+    fun requestExtraTime(type: Int, callback: NetCallback) {
+        val request = buildRequest(service.getExtraTime(type))
+        val callbackHandler = ExtraTimeCallback(callback)
+        request.enqueue(callbackHandler)
+    }
+
+    /**
+     * Retrofit endpoint declarations; the paths are absolute, so they start at the base URL's
+     * root.
+     */
+    interface GameProductService {
+        @GET("/api/v1/client/products/onehour")
+        fun getOneHourProducts(): b_2<n0_2<PointResponse>>
+
+       @GET("/api/v1/client/products/extratime")
+        fun getExtraTime(
+            @Query("type") type: Int,
+        ): b_2<n0_2<PlayTimeResponse>>
+
+        @GET("/api/v1/client/game/editor")
+        fun getGameEditor(@Query("id") id: Int): b_2<n0_2<GameEditorResponse>>
+
+        @POST("/api/v1/client/server/allocgp")
+        fun allocGameServer(@Body body: RequestBody): b_2<n0_2<GameInfoResponse>>
+    }
+
+}

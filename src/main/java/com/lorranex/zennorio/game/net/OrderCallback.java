@@ -1,0 +1,30 @@
+package com.lorranex.zennorio.game.net;
+
+import game.editor.BaseCallbackHandler;
+
+import net.response.BaseResponse;
+
+import com.lorranex.zennorio.game.net.model.game.OrderResponse;
+
+/**
+ * Only code 0 counts as success; other codes map to a fixed message. callback must be set
+ * externally first.
+ */
+public final class OrderCallback extends BaseCallbackHandler<OrderResponse> {
+    NetCallback callback;
+
+    @Override
+    public void onSuccess(int i, BaseResponse baseResponse) {
+        OrderResponse orderResponse = (OrderResponse) baseResponse;
+        if(orderResponse.code == 0){
+            callback.onSuccess(orderResponse, NetConstants.RequestKeys.CLIENT_ORDER);
+        }else {
+            callback.onError(NetConstants.RequestKeys.CLIENT_ORDER, "下单失败");
+        }
+    }
+
+    @Override
+    public void onFailure(int i, int i1, String s) {
+        callback.onError(NetConstants.RequestKeys.CLIENT_ORDER, s);
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorranex.zennorio.game.net.model;
+
+import java.util.List;
+
+/**
+ * Same shape as GamepadLayout, but buttons have no id, so they cannot refer to saved buttons.
+ */
+public class GamepadTemplate {
+    public int id;
+    public String name;
+    public int game_id;
+    public int screen_height;
+    public int screen_width;
+    public int pad_type;
+    public List<GamepadTemplateButton> buttons;
+    public class GamepadTemplateButton {
+        public String name;
+        public float position_x;
+        public float position_y;
+        public int code;
+        public int value;
+        public int operation;
+        public int visible;
+        public float height;
+        public float width;
+        public float alpha;
+        public float angle;
+        public String display_name;
+        public String display_text;
+        public String combo;
+        public int key_type;
+        public int style;
+    }
+}

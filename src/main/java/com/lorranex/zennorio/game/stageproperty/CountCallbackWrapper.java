@@ -1,0 +1,24 @@
+package com.lorranex.zennorio.game.stageproperty;
+
+import counter.CountChangeListener;
+
+import stage.NumberSelectListener;
+
+/**
+ * Adapts the counter's callback to NumberSelectListener and forwards each count unchanged.
+ */
+class CountCallbackWrapper implements CountChangeListener {
+    final GameStageDialog this$0;
+    final NumberSelectListener val$callbcak; // 来自外部类的参数传递
+
+    public CountCallbackWrapper(GameStageDialog gameStageDialog, NumberSelectListener callback) {
+        this.this$0 = gameStageDialog;
+
+        this.val$callbcak = callback;
+    }
+
+    @Override
+    public void onCountChanged(int count) {
+        val$callbcak.onCountChanged(count);
+    }
+}

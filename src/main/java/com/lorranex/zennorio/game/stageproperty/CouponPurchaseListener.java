@@ -1,0 +1,43 @@
+package com.lorranex.zennorio.game.stageproperty;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lorranex.zennorio.game.stageproperty.model.OrderPreview;
+
+/**
+ * Opens the coupon list for one order preview and reuses a single PurchaseCallback across clicks.
+ */
+class CouponPurchaseListener implements View.OnClickListener {
+    final GameStageDialog this$0;
+    final Activity val$actContext; // ActContext
+    final OrderPreview val$itemDataModel; // ItemDataModel
+    final long val$mMallCouponId; // 来自外部类的参数传递
+
+    public CouponPurchaseListener(GameStageDialog gameStageDialog, Activity actContext,
+                                   OrderPreview orderPreview, long mallCouponId) {
+        this.this$0 = gameStageDialog;
+
+        this.val$actContext = actContext;
+        this.val$itemDataModel = orderPreview;
+        this.val$mMallCouponId = mallCouponId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Creates the callback once, with the activity from the first click. Later clicks reuse it
+        // even if they pass a different activity.
+        if (GameStageDialog.getYHQUseCallback(this$0) == null) {
+            // Create PurchaseCallback from the outer class
+            GameStageDialog.setYHQUseCallback(this$0, this$0.new PurchaseCallback(val$actContext));
+        }
+
+        // Pay params and the preview are refreshed on every click, so the shared callback always
+        // carries the latest selection.
+        GameStageDialog.getYHQUseCallback(this$0).setPayParams(GameStageDialog.getPayType(this$0), GameStageDialog.getPayClient(this$0));
+        GameStageDialog.getYHQUseCallback(this$0).setOrderPreview(val$itemDataModel); // Setting the model
+
+        // Show coupon list
+        GameStageDialog.showCouponList(this$0, val$actContext, val$itemDataModel.getCoupons(), val$mMallCouponId, GameStageDialog.getYHQUseCallback(this$0));
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorranex.zennorio.game.stageproperty;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.measurement.l0_2;
+import com.lorranex.zennorio.common.utils.ToastUtils;
+import com.lorranex.zennorio.game.R;
+import com.lorranex.zennorio.game.net.NetCallback;
+import com.lorranex.zennorio.game.stageproperty.model.OrderPreview;
+
+/**
+ * Handles the purchase preview response and opens the details view for the order.
+ */
+class ShopBuyCallback implements NetCallback {
+
+    final GameStageDialog gameStageDialog;
+    final Activity actContext;
+
+    public ShopBuyCallback(GameStageDialog GameStageDialog, Activity context) {
+        this.gameStageDialog = GameStageDialog;
+        actContext = context;
+    }
+
+    @Override
+    public final void onSuccess(Object o, String s) {
+        // Only a response tagged with the CLIENT_SHOP_BUY tag is treated as an order preview. Any
+        // other tag shows a data error instead of being cast.
+        if ("CLIENT_SHOP_BUY".equals(s)) {
+            OrderPreview orderPreview = (OrderPreview) o;
+            gameStageDialog.showStageDetails(actContext, orderPreview);
+        } else {
+            ToastUtils.makeText(actContext.getString(R.string.game_toast_data_error));
+            ToastUtils.show();
+        }
+
+    }
+
+    @Override
+    public final void onError(String s, String s1) {
+        l0_2.s(s1);
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorranex.zennorio.game.stageproperty;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.measurement.l0_2;
+import com.lorranex.zennorio.common.utils.ToastUtils;
+import com.lorranex.zennorio.game.R;
+import com.lorranex.zennorio.game.net.NetCallback;
+import com.lorranex.zennorio.game.stageproperty.model.ProductInfo;
+
+import java.util.List;
+
+/**
+ * Handles the response to the stage item list request and either opens the dialog with the items
+ * or shows an error toast.
+ */
+class StageListCallback implements NetCallback {
+    final GameStageDialog gameStageDialog;
+    final Activity actContext;
+
+    public StageListCallback(GameStageDialog GameStageDialog, Activity context) {
+        this.gameStageDialog = GameStageDialog;
+        actContext = context;
+    }
+
+    @Override
+    public final void onError(String s, String s1) {
+        l0_2.s(s1);
+    }
+
+    @Override
+    public final void onSuccess(Object o, String s) {
+        List<ProductInfo> dataList = (List<ProductInfo>) o;
+        // A null or empty list counts as a failure, so the dialog never opens with no items.
+        if (dataList != null && dataList.size() > 0) {
+            gameStageDialog.showStageDialog(actContext, dataList);
+        } else {
+            ToastUtils.makeText(actContext.getString(R.string.game_toast_data_error));
+            ToastUtils.show();
+        }
+    }
+}

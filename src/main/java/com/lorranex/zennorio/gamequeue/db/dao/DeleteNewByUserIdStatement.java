@@ -1,0 +1,20 @@
+package com.lorranex.zennorio.gamequeue.db.dao;
+
+/**
+ * Deletes the gamequeue_new_info rows that belong to one user id.
+ */
+class DeleteNewByUserIdStatement extends androidx.room.w_2 {
+  final GameQueueNewDaoImpl owner;
+
+  public DeleteNewByUserIdStatement(GameQueueNewDaoImpl owner, androidx.room.q_2 database) {
+    super(database);
+    this.owner = owner;
+  }
+
+  @Override
+  public String b() {
+    // A NULL bound here matches no rows, because "= NULL" is never true.
+    final String _query = "DELETE FROM gamequeue_new_info WHERE gq_new_user_id = ?";
+    return _query;
+  }
+}

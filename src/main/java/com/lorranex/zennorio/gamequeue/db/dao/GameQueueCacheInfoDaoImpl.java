@@ -1,0 +1,124 @@
+package com.lorranex.zennorio.gamequeue.db.dao;
+
+import android.database.Cursor;
+
+import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
+
+import app.model.game.CachedGame;
+import util.ViewFinder;
+
+import java.util.ArrayList;
+
+/**
+ * Reads and clears rows of gamequeue_cache_info, mapping each row to a CachedGame.
+ */
+public final class GameQueueCacheInfoDaoImpl implements GameQueueCacheDao {
+
+    private final androidx.room.q_2 database;
+
+    private final androidx.room.e_2 insertionAdapter;
+
+    private final androidx.room.w_2 deleteByUserIdStatement;
+
+    private final androidx.room.w_2 clearStatement;
+
+    public GameQueueCacheInfoDaoImpl(GameQueueDataBase database) {
+        this.database = database;
+        this.insertionAdapter = new GameQueueCacheInsertionAdapter(this, database);
+        this.deleteByUserIdStatement = new DeleteGQCacheByUserIdStatement(this, database);
+        this.clearStatement = new ClearGameQueueCacheInfoStatement(this, database);
+    }
+
+    /**
+     * Removes every row for every user, not just one user's rows.
+     */
+    @Override
+    public void clear() {
+        database.b();
+        final sqlite.SqlStatement _stmt = clearStatement.a();
+        database.c();
+        try {
+            _stmt.executeUpdateDelete();
+            database.q();
+        } finally {
+            database.n();
+            // This runs in the finally block, so it happens whether or not the delete throws.
+            clearStatement.c(_stmt);
+        }
+    }
+
+    /**
+     * Returns an empty list when the user has no rows. A null userId binds SQL NULL, and "= NULL"
+     * never matches, so that case is also empty.
+     */
+    @Override
+    public ArrayList<CachedGame> getByUserId(String userId) {
+        final String _sql =
+                "SELECT * FROM gamequeue_cache_info WHERE gq_cache_user_id = ? ";
+        final androidx.room.u_2 _statement = androidx.room.u_2.c(1, _sql);
+        int _argIndex = 1;
+        if (userId == null) {
+            _statement.z(_argIndex);
+        } else {
+            _statement.e(_argIndex, userId);
+        }
+        database.b();
+        final Cursor _cursor = database.p(_statement);
+        try {
+            // Columns are looked up by name, so the order of columns in the table does not matter.
+            final int _cursorIndexOfId = ViewFinder.columnIndexOf(_cursor, "id");
+            final int _cursorIndexOfGqCacheUserId = ViewFinder.columnIndexOf(_cursor, "gq_cache_user_id");
+            final int _cursorIndexOfGqCacheGameId = ViewFinder.columnIndexOf(_cursor, "gq_cache_game_id");
+            final int _cursorIndexOfGqCacheGameName = ViewFinder.columnIndexOf(_cursor, "gq_cache_game_name");
+            final int _cursorIndexOfGqCacheGameIconUrl = ViewFinder.columnIndexOf(_cursor, "gq_cache_game_icon_url");
+            final int _cursorIndexOfGqCacheGameFastType = ViewFinder.columnIndexOf(_cursor, "gq_cache_game_fast_type");
+            // The list is presized to the row count, so the loop never grows it.
+            final ArrayList<CachedGame> _result = new ArrayList<CachedGame>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                // Nullable text columns are checked with isNull first, so a stored NULL comes back
+                // as null.
+                final String _tmpGqCacheUserId;
+                if (_cursor.isNull(_cursorIndexOfGqCacheUserId)) {
+                    _tmpGqCacheUserId = null;
+                } else {
+                    _tmpGqCacheUserId = _cursor.getString(_cursorIndexOfGqCacheUserId);
+                }
+                final String _tmpGqCacheGameId;
+                if (_cursor.isNull(_cursorIndexOfGqCacheGameId)) {
+                    _tmpGqCacheGameId = null;
+                } else {
+                    _tmpGqCacheGameId = _cursor.getString(_cursorIndexOfGqCacheGameId);
+                }
+                final String _tmpGqCacheGameName;
+                if (_cursor.isNull(_cursorIndexOfGqCacheGameName)) {
+                    _tmpGqCacheGameName = null;
+                } else {
+                    _tmpGqCacheGameName = _cursor.getString(_cursorIndexOfGqCacheGameName);
+                }
+                final String _tmpGqCacheGameIconUrl;
+                if (_cursor.isNull(_cursorIndexOfGqCacheGameIconUrl)) {
+                    _tmpGqCacheGameIconUrl = null;
+                } else {
+                    _tmpGqCacheGameIconUrl = _cursor.getString(_cursorIndexOfGqCacheGameIconUrl);
+                }
+                final int _tmpGqCacheGameFasttype;
+                // The fast type is read as a primitive int and has no null check, unlike the
+                // string columns.
+                _tmpGqCacheGameFasttype = _cursor.getInt(_cursorIndexOfGqCacheGameFastType);
+                final CachedGame _item;
+                // The constructor takes the fast type second, ahead of the game id, name and icon
+                // URL.
+                _item = new CachedGame(_tmpGqCacheUserId,_tmpGqCacheGameFasttype,_tmpGqCacheGameId,_tmpGqCacheGameName,_tmpGqCacheGameIconUrl);
+                // The id is not a constructor argument, so it is set separately after the entry is
+                // built.
+                _item.setId(_cursor.getLong(_cursorIndexOfId));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // The cursor is closed in finally, including when mapping a row throws.
+            _cursor.close();
+            _statement.r();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.lorranex.zennorio.gamequeue.db.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import app.model.game.CachedGame;
+
+import w1.g_2;
+
+/**
+ * Writes a CachedGame into gamequeue_cache_info. The four string columns may be NULL; id and fast
+ * type are numeric.
+ */
+class GameQueueCacheInsertionAdapter extends EntityInsertionAdapter {
+    final GameQueueCacheInfoDaoImpl owner;
+
+    public GameQueueCacheInsertionAdapter(GameQueueCacheInfoDaoImpl owner, RoomDatabase database) {
+        super(database);
+        this.owner = owner;
+    }
+
+    @Override  // androidx.room.EntityInsertionAdapter
+    public final String createQuery() {
+        // An id of 0 becomes NULL so SQLite generates the key. Any other repeated id aborts the
+        // insert.
+        return "INSERT OR ABORT INTO `gamequeue_cache_info` (`id`,`gq_cache_user_id`,`gq_cache_game_id`,`gq_cache_game_name`,`gq_cache_game_icon_url`,`gq_cache_game_fast_type`) VALUES (nullif(?, 0),?,?,?,?,?)";
+    }
+
+    @Override  // androidx.room.EntityInsertionAdapter
+    public final void bind(g_2 statement, Object item) {
+        CachedGame cachedGame = (CachedGame)item;
+        statement.u(1, cachedGame.getId());
+        // A null user id is stored as NULL, and such a row is never matched by the "user id = ?"
+        // queries.
+        if(cachedGame.getGqCacheUserId() == null) {
+            statement.z(2);
+        }
+        else {
+            statement.e(2, cachedGame.getGqCacheUserId());
+        }
+        if(cachedGame.getGqCacheGameId() == null) {
+            statement.z(3);
+        }
+        else {
+            statement.e(3, cachedGame.getGqCacheGameId());
+        }
+        if(cachedGame.getGqCacheGameName() == null) {
+            statement.z(4);
+        }
+        else {
+            statement.e(4, cachedGame.getGqCacheGameName());
+        }
+        if(cachedGame.getGqCacheGameIconUrl() == null) {
+            statement.z(5);
+        }
+        else {
+            statement.e(5, cachedGame.getGqCacheGameIconUrl());
+        }
+        // Fast type is a primitive with no null branch, so it is always written.
+        statement.u(6, cachedGame.getGqCacheGameFastType());
+    }
+}

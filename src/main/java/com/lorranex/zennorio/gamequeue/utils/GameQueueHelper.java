@@ -1,0 +1,8 @@
+package com.lorranex.zennorio.gamequeue.utils;
+
+/**
+ * No members yet.
+ */
+public class GameQueueHelper {
+
+}

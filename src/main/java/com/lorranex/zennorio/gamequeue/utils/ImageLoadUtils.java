@@ -1,0 +1,24 @@
+package com.lorranex.zennorio.gamequeue.utils;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lorranex.zennorio.common.Imageloader.GlideLoader;
+
+import e4.n_2;
+import t4.g_2;
+
+public class ImageLoadUtils extends GlideLoader {
+
+    /**
+     * Loads the url into the view; the placeholder resource is used while loading and on failure.
+     */
+    public static void loadImage(ImageView image, String url, int placeholderResId) {
+        g_2 options = new g_2()
+                .X(placeholderResId)
+                .k(placeholderResId)
+                .h(n_2.d)
+                .d();
+        Glide.with(image.getContext()).load(url).into(image);
+    }
+}

@@ -1,0 +1,43 @@
+package com.lorranex.zennorio.gamequeue.utils;
+
+import com.google.android.gms.internal.measurement.l0_2;
+
+/**
+ * Observer for start; it forwards every tick and records the subscription on its timer.
+ */
+class IntervalObserver implements il.d_2 {
+
+    final GameQueueTimer timer;
+    final GameQueueTimer.TimerCallback next;
+
+    public IntervalObserver(GameQueueTimer timer, GameQueueTimer.TimerCallback next) {
+        this.timer = timer;
+        this.next = next;
+    }
+
+    /**
+     * A null callback is allowed; the tick is then only logged.
+     */
+    @Override
+    public final void w(Object o) {
+        l0_2.u("tag_gamequeue_closed", "---interval------onNext---------");
+        if (next != null) {
+            next.onTick();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+
+    }
+
+    @Override
+    public final void d() {
+
+    }
+
+    @Override
+    public final void c(kl.b_2 disposable) {
+        GameQueueTimer.setDisposable(this.timer, disposable);
+    }
+}

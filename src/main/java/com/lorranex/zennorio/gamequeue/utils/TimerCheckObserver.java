@@ -1,0 +1,35 @@
+package com.lorranex.zennorio.gamequeue.utils;
+
+import com.google.android.gms.internal.measurement.l0_2;
+
+/**
+ * On each tick the callback runs only when next is set; errors and completion are ignored.
+ */
+class TimerCheckObserver implements il.d_2 {
+    GameQueueTimer timer;
+    GameQueueTimer.TimerCallback next;
+
+    @Override
+    public final void w(Object o) {
+        l0_2.u("tag_gamequeue_check", "---timer------ttttttt---------");
+        if (next != null) {
+            next.onTick();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+
+    }
+
+    @Override
+    public final void d() {
+
+    }
+
+    @Override
+    public final void c(kl.b_2 disposable) {
+        // Keeps the subscription so the timer can later cancel it.
+        GameQueueTimer.setDisposable(timer, disposable);
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorranex.zennorio.handler.utils;
+
+/**
+ * Four direction flags plus x and y; x and y have no accessors, so only the flags can be read or
+ * written from outside.
+ */
+public final class DpadState {
+    private boolean keycodeDown;
+    private boolean keycodeLeft;
+    private boolean keycodeRight;
+    private boolean keycodeUp;
+    private int x;
+    private int y;
+
+    /**
+     * Each flag is independent, so opposing directions such as up and down can both be true at
+     * once.
+     */
+    public final boolean isKeycodeDown() {
+        return this.keycodeDown;
+    }
+
+    public final boolean isKeycodeLeft() {
+        return this.keycodeLeft;
+    }
+
+    public final boolean isKeycodeRight() {
+        return this.keycodeRight;
+    }
+
+    public final boolean isKeycodeUp() {
+        return this.keycodeUp;
+    }
+
+    public final void setKeycodeDown(boolean keycodeDown) {
+        this.keycodeDown = keycodeDown;
+    }
+
+    public final void setKeycodeLeft(boolean keycodeLeft) {
+        this.keycodeLeft = keycodeLeft;
+    }
+
+    public final void setKeycodeRight(boolean keycodeRight) {
+        this.keycodeRight = keycodeRight;
+    }
+
+    public final void setKeycodeUp(boolean keycodeUp) {
+        this.keycodeUp = keycodeUp;
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorranex.zennorio.handler.utils
+
+import com.lorranex.zennorio.handler.view.GamepadButtonView
+import disposables.TaskDisposable
+import observers.FrameObserver
+
+class TimedNextObserver(private val holder: DisposableHolder, button: GamepadButtonView?) :
+    FrameObserver {
+
+    /**
+     * The button is stored as the action, so GamepadButtonView must implement NextAction.
+     */
+    private val next: DisposableHolder.NextAction? = button
+
+    override fun onSubscribe(d: TaskDisposable) {
+        DisposableHolder.setDisposable(holder, d)
+    }
+
+    override fun onNext(time: Any) {
+        (time as Number).toLong()
+        next?.perform()
+    }
+
+    override fun onError(e: Throwable) {
+        // On error the subscription is disposed so the holder no longer reports itself active.
+        holder.dispose()
+    }
+
+    override fun onComplete() {}
+}

@@ -1,0 +1,41 @@
+package com.lorranex.zennorio.lianyunjiaozhi.login
+
+import com.lorranex.zennorio.lianyunjiaozhi.login.net.LianYunJZhiLoginApi
+import com.lorranex.zennorio.lianyunjiaozhi.login.net.TokenLoginCallback
+import login.LoginView
+
+open class LianYunJZhiLoginManager {
+
+    companion object {
+        private var mInstance: LianYunJZhiLoginManager? = null
+        /**
+         * Double-checked creation under the class lock; mInstance is not volatile, and the getter
+         * returns a nullable type.
+         */
+        fun getInstance(): LianYunJZhiLoginManager? {
+            if (mInstance == null) {
+                synchronized(LianYunJZhiLoginManager::class.java) {
+                    if (mInstance == null) {
+                        mInstance = LianYunJZhiLoginManager()
+                    }
+                }
+            }
+            return mInstance
+        }
+    }
+
+    /**
+     * Fetches user info for the current token; both results reach an empty LoginView, so nothing
+     * observes the outcome here.
+     */
+    fun loginByToken() {
+        val apiCallback = object : LoginView {
+            override fun onRequestFailed(methodTag: String, resp: String?) {
+            }
+            override fun onRequestSucceeded(response: Any, methodTag: String) {
+            }
+        }
+        LianYunJZhiLoginApi.buildRequest(LianYunJZhiLoginApi.getClientService().getUserInfoByToken())
+            .enqueue(TokenLoginCallback(apiCallback))
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorranex.zennorio.lianyunjiaozhi.login.englishthird;
+
+/**
+ * Holds the Google account fields passed to onLoginSuccess. The login key stays null until
+ * setGoogleThirdLoginKey is called.
+ */
+public class ThirdLoginInfo {
+    private String google_login_accessToken;
+    private String google_login_id;
+    private String google_login_openId;
+    private String third_login_key;
+
+    public class ThirdLoginKeys {
+        public static final String THIRD_LOGIN_GOOGLE_MODEL_KEY = "THIRD_LOGIN_GOOGLE_MODEL_KEY";
+    }
+
+    public final String getGoogleLoginAccessToken() {
+        return this.google_login_accessToken;
+    }
+
+    public final String getGoogleLoginId() {
+        return this.google_login_id;
+    }
+
+    public final String getGoogleLoginOpenId() {
+        return this.google_login_openId;
+    }
+
+    public final void setGoogleLoginAccessToken(String str) {
+        this.google_login_accessToken = str;
+    }
+
+    public final void setGoogleLoginId(String str) {
+        this.google_login_id = str;
+    }
+
+    public final void setGoogleLoginOpenId(String str) {
+        this.google_login_openId = str;
+    }
+
+    /**
+     * Marks this info as coming from Google. No setter accepts any other key.
+     */
+    public final void setGoogleThirdLoginKey() {
+        this.third_login_key = ThirdLoginKeys.THIRD_LOGIN_GOOGLE_MODEL_KEY;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.lianyunjiaozhi.login.google;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public class GoogleLoginStub {
+}

@@ -1,0 +1,23 @@
+package com.lorranex.zennorio.lianyunjiaozhi.login.ui
+
+import com.lorranex.zennorio.lianyunjiaozhi.protocol.AgreementCallback
+
+class LoginProtocolCallback(
+    private val activity: LianYunJZhiMobileLoginActivity,
+    private val loginType: Int
+) : AgreementCallback {
+    override fun onCancel() {}
+
+    override fun onAgree() {
+        // Agreeing ticks the agreement box first, so the replayed click below finds it checked;
+        // loginType 1 replays the submit button, 4 the Google button, any other value only ticks
+        // the box.
+        LianYunJZhiMobileLoginActivity.getMHCBLYJiaozhilogin(activity).setChecked(true)
+        LianYunJZhiMobileLoginActivity.getMHCBLYJiaozhilogin(activity).postInvalidate()
+        if (loginType == 1) {
+            LianYunJZhiMobileLoginActivity.getMTVLYJiaozhiLoginSubmit(activity).performClick()
+        } else if (loginType == 4) {
+            LianYunJZhiMobileLoginActivity.getMLYJiaozhiGoogleLogin(activity).performClick()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.lianyunjiaozhi.pay;
+
+/**
+ * Empty holder class in the pay package; it has no fields or methods.
+ */
+public class PayModule {
+}

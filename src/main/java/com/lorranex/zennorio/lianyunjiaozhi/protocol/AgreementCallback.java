@@ -1,0 +1,6 @@
+package com.lorranex.zennorio.lianyunjiaozhi.protocol;
+
+public interface AgreementCallback {
+    void onCancel();
+    void onAgree();
+}

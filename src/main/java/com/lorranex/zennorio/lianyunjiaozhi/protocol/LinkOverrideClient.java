@@ -1,0 +1,29 @@
+package com.lorranex.zennorio.lianyunjiaozhi.protocol;
+
+import android.content.Intent;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class LinkOverrideClient extends WebViewClient {
+    final LianYunJiaoZhiProtocolActivity activity;
+
+    public LinkOverrideClient(LianYunJiaoZhiProtocolActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        String scheme = request.getUrl().getScheme().toLowerCase();
+        if("http".equals(scheme) || "https".equals(scheme)) {
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, request.getUrl());
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setComponent(null);
+        intent.setSelector(null);
+        this.activity.startActivity(intent);
+        return true;
+    }
+}

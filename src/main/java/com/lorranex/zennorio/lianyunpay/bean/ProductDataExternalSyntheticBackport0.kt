@@ -1,0 +1,1 @@
+package com.lorranex.zennorio.lianyunpay.bean

@@ -1,0 +1,6 @@
+package com.lorranex.zennorio.lianyunpay.googlepay;
+
+final class BillingConstants {
+    public BillingConstants() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorranex.zennorio.lianyunpay.googlepay;
+
+interface Clock {
+    long nowMillis();
+}

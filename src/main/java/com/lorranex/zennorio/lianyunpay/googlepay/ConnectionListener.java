@@ -1,0 +1,4 @@
+package com.lorranex.zennorio.lianyunpay.googlepay;
+
+interface ConnectionListener {
+}

@@ -1,0 +1,6 @@
+package com.lorranex.zennorio.lianyunpay.googlepay;
+
+class ListenerHolder {
+    BillingManager billingManager;
+    PurchaseListener listener;
+}

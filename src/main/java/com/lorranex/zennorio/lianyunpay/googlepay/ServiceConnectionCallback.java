@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.lianyunpay.googlepay;
+
+interface ServiceConnectionCallback {
+    void onConnected();
+
+    void onConnectFailed();
+}

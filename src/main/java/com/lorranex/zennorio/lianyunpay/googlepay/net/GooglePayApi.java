@@ -1,0 +1,49 @@
+package com.lorranex.zennorio.lianyunpay.googlepay.net;
+
+import com.lorranex.zennorio.common.network.RequestFactory;
+
+import io.ApiResponse;
+
+import rest.Body;
+import rest.GET;
+import rest.POST;
+
+import okhttp3.RequestBody;
+
+import org.jetbrains.annotations.NotNull;
+
+import lazy.Lazy;
+import lazy.LazyKt;
+
+import calls.Call;
+
+import shop.GoogleOrderResponse;
+import shop.GoogleShopResponse;
+
+public final class GooglePayApi extends RequestFactory {
+
+   public static interface GooglePayService {
+
+      @GET("/api/v1/client/shop/google")
+      @NotNull
+      Call<ApiResponse<GoogleShopResponse>> fetchGoogleShop();
+
+      @POST("/api/v1/client/order/info/google")
+      @NotNull
+      Call<ApiResponse<GoogleOrderResponse>> fetchOrderInfo(@Body @NotNull RequestBody body);
+
+   }
+
+   @NotNull
+   public static final GooglePayApi INSTANCE = new GooglePayApi();
+   @NotNull
+   private static final Lazy clientServiceDelegate = LazyKt.lazy(new com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider(19));
+
+   public static GooglePayService getClientService() {
+      return (GooglePayService) clientServiceDelegate.getValue();
+   }
+
+   private GooglePayApi() {
+   }
+
+}

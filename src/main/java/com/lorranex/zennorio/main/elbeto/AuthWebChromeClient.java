@@ -1,0 +1,22 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+class AuthWebChromeClient extends WebChromeClient {
+    final MainJZAuthWebViewActivity activity;
+
+    public AuthWebChromeClient(MainJZAuthWebViewActivity mainJZAuthWebViewActivity) {
+        this.activity = mainJZAuthWebViewActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webView, int i) {
+        super.onProgressChanged(webView, i);
+        if (i >= 100) {
+            this.activity.mMyCustomeWebView.setVisibility(View.VISIBLE);
+            MainJZAuthWebViewActivity.getProgressView(activity).setVisibility(View.GONE);
+        }
+    }
+}

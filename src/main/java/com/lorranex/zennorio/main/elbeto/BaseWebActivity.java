@@ -1,0 +1,79 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+
+import androidx.databinding.ViewDataBinding;
+import app.ad2.AdManager;
+import app.prefs2.AppPrefs;
+import com.lorranex.zennorio.common.statistics.StatisticsManager;
+import com.lorranex.zennorio.common.utils.ToastUtils;
+import com.lorranex.zennorio.common.view.ComCustomWebView;
+import urlparse.UrlUtils;
+
+public abstract class BaseWebActivity<VDB extends ViewDataBinding> extends MainJZBaseActivity<VDB> {
+    public ComCustomWebView mMyCustomeWebView;
+    public String webviewUrl;
+
+    @JavascriptInterface
+    public void actActivityH5JavaScriptMethod(String str) {
+        if (TextUtils.isEmpty(str)) {
+            ToastUtils.showToastText(getString(R.string.main_jz_toast_webview_error)).getClass();
+            ToastUtils.show();
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(this.mActContext, str);
+        String adrId = UrlUtils.parseAdrId(this.webviewUrl);
+        if (TextUtils.isEmpty(adrId)) {
+            adrId = "0";
+        }
+        if (str.indexOf("MainJZVipPriceActivity") > -1) {
+            String webviewUrl = this.webviewUrl;
+            try {
+                long userId = AppPrefs.getUserId();
+                if (!TextUtils.isEmpty(webviewUrl)) {
+                    String adrId2 = UrlUtils.parseAdrId(webviewUrl);
+                    if (!TextUtils.isEmpty(adrId2)) {
+                        int iIntValue = Integer.valueOf(adrId2);
+                        StatisticsManager.getInstance().reportAdrTrack(userId, "h5_to_vip", iIntValue);
+                    }
+                }
+            } catch (Exception unused) {
+            }
+            intent.putExtra("adr_id", Integer.valueOf(adrId));
+        }
+        this.mActContext.startActivity(intent);
+    }
+
+    @JavascriptInterface
+    public String getAppId() {
+        return AppPrefs.getClientAppId();
+    }
+
+    @JavascriptInterface
+    public String getAuthorization() {
+        return AppPrefs.getUserToken();
+    }
+
+    @JavascriptInterface
+    public String getDeviceType() {
+        return "android";
+    }
+
+    @JavascriptInterface
+    public String getVersionCode() {
+        return AppPrefs.getVersionCode();
+    }
+
+    @JavascriptInterface
+    public String getWebViewDeviceId() {
+        return AppPrefs.getDeviceId();
+    }
+
+    @JavascriptInterface
+    public void showWebViewAd(int i) {
+        AdManager.getInstance().showSignAd(this.mActContext, String.valueOf(i), "LY_AD_TYPE_JL_H5", new WebAdCallback(this));
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.main.elbeto;
+
+public interface DeliveryCallback {
+    void attachNavBar(NavBar navBar);
+
+    void release();
+}

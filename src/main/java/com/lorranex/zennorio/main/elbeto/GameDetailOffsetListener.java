@@ -1,0 +1,18 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.appbar.AppBarOffsetListener;
+
+public final class GameDetailOffsetListener implements AppBarOffsetListener {
+    public final MainJZGameDetailActivity activity;
+
+    public GameDetailOffsetListener(MainJZGameDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        MainJZGameDetailActivity.onAppBarOffsetChanged(this.activity, i);
+    }
+}

@@ -1,0 +1,5 @@
+package com.lorranex.zennorio.main.elbeto
+
+private fun actGetPayerMaxPayConfig(country: String){
+
+}

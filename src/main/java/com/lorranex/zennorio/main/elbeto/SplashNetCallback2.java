@@ -1,0 +1,26 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.common.utils.AppContextHolder;
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback;
+import response.NetResult;
+
+class SplashNetCallback2 implements ResultCallback {
+    final MainJZ2SplashActivity activity;
+
+    public SplashNetCallback2(MainJZ2SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onError(String str, String str2) {
+    }
+
+    @Override
+    public final void onSuccess(Object obj, String str) {
+        if (((NetResult) obj).getType() == 2) {
+            AppContextHolder.get();
+            Preferences.putBoolean2("MAIN_JZ_VERSION_SHOR_KEY", false);
+        }
+    }
+}

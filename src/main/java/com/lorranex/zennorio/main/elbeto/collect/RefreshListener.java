@@ -1,0 +1,33 @@
+package com.lorranex.zennorio.main.elbeto.collect;
+
+import com.lorranex.zennorio.main.elbeto.net.GameApi;
+
+/**
+ * Pull to refresh: position 1 reloads the collect list from page 1, any other position reloads
+ * history.
+ */
+class RefreshListener implements ok.b_2 {
+    final CollectPagerAdapter pagerAdapter;
+    final int position;
+
+    public RefreshListener(CollectPagerAdapter collectPagerAdapter, int i) {
+        this.pagerAdapter = collectPagerAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void M(ik.f_2 refreshLayout) {
+        if (this.position != 1) {
+            GameApi.INSTANCE.getClass();
+            GameApi.fetchHistories(this.pagerAdapter.activity);
+        } else {
+            // The page must be reset before reading it, so the response clears the old list.
+            MainJZCollectActivity.resetPage(this.pagerAdapter.activity);
+            GameApi api = GameApi.INSTANCE;
+            int page = MainJZCollectActivity.getPage(this.pagerAdapter.activity);
+            MainJZCollectActivity mainJZCollectActivity = this.pagerAdapter.activity;
+            api.getClass();
+            GameApi.fetchCollectList(page, mainJZCollectActivity);
+        }
+    }
+}

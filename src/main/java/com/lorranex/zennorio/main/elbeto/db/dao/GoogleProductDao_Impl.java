@@ -1,0 +1,277 @@
+package com.lorranex.zennorio.main.elbeto.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import com.lorranex.zennorio.main.elbeto.db.MainJZGoogleProductDataBase_Impl;
+
+import billing.ProductInfo;
+import sqlite.BindableStatement;
+import util.ViewFinder;
+
+import java.util.ArrayList;
+
+/**
+ * Hand-written DAO over Room's runtime: each query acquires a pooled statement, reads rows by
+ * column name and releases the statement afterwards.
+ */
+public final class GoogleProductDao_Impl implements GoogleProductDao {
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement updateStatement;
+    private final SharedSQLiteStatement clearStatement;
+
+    public GoogleProductDao_Impl(final MainJZGoogleProductDataBase_Impl database) {
+        this.database = database;
+        this.insertionAdapter = new GoogleProductInsertAdapter(this, database);
+        this.updateStatement = new UpdateGoogleProductStatement(this, database);
+        this.clearStatement = new ClearGoogleProductStatement(this, database);
+    }
+
+    @Override
+    public final ArrayList<ProductInfo> findByJzProductId(final String jz_product_id) {
+        // The pooled query is sized for exactly one argument; binding beyond index 1 would fail.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(1, "SELECT * FROM jz_google_product WHERE jz_product_id = ?");
+        // A null id binds SQL NULL, and "= NULL" never matches, so the result is then an empty
+        // list.
+        if (jz_product_id == null) {
+            acquire.z(1);
+        } else {
+            acquire.e(1, jz_product_id);
+        }
+        // Checks the database may be accessed on this thread before the query runs.
+        this.database.b();
+        final Cursor query = this.database.p(acquire);
+        try {
+            // Columns are looked up by name, so the mapping survives a change in column order of
+            // SELECT *.
+            int idIndex = ViewFinder.columnIndex(query, "id");
+            int jzProductIdIndex = ViewFinder.columnIndex(query, "jz_product_id");
+            int googleProductIdIndex = ViewFinder.columnIndex(query, "google_product_id");
+            int priceIndex = ViewFinder.columnIndex(query, "google_product_price");
+            int offerPriceIndex = ViewFinder.columnIndex(query, "google_product_offer_price");
+            int currencyCodeIndex = ViewFinder.columnIndex(query, "google_product_currencyCode");
+            int typeIndex = ViewFinder.columnIndex(query, "google_product_type");
+            int detailIndex = ViewFinder.columnIndex(query, "google_product_detail");
+            // Presized to the cursor's row count; no rows yields an empty list, never null.
+            ArrayList<ProductInfo> arrayList = new ArrayList<ProductInfo>(query.getCount());
+            while (query.moveToNext()) {
+                String jzProductID;
+                String googleProductID;
+                String googleProductPrice;
+                String googleProductOfferPrice;
+                String googleProductCurrencyCode;
+                String googleProductType;
+                String googleProductDetail;
+                final ProductInfo productInfo = new ProductInfo();
+                // The id is read as an int, so a rowid above the int range would be truncated.
+                productInfo.setId(query.getInt(idIndex));
+                if (query.isNull(jzProductIdIndex)) {
+                    jzProductID = null;
+                } else {
+                    jzProductID = query.getString(jzProductIdIndex);
+                }
+                productInfo.setJZProductID(jzProductID);
+                if (query.isNull(googleProductIdIndex)) {
+                    googleProductID = null;
+                } else {
+                    googleProductID = query.getString(googleProductIdIndex);
+                }
+                productInfo.setGoogleProductID(googleProductID);
+                if (query.isNull(priceIndex)) {
+                    googleProductPrice = null;
+                } else {
+                    googleProductPrice = query.getString(priceIndex);
+                }
+                productInfo.setGoogleProductPrice(googleProductPrice);
+                if (query.isNull(offerPriceIndex)) {
+                    googleProductOfferPrice = null;
+                } else {
+                    googleProductOfferPrice = query.getString(offerPriceIndex);
+                }
+                productInfo.setGoogleProductOfferPrice(googleProductOfferPrice);
+                if (query.isNull(currencyCodeIndex)) {
+                    googleProductCurrencyCode = null;
+                } else {
+                    googleProductCurrencyCode = query.getString(currencyCodeIndex);
+                }
+                productInfo.setGoogleProductCurrencyCode(googleProductCurrencyCode);
+                if (query.isNull(typeIndex)) {
+                    googleProductType = null;
+                } else {
+                    googleProductType = query.getString(typeIndex);
+                }
+                productInfo.setGoogleProductType(googleProductType);
+                if (query.isNull(detailIndex)) {
+                    googleProductDetail = null;
+                } else {
+                    googleProductDetail = query.getString(detailIndex);
+                }
+                productInfo.setGoogleProductDetail(googleProductDetail);
+                arrayList.add(productInfo);
+            }
+            return arrayList;
+        }
+        finally {
+            // The cursor is closed and the query returned to the pool even if mapping throws;
+            // releasing it before closing the cursor would hand out a statement still in use.
+            query.close();
+            acquire.r();
+        }
+    }
+
+    @Override
+    public final ArrayList<ProductInfo> findByGoogleProductId(final String googleProductId) {
+        // Same row mapping as the lookup by jz_product_id; a change to one column mapping must be
+        // made in both.
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.c(1, "SELECT * FROM jz_google_product WHERE google_product_id = ?");
+        if (googleProductId == null) {
+            statement.z(1);
+        }
+        else {
+            statement.e(1, googleProductId);
+        }
+        this.database.b();
+        final Cursor cursor = this.database.p(statement);
+        try {
+            final int idIndex = ViewFinder.columnIndex(cursor, "id");
+            final int jzProductIdIndex = ViewFinder.columnIndex(cursor, "jz_product_id");
+            final int googleProductIdIndex = ViewFinder.columnIndex(cursor, "google_product_id");
+            final int priceIndex = ViewFinder.columnIndex(cursor, "google_product_price");
+            final int offerPriceIndex = ViewFinder.columnIndex(cursor, "google_product_offer_price");
+            final int currencyCodeIndex = ViewFinder.columnIndex(cursor, "google_product_currencyCode");
+            final int typeIndex = ViewFinder.columnIndex(cursor, "google_product_type");
+            final int detailIndex = ViewFinder.columnIndex(cursor, "google_product_detail");
+            final ArrayList<ProductInfo> list = new ArrayList<ProductInfo>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final ProductInfo productInfo = new ProductInfo();
+                productInfo.setId(cursor.getInt(idIndex));
+                String jzProductID;
+                if (cursor.isNull(jzProductIdIndex)) {
+                    jzProductID = null;
+                }
+                else {
+                    jzProductID = cursor.getString(jzProductIdIndex);
+                }
+                productInfo.setJZProductID(jzProductID);
+                String googleProductID;
+                if (cursor.isNull(googleProductIdIndex)) {
+                    googleProductID = null;
+                }
+                else {
+                    googleProductID = cursor.getString(googleProductIdIndex);
+                }
+                productInfo.setGoogleProductID(googleProductID);
+                String googleProductPrice;
+                if (cursor.isNull(priceIndex)) {
+                    googleProductPrice = null;
+                }
+                else {
+                    googleProductPrice = cursor.getString(priceIndex);
+                }
+                productInfo.setGoogleProductPrice(googleProductPrice);
+                String googleProductOfferPrice;
+                if (cursor.isNull(offerPriceIndex)) {
+                    googleProductOfferPrice = null;
+                }
+                else {
+                    googleProductOfferPrice = cursor.getString(offerPriceIndex);
+                }
+                productInfo.setGoogleProductOfferPrice(googleProductOfferPrice);
+                String googleProductCurrencyCode;
+                if (cursor.isNull(currencyCodeIndex)) {
+                    googleProductCurrencyCode = null;
+                }
+                else {
+                    googleProductCurrencyCode = cursor.getString(currencyCodeIndex);
+                }
+                productInfo.setGoogleProductCurrencyCode(googleProductCurrencyCode);
+                String googleProductType;
+                if (cursor.isNull(typeIndex)) {
+                    googleProductType = null;
+                }
+                else {
+                    googleProductType = cursor.getString(typeIndex);
+                }
+                productInfo.setGoogleProductType(googleProductType);
+                String googleProductDetail;
+                if (cursor.isNull(detailIndex)) {
+                    googleProductDetail = null;
+                }
+                else {
+                    googleProductDetail = cursor.getString(detailIndex);
+                }
+                productInfo.setGoogleProductDetail(googleProductDetail);
+                list.add(productInfo);
+            }
+            return list;
+        }
+        finally {
+            cursor.close();
+            statement.r();
+        }
+    }
+
+    @Override
+    public final void insertGoogleProduct(final ProductInfo productInfo) {
+        // Write runs inside a transaction: without marking it successful before ending, the insert
+        // is rolled back, so a failed insert leaves nothing behind.
+        this.database.b();
+        this.database.c();
+        try {
+            this.insertionAdapter.e(productInfo);
+            this.database.q();
+        }
+        finally {
+            this.database.n();
+        }
+    }
+
+    @Override
+    public final void updateGoogleProduct(final String price, final String offerPrice, final String currencyCode, final String jzProductId) {
+        this.database.b();
+        // Acquires the shared statement; it must be handed back in the finally block or later
+        // updates cannot reuse it.
+        BindableStatement stmt = this.updateStatement.a();
+        if (price == null) {
+            stmt.bindNull(1);
+        }
+        else {
+            stmt.bindString(1, price);
+        }
+        if (offerPrice == null) {
+            stmt.bindNull(2);
+        }
+        else {
+            stmt.bindString(2, offerPrice);
+        }
+        if (currencyCode == null) {
+            stmt.bindNull(3);
+        }
+        else {
+            stmt.bindString(3, currencyCode);
+        }
+        if (jzProductId == null) {
+            stmt.bindNull(4);
+        }
+        else {
+            stmt.bindString(4, jzProductId);
+        }
+        // Arguments are bound before the transaction opens; the update is committed only if
+        // executeUpdateDelete returns normally.
+        this.database.c();
+        try {
+            stmt.executeUpdateDelete();
+            this.database.q();
+        }
+        finally {
+            this.database.n();
+            // Released after the transaction ends, including when the update throws.
+            this.updateStatement.c(stmt);
+        }
+    }
+}

@@ -1,0 +1,341 @@
+package com.lorranex.zennorio.main.elbeto.detail.fragment
+
+import account.AccountHelper
+import adapter.GameVideoAdapter
+import app.ad.AdViewListener
+import app.ad2.AdManager
+import android.content.Intent
+import android.os.Handler
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+import baseadapter.BaseCommentAdapter
+import app.binding2.GameDetailBinding5
+import cn.jzvd.Jzvd
+import collection.CollectionHelper
+import com.lorranex.zennorio.common.base.BindingFragment
+import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.common.utils.ScreenUtils
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity
+import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemListener
+import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemProvider
+import com.lorranex.zennorio.main.elbeto.detail.item.ThirdAdItemProvider
+import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoAutoPlayUtil
+import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.GameInfo
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.Vod
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.VodAdItem
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
+import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoListCallback
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import app.dispatch.ActionDispatcher
+import eventbus.EventBusHelper
+import eventbus.EventMessage
+import popup.ValueHolder
+import app.list.PositionedItem
+import app.prefs.UserPrefsHelper
+import refresh.RefreshView
+import refreshlistener.OnPullLoadMoreListener
+import refreshlistener.OnPullRefreshListener
+import subscriber.EventSubscribe
+import subscriber.EventThreadMode
+
+//游戏详情的视频列表
+class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
+        OnPullRefreshListener,
+        OnPullLoadMoreListener,
+        ResultCallback
+{
+    val mAdapter = GameVideoAdapter()
+    private val dataList: MutableList<Vod> = ArrayList()
+    private var page = 1
+    private var gameid = 0
+    var needScrollToPosition = false
+    private var needToPosition = 0
+    // Created lazily on the first non-empty list result and released in stopVideoPlayback and
+    // onDestroy, so a pending stop never runs after the fragment is destroyed.
+    private var playHandler //在数据加载后设置延时
+            : Handler? = null
+    private val runnable = Runnable { stopVideoPlayback() }
+
+
+    lateinit var smoothScroller: LinearSmoothScroller
+
+    lateinit var gameDetail: GameInfo
+
+    lateinit var autoPlayUtil: VideoAutoPlayUtil
+
+    // Stops the player of the row at needToPosition once the delayed scroll has settled, then
+    // clears needScrollToPosition so onScrolled resumes auto-play. Any exception is swallowed,
+    // because the view may already be gone when the delayed runnable fires.
+    fun stopVideoPlayback() {
+        try {
+            val lm = (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager
+            val view: View? = lm?.findViewByPosition(needToPosition)
+            // Only rows tagged as video items hold a VideoPlayer; ad rows and the footer share the
+            // same RecyclerView.
+            if (null != view && view.tag == GameVideoItemProvider.itemTag) {
+                val videoPlayer = view.findViewById<VideoPlayer>(R.id.video)
+                videoPlayer.stopPlayback()
+            }
+            // Must be reset even when the row is not laid out, otherwise auto-play stays
+            // suppressed for the life of the fragment.
+            needScrollToPosition = false
+            if (playHandler != null) {
+                playHandler!!.removeCallbacksAndMessages(null)
+                playHandler = null
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.game_detail_video_fragment
+    }
+
+    override fun initView(view: View) {
+        EventBusHelper.getDefault().register(this)
+    }
+
+    override fun onSingleClick() {}
+    override fun lazyLoad() {
+        // The auto-play window is the band 170dp above and below the screen centre; for example,
+        // on a 2000px-high screen at density 3 this is 1000 - 510 = 490px to 1000 + 510 = 1510px.
+        val itemHeight = ScreenUtils.getScreenSize(mActivity)[1] / 2 - ScreenUtils.dp2px(
+                context, 170f)
+        autoPlayUtil = VideoAutoPlayUtil(R.id.video, itemHeight, ScreenUtils.getScreenSize(mActivity)[1] / 2 + ScreenUtils.dp2px(context, 170f))
+        val gameVideoItemProvider = GameVideoItemProvider()
+        gameVideoItemProvider.setGameVideoItemListener(object : GameVideoItemListener {
+            override fun onItemClick(videoInfo: Vod) {
+                // Opening the full-screen video page needs a signed-in user; otherwise the login
+                // flow starts and the click is dropped.
+                if (UserPrefsHelper.getUserId2() != null) {
+                    val intent = Intent(activity, GameVideoActivity::class.java)
+                    intent.putExtra("video", videoInfo)
+                    intent.putExtra("gameDetail", gameDetail)
+                    startActivity(intent)
+                }else{
+                    AccountHelper.getInstance().startLogin(mActivity)
+                }
+            }
+        })
+        // Rows are dispatched by model class, so every entry in game_vods must be a Vod or a
+        // VodAdItem.
+        mAdapter!!.addItemProvider(Vod::class.java, gameVideoItemProvider)
+        mAdapter!!.addItemProvider(VodAdItem::class.java, ThirdAdItemProvider())
+        mAdapter!!.setOnChildClickListener(ActionDispatcher(this, 14))
+        val linearLayoutManager = ValueHolder<LinearLayoutManager>()
+        linearLayoutManager.value = LinearLayoutManager(mActivity)
+        (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager = linearLayoutManager.value
+        (mViewDataBinding as GameDetailBinding5).gameDetail.overScrollMode = View.OVER_SCROLL_NEVER
+        val footer = layoutInflater.inflate(R.layout.game_detail_video_footer, (mViewDataBinding as GameDetailBinding5).gameDetail, false)
+        // The footer is added before the adapter is attached to the list, so the first layout
+        // already includes it.
+        BaseCommentAdapter.addFooterView(mAdapter!!, footer!!)
+        (mViewDataBinding as GameDetailBinding5).gameDetail.adapter = mAdapter!!
+        (mViewDataBinding as GameDetailBinding5).gameDetail.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                if (view.tag == GameVideoItemProvider.itemTag) {
+                    val videoPlayer = view.findViewById<Jzvd>(R.id.video)
+                    val currentJzvd = Jzvd.CURRENT_JZVD
+                    if (currentJzvd != null) {
+                        // the attached item's player holds the url of the current video
+                        val currentUrl = currentJzvd.jzDataSource.b()
+                        // A newly attached row that carries the url of the currently playing video
+                        // is handled through Jzvd.t(), unless that player is in screen mode 1,
+                        // which is left alone.
+                        val containsUrl = if (currentUrl != null) videoPlayer.jzDataSource.a.containsValue(currentUrl) else false
+                        if (containsUrl) {
+                            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                                Jzvd.t()
+                            }
+                        }
+                    }
+                }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
+        (mViewDataBinding as GameDetailBinding5).gameDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {}
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val firstVisibleItemPosition: Int = linearLayoutManager.value.findFirstVisibleItemPosition()
+                val lastVisibleItemPosition: Int = linearLayoutManager.value.findLastVisibleItemPosition()
+                autoPlayUtil.updateVisibleCount(lastVisibleItemPosition - firstVisibleItemPosition + 1)
+                // While a programmatic scroll to needToPosition is pending, auto-play is held back
+                // so it does not start videos on the rows the scroll passes over.
+                if (!needScrollToPosition) {
+                    autoPlayUtil.autoPlay(recyclerView)
+                }
+            }
+        })
+        smoothScroller = SnapToStartScroller(mActivity)
+        // Only a single page of up to 100 videos is requested; onRefresh and onLoadMore do
+        // nothing, so this is the whole list.
+        page = 1
+        RequestFactory.buildRequest(
+            GameDetailApi.getService().getVideoList(gameid, page, 100)
+        ).execute(GameVideoListCallback(this))
+    }
+
+    override fun onDestroy() {
+        if (playHandler != null) {
+            playHandler!!.removeCallbacksAndMessages(null)
+            playHandler = null
+        }
+        EventBusHelper.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {}
+
+    override fun onLoadMore(refreshLayout: RefreshView) {}
+
+    override fun onSuccess(obj: Any, action: String) {
+        if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
+            val gameDetailResponse = ValueHolder<MainJZGameDetailModel>()
+            gameDetailResponse.value = obj as MainJZGameDetailModel
+            mAdapter?.addAll(CollectionHelper.copyToList(gameDetailResponse.value.data.game_vods))
+            for (dynamic in gameDetailResponse.value.data.game_vods) {
+                if (dynamic is VodAdItem) {
+                    AdManager.getInstance().loadAd(mActivity, dynamic.advert_channel,
+                           "LY_AD_TYPE_XXL_GAME_VIDEO_LIST", object : AdViewListener {
+                        override fun onAdViewReady(adView: View) {
+                            dynamic.adView = adView
+                            // The index is taken from the response list, not the adapter data, so
+                            // it can be wrong if ads were removed earlier or rows came before this
+                            // batch.
+                            mAdapter?.notifyItemChanged(gameDetailResponse.value.data.game_vods.indexOf(dynamic))
+                        }
+
+                        override fun onAdDetached() {
+                            // The index is read before the removal; if the ad is no longer in the
+                            // data, indexOf returns -1 and the notification gets an invalid
+                            // position.
+                            mAdapter?.notifyItemRemoved(mAdapter!!.data.indexOf(dynamic))
+                            mAdapter?.data?.remove(dynamic)
+                        }
+
+                        override fun onAdAttached() {
+                            // Attaching the ad removes its row in the same way that detaching
+                            // does.
+                            mAdapter?.notifyItemRemoved(mAdapter!!.data.indexOf(dynamic))
+                            mAdapter?.data?.remove(dynamic)
+                        }
+                    })
+                }
+            }
+            // An empty response schedules neither the scroll nor the stop runnable, so
+            // needScrollToPosition stays set.
+            if (!gameDetailResponse.value.data.game_vods.isEmpty()) {
+                if (needScrollToPosition) {
+                    smoothScroller!!.targetPosition = needToPosition
+                    val sm = (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager
+                    if (sm != null) {
+                        sm.startSmoothScroll(smoothScroller)
+                    }
+                }
+                if (playHandler == null) {
+                    playHandler = Handler()
+                }
+                // After 800 ms the pending scroll is treated as finished and stopVideoPlayback
+                // runs; repeated successes queue more runnables on the same handler.
+                playHandler!!.postDelayed(runnable, 800)
+            }
+        } else if ("CLIENT_GAME_DETAIL_VIDEO_LIKE" == action) {
+            val itemBean = obj as PositionedItem
+            // The position comes from the click dispatcher and is used directly as an adapter
+            // index, so it must still point at a Vod row.
+            val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
+            videoInfo.is_like = 1
+            // Liking clears any dislike on the same video: a like count of 5 becomes 6, and a
+            // dislike count of 2 becomes 1 if the video was disliked.
+            videoInfo.like = videoInfo.like + 1
+            if (videoInfo.is_dislike == 1) {
+                videoInfo.dislike = videoInfo.dislike - 1
+            }
+            // The value 1 means set and 2 means unset, for both is_like and is_dislike.
+            videoInfo.is_dislike = 2
+            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItemProvider.likeCode)
+        } else if ("CLIENT_GAME_DETAIL_VIDEO_LIKE_CANCEL" == action) {
+            val itemBean = obj as PositionedItem
+            val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
+            videoInfo.is_like = 2
+            videoInfo.like = videoInfo.like - 1
+            // Clamped at zero so a cancel without a matching like never shows a negative count.
+            if (videoInfo.like <= 0) {
+                videoInfo.like = 0
+            }
+            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItemProvider.likeCode)
+        } else if ("CLIENT_GAME_DETAIL_VIDEO_UNLIKE" == action) {
+            val itemBean = obj as PositionedItem
+            val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
+            videoInfo.is_dislike = 1
+            videoInfo.dislike = videoInfo.dislike + 1
+            if (videoInfo.is_like == 1) {
+                videoInfo.like = videoInfo.like - 1
+            }
+            videoInfo.is_like = 2
+            // The payload code limits the rebind to the like and dislike views instead of
+            // redrawing the whole row, player included.
+            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItemProvider.unlikeCode)
+        } else if ("CLIENT_GAME_DETAIL_VIDEO_UNLIKE_CANCEL" == action) {
+            val itemBean = obj as PositionedItem
+            val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
+            videoInfo.is_dislike = 2
+            videoInfo.dislike = videoInfo.dislike - 1
+            if (videoInfo.dislike <= 0) {
+                videoInfo.dislike = 0
+            }
+            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItemProvider.unlikeCode)
+        }
+    }
+
+    override fun onError(action: String, errorMsg: String) {
+        if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
+        }
+    }
+
+    // The event is sticky, so a refresh posted before registration is still delivered once this
+    // fragment registers.
+    @EventSubscribe(threadMode = EventThreadMode.MAIN, sticky = true)
+    fun onRefreshCommentEvent(event: EventMessage<Any>?) {
+        if (event == null) return
+        if ("MAIN_INSIDE_EVENT_INDEX" == event.tag
+                && "GAME_VIDEO" == event.type
+                && "REFRESH_COMMENT" == event.action) {
+            val vodInfo = event.data as? Vod ?: return
+            val videoId = vodInfo.video_id
+            val data = mAdapter!!.data
+            var position = -1
+            if (data != null && !videoId.isNullOrEmpty()) {
+                for (i in data.indices) {
+                    val item = data[i]
+                    // VodAdItem is excluded explicitly, so ads are never matched by video_id even
+                    // though they are checked as Vod.
+                    if (item is Vod && item !is VodAdItem) {
+                        val vodItem = item
+                        if (videoId == vodItem.video_id) {
+                            position = i
+                            break
+                        }
+                    }
+                }
+            }
+            if (position >= 0) {
+                // The whole item is replaced by the event's Vod, so its like and dislike state
+                // comes from the sender, not from this list.
+                mAdapter!!.data[position] = vodInfo
+                mAdapter!!.notifyItemChanged(position, GameVideoItemProvider.replyNumCode)
+            }
+        }
+    }
+
+    companion object
+
+}

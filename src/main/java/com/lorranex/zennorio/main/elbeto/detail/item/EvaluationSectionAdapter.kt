@@ -1,0 +1,130 @@
+package com.lorranex.zennorio.main.elbeto.detail.item
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import b5.c_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorranex.zennorio.common.utils.ScreenUtils
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailListener
+import com.lorranex.zennorio.main.elbeto.evaluation.CustomProgressView
+import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
+import account.AccountManager
+import login.LoginInfo
+
+/**
+ * Section showing the comment summary, recommend percentages and a horizontal row of comment
+ * cards.
+ */
+class EvaluationSectionAdapter : c_2<GameDetailResponse.CommentSummary>() {
+    private lateinit var evaluationItemListener: EvaluationItemListener
+    /**
+     * One horizontal row; a single span makes the staggered grid behave as a horizontal list.
+     */
+    private var layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
+    lateinit var rvHorizontal: RecyclerView
+    lateinit var ll_empty:LinearLayout
+    lateinit var cpb: CustomProgressView
+    override fun j(): Int {
+        return R.layout.game_detail_evaluation
+    }
+    @SuppressLint("UseCompatLoadingForDrawables")
+    override fun g(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        // The section views are cached in fields, so binding assumes this one holder; a second
+        // holder would replace the references the bind uses.
+        val rootView = LayoutInflater.from(parent.context).inflate(R.layout.game_detail_evaluation, parent, false)
+        rvHorizontal = rootView.findViewById(R.id.rv_horizontal)
+        ll_empty = rootView.findViewById(R.id.ll_empty)
+        cpb = rootView.findViewById(R.id.cpb)
+        // Start padding of 20 dp offsets the first card from the screen edge.
+        rvHorizontal.setPadding(ScreenUtils.dp2px(f(), 20f),0,0,0)
+        rvHorizontal.layoutManager = layoutManager
+        rvHorizontal.overScrollMode = View.OVER_SCROLL_NEVER
+        val adapter = EvaAdapter(R.layout.game_detail_eva_item, EvaluationListenerBridge(this), f())
+        rvHorizontal.adapter = adapter
+        val moreBack = rootView.findViewById<LinearLayout>(R.id.more_back)
+        moreBack.visibility = View.VISIBLE
+        moreBack.setOnClickListener { handleMoreClick() }
+        return BaseViewHolder(rootView)
+    }
+
+    companion object {
+        /**
+         * Users not logged in are sent to login and the more action is skipped.
+         */
+        fun EvaluationSectionAdapter.handleMoreClick() {
+            if(LoginInfo.getUserId() == null){
+                AccountManager.getInstance().login(f())
+                return
+            }
+            evaluationItemListener.onMoreClick()
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun a(holder: BaseViewHolder, data: GameDetailResponse.CommentSummary) {
+        // Under 10 comments the percentages are hidden and a grey notice is shown instead; the
+        // counts below are still filled.
+        if(data.comment_num < 10){
+            holder.setText(R.id.tv_recommend,f().getString(R.string.main_jz_game_detail_evaluation_less))
+            holder.setTextColor(R.id.tv_recommend, Color.parseColor("#C8C8C8"))
+            holder.setText(R.id.tv_recommend_7day,"")
+        }else{
+            holder.setBackgroundResource(R.id.iv_zan,R.drawable.bg_yellow_c4_shape)
+            holder.setBackgroundResource(R.id.iv_un_zan,R.drawable.bg_blue_c4_shape)
+            holder.setVisible(R.id.view_empty,false)
+            if (data.recommend != 0){
+                holder.setText(R.id.tv_recommend,"${data.recommend}%" + f().getString(R.string.main_jz_evaluation_recommend))
+            }else{
+                holder.setText(R.id.tv_recommend,"")
+            }
+            if(data.recommend_7day != 0){
+                holder.setText(R.id.tv_recommend_7day,f().getString(R.string.main_jz_evaluation_last7)+"${data.recommend_7day}%")
+            }else{
+                holder.setText(R.id.tv_recommend_7day,"")
+            }
+            val customProgressView = holder.getView<CustomProgressView>(R.id.cpb)
+            if(data.recommend == 0){
+                customProgressView.setProgress(0f)
+            }else{
+                // recommend is a whole percent, so 75 gives a progress of 0.75.
+                customProgressView.setProgress(data.recommend /100f )
+            }
+        }
+        if(data.recommend_num > 0){
+            holder.setText(R.id.tv_recommend_num, data.recommend_num.toString())
+        }
+        // Both count labels are filled only when recommend_num is positive; with zero
+        // recommendations the not-recommend count is left as it was.
+        if(data.recommend_num > 0){
+            holder.setText(R.id.tv_un_recommend_num, data.no_recommend_num.toString())
+        }
+        if(data.comments == null || data.comments!!.size < 1){
+            rvHorizontal.visibility = View.GONE
+            ll_empty.visibility = View.VISIBLE
+        }else{
+            rvHorizontal.visibility = View.VISIBLE
+            ll_empty.visibility = View.GONE
+        }
+        try {
+            // Scrolling is stopped before the data is swapped so a fling in progress does not run
+            // over the replaced list.
+            rvHorizontal.stopScroll()
+            (rvHorizontal.adapter as EvaAdapter).setComments(data.comments ?: emptyList())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    fun getEvaluationItemListener(): EvaluationItemListener {
+        return evaluationItemListener
+    }
+    fun setEvaluationItemListener(listener: GameDetailListener) {
+        evaluationItemListener = listener
+    }
+}

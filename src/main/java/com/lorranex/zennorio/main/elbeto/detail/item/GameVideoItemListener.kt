@@ -1,0 +1,14 @@
+package com.lorranex.zennorio.main.elbeto.detail.item
+
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
+
+/**
+ * Receives the tapped video, with index set to its adapter position at tap time.
+ */
+interface GameVideoItemListener {
+
+
+
+    fun gameVideoDetail(data: MainJZGameDetailModel.Vod)
+
+}

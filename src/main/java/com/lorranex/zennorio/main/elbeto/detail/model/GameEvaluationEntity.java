@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.main.elbeto.detail.model;
+
+/**
+ * Empty type with no fields or behavior.
+ */
+public class GameEvaluationEntity {
+}

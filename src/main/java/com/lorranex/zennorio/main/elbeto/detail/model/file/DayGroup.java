@@ -1,0 +1,19 @@
+package com.lorranex.zennorio.main.elbeto.detail.model.file;
+
+import java.util.Arrays;
+import java.util.List;
+
+import node.ExpandableItem;
+
+public class DayGroup extends ExpandableItem {
+
+    public String title;
+    public String data;
+    public ProfileGroup[] day;
+
+    @Override
+    public final List getChildren() {
+        // Throws if day is null; the list is a fixed-size view of the array.
+        return Arrays.asList(day);
+    }
+}

@@ -1,0 +1,284 @@
+package com.lorranex.zennorio.main.elbeto.fragments.gamelib
+
+import app.ad.AdViewListener
+import app.ad2.AdManager
+import android.app.Activity
+import android.app.ActivityOptions
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.banner2.BannerItemDelegate
+import basemodel.HomeModel
+import basemodel.HomeResponse
+import basemodel.MainJZNewHomeModels
+import app.binding2.FragmentGamelibBinding
+import callbacks.MineCallback
+import click.CategoryDelegate
+import com.google.android.gms.internal.measurement.l0_2
+import com.lorranex.zennorio.common.base.BindingFragment
+import com.lorranex.zennorio.common.utils.ScreenUtils
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.home.MultiItemAdapter
+import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
+import com.lorranex.zennorio.main.elbeto.search.MainJZSearchActivity
+import com.lorranex.zennorio.main.elbeto.utils.setThrottledClickListener
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import game.GameDelegate
+import app.home.ad.GameAdCategoryDelegate
+import gamecategory.GameCategoryDelegate
+import gamegroup.GameGroupDelegate
+import app.home.items.HomeLineItemBinder
+import hometags.HomeTagsDelegate
+import home.latestonline.LatestOnlineCategoryDelegate
+import refreshapi.RefreshLayout
+import refreshlistener.OnLoadMoreListener
+import refreshlistener.OnRefreshListener
+import tagscategory.TagsCategoryDelegate
+import home.text.TextGameItemBinder
+import thirdad.ThirdAdItemModel
+import main.ad.ThirdAdViewBinder
+
+/**
+ * Game library tab: a paged home feed (request type 2) with pull-to-refresh and load-more, where
+ * "advert_third" rows get a list ad loaded into them after each page arrives.
+ */
+class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
+    OnRefreshListener,
+    OnLoadMoreListener,
+    ResultCallback {
+
+    private var callback: MineCallback? = null
+    private var isLoadingFinish = false
+    private lateinit var mAdapterGameLib: MultiItemAdapter
+    /**
+     * This list and the adapter's datas are kept in step: ad callbacks remove the same index from
+     * both, so they must hold items in the same order.
+     */
+    private val gameLibDataList: MutableList<HomeModel> = mutableListOf()
+    /**
+     * Starts at 1; a page number of 1 means the next success replaces the list instead of
+     * appending to it.
+     */
+    private var pageNo = 1
+    private var pageSize = 30
+
+    /**
+     * Holds the row's model so its current index can be looked up again when the ad reports back,
+     * since rows may have shifted since the request.
+     */
+    private class GameLibAdCallback(
+        private val thirdAdItemModel: ThirdAdItemModel,
+        private val gameLibFragment: GameLibFragment,
+        private val gameModel: MainJZNewHomeModels,
+    ) : AdViewListener {
+        override fun onAdAttached() {
+            // The removed index is one above the ad row itself; if the row sits at index 0 this
+            // gives -1, and if the row is gone indexOf gives -1 and this gives -2.
+            val position = gameLibFragment.gameLibDataList.indexOf(gameModel) -1
+            // Notifies before the two lists change, and both lists must lose the same index to
+            // stay aligned.
+            gameLibFragment.mAdapterGameLib.notifyItemRemoved(position)
+            gameLibFragment.gameLibDataList.removeAt(position)
+            gameLibFragment.mAdapterGameLib.datas.removeAt(position)
+        }
+
+        override fun onAdViewReady(adview: View) {
+            thirdAdItemModel.bindAdView(adview)
+            // The row's own index, not offset by one, so the ad row is redrawn with the bound
+            // view.
+            val indexOf = gameLibFragment.gameLibDataList.indexOf(gameModel)
+            gameLibFragment.mAdapterGameLib.notifyItemChanged(indexOf)
+        }
+
+
+        override fun onAdDetached() {
+            val position = gameLibFragment.gameLibDataList.indexOf(gameModel) -1
+            gameLibFragment.mAdapterGameLib.notifyItemRemoved(position)
+            gameLibFragment.gameLibDataList.removeAt(position)
+            gameLibFragment.mAdapterGameLib.datas.removeAt(position)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.main_jz_fragment_gamelib
+
+    override fun initView(view: View) {
+        mViewDataBinding.viewStatusBar.layoutParams.height =
+            ScreenUtils.getStatusBarHeight(mActivity)
+        mViewDataBinding.apply {
+
+
+            var delegate = MultiItemAdapter(mActivity)
+            delegate.addItemViewDelegate(BannerItemDelegate(mActivity as MainJZNewHomeActivity))
+            delegate.addItemViewDelegate(
+                GameCategoryDelegate(
+                    mActivity as MainJZNewHomeActivity,
+                ),
+            )
+            delegate.addItemViewDelegate(GameAdCategoryDelegate(mActivity as MainJZNewHomeActivity))
+            delegate.addItemViewDelegate(ThirdAdViewBinder())
+            delegate.addItemViewDelegate(
+                CategoryDelegate(
+                    mActivity as MainJZNewHomeActivity
+                )
+            )
+            delegate.addItemViewDelegate(
+                GameGroupDelegate(
+                    mActivity as MainJZNewHomeActivity,
+                )
+            )
+            delegate.addItemViewDelegate(
+                GameDelegate(
+                    mActivity as MainJZNewHomeActivity,
+                ),
+            )
+            delegate.addItemViewDelegate(
+                LatestOnlineCategoryDelegate(
+                    mActivity as MainJZNewHomeActivity,
+                ),
+            )
+            delegate.addItemViewDelegate(
+                TagsCategoryDelegate(
+                    mActivity as MainJZNewHomeActivity,
+                ),
+            )
+            delegate.addItemViewDelegate(
+                TextGameItemBinder(),
+            )
+            delegate.addItemViewDelegate(
+                HomeLineItemBinder(),
+            )
+            delegate.addItemViewDelegate(
+                HomeTagsDelegate(
+                    mActivity as MainJZNewHomeActivity,
+                ),
+            )
+            mAdapterGameLib = delegate
+            var mLayoutManager = LinearLayoutManager(mActivity)
+            rvGamelibList.layoutManager = mLayoutManager
+            rvGamelibList.adapter = mAdapterGameLib
+
+
+            swipeRefreshLayout.apply {
+                setOnRefreshListener(this@GameLibFragment)
+                setOnLoadMoreListener(this@GameLibFragment)
+            }
+
+
+
+            ivGamelibMessage.setThrottledClickListener {
+                val activity:Activity=this@GameLibFragment.mActivity
+                activity.startActivity(Intent(activity, MainJZMessageActivity::class.java))
+            }
+
+            ivGamelibCalendar.setThrottledClickListener {
+                callback?.onAction()
+            }
+
+            llGamelibSearch.setThrottledClickListener {
+                val options = ActivityOptions.makeSceneTransitionAnimation(mActivity)
+                startActivity(
+                    Intent(
+                        mActivity,
+                        MainJZSearchActivity::class.java
+                    ), options.toBundle()
+                )
+            }
+            // Set last, so a refresh gesture only fetches once the adapter and listeners exist;
+            // onDestroyView clears it again.
+            isLoadingFinish = true
+        }
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        if (isLoadingFinish) {
+            pageNo = 1
+            // Load-more does not check isLoadingFinish; only refresh is gated by it.
+            HomeApi.fetchHome(2, pageNo,pageSize, this)
+        }
+    }
+
+
+    override fun lazyLoad() {
+        pageNo = 1
+        HomeApi.fetchHome(2, pageNo,pageSize, this)
+    }
+
+    override fun onSingleClick() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isLoadingFinish = false
+    }
+
+    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+        // The page is raised before the request; onError and an empty success lower it again so a
+        // retry asks for the same page.
+        HomeApi.fetchHome(2, ++pageNo,pageSize, this)
+    }
+
+    override fun onError(requestType: String, msg: String?) {
+        if ("CLIENT_HOME" == requestType) {
+            mViewDataBinding.avi?.hide()
+            // Never drops below 1, so a failed first page still counts as a fresh load.
+            if (pageNo > 1) {
+                pageNo--
+            }
+            l0_2.s(msg)
+        }
+    }
+
+    override fun onSuccess(result: Any, requestType: String) {
+        if ("CLIENT_HOME" == requestType) {
+            mViewDataBinding.avi?.hide()
+            // Both are finished because the same callback serves refresh and load-more, and only
+            // one of them is running.
+            mViewDataBinding.swipeRefreshLayout.finishRefresh()
+            mViewDataBinding.swipeRefreshLayout.finishLoadMore()
+            result.let {
+                val homeResponse = it as HomeResponse
+                val temp = ArrayList<HomeModel>()
+                // A null list throws here; an empty list is treated as the end of the data.
+                temp.addAll(homeResponse.getList()!!)
+                if (pageNo == 1) {
+                    gameLibDataList.clear()
+                }
+                if (temp.size > 0) {
+                    gameLibDataList.addAll(temp)
+                } else {
+                    if (pageNo > 1) {
+                        pageNo--
+                    }
+                }
+                // The adapter is given this same list object, so later changes to gameLibDataList
+                // show through it too.
+                mAdapterGameLib.datas = gameLibDataList
+                // Only the rows of the new page are scanned, so each ad is requested once per page
+                // load; every row must be a MainJZNewHomeModels or the cast throws.
+                for (index in 0 until temp.size) {
+                    val gameModel = temp[index] as MainJZNewHomeModels
+                    when (gameModel.getType()) {
+                        "advert_third" -> {
+                            // Assumes an "advert_third" row has at least one item and that the
+                            // first one is a ThirdAdItemModel.
+                            val thirdAdItemModel = gameModel.getItems()!![0]as ThirdAdItemModel
+                            AdManager.getInstance().showListAd(
+                                mActivity,
+                                thirdAdItemModel.getAdId(),
+                                "LY_AD_TYPE_XXL_HOME_LIST",
+                                GameLibAdCallback(thirdAdItemModel,this,gameModel)
+                            )
+                        }
+
+                    }
+
+                }
+            }
+        }
+    }
+
+    companion object
+}

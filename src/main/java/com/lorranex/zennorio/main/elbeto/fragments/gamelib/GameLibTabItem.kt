@@ -1,0 +1,11 @@
+package com.lorranex.zennorio.main.elbeto.fragments.gamelib
+
+import gametag.GameTag
+
+/**
+ * A tab entry pairing a game tag with its selected state; data must be assigned before binding.
+ */
+class GameLibTabItem {
+    lateinit var data: GameTag
+    var isSelect: Boolean = false
+}

@@ -1,0 +1,54 @@
+package com.lorranex.zennorio.main.elbeto.fragments.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import app.binding2.HomeBinding;
+
+/**
+ * One-shot listener that sets the group panel offset and top panel visibility from how far the
+ * first visible item has scrolled.
+ */
+public final class HomeTopPanelLayoutListener implements View.OnLayoutChangeListener {
+    final View firstVisiableChildView;
+    final HomeFragment homeFragment;
+
+    public HomeTopPanelLayoutListener(View view, HomeFragment homeFragment) {
+        this.firstVisiableChildView = view;
+        this.homeFragment = homeFragment;
+    }
+
+    @Override // android.view.View.OnLayoutChangeListener
+    public final void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+        // Removed first so the margin change below, which triggers another layout, does not call
+        // this again.
+        view.removeOnLayoutChangeListener(this);
+        double itemHeight = this.firstVisiableChildView.getHeight();
+        // The first 70% of the item height is a dead zone; movement is measured only over the last
+        // 30%. For a 200 px item scrolled to top -170: threshold 140, scrolled 30, range 60,
+        // percentage 0.5.
+        double threshold = 0.7 * itemHeight;
+        double scrolled = Math.abs(this.firstVisiableChildView.getTop()) - threshold;
+        // A zero-height item gives range 0, so the percentage becomes NaN or infinite.
+        double range = itemHeight - threshold;
+        HomeFragment.setFirstItemHeight(this.homeFragment, range);
+        HomeFragment.setVerbPercentage(this.homeFragment, scrolled / range);
+        // 按滚动比例上移分组面板
+        double margin = HomeFragment.getPanelGroupH(this.homeFragment)
+                - HomeFragment.getVerbPercentage(this.homeFragment) * HomeFragment.getPanelGroupH(this.homeFragment);
+        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
+        ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        // With percentage 0.5 and panel height 100, margin is 50 and the panel is pulled up by 50
+        // px; at percentage 1 it sits flush.
+        params.setMargins(0, -(int) margin, 0, 0);
+        ((HomeBinding) HomeFragment.getHomeBinding(this.homeFragment)).groupPanel.setLayoutParams(params);
+        // 8 is View.GONE and 0 is View.VISIBLE; the second top panel shows only while the
+        // remaining offset exceeds the stored range.
+        if (margin <= HomeFragment.getFirstItemHeight(this.homeFragment)) {
+            ((HomeBinding) HomeFragment.getHomeBinding(this.homeFragment)).topPanel2.setVisibility(8);
+            return;
+        }
+        ((HomeBinding) HomeFragment.getHomeBinding(this.homeFragment)).topPanel2.setVisibility(0);
+    }
+}

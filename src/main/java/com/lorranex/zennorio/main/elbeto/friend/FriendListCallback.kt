@@ -1,0 +1,149 @@
+package com.lorranex.zennorio.main.elbeto.friend
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding2.FriendsListBinding
+import app.dispatch.ActionDispatcher
+import app.friend.ui.FriendAdapter
+import app.friend.ui.GroupHeaderDecoration
+import com.google.android.gms.internal.measurement.l0_2
+import com.lorranex.zennorio.common.base.BindingFragment
+import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import com.lorranex.zennorio.main.elbeto.net.friend.FriendApi
+import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
+import com.lorranex.zennorio.main.elbeto.net.friend.FriendListHandler
+import com.lorranex.zennorio.main.elbeto.net.friend.FriendListResponse
+import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
+import adapter.CommentAdapter
+
+/**
+ * Fragment showing the friend list. Every request reply comes back through onSuccess or onError
+ * and is routed by its requestType string.
+ */
+class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback {
+
+    lateinit var friendsAdapter: CommentAdapter
+
+    private var friends:MutableList<FriendInfo>? = null;
+    override fun getLayoutId() = R.layout.main_jz_fragment_friends
+    override fun initView(view: View?) {
+        // Created here, so addFriend before initView finds it null.
+        friends = ArrayList()
+        mViewDataBinding.rvFriends.setLayoutManager(LinearLayoutManager(activity))
+        friendsAdapter = CommentAdapter(0)
+
+        val friendItemProvider = FriendAdapter()
+        friendItemProvider.setListener(FriendItemClickListener(this))
+        friendsAdapter.addItemBinder(FriendInfo::class.java, friendItemProvider)
+
+        friendsAdapter.setOnItemClickListener(ActionDispatcher(this,18));
+        mViewDataBinding.rvFriends.setAdapter(friendsAdapter)
+
+        // FriendListHandler gets this fragment as its callback, so the reply lands in onSuccess or
+        // onError below.
+        RequestFactory.create(FriendApi.getService().getFriendList(3))
+            .withHandler(FriendListHandler(this))
+    }
+
+
+    /**
+     *
+     * onSuccess
+     *
+     * @param result 返回值
+     */
+    override fun onSuccess(result: Any, requestType: String) {
+        // Request types not listed here are ignored.
+        when (requestType) {
+            "CLIENT_FRIEND_FRIEND_LIST" -> {
+                val resp = result as FriendListResponse
+                // Cleared first so a repeated list reply replaces the rows instead of appending to
+                // them.
+                friends?.clear()
+                if (resp.data?.list != null && resp.data?.list?.isNotEmpty() == true) {
+                    friends?.addAll(resp.data?.list!!)
+                    mViewDataBinding.rvFriends.addItemDecoration(
+                        GroupHeaderDecoration(context!!, friends!!)
+                    )
+                    friendsAdapter.setList(friends!!)
+                } else {
+                    // A missing or empty list empties the adapter and shows the empty-state view
+                    // with the no-friends message.
+                    friendsAdapter.setList(null)
+                    val adapter: CommentAdapter? = friendsAdapter
+                    val inflate = layoutInflater.inflate(
+                        R.layout.main_jz_search_friend_empty, null
+                    )
+                    val tvMsg = inflate.findViewById<TextView>(R.id.tv_msg)
+                    tvMsg.text = getString(R.string.main_jz_friend_empty_msg)
+                    adapter!!.setEmptyView(inflate)
+                }
+            }
+
+            "CLIENT_FRIEND_FOLLOW" -> {
+                // data must be the user's Int id; any other type throws ClassCastException.
+                val followResp = result as BaseResponse
+                var userId = followResp.data as Int
+
+                var index = 0
+                // index follows forEach's position. Every entry with that userId has its follow
+                // flag flipped and its row refreshed.
+                friends?.forEach {
+                    if (it.userId == userId) {
+                        friends!![index].isFollow = !friends!![index].isFollow
+                        friendsAdapter.setData(index, friends!![index])
+                    }
+                    index ++
+                }
+                l0_2.s(followResp.msg)
+
+            }
+            "CLIENT_FRIEND_UNFOLLOW" -> {
+                val followResp = result as BaseResponse
+                var userId = followResp.data as Int
+                var index = 0
+                friends?.forEach {
+                    if (it.userId == userId) {
+                        // Flips the flag the same way as the follow branch, so the result depends
+                        // on the flag's current value.
+                        friends!![index].isFollow = !friends!![index].isFollow
+                        friendsAdapter.setData(index, friends!![index])
+                    }
+                    index ++
+                }
+                l0_2.s(followResp.msg)
+            }
+        }
+    }
+
+    /**
+     * List errors leave the previous rows in place; other request types are ignored.
+     */
+    override fun onError(requestType: String, errMsg: String?) {
+        when (requestType) {
+            "CLIENT_FRIEND_FRIEND_LIST" -> {
+
+            }
+        }
+    }
+
+
+
+    override fun onSingleClick() {
+
+    }
+
+    /**
+     * Call only after initView: friendsAdapter is lateinit and throws before it is set.
+     */
+    fun addFriend(newFriend: FriendInfo) {
+        if (friends!=null){
+            friends?.add(newFriend)
+        }
+        friendsAdapter.setList(friends)
+    }
+
+}

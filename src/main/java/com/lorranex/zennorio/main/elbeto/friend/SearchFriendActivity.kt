@@ -1,0 +1,147 @@
+package com.lorranex.zennorio.main.elbeto.friend
+
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.CommentAdapter
+import app.binding2.SearchBaseBinding
+import com.google.android.gms.internal.measurement.l0_2
+import com.lorranex.zennorio.common.utils.ScreenUtils
+import com.lorranex.zennorio.common.utils.StatusBarUtils
+import com.lorranex.zennorio.common.utils.ToastUtils
+import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import com.lorranex.zennorio.main.elbeto.net.friend.FriendApi
+import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
+import com.lorranex.zennorio.main.elbeto.net.friend.FriendPageResponse
+import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
+
+/**
+ * Searches users by keyword, page by page, and shows results under a section header.
+ */
+class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCallback {
+    private lateinit  var searchFriends: MutableList<FriendInfo>
+    private lateinit var searchListAdapter: CommentAdapter
+    /**
+     * Next page to request; reset to 1 on each new search and advanced only when the server
+     * reports more.
+     */
+    var page = 1
+    var size = 20
+
+    var findStr: String = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.main_jz_activity_search_friend
+    }
+
+    override fun onError(requestType: String, errorMsg: String?) {
+        if (requestType == "CLIENT_FRIEND_FOLLOW") {
+            l0_2.s(errorMsg)
+        } else if (requestType == "CLIENT_FRIEND_UNFOLLOW") {
+            l0_2.s(errorMsg)
+        }
+    }
+
+    public override fun initView() {
+        super.initView()
+        mViewDataBinding.statePanel.layoutParams.height = ScreenUtils.getStatusBarHeight(mActContext)
+        StatusBarUtils.setDarkMode(this, true)
+
+        mViewDataBinding.itemCancel.setOnClickListener { finish() }
+
+        mViewDataBinding.searchBar.setSearchListener(object :
+            DelayedActionListener() {
+            override fun onSearch(find: String) {
+                findStr = find
+                // An empty keyword shows a hint and sends no request.
+                if (findStr == "") {
+                    ToastUtils.showToastText(getString(R.string.main_jz_please_write_search_word))
+                    return
+                }
+                page = 1
+                FriendApi.findFriendList(findStr, page, size, this@SearchFriendActivity)
+            }
+        })
+        searchFriends = ArrayList()
+        mViewDataBinding.srl.z = false
+        // Pull and load-more both request the current page with the last keyword, so they continue
+        // the same search.
+        mViewDataBinding.srl.A { FriendApi.findFriendList(findStr, page, size, this) }
+        searchListAdapter = CommentAdapter(0)
+        val friend: FriendItemHolder = FriendItemHolder()
+        friend.setItemListener(ItemClickListener(this))
+        searchListAdapter.addItemBinder(FriendInfo::class.java, friend)
+        searchListAdapter.setOnLoadMoreListener { FriendApi.findFriendList(findStr, page, size, this) }
+        mViewDataBinding.rvSearch.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER)
+        mViewDataBinding.rvSearch.setLayoutManager(LinearLayoutManager(this))
+        mViewDataBinding.rvSearch.setAdapter(searchListAdapter)
+    }
+
+    override fun onSingleClick() {}
+
+    override fun onSuccess(t: Any, requestType: String) {
+        when (requestType) {
+            "CLIENT_FRIEND_FIND_FRIEND_LIST" -> {
+                val responseData = t as FriendPageResponse
+                // The first page clears old results, the header and the empty view before new data
+                // is shown.
+                if (page == 1) {
+                    searchFriends.clear()
+                    searchListAdapter.removeAllHeaderView()
+                    searchListAdapter.removeEmptyView()
+                }
+                // Throws if data is null, because the non-empty check on the list is forced with
+                // !!.
+                if (null != responseData.data?.list && responseData.data?.list?.isNotEmpty()!!) {
+                    if (page == 1) {
+                        // The header is added once, on the first page with results; later pages
+                        // append below it.
+                        val view: View = layoutInflater.inflate(R.layout.search_main_section_head, null, false);
+
+                        val tv = view.findViewById<TextView>(R.id.section_text)
+                        tv.text =  getString(R.string.main_jz_search_result)
+
+                        var layoutParams2: RelativeLayout.LayoutParams =
+                            tv.layoutParams as RelativeLayout.LayoutParams
+                        layoutParams2.leftMargin = ScreenUtils.dp2px(this, 20f)
+                        tv.setLayoutParams(layoutParams2)
+                        searchListAdapter.addHeaderView(view);
+                    }
+                    searchListAdapter.removeEmptyView()
+                    searchFriends.addAll(responseData.data?.list!!)
+                    searchListAdapter.setList(searchFriends)
+                } else {
+                    // An empty page clears the whole list, even after earlier pages, and shows the
+                    // empty tip.
+                    searchListAdapter.setList(null)
+                    val emptyTip: View =
+                        layoutInflater.inflate(R.layout.main_jz_search_friend_empty, null)
+                    searchListAdapter.setEmptyView(emptyTip)
+                }
+                // Throws if data or more is null; when more is true the page number advances for
+                // the next load.
+                if (responseData.data?.more!!) {
+                    page++
+                    mViewDataBinding.srl.z(true)
+                } else {
+                    mViewDataBinding.srl.z(false)
+                }
+            }
+            "CLIENT_FRIEND_FOLLOW" -> {
+                val baseResponse = t as BaseResponse
+                ToastUtils.showToastText(baseResponse.msg).showCurrentToast()
+                // A successful follow shows the server message and closes the search screen.
+                finish()
+            }
+            "CLIENT_FRIEND_UNFOLLOW" -> {
+                val unFollowBack = t as BaseResponse
+                l0_2.s(unFollowBack.msg)
+            }
+        }
+    }
+
+}

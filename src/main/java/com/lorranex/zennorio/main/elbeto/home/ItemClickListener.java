@@ -1,0 +1,4 @@
+package com.lorranex.zennorio.main.elbeto.home;
+
+public interface ItemClickListener {
+}

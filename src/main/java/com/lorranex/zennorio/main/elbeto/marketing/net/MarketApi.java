@@ -1,0 +1,57 @@
+package com.lorranex.zennorio.main.elbeto.marketing.net;
+
+import com.lorranex.zennorio.common.network.RequestFactory;
+import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
+
+import io.ApiResponse;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import okhttp3.RequestBody;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * Singleton that exposes the marketing endpoints. The service is created lazily on first use.
+ */
+public final class MarketApi extends RequestFactory {
+
+    @NotNull
+    private static final Lazy mMarketServiceDelegate;
+
+    @NotNull
+    public static final MarketApi INSTANCE = new MarketApi();
+
+    static {
+        // Selects which branch MallLazyFactory builds. Changing this value changes the service
+        // that gets created.
+        int i = 7;
+        mMarketServiceDelegate = LazyKt.lazy(new MallLazyFactory(i));
+    }
+
+    private MarketApi() {
+    }
+
+    public static MarketService getMarketService() {
+        // The first call creates the service, and later calls reuse that same instance.
+        return (MarketService) mMarketServiceDelegate.getValue();
+    }
+
+    /**
+     * Paths start with "/", so they resolve against the host root rather than any base path.
+     */
+    public interface MarketService {
+        @NotNull
+        @GET("/api/v1/client/home/popup")
+        il.b_2<ApiResponse<HomePopupResponse>> getHomePopup();
+
+        @NotNull
+        @POST("/api/v1/client/home/popup/operate")
+        il.b_2<ApiResponse<OperatePopupResponse>> operatePopup(@Body @NotNull RequestBody requestBody);
+    }
+}

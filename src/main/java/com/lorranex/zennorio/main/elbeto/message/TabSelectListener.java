@@ -1,0 +1,21 @@
+package com.lorranex.zennorio.main.elbeto.message;
+
+import app.binding2.MainActivityBinding;
+
+import tabs.TabSelectCallback;
+
+/**
+ * Switches the pager to the tab that was tapped. The tab index is used directly as the page index.
+ */
+public final class TabSelectListener implements TabSelectCallback {
+    final MainJZMessageActivity activity;
+
+    public TabSelectListener(MainJZMessageActivity mainJZMessageActivity) {
+        this.activity = mainJZMessageActivity;
+    }
+
+    @Override // tabs.TabSelectCallback
+    public final void onTabSelected(int i) {
+        ((MainActivityBinding) this.activity.mViewDataBinding).viewpager.setCurrentItem(i);
+    }
+}

@@ -1,0 +1,83 @@
+package com.lorranex.zennorio.main.elbeto.missioncenter
+
+import api.model.TaskBanner
+import login.LoginRewardInfo
+import mission.MissionData
+import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
+
+/**
+ * Holds the red-dot state across login, sign-in and mission rewards; one is true when a reward is
+ * waiting to be claimed.
+ */
+class RewardStatus private constructor() {
+
+    private var isLoginReward: Boolean = false
+    private var isSignReward: Boolean = false
+    private var isMissionReward: Boolean = false
+    var showGetBean = true
+
+    fun hasAnyReward(): Boolean {
+        return isLoginReward || isSignReward || isMissionReward
+    }
+
+    fun updateLoginReward(loginRewardModel: LoginRewardInfo) {
+        // Only status 2 marks the login reward as claimable.
+        isLoginReward = loginRewardModel.status == 2
+    }
+
+    fun updateMissionReward(data: MissionData) {
+        // Reset first so a claimed reward clears; any task with isFinish "2" in any of the three
+        // lists sets it again.
+        isMissionReward = false
+        data.firstTaskList?.let {
+            for (item in it) {
+                if (item.isFinish == "2") {
+                    isMissionReward = true
+                }
+            }
+        }
+        data.secondTaskList?.let {
+            for (item in it) {
+                if (item.isFinish == "2") {
+                    isMissionReward = true
+                }
+            }
+        }
+        data.thirdTaskList?.let {
+            for (item in it) {
+                if (item.isFinish == "2") {
+                    isMissionReward = true
+                }
+            }
+        }
+    }
+
+    fun updateSignReward(signData: TaskBanner) {
+        // Throws if rewardTime is null. Only today's entry counts, and the reward is ready when
+        // its steps reach taskMax.
+        for (item in signData.rewardTime!!) {
+            if (item.weekDay == signData.today) {
+                isSignReward = (item.taskMax - item.step == 0)
+                break
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * The single instance comes from MallLazyFactory and is cast on read; create() makes
+         * separate instances that do not share this state.
+         */
+        private val instanceDelegate = lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED, MallLazyFactory(10)
+        )
+        val instance: RewardStatus
+            get() = instanceDelegate.value as RewardStatus
+
+        fun create(): RewardStatus {
+            return RewardStatus()
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.lorranex.zennorio.main.elbeto.missioncenter.net;
+
+import net.response.BaseResponse;
+
+/**
+ * Response body for a login reward claim; data holds the claim result.
+ */
+public class LoginRewardClaimResponse extends BaseResponse {
+  // 领取结果数据
+  private reward.LoginRewardData data;
+
+  public reward.LoginRewardData getData() {
+    return data;
+  }
+}

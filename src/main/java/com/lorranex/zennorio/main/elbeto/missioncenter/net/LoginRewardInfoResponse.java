@@ -1,0 +1,15 @@
+package com.lorranex.zennorio.main.elbeto.missioncenter.net;
+
+import net.response.BaseResponse;
+
+/**
+ * Response body holding the login day list, the claimed-day count and the status.
+ */
+public class LoginRewardInfoResponse extends BaseResponse {
+  // 登录奖励信息数据
+  private reward.LoginRewardInfo data;
+
+  public reward.LoginRewardInfo getData() {
+    return data;
+  }
+}

@@ -1,0 +1,75 @@
+package com.lorranex.zennorio.main.elbeto.missioncenter.net;
+
+import io.ApiResponse;
+import remote.ApiCall;
+import http.Endpoint;
+
+import com.lorranex.zennorio.common.network.RequestFactory;
+import com.lorranex.zennorio.main.elbeto.fragments.mall.LazyValueProvider;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Singleton; the service proxy is built lazily on the first getClientService call.
+ */
+public final class MissionCenterNetClient extends RequestFactory {
+  @NotNull
+  public static final MissionCenterNetClient INSTANCE = new MissionCenterNetClient();
+
+
+  private static final Lazy mClientService$delegate;
+
+  static {
+    // LazyKt.lazy defaults to synchronized mode, so the provider runs at most once even when
+    // threads race on first use.
+    mClientService$delegate =
+        LazyKt.lazy(
+            new LazyValueProvider(11)
+        );
+  }
+
+  private MissionCenterNetClient() {}
+
+  /**
+   * The cast assumes the lazy provider returns a MissionCenterService; any other value throws
+   * ClassCastException here.
+   */
+  public static MissionCenterService getClientService() {
+    Object value = mClientService$delegate.getValue();
+    return (MissionCenterService) value;
+  }
+
+  public static interface MissionCenterService {
+    @Endpoint("/api/v1/client/user/signintask/v4")
+    // 获取签到任务
+    @NotNull
+    ApiCall<ApiResponse<SignInTaskResponse>> getSignInTask();
+
+    @Endpoint("/api/v1/client/task/v2")
+    @NotNull
+    // 获取任务列表
+    ApiCall<ApiResponse<TaskListResponse>> getTaskList();
+
+    /**
+     * Claims today's login reward; the reward info should be fetched again afterwards so the grid
+     * matches the new state.
+     */
+    @Endpoint("/api/v1/client/task/login/reward/get")
+    @NotNull
+    // 获取每日登录领取
+    ApiCall<ApiResponse<LoginRewardClaimResponse>> getLoginReward();
+
+    /**
+     * Loads the day list and progress that setLoginRewardData renders.
+     */
+    @Endpoint("/api/v1/client/task/login/reward")
+    @NotNull
+    // 获取登陆任务奖励信息
+    ApiCall<ApiResponse<LoginRewardInfoResponse>> getLoginRewardInfo();
+  }
+
+
+}

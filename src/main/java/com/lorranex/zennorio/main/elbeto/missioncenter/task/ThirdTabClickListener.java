@@ -1,0 +1,26 @@
+package com.lorranex.zennorio.main.elbeto.missioncenter.task;
+
+import android.view.View;
+
+class ThirdTabClickListener implements View.OnClickListener {
+    final TaskCenterPresenter taskPresenter;
+
+    public ThirdTabClickListener(TaskCenterPresenter presenter) {
+        taskPresenter = presenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Clicking the tab that is already selected does nothing, so the list does not scroll
+        // again.
+        if (TaskCenterPresenter.getSelectCurrentTab(taskPresenter) == 3) {
+            return;
+        }
+        // The app bar collapses before the scroll so the third-section title can reach the top of
+        // the list.
+        TaskCenterPresenter.getAppBarLayout(taskPresenter).setExpanded(false, true, true);
+        taskPresenter.selectTab(3);
+        TaskCenterPresenter presenter = taskPresenter;
+        TaskCenterPresenter.scrollToTask(presenter, TaskCenterPresenter.getTitle3Position(presenter));
+    }
+}

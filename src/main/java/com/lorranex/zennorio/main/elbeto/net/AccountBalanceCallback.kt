@@ -1,0 +1,34 @@
+package com.lorranex.zennorio.main.elbeto.net
+
+import android.text.TextUtils
+import com.google.android.gms.internal.measurement.l0_2
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZMissionCenterActivity
+import gh.ErrorInfo
+import game.editor.BaseCallbackHandler
+import api.model.BalanceResponse
+import response.BaseResponse
+
+class AccountBalanceCallback(activity: MainJZMissionCenterActivity) :
+    BaseCallbackHandler<BalanceResponse>() {
+
+    private val callback: ResultCallback = activity
+
+    override fun onError(requestId: Int, statusCode: Int, message: String) {
+        // Logs the message before forwarding it under "CLIENT_ACCOUNT_BALANCE".
+        l0_2.u("tag_mainjzapi_getAccountBalance   222", message)
+        callback.onError("CLIENT_ACCOUNT_BALANCE", message)
+    }
+
+    override fun onSuccess(requestId: Int, response: BaseResponse) {
+        val resp = response as BalanceResponse
+        if (resp.code == 0) {
+            callback.onSuccess(resp, "CLIENT_ACCOUNT_BALANCE")
+        } else if (!TextUtils.isEmpty("")) {
+            val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            callback.onError("CLIENT_ACCOUNT_BALANCE", errorInfo.detail)
+        } else {
+            callback.onError("CLIENT_ACCOUNT_BALANCE", "")
+        }
+    }
+}

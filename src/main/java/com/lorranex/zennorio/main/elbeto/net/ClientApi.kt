@@ -1,0 +1,215 @@
+package com.lorranex.zennorio.main.elbeto.net
+
+import api.model.AdvertTaskResponse
+import api.model.AuthForm
+import api.model.BalanceResponse
+import api.model.PlayTimeResponse
+import api.model.Profile
+import api.model.SignResponse
+import api.model.TaskListResponse
+import api.model.TaskResponse
+import api.model.UserResponse
+import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
+import config.ConfigResponse
+import il.b_2
+import io.n0_2
+import okhttp3.RequestBody
+import app.billing.AppInfoResponse
+import app.billing.PaymentConfigResponse
+import app.billing.SubscriptionListResponse
+import model.game.RoomAllocResponse
+import user.UserStatusResponse
+import app.util3.JsonBodyFactory
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import teenager.TeenagerRemind
+import version.VersionCheckResponse
+import version.VersionMarketResponse
+
+/**
+ * A single shared client. The service proxy is built on first use and reused for every later call.
+ */
+object ClientApi : RequestFactory() {
+
+    /**
+     * Lazy, so the service is not built until the first request. The default lazy mode makes that
+     * first build thread-safe.
+     */
+    val mClientService by lazy { buildApiService(ClientService::class.java) }
+
+    /**
+     * JvmStatic lets Java callers write ClientApi.checkVersion(...) without going through
+     * INSTANCE.
+     */
+    @JvmStatic
+    fun checkVersion(callback: ResultCallback) {
+        val call = mClientService.versionCheck
+        val request = RequestFactory.buildRequest(call)
+        val handler = VersionCheckCallback(callback)
+        request.enqueue(handler)
+    }
+
+    @JvmStatic
+    fun cancelUser(code: String, callback: ResultCallback) {
+        val params = mapOf("code" to code)
+        val body = JsonBodyFactory.getRequestByMap(params)
+        val call = mClientService.cancelAccount(body)
+        val request = RequestFactory.buildRequest(call)
+        val handler = UserCanceledCallback(callback)
+        request.enqueue(handler)
+    }
+
+    /**
+     * This has no JvmStatic, so Java callers must go through INSTANCE and must pass all four
+     * arguments. Kotlin callers may leave out any field, which is then sent as an empty string.
+     */
+    fun updateUserInfo(
+        nickname: String = "",
+        avatar: String = "",
+        gender: String = "",
+        callback: ResultCallback
+    ) {
+        val profile = Profile(nickname, avatar, gender)
+        val body = JsonBodyFactory.getRequestByEntry(profile)
+        val call = mClientService.modifyUserInfo(body)
+        val request = RequestFactory.buildRequest(call)
+        val handler = UpdateUserInfoCallback(callback)
+        request.enqueue(handler)
+    }
+
+    @JvmStatic
+    fun sendVerificationCode(mobile: String, callback: ResultCallback) {
+        val authForm = AuthForm()
+        authForm.setMobile(mobile)
+        authForm.clearValidate()
+        authForm.clearUser()
+        val body = JsonBodyFactory.getRequestByEntry(authForm)
+        val call = mClientService.sendSmsCode(body)
+        val request = RequestFactory.buildRequest(call)
+        val handler = SendSmsCodeCallback(callback)
+        request.enqueue(handler)
+    }
+
+    @JvmStatic
+    fun finishTask(taskId: String, isReward: String, callback: ResultCallback?) {
+        // This endpoint is a GET with query parameters, not a JSON body, unlike the other task and
+        // user writes.
+        val call = mClientService.finishTaskWithReward(taskId, "1", isReward)
+        val request = RequestFactory.buildRequest(call)
+        val handler = MissionFinishCallback(callback)
+        request.enqueue(handler)
+    }
+
+    /**
+     * Retrofit route definitions. Paths start with "/", so they resolve from the host root, and
+     * any path prefix in the base URL is dropped.
+     */
+    interface ClientService {
+        @POST("/api/v1/client/user/sendyzm")
+        fun sendSmsCode(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        @POST("/api/v1/client/user/modify")
+        fun modifyUserInfo(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        @POST("/api/v1/client/user/canceled")
+        fun cancelAccount(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        /**
+         * Routes that take no parameters are declared as properties. Each read of the getter
+         * builds a new call object.
+         */
+        @get:GET("/api/v1/client/versioncheck")
+        val versionCheck: b_2<n0_2<VersionCheckResponse?>?>
+
+        @get:GET("/api/v1/client/config")
+        val clientConfig: b_2<n0_2<ConfigResponse?>?>
+
+        @POST("/api/v1/client/advert/log")
+        fun logAdvert(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        @GET("/api/v1/client/task/finish")
+        fun finishTaskWithReward(
+            @Query("taskId") taskId: String,
+            @Query("type") type: String,
+            @Query("is_reward") isReward: String
+        ): b_2<n0_2<CommonResponse?>?>
+
+        @get:GET("/api/v1/client/task")
+        val taskList: b_2<n0_2<AdvertTaskResponse?>?>
+
+        @POST("/api/v1/client/user/new_device_id")
+        fun reportDeviceId(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        @GET("/api/v1/client/user/time")
+        fun getServerTime(@Query("game_id") gameId: String): b_2<n0_2<PlayTimeResponse?>?>
+
+        @get:GET("/api/v1/client/server/queue")
+        val serverQueue: b_2<n0_2<RoomAllocResponse?>?>
+
+        @get:GET("/api/v1/client/user/sign/v4")
+        val signInInfo: b_2<n0_2<TaskResponse?>?>
+
+        @get:GET("/api/v1/client/user/realname")
+        val realName: b_2<n0_2<UserStatusResponse?>?>
+
+        @POST("/api/v1/client/user/bindmobile")
+        fun bindMobile(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        @POST("/api/v1/client/login/thirdparty")
+        fun thirdPartyLogin(@Body body: RequestBody): b_2<n0_2<UserResponse?>?>
+
+        @POST("/api/v1/client/user/verifymobile")
+        fun verifyMobile(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        @POST("/api/v1/client/user/mobilelogin")
+        fun mobileLogin(@Body body: RequestBody): b_2<n0_2<UserResponse?>?>
+
+        @POST("/api/v1/client/user/signin/v4")
+        fun signIn(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        @POST("/api/v1/client/user/resign/v4")
+        fun resignIn(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+
+        @get:GET("/api/v1/client/task/pointlog")
+        val pointLog: b_2<n0_2<TaskListResponse?>?>
+
+        @GET("/api/v1/client/user/teenager/remind")
+        fun getTeenagerRemind(): b_2<n0_2<TeenagerRemind?>?>
+
+        @GET("/api/v1/client/config/pagsmile")
+        fun getPagSmileConfig(@Query("country") country: String): b_2<n0_2<AppInfoResponse?>?>
+
+        @GET("/api/v1/client/config/payermax")
+        fun getPayermaxConfig(@Query("country") country: String): b_2<n0_2<PaymentConfigResponse?>?>
+
+        @GET("/api/v1/client/shop/sub")
+        fun getShopSubscriptions(): b_2<n0_2<SubscriptionListResponse?>?>
+
+        @GET("/api/v1/client/user/account/balance")
+        fun getAccountBalance(@Query("account_type") accountType: String): b_2<n0_2<BalanceResponse?>?>
+
+        @GET("/api/v1/client/user/getuserinfobytoken")
+        fun getUserInfoByToken(): b_2<n0_2<UserResponse?>?>
+
+        @GET("/api/v1/client/versionmarket")
+        fun getMarketVersion(): b_2<n0_2<VersionMarketResponse?>?>
+
+        @GET("/api/v1/client/user/signin")
+        fun getSignInStatus(): b_2<n0_2<SignResponse?>?>
+
+        /**
+         * The mobile number is embedded in the URL path here, while sendSmsCode sends it in a JSON
+         * body.
+         */
+        @GET("/api/v1/client/user/sendyzm/{mobile}")
+        fun requestSmsCode(
+            @Path("mobile") mobile: String
+        ): b_2<n0_2<CommonResponse>>
+
+        class ClientServiceMarker
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorranex.zennorio.main.elbeto.net;
+
+import com.lorranex.zennorio.common.network.RequestFactory;
+import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
+
+import okhttp3.RequestBody;
+
+import org.jetbrains.annotations.NotNull;
+
+import api.model.UserResponse;
+
+/**
+ * Single shared instance. Its lazy value is created on first access only.
+ */
+public final class OneLoginService extends RequestFactory {
+    public static final OneLoginService INSTANCE = new OneLoginService();
+
+    private static final zl.e_2 mClientService$delegate = zl.f_2.a(new MallLazyFactory(13));
+
+    private OneLoginService(){
+
+    }
+
+    public interface OneLoginApi{
+        /**
+         * The request body is sent as given, so the caller builds the whole login payload.
+         */
+        @lo.o_2("/api/v1/client/user/onelogin")
+        @NotNull
+        il.b_2<io.n0_2<UserResponse>> login(@lo.a_2 @NotNull RequestBody requestBody);
+    }
+}

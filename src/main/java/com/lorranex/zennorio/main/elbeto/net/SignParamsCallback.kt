@@ -1,0 +1,33 @@
+package com.lorranex.zennorio.main.elbeto.net
+
+import android.text.TextUtils
+import com.google.android.gms.internal.measurement.l0_2
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.main.elbeto.sign.SignParamsHolder
+import gh.ErrorInfo
+import game.editor.BaseCallbackHandler
+import api.model.TaskResponse
+import response.BaseResponse
+
+class SignParamsCallback(signParamsHolder: SignParamsHolder) :
+    BaseCallbackHandler<TaskResponse>() {
+
+    private val callback: ResultCallback = signParamsHolder
+
+    override fun onError(requestId: Int, statusCode: Int, message: String) {
+        l0_2.u("tag_sign_params", message)
+        callback.onError("sign_in_get", message)
+    }
+
+    override fun onSuccess(requestId: Int, response: BaseResponse) {
+        val resp = response as TaskResponse
+        if (resp.code == 0) {
+            callback.onSuccess(resp, "sign_in_get")
+        } else if (!TextUtils.isEmpty("")) {
+            val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            callback.onError("sign_in_get", errorInfo.detail)
+        } else {
+            callback.onError("sign_in_get", "")
+        }
+    }
+}

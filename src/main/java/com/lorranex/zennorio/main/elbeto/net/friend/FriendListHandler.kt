@@ -1,0 +1,41 @@
+package com.lorranex.zennorio.main.elbeto.net.friend
+
+import android.text.TextUtils
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.main.elbeto.friend.FriendListCallback
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import gh.ErrorInfo
+import game.editor.BaseCallbackHandler
+
+/**
+ * The FriendListCallback is kept only as a ResultCallback.
+ */
+class FriendListHandler(callback: FriendListCallback) :
+    BaseCallbackHandler<FriendListResponse>() {
+    private val callback: ResultCallback = callback
+
+    /**
+     * Non-zero codes report CLIENT_FRIEND_FRIEND_LIST with an empty message, while transport
+     * errors below forward theirs.
+     */
+    override fun onResponse(type: Int, response: FriendListResponse) {
+        if (0 == response.code) {
+            callback.onSuccess(response, "CLIENT_FRIEND_FRIEND_LIST")
+            return
+        }
+        // the error body is empty, so only the fallback below runs
+        if (!TextUtils.isEmpty("")) {
+            val errorInfo = JsonUtils.GsonToBean<ErrorInfo>(ErrorInfo::class.java, "")
+            callback.onError("CLIENT_FRIEND_FRIEND_LIST", errorInfo.detail)
+            return
+        }
+        callback.onError("CLIENT_FRIEND_FRIEND_LIST", "")
+    }
+
+    /**
+     * The message may be null here.
+     */
+    override fun onError(type: Int, code: Int, msg: String?) {
+        callback.onError("CLIENT_FRIEND_FRIEND_LIST", msg)
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorranex.zennorio.main.elbeto.net.gamedetail
+
+import android.text.TextUtils
+import game.editor.BaseCallbackHandler
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.main.elbeto.evaluation.GameEvaluationFragment
+import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import gh.ErrorInfo
+
+class GameEvaluationFetchCallback(fragment: GameEvaluationFragment) : BaseCallbackHandler<VodCommentResponse>() {
+    /**
+     * The fragment itself is the listener, so it must implement ResultCallback.
+     */
+    private val callback: ResultCallback = fragment
+
+    override fun onError(i: Int, i1: Int, s: String?) {
+        // This tag also names the listing request on success.
+        callback.onError("CLIENT_GAME_EVALUATION", s)
+    }
+
+    override fun onSuccess(i: Int, response: VodCommentResponse) {
+        // Only code 0 delivers the comment list; other codes report the server message.
+        if (response.code == 0) {
+            callback.onSuccess(response, "CLIENT_GAME_EVALUATION")
+            return
+        }
+        if (!TextUtils.isEmpty("")) {
+            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            callback.onError("CLIENT_GAME_EVALUATION", errorInfo.detail)
+        } else callback.onError("CLIENT_GAME_EVALUATION", response.msg)
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.lorranex.zennorio.main.elbeto.net.gamedetail
+
+import android.text.TextUtils
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity
+import com.lorranex.zennorio.main.elbeto.model.GameVideoResponse
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import gh.ErrorInfo
+import game.editor.BaseCallbackHandler
+
+/**
+ * Reports video info results to the video activity under the tag "CLIENT_GAME_VIDEO_INFO".
+ */
+class GameVideoInfoCallback(activity: GameVideoActivity) : BaseCallbackHandler<GameVideoResponse>() {
+  private val callback: ResultCallback = activity
+  override fun onRequestDataReady(
+    requestCode: Int,
+    response: GameVideoResponse
+  ) {
+    // Code 0 is success; any other code passes response.msg to onError.
+    when (response.code) {
+      0 -> {
+        callback.onSuccess(response, "CLIENT_GAME_VIDEO_INFO")
+      }
+      else -> {
+        val errorJson = ""
+        if (!TextUtils.isEmpty(errorJson)) {
+          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          callback.onError("CLIENT_GAME_VIDEO_INFO", errorInfo.detail)
+        } else {
+          callback.onError("CLIENT_GAME_VIDEO_INFO", response.msg)
+        }
+      }
+    }
+  }
+
+  /**
+   * Failures before a response arrives use the same tag, with errorMessage possibly null.
+   */
+  override fun onRequestDataError(
+    requestCode: Int,
+    errorCode: Int,
+    errorMessage: String?
+  ) {
+    callback.onError("CLIENT_GAME_VIDEO_INFO", errorMessage)
+  }
+
+}

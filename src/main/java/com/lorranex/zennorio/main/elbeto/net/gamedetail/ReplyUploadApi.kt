@@ -1,0 +1,37 @@
+package com.lorranex.zennorio.main.elbeto.net.gamedetail
+
+import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoReplyEditActivity
+import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
+import app.util3.JsonBodyFactory
+
+object ReplyUploadApi : RequestFactory() {
+  /**
+   * The service is created lazily on first use through MallLazyFactory.
+   */
+  private val uploadLoader by lazy(MallLazyFactory<VideoCommentApi>(25))
+
+  fun getUploadService() = uploadLoader
+
+  fun uploadReply(
+    gameId: Int,
+    videoId: String,
+    content: String,
+    images: String,
+    callback: GameVideoReplyEditActivity
+  ) {
+    // reply_id 0 marks a top-level reply on the video; images is sent as one string, as given.
+    val body = JsonBodyFactory.mapToJsonBody(
+      mapOf(
+        "video_id" to videoId,
+        "content" to content,
+        "reply_id" to 0,
+        "images" to images,
+        "game_id" to gameId
+      )
+    )
+    buildRequest(getUploadService().createReply(body)).enqueue(
+      CreateVideoReplyCallback2(callback)
+    )
+  }
+}

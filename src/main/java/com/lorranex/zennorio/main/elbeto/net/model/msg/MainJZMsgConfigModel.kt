@@ -1,0 +1,10 @@
+package com.lorranex.zennorio.main.elbeto.net.model.msg
+
+import java.util.ArrayList
+
+/**
+ * config is null, not an empty list, when the field is missing.
+ */
+class MainJZMsgConfigModel {
+    var config: ArrayList<MainJZMsgConfig>? = null
+}

@@ -1,0 +1,28 @@
+package com.lorranex.zennorio.main.elbeto.search;
+
+import android.view.View;
+
+import com.lorranex.zennorio.main.elbeto.search.mode.SearchItem;
+
+import listener.OnListItemClickListener;
+import recycler.BaseCommentAdapter;
+
+/**
+ * Handles taps on the search list; only history tags (type 2) react, by copying their text into
+ * the search bar.
+ */
+class SearchItemClickListener implements OnListItemClickListener {
+    final MainJZSearchActivity activity;
+
+    public SearchItemClickListener(MainJZSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseCommentAdapter baseCommentAty, View v, int p) {
+        SearchItem item = (SearchItem) baseCommentAty.getData().get(p);
+        // Section headers, game rows and any other type are ignored here.
+        if (item.getItemType() != 2) {  return; }
+        MainJZSearchActivity.getSearchBar(activity).setContent(item.getContent());
+    }
+}

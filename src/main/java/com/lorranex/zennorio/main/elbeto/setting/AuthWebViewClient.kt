@@ -1,0 +1,26 @@
+package com.lorranex.zennorio.main.elbeto.setting
+
+import android.content.Intent
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+class AuthWebViewClient(private val activity: MainJZSettingAuthWebViewActivity): WebViewClient() {
+ override fun shouldOverrideUrlLoading(
+  param1: WebView?,
+  param2: WebResourceRequest
+ ): Boolean {
+  val url = param2.url
+  // Web links stay inside the WebView; any other scheme is handed to an external app through
+  // ACTION_VIEW, and true stops the WebView from loading it.
+  return when (url.scheme.lowercase()) {
+   "http", "https" -> {
+    super.shouldOverrideUrlLoading(param1, param2)
+   }
+   else -> {
+    Intent(Intent.ACTION_VIEW, url).also { activity.startActivity(it) }
+    true
+   }
+  }
+ }
+}

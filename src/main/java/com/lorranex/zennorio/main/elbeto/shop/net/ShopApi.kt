@@ -1,0 +1,105 @@
+package com.lorranex.zennorio.main.elbeto.shop.net
+
+import app.callbacks.j0_2
+import app.util3.JsonBodyFactory
+import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.main.elbeto.shop.MainJZMallPurchaseActivity
+import com.lorranex.zennorio.main.elbeto.net.model.shop.OrderV2Response
+import com.lorranex.zennorio.main.elbeto.net.model.shop.PaymentResponse
+import il.b_2
+import io.n0_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import okhttp3.RequestBody
+
+/**
+ * Holds the shop endpoints and the one purchase call that wires a request to its callback.
+ */
+object ShopApi : RequestFactory() {
+
+    /**
+     * Built on first use, so the Retrofit service is created once and shared by every caller.
+     */
+    private val mShopService by lazy {
+        createServiceImplement(ShopService::class.java)
+    }
+
+    /**
+     * Sends the purchase request; the result goes to the activity through BuyCallback.
+     */
+    @JvmStatic
+    fun buyProduct(
+        productId: Long,
+        num: Int,
+        payClient: Int,
+        coupon: Long,
+        isAgain: Int,
+        activity: MainJZMallPurchaseActivity
+    ) {
+        // isAgain is not sent to the server; it only chooses the result tag in BuyCallback.
+        val param = j0_2.f(
+            Pair("product_id", productId),
+            Pair("num", num),
+            Pair("pay_client", payClient),
+            Pair("coupon", coupon)
+        )
+
+        // The chained c call hands the callback to the built request, so without it no result
+        // reaches the activity.
+        buildRequest(
+            getShopService().buyShop(
+                JsonBodyFactory.getRequestByMap(
+                    param
+                )
+            )
+        )
+            .c(BuyCallback(activity, isAgain))
+    }
+
+    /**
+     * Every call wraps its body in n0_2 inside b_2; callbacks read code, data and detail from the
+     * body.
+     */
+    interface ShopService {
+        // 商城
+        @GET("/api/v1/client/shop")
+        fun getShopList(@Query("category") category: Int): b_2<n0_2<ShopCategoryResponse>>
+
+        // 商品
+        @GET("/api/v1/client/shop/product")
+        fun getProduct(
+            @Query("category") category: Int,
+            @Query("id") id: Long
+        ): b_2<n0_2<ShopGoodsResponse>>
+
+        // 购买商品
+        @POST("/api/v1/client/shop/buy")
+        fun buyShop(@Body body: RequestBody): b_2<n0_2<ShopOrderResponse>>
+
+        // 支付
+        @POST("/api/v1/client/order/payment")
+        fun payOrder(@Body body: RequestBody): b_2<n0_2<PaymentResponse>>
+
+        // 创建订单v2
+        @POST("/api/v1/client/order/v2")
+        fun createOrderV2(@Body body: RequestBody): b_2<n0_2<OrderV2Response>>
+
+        // 获取购买记录
+        @POST("/api/v1/client/order/buylog")
+        fun getBuyLog(@Body body: RequestBody): b_2<n0_2<ShopInfoResponse>>
+
+        // 优惠券
+        @GET("/api/v1/client/shop/coupon")
+        fun getCoupons(): b_2<n0_2<ShopBannerResponse>>
+    }
+
+    /**
+     * Kept as a static accessor so Java callers can reach the lazy service.
+     */
+    @JvmStatic
+    fun getShopService(): ShopService {
+        return mShopService
+    }
+}

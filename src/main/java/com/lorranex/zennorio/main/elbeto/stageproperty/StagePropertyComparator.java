@@ -1,0 +1,17 @@
+package com.lorranex.zennorio.main.elbeto.stageproperty;
+
+import java.util.Comparator;
+
+import compare.CompareUtils;
+import prop.StagePropertyInfo;
+
+/**
+ * Orders StagePropertyInfo items by ascending sort value; any other type throws
+ * ClassCastException.
+ */
+public final class StagePropertyComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return CompareUtils.compareValues(((StagePropertyInfo) obj).getSort(), ((StagePropertyInfo) obj2).getSort());
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorranex.zennorio.main.elbeto.upload;
+
+import com.lorranex.zennorio.alertview.OnItemClickListener;
+
+/**
+ * Alert item handler for the local images screen; any button press does nothing.
+ */
+class LocalImagesAlertListener implements OnItemClickListener {
+    final MainJZLocalImagesActivity activity;
+
+    public LocalImagesAlertListener(MainJZLocalImagesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void i(int position, Object obj) {
+    }
+}

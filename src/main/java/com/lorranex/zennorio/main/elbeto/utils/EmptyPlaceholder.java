@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.main.elbeto.utils;
+
+/**
+ * Empty class with no members.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,30 @@
+package com.lorranex.zennorio.main.elbeto.vip.pay;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import adapter.CommentAdapter;
+import dialog.BottomSheetBase;
+
+/**
+ * Payment list holder
+ * Holds payment method list data and adapter
+ */
+public final class PaymentListHolder {
+
+    /**
+     * The view that shows the payment methods. It is assigned by other code, not in this class.
+     */
+    private RecyclerView rvPayments;
+
+    @NotNull
+    private final List<Object> data = new ArrayList<>();
+
+    private CommentAdapter adapter;
+
+    private BottomSheetBase payDialog;
+}

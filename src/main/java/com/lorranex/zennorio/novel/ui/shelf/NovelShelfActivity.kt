@@ -1,0 +1,58 @@
+package com.lorranex.zennorio.novel.ui.shelf
+
+import android.os.Bundle
+import android.view.ViewGroup
+import app.dispatch.PageChangeDispatcher
+import app.dispatch.ShelfPagerAdapter
+import app.dispatch.TabSelectListener
+import app.novel.NovelModule
+import base.ThemedContext
+import binding.FoldListener
+import com.cga.zennorio.platform.R
+
+/**
+ * 我的書櫃：reading / favorite / history 三個標籤頁。
+ */
+class NovelShelfActivity : ThemedContext() {
+
+    private lateinit var binding: FoldListener
+
+    var tabsLocked = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!NovelModule.requireLogin(this)) {
+            finish()
+            return
+        }
+        binding = FoldListener.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.toolbar.setTitle(R.string.novel_shelf_title)
+
+        val tabs: List<Pair<String, String>> = listOf(
+            getString(R.string.novel_shelf_reading) to "reading",
+            getString(R.string.novel_shelf_saved) to "favorite",
+            getString(R.string.novel_shelf_history) to "history",
+        )
+        for ((title, _) in tabs) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title), (binding.tabLayout.tabCount == 0))
+        }
+        binding.viewPager.adapter = ShelfPagerAdapter(this, tabs)
+        binding.tabLayout.addOnTabSelectedListener(TabSelectListener(this, 0))
+       binding.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(this, 0))
+    }
+
+    fun setTabsEnabled(locked: Boolean) {
+        binding.viewPager.isUserInputEnabled = !locked
+        val strip = binding.tabLayout.getChildAt(0) as? ViewGroup ?: return
+        for (i in 0 until strip.childCount) {
+            strip.getChildAt(i).isEnabled = !locked
+        }
+    }
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+}

@@ -1,0 +1,11 @@
+package elbeto.gamelist
+
+import androidx.recyclerview.widget.RecyclerView
+import binding.CardItemBinding
+
+/**
+ * This holds the binding so that the binder can fill the card without calling findViewById.
+ */
+class GameItemViewHolder(
+    val binding: CardItemBinding
+) : RecyclerView.ViewHolder(binding.root)

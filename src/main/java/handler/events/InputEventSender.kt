@@ -1,0 +1,84 @@
+package handler.events
+
+import app.gamepad.TouchEvent
+import bus.EventBus
+import bus.EventMessage
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.common.utils.LoggerUtils
+import com.lorranex.zennorio.handler.utils.GamePadState
+import com.lorranex.zennorio.handler.utils.KeyEventState
+
+object InputEventSender {
+
+    /**
+     * 发送键盘按键事件
+     */
+    fun sendKeyEvent(wButtons: Int, action: Int) {
+        // Key events carry a KeyEventState object, while touch events carry a JSON string, so
+        // receivers must read each code's data differently.
+        val gpState = KeyEventState()
+        gpState.setAction(action)
+        gpState.setWButtons(wButtons)
+
+        val eventMessage = EventMessage<Any>()
+        eventMessage.setDirection("FROM_HAND_TO_GAME")
+        eventMessage.setType("HAND")
+        eventMessage.setCode(EventTags.HANDLER_KEYCODE_EVENT_ACTION)
+        eventMessage.setData(gpState)
+        // Every key press and release is logged at error level under this tag, whatever the
+        // action.
+        LoggerUtils.getInstance()
+            .logError("tag_handler_key_event", "send:wButtons=$wButtons,action=$action")
+        EventBus.getInstance().post(eventMessage)
+    }
+
+    /**
+     * 发送触屏事件
+     */
+    fun sendTouchEvent(params: TouchEvent) {
+
+        val eventMessage = EventMessage<Any>()
+        eventMessage.setDirection("FROM_HAND_TO_GAME")
+        eventMessage.setType("HAND_TOUCH_EVENT_TYPE")
+        eventMessage.setCode(EventTags.HANDLER_TOUCH_SCREEN_CODE_TAG)
+        // The touch event is serialised to JSON here, so the receiver gets a string rather than
+        // the TouchEvent object.
+        eventMessage.setData(JsonUtils.toJson(params))
+
+        EventBus.getInstance().post(eventMessage)
+    }
+
+    /**
+     * 发送手柄事件
+     */
+    fun sendGamepadEvent(
+        wButtons: Int,
+        L2: Int,
+        R2: Int,
+        LX: Int,
+        LY: Int,
+        RX: Int,
+        RY: Int
+    ) {
+
+        val gamePadState = GamePadState()
+
+        // Every gamepad event is sent for user index 0, so only one pad can be reported.
+        gamePadState.userIndex = 0
+        gamePadState.wButtons = wButtons
+        gamePadState.L2 = L2
+        gamePadState.R2 = R2
+        gamePadState.LX = LX
+        gamePadState.LY = LY
+        gamePadState.RX = RX
+        gamePadState.RY = RY
+
+        val eventMessage = EventMessage<Any>()
+        eventMessage.setDirection("FROM_HAND_TO_GAME")
+        eventMessage.setType("HAND")
+        eventMessage.setCode(EventTags.HANDLER_GAME_PAD_BUTTON_EVENT_ACTION)
+        eventMessage.setData(gamePadState)
+
+        EventBus.getInstance().post(eventMessage)
+    }
+}

@@ -1,0 +1,161 @@
+package home.recommend
+
+import adcallback.AdClickCallback
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import click.ClickDispatcher
+import com.bumptech.glide.b_2
+import com.lorranex.zennorio.common.utils.ScreenUtils
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.utils.glide.ImageLoader
+import e4.n_2
+import l4.y_2
+import listeners.FoldListener
+import popup.ValueHolder
+import t4.g_2
+
+/**
+ * Unfolded it shows one large first card plus three normal cards; folded it shows every item as a
+ * normal card.
+ */
+class RecommendAdapter(
+    private val context: Context,
+    list: List<RecommendGame>?,
+    private val clickListener: AdClickCallback?,
+    folded: Boolean
+) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * Set from the constructor in init; read by getItemCount and getItemViewType.
+     */
+    private var folded: Boolean = false
+    private val items = ArrayList<RecommendGame>()
+    private val viewTypeNormal = 1
+    private val viewTypeLarge = 2
+    private var foldListener: FoldListener? = null
+
+    init {
+        this.folded = folded
+        // Copies the list so later changes to the caller's list do not reach the adapter; null
+        // gives an empty adapter.
+        items.clear()
+        if (list != null)
+            items.addAll(list)
+    }
+
+    fun setFoldLargeItemListener(foldLargeItemListener: FoldListener) {
+        foldListener = foldLargeItemListener
+    }
+
+    override fun getItemCount(): Int {
+        if (items == null) {
+            return 0
+        } else {
+            // Unfolded shows at most 4 items: 10 items give 4, 2 items give 2. Folded shows all of
+            // them.
+            return if (folded || items.size < 4) items.size else 4
+        }
+    }
+
+    override fun getItemViewType(index: Int): Int {
+        // Only position 0 while unfolded uses the large layout, so exactly one large card can
+        // appear.
+        return if (!folded && index == 0) viewTypeLarge else viewTypeNormal
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (holder is NormalViewHolder) {
+            val news2 = ValueHolder()
+            news2.value = items[position]
+            val gameGrade = holder.grade
+            val icon = holder.icon
+            val url = (news2.value as RecommendGame).iconUrl
+            // Normal cards load iconUrl with the square default image as placeholder.
+            ImageLoader.load(R.mipmap.main_jz_default_fang, context, icon, url)
+            holder.name.text = (news2.value as RecommendGame).name
+            holder.container.setOnClickListener {
+                clickListener?.onItemClick(news2.value)
+            }
+
+            // Grade 0 hides the badge, 1 shows the SVIP mark, and any other value shows the VIP
+            // mark.
+            gameGrade.visibility =
+                if ((news2.value as RecommendGame).grade == 0) View.GONE else View.VISIBLE
+            if ((news2.value as RecommendGame).grade == 1) {
+                gameGrade.setImageResource(R.mipmap.mark_svip)
+            } else {
+                gameGrade.setImageResource(R.mipmap.mark_vip)
+            }
+        }
+
+        if (holder is LargeViewHolder) {
+            val news = ValueHolder()
+            news.value = items[position]
+            val gameGrade = holder.grade
+            val imageView = holder.icon
+            val placeholderResId = R.mipmap.main_jz_default_fang
+            // Large cards use coverUrl instead of iconUrl.
+            val imageUrl = (news.value as RecommendGame).coverUrl
+            // Corner radius is 12dp converted to pixels for the current screen density.
+            val d = ScreenUtils.dpToPx(context, 12F)
+            // 设置通用选项
+            val options = g_2()
+                .X(placeholderResId) // 图片加载前的占位图
+                .k(placeholderResId) // 图片加载失败后的占位图
+                .d()
+                .f0(true)
+                .h(n_2.a)
+                .i0(y_2(d)) // 设置圆角（可选）
+            // 加载图片
+            b_2.b(context).b(context).s(imageUrl)
+                .p0_3(options)
+                .t0(imageView)
+            holder.detail.setOnClickListener {
+                clickListener?.onItemClick(news.value)
+            }
+            // The fold button hands this adapter and the holder to the click dispatcher under code
+            // 29.
+            holder.fold.setOnClickListener(ClickDispatcher(29, this, holder))
+            gameGrade.visibility =
+                if ((news.value as RecommendGame).grade == 0) View.GONE else View.VISIBLE
+            if ((news.value as RecommendGame).grade == 1) {
+                gameGrade.setImageResource(R.mipmap.mark_svip)
+            } else {
+                gameGrade.setImageResource(R.mipmap.mark_vip)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val viewHolder: RecyclerView.ViewHolder
+        // Any view type other than the large one inflates the normal layout.
+        viewHolder = if (viewType == viewTypeLarge) {
+
+            val view = LayoutInflater.from(context)
+                .inflate(R.layout.main_jz_home_recommend_item_large_layout, parent, false)
+            val holder = LargeViewHolder(view)
+            holder.icon = view.findViewById(R.id.iv_recommend_icon)
+            holder.detail = view.findViewById(R.id.tv_detail)
+            holder.grade = view.findViewById(R.id.game_grade)
+            holder.fold = view.findViewById(R.id.iv_fold)
+            holder
+        } else {
+            val view = LayoutInflater.from(context)
+                .inflate(R.layout.main_jz_home_recommend_item_layout, parent, false)
+            val holder = NormalViewHolder(view)
+            holder.icon = view.findViewById(R.id.iv_recommend_icon)
+            holder.name = view.findViewById(R.id.tv_recommend_name)
+            holder.container = view.findViewById(R.id.ll_home_recommend)
+            holder.grade = view.findViewById(R.id.game_grade)
+            holder
+        }
+        return viewHolder
+    }
+
+}

@@ -1,0 +1,53 @@
+package home.tags
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lorranex.zennorio.common.Imageloader.GlideLoader
+import com.lorranex.zennorio.main.elbeto.R
+import app.ui.ClickHandler
+import app.ui.GameTag
+import popup.OrderCheckedListener
+import listeners.AdClickCallback
+
+class TagItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    lateinit var callback: AdClickCallback
+    /**
+     * Must be set before the first view holder is created, or reading it throws.
+     */
+    lateinit var context: Context
+    var items: ArrayList<GameTag>? = null
+
+    override fun getItemCount(): Int {
+        return items?.size ?: 0
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Only TagItemViewHolder is created here, so the cast holds for views from
+        // onCreateViewHolder.
+        val h = holder as TagItemViewHolder
+        // A new listener per bind carries this position's tag to the click handler.
+        val oc: OrderCheckedListener = OrderCheckedListener()
+        oc.item = items?.get(position)
+        h.title.text = (oc.item as GameTag).name
+        // The default circle resource is passed along with the tag's image.
+        GlideLoader.loadImageWithSize(
+            R.mipmap.main_jz_circle_default,
+            context,
+            h.icon,
+            (oc.item as GameTag).image
+        )
+        h.container.setOnClickListener(ClickHandler(1,this,oc))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view =
+            LayoutInflater.from(
+                context
+            ).inflate(R.layout.main_jz_home_tagshome_item_layout, parent, false)
+        return TagItemViewHolder(view)
+    }
+
+}

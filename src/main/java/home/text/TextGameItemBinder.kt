@@ -1,0 +1,45 @@
+package home.text
+
+import android.widget.RelativeLayout
+import android.widget.TextView
+import app.list2.ItemBinder
+import app.list2.ItemViewHolder
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.home.basemodel.HomeModel
+import com.lorranex.zennorio.main.elbeto.home.basemodel.MainJZNewHomeModels
+
+/**
+ * 文本来源
+ */
+class TextGameItemBinder : ItemBinder<HomeModel> {
+    override fun getItemType(): Int {
+        return R.layout.main_jz_home_text_layout
+    }
+
+    override fun bindItem(itemHolder: ItemViewHolder?, item: HomeModel?, Old: HomeModel?) {
+        // Any model that is not a MainJZNewHomeModels fails this cast and throws.
+        val gameBannerBody = item as MainJZNewHomeModels
+        val textBanner = gameBannerBody.text
+
+        // rlGameText is looked up but not used; only the text view is filled.
+        val rlGameText = itemHolder?.getView(R.id.rl_game_text) as RelativeLayout?
+        val tvGameText = itemHolder?.getView(R.id.tv_game_text) as TextView?
+        tvGameText?.text = textBanner
+    }
+
+    override fun matchesItem(item: HomeModel?): Boolean {
+        // The cast sits outside the try, so a model of another type throws instead of returning
+        // false.
+        val gameBannerBody = item as MainJZNewHomeModels
+        try {
+            val from = gameBannerBody.itemType
+            // Only the exact, case-sensitive type "text" selects this binder.
+            if ("text" == from) {
+                return true
+            }
+        } catch (e: Exception) {
+
+        }
+        return false
+    }
+}

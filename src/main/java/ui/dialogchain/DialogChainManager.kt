@@ -1,0 +1,30 @@
+package ui.dialogchain
+
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+
+class DialogChainManager private constructor() {
+
+    companion object {
+        val instance: DialogChainManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            DialogChainManager()
+        }
+    }
+
+    private var dialogChain: DialogChain? = null
+
+    /**
+     * Does nothing until startChain has created a chain.
+     */
+    fun addInterceptor(interceptor: DialogInterceptor) {
+        dialogChain?.enqueue(interceptor)
+    }
+
+    /**
+     * Replaces any current chain, dropping its queued interceptors and position.
+     */
+    fun startChain(mActivity: MainJZNewHomeActivity) {
+        dialogChain = DialogChain.Builder()
+            .apply { setActivity(mActivity) }
+            .build()
+    }
+}
