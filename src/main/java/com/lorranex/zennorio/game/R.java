@@ -305,7 +305,7 @@ public final class R {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int BluRay = 2131361800;
         public static int Fluent = 2131361808;
         public static int Resize = 2131361820;
@@ -609,7 +609,7 @@ public final class R {
         public static int view_two_sub = 2131364735;
         public static int voice_btn = 2131364746;
 
-        private ViewIds() {
+        private id() {
         }
     }
 

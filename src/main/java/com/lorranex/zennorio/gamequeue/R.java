@@ -91,7 +91,7 @@ public final class R {
     private drawable() {}
   }
 
-  public static final class ViewIds {
+  public static final class id {
     public static int btn_left = 0x7f0a015e;
 
     public static int btn_right = 0x7f0a0167;
@@ -160,7 +160,7 @@ public final class R {
     public static int view_line_left = 0x7f0a0b57;
     public static int view_line_right = 0x7f0a0b5b;
 
-    private ViewIds() {}
+    private id() {}
   }
 
   public static final class layout {

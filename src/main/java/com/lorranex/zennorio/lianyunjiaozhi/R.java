@@ -77,7 +77,7 @@ public final class R {
 		}
 	}
 
-	public final static class ViewIds {
+	public final static class id {
 		public static int avi_loading = 2131362005;
 		public static int et_lianyun_jiaozhi_account = 2131362361;
 		public static int et_lianyun_jiaozhi_pwd = 2131362362;
@@ -189,7 +189,7 @@ public final class R {
 		public static int wv_jz_h5_pay = 2131364762;
 		public static int wv_ly_jiaozhi_protocol = 2131364763;
 
-		private ViewIds() {
+		private id() {
 		}
 	}
 

@@ -1,0 +1,68 @@
+package com.lorranex.zennorio.main.elbeto.collect;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.lorranex.zennorio.main.elbeto.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Builds one refresh layout with a list per title; the built views are stored in the activity
+ * arrays by index.
+ */
+class CollectPagerAdapter extends PagerAdapter {
+    final MainJZCollectActivity activity;
+
+    public CollectPagerAdapter(MainJZCollectActivity mainJZCollectActivity) {
+        this.activity = mainJZCollectActivity;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        viewGroup.removeView((View) obj);
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final int getCount() {
+        return MainJZCollectActivity.getTitles(this.activity).size();
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) LayoutInflater.from(this.activity).inflate(R.layout.collect_refresh_recycle, null);
+        RefreshListener refreshListener = new RefreshListener(this, i);
+        // Refresh listener is set directly on the layout field.
+        smartRefreshLayout.T = refreshListener;
+        RecyclerView recyclerView = (RecyclerView) smartRefreshLayout.findViewById(R.id.rv_list);
+        // Only the collect tab pages; building it also sets the current index to 1, overriding the
+        // value set during initView.
+        if (i == 1) {
+            recyclerView.setBackgroundColor(Color.parseColor("#F3F3F3"));
+            smartRefreshLayout.A(new LoadMoreListener(this));
+            MainJZCollectActivity.setCurrentIndex(this.activity, 1);
+        } else {
+            recyclerView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        // Value 2 is View.OVER_SCROLL_NEVER.
+        recyclerView.setOverScrollMode(2);
+        recyclerView.setAdapter(new GameListAdapter(i, this.activity));
+        viewGroup.addView(smartRefreshLayout);
+        // Other listeners and callbacks read these slots, so they stay null until the page is
+        // built.
+        MainJZCollectActivity.getRecycleList(this.activity)[i] = recyclerView;
+        MainJZCollectActivity.getRefreshLayoutsList(this.activity)[i] = smartRefreshLayout;
+        return smartRefreshLayout;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public final boolean isViewFromObject(View view, Object obj) {
+        return view == obj;
+    }
+}
