@@ -3,9 +3,9 @@ package advert
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import io.ApiResponse
-import il.Call
-import lo.Body
-import lo.POST
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
 import app.util3.JsonBodyFactory
 import okhttp3.RequestBody
 

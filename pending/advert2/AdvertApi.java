@@ -2,14 +2,14 @@ package advert2;
 
 import com.lorranex.zennorio.main.elbeto.net.model.OperateResponse;
 
-import il.Call;
+import retrofit2.Call;
 
 import io.ResponseEnvelope;
 
-import lo.Body;
-import lo.GET;
-import lo.POST;
-import lo.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import okhttp3.RequestBody;
 

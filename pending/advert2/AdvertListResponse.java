@@ -6,7 +6,7 @@ import net.response.BaseResponse;
 
 import app.product.Product;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * AdvertListResponse类 - 用于接收服务器返回的弹窗广告列表数据

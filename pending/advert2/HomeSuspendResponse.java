@@ -4,7 +4,7 @@ import net.response.BaseResponse;
 
 import app.product.AdInfo;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * HomeSuspendResponse类 - 用于接收服务器返回的悬浮广告数据

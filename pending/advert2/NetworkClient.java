@@ -3,8 +3,8 @@ package advert2;
 import com.lorranex.zennorio.common.network.RequestFactory;
 import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider;
 
-import zl.Lazy;
-import zl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * NetworkClient类 - 用于网络请求

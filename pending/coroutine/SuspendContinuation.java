@@ -1,6 +1,6 @@
 package coroutine;
 
-import fm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;

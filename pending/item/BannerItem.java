@@ -2,7 +2,7 @@ package item;
 
 import org.jetbrains.annotations.NotNull;
 
-import x9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BannerItem类 - 包含标题和图像

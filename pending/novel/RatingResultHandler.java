@@ -10,13 +10,13 @@ import android.widget.Toast;
 import com.cga.zennorio.platform.R;
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity;
 
-import dm.Continuation;
+import kotlin.coroutines.Continuation;
 
-import em.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.background.BackgroundTaskRunner;
 
-import fm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import net.ellazo.ApiResult;
 import net.ellazo.ApiSuccess;
@@ -28,7 +28,7 @@ import popup.HomeAdManager;
 
 import wm.CoroutineScope;
 
-import zl.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that updates the rating dialog once the rating request has returned a result.

@@ -49,10 +49,10 @@ class AdAnimatorListener : Animator.AnimatorListener {
                 // is scheduled, unless destroyed.
                 if (!controller.visible) {
                     if (!controller.destroyed) {
-                        il.b_2.f(3000L)
-                            .e(xl.f_2.b)
-                            .b(jl.b_2.a())
-                            .c(ServiceHolder(controller, 21))
+                        io.reactivex.Observable.timer(3000L, java.util.concurrent.TimeUnit.MILLISECONDS)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(ServiceHolder(controller, 21))
                     }
                 } else {
                     val keyboardHelper = attached as KeyboardHelper

@@ -196,11 +196,11 @@ class FlashSaleResponseCallback(
 
                             // The 5000 step is chained only while the controller is not destroyed.
                             if (!suspendAdController.destroyed) {
-                                il.b_2
-                                    .f(5000)
-                                    .e(xl.f_2.b)
-                                    .b(jl.b_2.a())
-                                    .c(MultiPurposeHandler(suspendAdController, 24))
+                                io.reactivex.Observable
+                                    .timer(5000, java.util.concurrent.TimeUnit.MILLISECONDS)
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(MultiPurposeHandler(suspendAdController, 24))
                             }
 
                         }

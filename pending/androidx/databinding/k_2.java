@@ -60,7 +60,7 @@ import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.b8_2;
 import com.google.android.gms.measurement.internal.zzr;
 import com.lorranex.zennorio.main.elbeto.home.MainJZRewardGiftWebActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import support.NestedScrollHost;
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.tabs.ItemProviderAdapter
 import java.lang.ref.WeakReference
-import z4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 abstract class BaseItemProvider {
 

@@ -13,7 +13,7 @@ import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorranex.zennorio.main.elbeto.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the comment list layout. Slots 1 to 16 come from sViewsWithIds, and slot 0 is the root,

@@ -9,7 +9,7 @@ import androidx.databinding.f_2;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the game file list. The constructor order is archivesTime, gameDetailFile,
@@ -24,14 +24,14 @@ public abstract class GameFileBaseBinding extends n_2  {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView gameDetailFile;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout gameFileSwipeRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout gameFileSwipeRefreshLayout;
     @NonNull
     public final android.widget.RelativeLayout topBack;
 
     public GameFileBaseBinding(f_2 _bindingComponent, View _root
         , android.widget.TextView archivesTime
         , androidx.recyclerview.widget.RecyclerView gameDetailFile
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout gameFileSwipeRefreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout gameFileSwipeRefreshLayout
         , android.widget.RelativeLayout topBack
     ) {
         super(_root, 0, _bindingComponent);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorranex.zennorio.main.elbeto.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class GameFileBinding extends GameFileBaseBinding {
   private static final  androidx.databinding.m_2 sIncludes;

@@ -64,7 +64,7 @@ public class GameLibBinding3 extends FragmentGamelibBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[10]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[1]
             );

@@ -54,7 +54,7 @@ public class HomeBinding2 extends HomeBinding  {
         // a swap would bind the wrong bar.
         super(null, root
             , (android.widget.RelativeLayout) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[19]
             , (android.widget.ImageView) bindings[9]

@@ -65,7 +65,7 @@ public class IntegralRecordBinding extends IntegralFragmentBinding {
             , (android.widget.RelativeLayout) bindings[15]
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[27]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[13]

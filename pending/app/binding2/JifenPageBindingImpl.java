@@ -47,7 +47,7 @@ public class JifenPageBindingImpl extends JifenPageBinding  {
         super(null, view, ((android.widget.ImageView) bindings[5])
         , ((androidx.viewpager.widget.ViewPager) bindings[7])
         , ((android.widget.RelativeLayout) bindings[1])
-        , ((com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0])
+        , ((com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0])
         , ((com.google.android.material.tabs.TabLayout) bindings[6])
         , ((android.widget.TextView) bindings[3])
         , ((android.widget.TextView) bindings[4])

@@ -2,7 +2,7 @@ package app.binding2;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The root itself is the refresh layout, so rootView and swipeRefreshLayout may refer to the same
@@ -16,6 +16,6 @@ public final class ListPageBinding2 {
     public androidx.recyclerview.widget.RecyclerView rvList;
 
     @NonNull
-    public com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefreshLayout;
+    public com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout;
 
 }

@@ -13,7 +13,7 @@ public final class MessageSignInBinding {
     private RelativeLayout rootView;
 
     @NonNull
-    public com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefreshLayout;
+    public com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout;
 
     @NonNull
     public android.widget.RelativeLayout statePanel;

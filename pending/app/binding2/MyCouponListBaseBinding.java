@@ -16,7 +16,7 @@ public abstract class MyCouponListBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMyCouponList;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout;
     /**
      * Binding of the empty-state include; the subclass passes null when that include is absent, so
      * it can be null despite the annotation.
@@ -25,7 +25,7 @@ public abstract class MyCouponListBaseBinding extends ViewDataBinding {
     public final EmptyViewBinding viewEmpty;
 
 
-    public MyCouponListBaseBinding(DataBindingComponent bindingComponent, View root, com.wang.avi.AVLoadingIndicatorView aviLoading, androidx.recyclerview.widget.RecyclerView rvMyCouponList, com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefreshLayout, EmptyViewBinding viewEmpty) {
+    public MyCouponListBaseBinding(DataBindingComponent bindingComponent, View root, com.wang.avi.AVLoadingIndicatorView aviLoading, androidx.recyclerview.widget.RecyclerView rvMyCouponList, com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout, EmptyViewBinding viewEmpty) {
         // Zero observable fields, so no data-binding listeners are registered.
         super(root, 0, bindingComponent);
         this.aviLoading = aviLoading;

@@ -10,7 +10,7 @@ import androidx.databinding.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorranex.zennorio.main.elbeto.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a root layout at slot 0 holding the refresh container at slot 1 and the list at slot 2.

@@ -7,7 +7,7 @@ import androidx.databinding.f_2;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for a list inside a pull-to-refresh container. Both views must be passed in the
@@ -19,11 +19,11 @@ public abstract class RecyclerRefreshBaseBinding2 extends n_2  {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout;
 
     public RecyclerRefreshBaseBinding2(f_2 _bindingComponent, View _root
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout
     ) {
         super(_root, 0, _bindingComponent);
         this.recyclerView = recyclerView;

@@ -10,7 +10,7 @@ import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorranex.zennorio.main.elbeto.search.view.JZSearchBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the search screen. Constructor parameters are in alphabetical order, so
@@ -26,7 +26,7 @@ public abstract class SearchBaseBinding extends n_2  {
     @NonNull
     public final com.lorranex.zennorio.main.elbeto.search.view.JZSearchBar searchBar;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout srl;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout srl;
     @NonNull
     public final android.widget.RelativeLayout statePanel;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class SearchBaseBinding extends n_2  {
         , android.widget.TextView itemCancel
         , androidx.recyclerview.widget.RecyclerView rvSearch
         , com.lorranex.zennorio.main.elbeto.search.view.JZSearchBar searchBar
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout srl
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout srl
         , android.widget.RelativeLayout statePanel
         , android.widget.RelativeLayout topPanel
     ) {

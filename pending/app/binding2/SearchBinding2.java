@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.search.view.JZSearchBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SearchBinding2 extends SearchBaseBinding {
   private static final  androidx.databinding.m_2 sIncludes;

@@ -16,7 +16,7 @@ import com.lorranex.zennorio.main.elbeto.missioncenter.loginReward.MainJZLoginRe
 import com.lorranex.zennorio.main.elbeto.missioncenter.signed.MainJZSignedJifenView;
 import com.lorranex.zennorio.main.elbeto.missioncenter.task.MainJZTaskRewardView;
 import com.lihang.ShadowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the task center views; there is no constructor, so every field stays null until something

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.room.u_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import app.connection2.ConnectionFailedListener;
@@ -169,7 +169,7 @@ import util.ThreadUtils;
 
 import workers.WorkerGroup;
 
-public final class CompositeHandler implements com.bumptech.glide.manager.m_2, com.google.android.gms.internal.ads.i_2, ConnectionFailedListener, MediationAdLoadCallback, ev0, ns0, ye_2, HttpCallback, DecodeListener, ResultCallbackListener, SuccessContinuation {
+public final class CompositeHandler implements com.bumptech.glide.manager.RequestManagerTreeNode, com.google.android.gms.internal.ads.i_2, ConnectionFailedListener, MediationAdLoadCallback, ev0, ns0, ye_2, HttpCallback, DecodeListener, ResultCallbackListener, SuccessContinuation {
     public Object delegate;
     public Object source;
 
@@ -394,7 +394,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.m_2, c
         ((View.OnTouchListener) ((z8_2) this.source)).onTouch(null, motionEvent);
     }
 
-    @Override // com.bumptech.glide.manager.m_2
+    @Override // com.bumptech.glide.manager.RequestManagerTreeNode
     public final Set d() {
         HashSet hashSet = new HashSet();
         collectFragmentManagers((FragmentManager) this.source, hashSet);
@@ -417,7 +417,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.m_2, c
             // The lifecycle-to-request-manager map is read on the main thread only; this call
             // enforces that.
             ThreadUtils.assertMainThread();
-            com.bumptech.glide.n_2 requestManager = (com.bumptech.glide.n_2) ((HashMap) cardViewHolder.delegate).get(lifecycle);
+            com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) ((HashMap) cardViewHolder.delegate).get(lifecycle);
             if (requestManager != null) {
                 hashSet.add(requestManager);
             }
@@ -426,7 +426,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.m_2, c
 
     public ArrayList getDependentWorkIds(String str) {
         ArrayList arrayList;
-        u_2 query = u_2.c(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
         // A null id is bound as SQL NULL, which matches no rows under "=", so the list is empty.
         if (str == null) {
             query.z(1);

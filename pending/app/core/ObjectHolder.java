@@ -96,7 +96,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import l4.b0_2;
-import on.n0_2;
+import okhttp3.ResponseBody;
 import app.connection2.w_2;
 import s9.e1_2;
 import s9.g1_2;
@@ -365,7 +365,7 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
 
     /** Collects the upstream flow; an abort raised for this collector ends collection normally. */
     @Override
-    public Object l(zm.c_2 collector, fm.c_2 continuation) {
+    public Object l(zm.c_2 collector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         zm.n_2 state;
         resolveState: {
             if (continuation instanceof zm.n_2) {
@@ -383,7 +383,7 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
             state = new zm.n_2(this, continuation);
         }
         Object result = state.c;
-        em.a_2 suspended = em.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.d;
         finished: {
             zm.l_2 owner;
@@ -471,7 +471,7 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
     @Override
     public Object q(Object value) {
         try {
-            n0_2 body = (n0_2) value;
+            ResponseBody body = (ResponseBody) value;
             JsonReader reader = ((Gson) this.first).newJsonReader(body.charStream());
             Object result;
             try {

@@ -74,7 +74,7 @@ import com.google.protobuf.m3_2
 import com.google.protobuf.o2_2
 import com.google.protobuf.q4_2
 import com.google.protobuf.w2_2
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.lang.reflect.Type
 import java.nio.Buffer
 import java.nio.ByteBuffer

@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.facade.service.PathReplaceService
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.bumptech.glide.manager.g_2
+import com.bumptech.glide.manager.Lifecycle
 import com.google.android.gms.internal.measurement.a4_2
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.c4_2
@@ -61,7 +61,7 @@ import java.io.IOException
 
 // The shared instances differ only by [kind], which selects the behaviour of get().
 open class SubscriberMethod(@JvmField var kind: Int) :
-    d_2, FileEncoder, g_2, h_2, BitmapStore, FlagSupplier, DecodeListener {
+    d_2, FileEncoder, Lifecycle, h_2, BitmapStore, FlagSupplier, DecodeListener {
 
     /**
      * All four arguments are ignored. Every instance made through this constructor or the two

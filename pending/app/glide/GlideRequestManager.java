@@ -7,17 +7,17 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.manager.m_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.RequestManager;
 
-import t4.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends n_2 {
+public class GlideRequestManager extends RequestManager {
    public GlideRequestManager(
-      @NonNull com.bumptech.glide.b_2 glide,
-      @NonNull com.bumptech.glide.manager.g_2 lifecycle,
-      @NonNull m_2 treeNode,
+      @NonNull com.bumptech.glide.Glide glide,
+      @NonNull com.bumptech.glide.manager.Lifecycle lifecycle,
+      @NonNull RequestManagerTreeNode treeNode,
       @NonNull Context context) {
       super(glide, lifecycle, treeNode, context);
    }
@@ -25,54 +25,54 @@ public class GlideRequestManager extends n_2 {
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final j_2 b(@NonNull Class resourceClass) {
+   public final RequestBuilder b(@NonNull Class resourceClass) {
       return new GlideRequestBuilder(glide, this, resourceClass, context);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final j_2 f() {
+   public final RequestBuilder f() {
       return (GlideRequestBuilder)super.f();
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final j_2 j() {
+   public final RequestBuilder j() {
       return (GlideRequestBuilder)b(Drawable.class);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final j_2 n() {
+   public final RequestBuilder n() {
       return (GlideRequestBuilder)super.n();
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final j_2 q(@Nullable Drawable bitmap) {
+   public final RequestBuilder q(@Nullable Drawable bitmap) {
       return (GlideRequestBuilder)super.q(bitmap);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final j_2 r(@Nullable Integer bitmap) {
+   public final RequestBuilder r(@Nullable Integer bitmap) {
       return (GlideRequestBuilder)super.r(bitmap);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final j_2 s(@Nullable String bitmap) {
+   public final RequestBuilder s(@Nullable String bitmap) {
       return (GlideRequestBuilder)super.s(bitmap);
    }
 
     @NonNull
-    public final n_2 w(@NonNull g_2 options) {
+    public final RequestManager w(@NonNull RequestOptions options) {
         synchronized (this) {
             super.w(options);
         }
@@ -80,7 +80,7 @@ public class GlideRequestManager extends n_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public final void x(@NonNull g_2 requestOptions) {
+    public final void x(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof GlideRequestOptions) {
             super.x(requestOptions);
         } else {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.versionedparcelable.ParcelImpl
-import com.bumptech.glide.b_2
-import com.bumptech.glide.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -295,5 +295,5 @@ abstract class Preconditions {
 	}
 
 	// 預設不註冊任何元件
-	open fun registerGlideComponents(context: Context?, glide: b_2?, components: h_2?) {}
+	open fun registerGlideComponents(context: Context?, glide: Glide?, components: Registry?) {}
 }

@@ -10,10 +10,10 @@ import android.util.DisplayMetrics;
 
 import androidx.databinding.d_2;
 
-import com.bumptech.glide.manager.g_2;
+import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.k_2;
-import com.bumptech.glide.manager.m_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.a5_2;
 import com.google.android.gms.internal.measurement.b5_2;
 import com.google.android.gms.internal.measurement.h3_2;
@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.y3;
 import com.google.android.gms.internal.measurement.z3_2;
 import com.google.android.gms.internal.measurement.z4_2;
 import com.scwang.smartrefresh.layout.R$styleable;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.bridge.OrderCheckedListener;
 import app.bridge.Constants;
@@ -79,7 +79,7 @@ import util.CurlMath;
  * ignore it. The FLAG_ constants fix types 9 to 28. Types 27, 28 and any other unlisted value,
  * including the 0 used by getInstance, take the default branch of getFlagValue.
  */
-public final class ConfigFlagProvider implements d_2, k_2, m_2, Component, HeaderCreator, TimeSource, OrderCheckedListener {
+public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNode, Component, HeaderCreator, TimeSource, OrderCheckedListener {
 
     public final int type;
 
@@ -302,7 +302,7 @@ public final class ConfigFlagProvider implements d_2, k_2, m_2, Component, Heade
      * A new request manager is built on every call; nothing is cached here.
      */
     @Override
-    public n_2 b(com.bumptech.glide.b_2 glide, g_2 lifecycle, m_2 treeNode, Context context) {
+    public RequestManager b(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         return new GlideRequestManager(glide, lifecycle, treeNode, context);
     }
 

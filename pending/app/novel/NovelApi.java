@@ -1,6 +1,6 @@
 package app.novel;
 
-import dm.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.api.dto.AdConfigResponse;
 import app.api.dto.BookDetailResponseDto;
@@ -22,12 +22,12 @@ import app.api.dto.UnlockResponseDto;
 
 import net.ellazo.ApiResponse;
 
-import lo.Body;
-import lo.DELETE;
-import lo.GET;
-import lo.POST;
-import lo.Path;
-import lo.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package app.novel;
 
-import fm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.api.dto.ChapterContentDto;
 

@@ -12,14 +12,14 @@ import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import env.NovelEnv
 import h2.ObjectAdapter
-import io.p0_2
+import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import net.ellazo.HeaderInterceptor
-import on.b0_2
-import on.c0_2
+import okhttp3.OkHttpClient
+import okhttp3.OkHttpClient
 
 object NovelModule {
-    @Volatile private var retrofit: p0_2? = null
+    @Volatile private var retrofit: Retrofit? = null
     @Volatile private var passportApi: app.passport.PassportApi? = null
     @Volatile private var contentApi: app.content.ContentApi? = null
     @Volatile private var readerRepository: app.novel.crypto.ReaderRepository? = null
@@ -27,7 +27,7 @@ object NovelModule {
     @Volatile private var progressApi: app.progress.ProgressApi? = null
     @Volatile private var httpRetrofit: ObjectAdapter? = null
 
-    private fun buildRetrofit(): p0_2 {
+    private fun buildRetrofit(): Retrofit {
         // Identity headers are read from preferences; the remaining ones are sent empty.
         AppContextHolder.getContext()
         val versionCode = Preferences
@@ -54,7 +54,7 @@ object NovelModule {
             "Adjust_flag" to adjustFlag,
         )
 
-        val clientBuilder = b0_2().apply {
+        val clientBuilder = OkHttpClient.Builder().apply {
             b(15L, TimeUnit.SECONDS)
             c(30L, TimeUnit.SECONDS)
             f(20L, TimeUnit.SECONDS)
@@ -79,8 +79,8 @@ object NovelModule {
 
         val retrofitBuilder = bf_2()
         retrofitBuilder.a(baseUrl)
-        retrofitBuilder.e = c0_2(clientBuilder)
-        (retrofitBuilder.g as ArrayList<Any>).add(ko.a_2(gson))
+        retrofitBuilder.e = OkHttpClient(clientBuilder)
+        (retrofitBuilder.g as ArrayList<Any>).add(retrofit2.converter.gson.GsonConverterFactory(gson))
         return retrofitBuilder.b()
     }
 
@@ -102,7 +102,7 @@ object NovelModule {
      * Double-checked lazy init: the volatile read skips the lock once built, and the second check
      * under the lock stops two threads from each building a client.
      */
-    fun getRetrofit(): p0_2 = retrofit ?: synchronized(this) {
+    fun getRetrofit(): Retrofit = retrofit ?: synchronized(this) {
         retrofit ?: buildRetrofit().also { retrofit = it }
     }
 

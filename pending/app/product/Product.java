@@ -9,25 +9,25 @@ import org.jetbrains.annotations.NotNull;
  * cannot.
  */
 public final class Product {
-    @x9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @x9.c_2("product_id")
+    @com.google.gson.annotations.SerializedName("product_id")
     private int productId;
-    @x9.c_2("position")
+    @com.google.gson.annotations.SerializedName("position")
     private int position;
-    @x9.c_2("product_name")
+    @com.google.gson.annotations.SerializedName("product_name")
     @NotNull
     private final String productName;
-    @x9.c_2("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     private double amount;
-    @x9.c_2("color")
+    @com.google.gson.annotations.SerializedName("color")
     @NotNull
     private String color;
-    @x9.c_2("images")
+    @com.google.gson.annotations.SerializedName("images")
     private ArrayList<ProductImage> images;
-    @x9.c_2("delay")
+    @com.google.gson.annotations.SerializedName("delay")
     private long delay;
-    @x9.c_2("remaining_time")
+    @com.google.gson.annotations.SerializedName("remaining_time")
     private long remainingTime;
 
     /**

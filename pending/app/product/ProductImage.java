@@ -6,10 +6,10 @@ import org.jetbrains.annotations.NotNull;
  * Empty-string defaults keep type and url non-null when keys are missing from the JSON.
  */
 public final class ProductImage {
-    @x9.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     @NotNull
     private final String type;
-    @x9.c_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     @NotNull
     private final String url;
 

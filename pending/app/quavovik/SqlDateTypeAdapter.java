@@ -6,9 +6,9 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.t_2;
+import com.google.gson.JsonSyntaxException;
 
-import da.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.sql.Date;
@@ -28,7 +28,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory()
         {
         @Override
-        public TypeAdapter create(Gson gson, a_2 type)
+        public TypeAdapter create(Gson gson, TypeToken type)
             {
             return type.a == Date.class ? new SqlDateTypeAdapter() : null;
             }
@@ -67,7 +67,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter
               catch (ParseException e)
                 {
                 // Carries the raw text and JSON path; the parse error stays as the cause.
-                throw new t_2("Failed parsing '" + raw + "' as SQL Date; at path " + in.getPreviousPath(), e);
+                throw new JsonSyntaxException("Failed parsing '" + raw + "' as SQL Date; at path " + in.getPreviousPath(), e);
                 }
               finally
                 {

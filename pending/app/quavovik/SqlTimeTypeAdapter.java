@@ -6,9 +6,9 @@ import com.google.gson.TypeAdapterFactory;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.google.gson.t_2;
+import com.google.gson.JsonSyntaxException;
 
-import da.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -22,7 +22,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory()
         {
         @Override
-        public TypeAdapter create(Gson gson, a_2 type)
+        public TypeAdapter create(Gson gson, TypeToken type)
             {
             // Hands out a new adapter only for exactly java.sql.Time; every other type gets null
             // so Gson moves on.
@@ -62,7 +62,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter
                 }
               catch (ParseException e)
                 {
-                throw new t_2("Failed parsing '" + raw + "' as SQL Time; at path " + in.getPreviousPath(), e);
+                throw new JsonSyntaxException("Failed parsing '" + raw + "' as SQL Time; at path " + in.getPreviousPath(), e);
                 }
               finally
                 {

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 
-import da.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.sql.Timestamp;
 import java.util.Date;
@@ -16,7 +16,7 @@ public class TimestampTypeFactory implements TypeAdapterFactory
         }
 
     @Override
-    public TypeAdapter create(Gson gson, a_2 typeToken)
+    public TypeAdapter create(Gson gson, TypeToken typeToken)
         {
         if (typeToken.a != Timestamp.class)
             {

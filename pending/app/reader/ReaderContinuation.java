@@ -5,7 +5,7 @@ import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity;
 /**
  * Continuation state for restoreReadingPosition.
  */
-public final class ReaderContinuation extends fm.c_2 {
+public final class ReaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NovelReaderActivity activity;
     public Object result;
     public int stateA;
@@ -15,7 +15,7 @@ public final class ReaderContinuation extends fm.c_2 {
     public int flags;
     public final NovelReaderActivity host;
 
-    public ReaderContinuation(NovelReaderActivity host, fm.c_2 continuation) {
+    public ReaderContinuation(NovelReaderActivity host, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.host = host;
     }

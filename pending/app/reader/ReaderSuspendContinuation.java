@@ -5,7 +5,7 @@ import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity;
 /**
  * Continuation state for loadChapter.
  */
-public final class ReaderSuspendContinuation extends fm.c_2 {
+public final class ReaderSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public NovelReaderActivity activity;
     public Object result;
     public int stateA;

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.l_2
 import androidx.lifecycle.v_2
-import androidx.room.u_2
+import androidx.room.RoomSQLiteQuery
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -746,7 +746,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
 
     fun getSystemIdInfo(workSpecId: String?): SystemIdRecord? {
         val database: androidx.room.q_2 = tertiary as WorkDatabase_Impl
-        val query = u_2.c(
+        val query = RoomSQLiteQuery.c(
             1,
             "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?"
         )

@@ -8,21 +8,21 @@ public final class GameTag implements Serializable {
    /**
     * Field names in the x9.c_2 annotations are the wire keys, not the Java names.
     */
-   @x9.c_2("type")
+   @com.google.gson.annotations.SerializedName("type")
    @NotNull
    private String type = "";
-   @x9.c_2("name")
+   @com.google.gson.annotations.SerializedName("name")
    @NotNull
    private String name = "";
    /**
     * -1 when the payload has no item_id.
     */
-   @x9.c_2("item_id")
+   @com.google.gson.annotations.SerializedName("item_id")
    private int itemId = -1;
-   @x9.c_2("color")
+   @com.google.gson.annotations.SerializedName("color")
    @NotNull
    private String color = "";
-   @x9.c_2("image")
+   @com.google.gson.annotations.SerializedName("image")
    @NotNull
    private String image = "";
 

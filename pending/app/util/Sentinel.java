@@ -323,12 +323,12 @@ public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, 
     }
 
     @Override
-    public final Object l(zm.c_2 collector, fm.c_2 continuation) {
+    public final Object l(zm.c_2 collector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // A suspended result is handed back unchanged so the caller resumes later. Any other
         // completion maps to Unit.
         nm.m_2 state = new nm.m_2(0);
         Object result = ((mj.b_2) this.primary).l(new an.o_2(state, collector, (androidx.lifecycle.o_2) this.secondary), continuation);
-        if (result == em.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.callback.ResponseCallback;
 
 import com.google.android.gms.internal.ads.aq;
 import com.google.gson.Gson;
-import com.google.gson.t_2;
+import com.google.gson.JsonSyntaxException;
 
 import app.network.HttpRequest;
 import app.network.HttpResult;
@@ -52,7 +52,7 @@ public final class VodAuthCallback extends ResponseCallback {
 			e.printStackTrace();
 			// Only exceptions of type t_2 report "Http.Abnormal". Every other outcome, including a
 			// successful parse, is just printed.
-			if(e instanceof t_2) { ((ConfigStore)requestHolder.d).handleErrorCode("Http.Abnormal"); }
+			if(e instanceof JsonSyntaxException) { ((ConfigStore)requestHolder.d).handleErrorCode("Http.Abnormal"); }
 		}
 	}
 

@@ -10,15 +10,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import click.ClickDispatcher
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.glide.ImageLoader
 import e4.n_2
-import l4.y_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import listeners.FoldListener
 import popup.ValueHolder
-import t4.g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Unfolded it shows one large first card plus three normal cards; folded it shows every item as a
@@ -105,15 +105,15 @@ class RecommendAdapter(
             // Corner radius is 12dp converted to pixels for the current screen density.
             val d = ScreenUtils.dpToPx(context, 12F)
             // 设置通用选项
-            val options = g_2()
+            val options = RequestOptions()
                 .X(placeholderResId) // 图片加载前的占位图
                 .k(placeholderResId) // 图片加载失败后的占位图
                 .d()
                 .f0(true)
                 .h(n_2.a)
-                .i0(y_2(d)) // 设置圆角（可选）
+                .i0(RoundedCorners(d)) // 设置圆角（可选）
             // 加载图片
-            b_2.b(context).b(context).s(imageUrl)
+            Glide.b(context).b(context).s(imageUrl)
                 .p0_3(options)
                 .t0(imageView)
             holder.detail.setOnClickListener {

@@ -6,21 +6,21 @@ package net.ellazo
  */
 class ApiResponse<out T> {
     // 状态码
-    @x9.c_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     val code: Int = 0
 
     // 信息
-    @x9.c_2("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     val msg: String? = null
 
     // 详细
-    @x9.c_2("detail")
+    @com.google.gson.annotations.SerializedName("detail")
     val detail: String? = null
 
     /**
      * Null when the response carries no payload.
      */
-    @x9.c_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: T? = null
 
     /**

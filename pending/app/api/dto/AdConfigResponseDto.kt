@@ -1,6 +1,6 @@
 package app.api.dto
 
-import x9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /** Ad configuration: the ad slots and the A/B variant. */
 internal data class AdConfigResponseDto(

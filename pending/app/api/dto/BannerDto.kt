@@ -1,6 +1,6 @@
 package app.api.dto
 
-import x9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /** One banner entry. */
 internal data class BannerDto(

@@ -1,6 +1,6 @@
 package app.api.dto
 
-import x9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /** Shelf response: `favorites`, `items` and `page`. */
 internal data class ShelfResponseDto(

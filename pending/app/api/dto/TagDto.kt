@@ -1,6 +1,6 @@
 package app.api.dto
 
-import x9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null when absent from the response.

@@ -16,21 +16,21 @@ public final class CornerBadge {
      * Defaults are id -1, the three strings "", and cornerMark 0; getters return these when
      * nothing is assigned.
      */
-    @x9.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id = -1;
-    @x9.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     @NotNull
     private String name = "";
-    @x9.c_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     @NotNull
     private String image = "";
-    @x9.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     @NotNull
     private String title = "";
     /**
      * The annotation value corner_mark differs from the field name cornerMark.
      */
-    @x9.c_2("corner_mark")
+    @com.google.gson.annotations.SerializedName("corner_mark")
     private int cornerMark;
 
     public final String getName() {

@@ -5,8 +5,8 @@ import app.novel.keys.DefaultKeyService
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
-import on.b0_2
-import on.c0_2
+import okhttp3.OkHttpClient
+import okhttp3.OkHttpClient
 
 /**
  * 章节缓存
@@ -24,7 +24,7 @@ class ChapterCache (context: Context) {
     }
 
     // HTTP客户端
-    val httpClient: c0_2 = c0_2(b0_2().apply {
+    val httpClient: OkHttpClient = OkHttpClient(OkHttpClient.Builder().apply {
         b(10, TimeUnit.SECONDS)
         c(30, TimeUnit.SECONDS)
     })

@@ -7,7 +7,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import on.f0
-import on.g0_2
+import okhttp3.Request
 
 class ChapterDecryptor(
     private val chapterInfo: ChapterContentDto,
@@ -45,7 +45,7 @@ class ChapterDecryptor(
             }
         }
 
-        val req = g0_2().apply { g(url) }.a()
+        val req = Request.Builder().apply { g(url) }.a()
         val raw = f0.e(cache.httpClient, req, false).c().use { resp ->
             if (!resp.c()) throw x_2("HTTP ${resp.e} for $url")
             resp.i?.bytes() ?: throw x_2("empty body for $url")

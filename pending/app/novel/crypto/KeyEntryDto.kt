@@ -5,12 +5,12 @@ package app.novel.crypto
  */
 data class KeyEntryDto(
 
-    @x9.c_2("key_id")
+    @com.google.gson.annotations.SerializedName("key_id")
     var keyId: String? = null,
 
-    @x9.c_2("key_b64")
+    @com.google.gson.annotations.SerializedName("key_b64")
     var keyB64: String? = null,
 
-    @x9.c_2("alg")
+    @com.google.gson.annotations.SerializedName("alg")
     var alg: String? = null,
 )

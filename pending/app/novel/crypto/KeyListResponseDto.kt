@@ -5,12 +5,12 @@ package app.novel.crypto
  */
 data class KeyListResponseDto(
 
-    @x9.c_2("keys")
+    @com.google.gson.annotations.SerializedName("keys")
     val keys: List<KeyEntryDto>? = emptyList(),
 
-    @x9.c_2("current_key_id")
+    @com.google.gson.annotations.SerializedName("current_key_id")
     val currentKeyId: String? = null,
 
-    @x9.c_2("cache_ttl_sec")
+    @com.google.gson.annotations.SerializedName("cache_ttl_sec")
     val cacheTtlSec: Long? = 0,
 )

@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.core2.ConfigStore;
 
-import refreshapi.RefreshComponent;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshconstant.RefreshState;
-import refreshconstant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import refreshlayout.RefreshLayoutParams;
 

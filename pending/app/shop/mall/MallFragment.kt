@@ -34,8 +34,8 @@ import com.lorranex.zennorio.main.elbeto.utils.ItemClickHandler
 import com.lorranex.zennorio.main.elbeto.utils.ShopNavigator
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration2
 import com.lorranex.zennorio.main.elbeto.utils.setThrottledClickListener
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.stx.xhb.xbanner.XBanner
 import com.wang.avi.AVLoadingIndicatorView
 import java.io.Serializable

@@ -9,9 +9,9 @@ import com.lorranex.zennorio.common.utils.ScreenUtils;
 
 import e4.n_2;
 
-import l4.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import t4.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载框架简单封装
@@ -28,12 +28,12 @@ public class GlideLoader {
         if (context == null || imageView == null) {
             return;
         }
-        g_2 options = new g_2()  // 实例化请求构建器
+        RequestOptions options = new RequestOptions()  // 实例化请求构建器
                 .X(imgHolder)                   // 加载中时的占位图
                 .k(imgHolder)                   // 加载失败时的占位图
                 .h(n_2.d)
                 .e();
-        com.bumptech.glide.b_2.b(context).b(context)
+        com.bumptech.glide.Glide.b(context).b(context)
                 .s(portrait)                         // 加载url
                 .p0_3(options)                     // 配置以上属性
                 .t0(imageView);     // 加载到控件
@@ -43,10 +43,10 @@ public class GlideLoader {
         if (context == null || imageView == null) {
             return;
         }
-        g_2 options = new g_2()  // 实例化请求构建器
+        RequestOptions options = new RequestOptions()  // 实例化请求构建器
                 .h(n_2.d)
                 .e();
-        com.bumptech.glide.b_2.b(context).b(context)
+        com.bumptech.glide.Glide.b(context).b(context)
                 .s(portrait)                         // 加载url
                 .p0_3(options)                     // 配置以上属性
                 .t0(imageView);     // 加载到控件
@@ -67,9 +67,9 @@ public class GlideLoader {
         // RoundedBorderTransform multiplies by density again, so the dp value converted here gets
         // scaled twice. For example, at density 3, 100dp becomes 300px here and then 900px in the
         // transform.
-        g_2 options = (g_2) ((g_2) ((g_2) ((g_2) ((g_2) ((g_2) new g_2().X(placeholderResId)).k(placeholderResId)).h(n_2.d)).d()).i0(new RoundedBorderTransform(borderRadius, actualBorderColor, borderWidth))).i();
+        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().X(placeholderResId)).k(placeholderResId)).h(n_2.d)).d()).i0(new RoundedBorderTransform(borderRadius, actualBorderColor, borderWidth))).i();
 
-        com.bumptech.glide.b_2.b(context).b(context).s(url).p0_3(options) // Apply all configurations
+        com.bumptech.glide.Glide.b(context).b(context).s(url).p0_3(options) // Apply all configurations
                 .t0(imageView);
     }
 
@@ -77,20 +77,20 @@ public class GlideLoader {
      * A resId other than -1 loads that resource and ignores both portrait and options. Pass -1 to
      * load the URL with options. There is no null check on context or view here.
      */
-    public static void loadImageOrResource(Context context, String portrait, int resId, ImageView imageView, g_2 options) {
-        (resId != -1 ? com.bumptech.glide.b_2.d(context).r(Integer.valueOf(resId)) : com.bumptech.glide.b_2.d(context).s(portrait).p0_3(options)).t0(imageView);
+    public static void loadImageOrResource(Context context, String portrait, int resId, ImageView imageView, RequestOptions options) {
+        (resId != -1 ? com.bumptech.glide.Glide.d(context).r(Integer.valueOf(resId)) : com.bumptech.glide.Glide.d(context).s(portrait).p0_3(options)).t0(imageView);
     }
 
     /**
      * There is no null check here, unlike the URL loaders.
      */
     public static void loadDrawable(Context context, Drawable drawable, ImageView imageView) {
-        g_2 options = new g_2()  // 实例化请求构建器
+        RequestOptions options = new RequestOptions()  // 实例化请求构建器
                 .h(n_2.a)
                 .i()
                 .d();
 
-        com.bumptech.glide.b_2.d(context)
+        com.bumptech.glide.Glide.d(context)
                 .q(drawable)                         // 加载 Drawable
                 .p0_3(options)                     // 配置以上属性
                 .t0(imageView);     // 加载到控件
@@ -100,7 +100,7 @@ public class GlideLoader {
      * Always takes the URL branch, because it passes -1 as the resId.
      */
     public static void loadImagePlaceholder(int imgHolder, Context context, ImageView imageView, String portrait) {
-        g_2 options = new g_2()
+        RequestOptions options = new RequestOptions()
                 .X(imgHolder)                   // 加载中时的占位图
                 .k(imgHolder)// 加载失败时的占位图
                 .d();
@@ -114,13 +114,13 @@ public class GlideLoader {
         // 将 dp 转换为像素
         float radiusInPixels = ScreenUtils.dp2px(context, radius);
 
-        g_2 options = new g_2().X(placeholderRes)            // 设置占位图
+        RequestOptions options = new RequestOptions().X(placeholderRes)            // 设置占位图
                 .k(placeholderRes)            // 设置错误图
                 .h(n_2.d)
                 .d()
-                .i0(new y_2((int) radiusInPixels));
+                .i0(new RoundedCorners((int) radiusInPixels));
 
-        com.bumptech.glide.b_2.b(context).b(context).s(url).p0_3(options).t0(imageView);
+        com.bumptech.glide.Glide.b(context).b(context).s(url).p0_3(options).t0(imageView);
     }
 
     /**

@@ -12,9 +12,9 @@ public class ArouteHeartbeat {
         l0_2.u("tag_hb_service", "--------------startArouteModuleHBService----------");
         // The delay is time, in the units that il.b_2.f uses, and the observer runs on the
         // scheduler from jl.b_2.a().
-        il.b_2.f(time)
-                .b(jl.b_2.a())
-                .c(new StartHeartbeatObserver());
+        io.reactivex.Observable.timer(time, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new StartHeartbeatObserver());
     }
 
     public static void stopHeartbeat() {

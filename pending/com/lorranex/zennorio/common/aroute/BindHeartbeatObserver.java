@@ -6,9 +6,9 @@ import com.lorranex.zennorio.common.utils.LoggerUtils;
 /**
  * Binds the heartbeat service when its timer fires. Failures are only logged.
  */
-class BindHeartbeatObserver implements il.d_2 {
+class BindHeartbeatObserver implements io.reactivex.Observer {
     @Override
-    public void w(Object value) {
+    public void onNext(Object value) {
         try {
             ComInArouteService hbService=ArouteUtils.getServiceRoute();
             if(hbService !=null){
@@ -25,12 +25,12 @@ class BindHeartbeatObserver implements il.d_2 {
     }
 
     @Override
-    public void d() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void c(kl.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
     }
 }

@@ -6,9 +6,9 @@ import com.lorranex.zennorio.common.utils.LoggerUtils;
 /**
  * Sends one heartbeat per emission. When the timer completes, it schedules the bind step.
  */
-class StartHeartbeatObserver implements il.d_2 {
+class StartHeartbeatObserver implements io.reactivex.Observer {
     @Override
-    public void w(Object value) {
+    public void onNext(Object value) {
         try {
             // This is null until routing is ready, and then the heartbeat is skipped without any
             // error.
@@ -27,17 +27,17 @@ class StartHeartbeatObserver implements il.d_2 {
     }
 
     @Override
-    public void d() {
+    public void onComplete() {
         l0_2.u("tag_hb_service", "--------------bindArouteModuleHBService----------");
         // Bind runs 1000 units after the start timer completes, on the scheduler that jl.b_2.a()
         // returns.
-        il.b_2.f(1000)
-                .b(jl.b_2.a())
-                .c(new BindHeartbeatObserver());
+        io.reactivex.Observable.timer(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BindHeartbeatObserver());
     }
 
     @Override
-    public void c(kl.b_2 t) {
+    public void onSubscribe(io.reactivex.disposables.Disposable t) {
 
     }
 }

@@ -8,10 +8,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 
-import on.Call;
-import on.Callback;
-import on.Response;
-import on.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 class ChunkCallback implements Callback {
     final RandomAccessFile cacheAccessFile;

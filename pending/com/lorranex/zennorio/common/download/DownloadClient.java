@@ -4,9 +4,9 @@ import java.util.concurrent.TimeUnit;
 
 import com.lorranex.zennorio.common.network.ConnectionPoolHolder;
 
-import on.Callback;
-import on.OkHttpClient;
-import on.Request;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class DownloadClient {
     private static final long CONNECT_TIMEOUT = 60;

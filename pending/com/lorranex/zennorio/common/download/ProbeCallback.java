@@ -5,10 +5,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-import on.Call;
-import on.Callback;
-import on.Response;
-import on.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 class ProbeCallback implements Callback {
     final DownloadTask downloadTask;

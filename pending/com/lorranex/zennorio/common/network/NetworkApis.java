@@ -1,14 +1,14 @@
 package com.lorranex.zennorio.common.network;
 
-import io.Call;
+import retrofit2.Call;
 
-import lo.Field;
-import lo.FormUrlEncoded;
-import lo.GET;
-import lo.POST;
-import lo.Path;
-import lo.Query;
-import lo.Url;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public class NetworkApis {
     public interface ApiService {

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.common.network;
 
 import android.os.Build;
 
-import ao.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.prefs2.AppPrefs;
 
@@ -17,7 +17,7 @@ import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.ExternalStorageUtils;
 
-import io.Retrofit;
+import retrofit2.Retrofit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit;
 
 import jo.g_2;
 
-import on.Cache;
-import on.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 /**
  * Singleton building the one Retrofit instance; headers are read once in the constructor, so a

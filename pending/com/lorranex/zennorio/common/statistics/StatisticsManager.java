@@ -67,7 +67,7 @@ public class StatisticsManager extends RequestFactory {
 
     public interface TrackApi {
         @POST("/api/v1/client/advert/adr/track/log")
-        il.b_2<ApiResponse<UploadResponse>> postTrackLog(@Body RequestBody body);
+        io.reactivex.Observable<ApiResponse<UploadResponse>> postTrackLog(@Body RequestBody body);
 
     }
 

@@ -1,28 +1,28 @@
 package com.lorranex.zennorio.common.traceumeng;
 
-import il.d_2;
+import io.reactivex.Observer;
 
-import kl.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Timer observer: stores the subscription handle and runs the callback on each emitted value.
  */
-class RxTimerStepObserver implements d_2 {
+class RxTimerStepObserver implements Observer {
     RxTimerUtils rxTimerUtils;
     RxTimerUtils.TimerCallback next;
     @Override
-    public final void d() {
+    public final void onComplete() {
 
     }
 
     @Override
-    public final void c(b_2 d) {
+    public final void onSubscribe(Disposable d) {
         // Saves the handle so the timer can be disposed later.
         RxTimerUtils.setDisposable(rxTimerUtils, d);
     }
 
     @Override
-    public final void w(Object value) {
+    public final void onNext(Object value) {
         if (next != null) {
             next.onNextStep();
         }

@@ -1,29 +1,29 @@
 package com.lorranex.zennorio.common.traceumeng;
 
-import il.d_2;
+import io.reactivex.Observer;
 
-import kl.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same behaviour as the step observer: stores the handle and calls the callback for every tick.
  */
-class RxTimerTickObserver implements d_2 {
+class RxTimerTickObserver implements Observer {
     RxTimerUtils rxTimerUtils;
     RxTimerUtils.TimerCallback next;
 
     @Override
-    public final void d() {
+    public final void onComplete() {
 
     }
 
     @Override
-    public final void c(b_2 d) {
+    public final void onSubscribe(Disposable d) {
         // Saves the handle so the timer can be disposed later.
         RxTimerUtils.setDisposable(rxTimerUtils, d);
     }
 
     @Override
-    public final void w(Object value) {
+    public final void onNext(Object value) {
         if (next != null) {
             next.onNextStep();
         }

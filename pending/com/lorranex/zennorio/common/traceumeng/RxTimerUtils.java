@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.common.traceumeng;
 
-import kl.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Owns the current timer subscription handle, which the observers set when they subscribe.
@@ -11,12 +11,12 @@ public class RxTimerUtils {
         void onNextStep();
     }
 
-    private b_2 mDisposable;
+    private Disposable mDisposable;
 
     /**
      * Static setter so the observers can store the handle; rxTimerUtils must not be null.
      */
-    public static void setDisposable(RxTimerUtils rxTimerUtils, b_2 disposable) {
+    public static void setDisposable(RxTimerUtils rxTimerUtils, Disposable disposable) {
         rxTimerUtils.mDisposable = disposable;
     }
 

@@ -2,13 +2,13 @@ package com.lorranex.zennorio.common.uploadlog;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
 
-import il.b_2;
+import io.reactivex.Observable;
 
-import io.n0_2;
+import retrofit2.Response;
 
-import lo.Body;
-import lo.POST;
-import lo.Query;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import okhttp3.RequestBody;
 
@@ -17,6 +17,6 @@ public class EventTrackingUploader extends RequestFactory {
 
     public interface EventTrackingService {
         @POST("/api/v1/client/event_tracking/insert")
-        b_2<n0_2<UploadResponse>> insertEvent(@Query("event_type") String str, @Body RequestBody requestBody);
+        Observable<Response<UploadResponse>> insertEvent(@Query("event_type") String str, @Body RequestBody requestBody);
     }
 }

@@ -7,21 +7,21 @@ import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.traceumeng.TraceUploadCallback;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
-import il.b_2;
+import io.reactivex.Observable;
 
-import io.n0_2;
+import retrofit2.Response;
 
 import java.io.File;
 
-import lo.Multipart;
-import lo.POST;
-import lo.Part;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import on.a0_2;
-import on.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public class LogUploader extends RequestFactory {
     private LogUploadService mUploadLogLoaderService;
@@ -29,15 +29,15 @@ public class LogUploader extends RequestFactory {
     public interface LogUploadService {
         @Multipart
         @POST("/api/v1/client/event_tracking/upload")
-        b_2<n0_2<UploadResponse>> uploadFileByPath(@Part("upload") String str);
+        Observable<Response<UploadResponse>> uploadFileByPath(@Part("upload") String str);
 
         @Multipart
         @POST("/api/v1/client/event_tracking/upload")
-        b_2<n0_2<UploadResponse>> uploadMultipartBody(@Part z_2 replyChangeListener);
+        Observable<Response<UploadResponse>> uploadMultipartBody(@Part MultipartBody.Part replyChangeListener);
 
         @Multipart
         @POST("/api/v1/client/event_tracking/upload")
-        b_2<n0_2<UploadResponse>> uploadPart(@Part("upload") a0_2 partBody);
+        Observable<Response<UploadResponse>> uploadPart(@Part("upload") RequestBody partBody);
     }
 
     public LogUploader() {
@@ -52,11 +52,11 @@ public class LogUploader extends RequestFactory {
                 File fileCreate = new File(str);
                 MediaType mediaType = null;
                 try {
-                    mediaType = MediaType.b("multipart/form-data");
+                    mediaType = MediaType.parse("multipart/form-data");
                 } catch (IllegalArgumentException e) {
                 }
                 RequestBody requestBody = RequestBody.create(mediaType, fileCreate);
-                z_2 replyChangeListener = z_2.b("upload", fileCreate.getName(), requestBody);
+                MultipartBody.Part replyChangeListener = MultipartBody.Part.createFormData("upload", fileCreate.getName(), requestBody);
                 LoggerUtils.getInstance().e("comaoptracemain", "part=" + replyChangeListener);
                 buildRequest(this.mUploadLogLoaderService.uploadMultipartBody(replyChangeListener)).enqueue(new LoggingUploadCallback(this, uploadCallback));
             }

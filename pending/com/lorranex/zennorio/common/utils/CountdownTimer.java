@@ -5,20 +5,20 @@ package com.lorranex.zennorio.common.utils;
  * first.
  */
 public class CountdownTimer {
-    private kl.b_2 mDisposable;
+    private io.reactivex.disposables.Disposable mDisposable;
 
     public interface CountdownCallback {
         void onFinish();
     }
 
-    public static void setDisposable(CountdownTimer timer, kl.b_2 disposable) {
+    public static void setDisposable(CountdownTimer timer, io.reactivex.disposables.Disposable disposable) {
         timer.mDisposable = disposable;
     }
 
     public final void dispose() {
         // Skips disposing when there is no subscription or it is already disposed. The handle is
         // cleared, so repeated calls do nothing.
-        if (mDisposable != null && !mDisposable.e()) {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
             mDisposable = null;
         }
@@ -26,11 +26,11 @@ public class CountdownTimer {
 
     // 1秒后开始，每隔1秒回调一次
     public final void startIntervalCountdown(CountdownCallback next) {
-        il.b_2.a(1000L, 1000L, xl.f_2.a).e(xl.f_2.b).b(jl.b_2.a()).c(new IntervalTimerObserver(this, next));
+        io.reactivex.Observable.interval(1000L, 1000L, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new IntervalTimerObserver(this, next));
     }
 
     // 延迟 delay 毫秒后回调一次
     public final void startDelayedCountdown(long delay, CountdownCallback next) {
-        il.b_2.f(delay).e(xl.f_2.b).b(jl.b_2.a()).c(new DelayedTimerObserver(this, next));
+        io.reactivex.Observable.timer(delay, java.util.concurrent.TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DelayedTimerObserver(this, next));
     }
 }

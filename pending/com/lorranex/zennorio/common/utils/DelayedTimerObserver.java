@@ -4,7 +4,7 @@ package com.lorranex.zennorio.common.utils;
  * One-shot observer for startDelayedCountdown. It stores the subscription handle on the timer so
  * dispose can cancel it.
  */
-class DelayedTimerObserver implements il.d_2 {
+class DelayedTimerObserver implements io.reactivex.Observer {
     final CountdownTimer.CountdownCallback next;
     final CountdownTimer this$0;
 
@@ -15,13 +15,13 @@ class DelayedTimerObserver implements il.d_2 {
 
     // 订阅时保存 Disposable，便于取消
     @Override
-    public final void c(kl.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         CountdownTimer.setDisposable(this.this$0, disposable);
     }
 
     // 计时到达时回调
     @Override
-    public final void w(Object o) {
+    public final void onNext(Object o) {
         Long l = (Long) o;
         if (this.next != null) {
             this.next.onFinish();
@@ -36,6 +36,6 @@ class DelayedTimerObserver implements il.d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
     }
 }

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.common.utils;
 /**
  * Observer for startIntervalCountdown. It calls onFinish on every tick, not just once.
  */
-class IntervalTimerObserver implements il.d_2 {
+class IntervalTimerObserver implements io.reactivex.Observer {
     final CountdownTimer.CountdownCallback next;
     final CountdownTimer this$0;
 
@@ -14,14 +14,14 @@ class IntervalTimerObserver implements il.d_2 {
 
     // 订阅时保存 Disposable，便于取消
     @Override
-    public final void c(kl.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // Stores the handle so CountdownTimer.dispose can stop the repeating ticks.
         CountdownTimer.setDisposable(this.this$0, disposable);
     }
 
     // 每次计时到达时回调
     @Override
-    public final void w(Object o) {
+    public final void onNext(Object o) {
         Long l = (Long) o;
         if (this.next != null) {
             this.next.onFinish();
@@ -33,6 +33,6 @@ class IntervalTimerObserver implements il.d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
     }
 }

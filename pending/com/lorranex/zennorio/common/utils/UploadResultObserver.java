@@ -3,11 +3,11 @@ package com.lorranex.zennorio.common.utils;
 /**
  * Every callback is empty, so results and errors from the upload are discarded.
  */
-class UploadResultObserver implements il.d_2 {
+class UploadResultObserver implements io.reactivex.Observer {
     ImageUploader this$0;
 
     @Override
-    public final void w(Object o) {
+    public final void onNext(Object o) {
         String str = (String) o;
     }
 
@@ -16,10 +16,10 @@ class UploadResultObserver implements il.d_2 {
     }
 
     @Override
-    public final void c(kl.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
     }
 }

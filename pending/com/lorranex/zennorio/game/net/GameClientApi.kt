@@ -17,8 +17,8 @@ import app.reminder.AccountResponse
 import net.response.BaseResponse
 import clientresponse.DataResponse
 import clientresponse.FeedbackLabelResponse
-import io.n0_2
-import il.b_2
+import retrofit2.Response
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Multipart
 import retrofit2.http.GET
@@ -27,7 +27,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 import okhttp3.RequestBody
-import on.z_2
+import okhttp3.MultipartBody
 
 /**
  * Singleton for game-client requests; each fetch method enqueues asynchronously and reports
@@ -108,10 +108,10 @@ object GameClientApi: RequestFactory() {
 
     interface GameClientService {
         @GET("/api/v1/client/products")
-        fun getProducts(@Query("category") category: String): b_2<n0_2<ProductListResponse>>
+        fun getProducts(@Query("category") category: String): Observable<Response<ProductListResponse>>
 
         @POST("/api/v1/client/order")
-        fun createOrder(@Query("category") category: String, @Body body: RequestBody): b_2<n0_2<OrderResponse>>
+        fun createOrder(@Query("category") category: String, @Body body: RequestBody): Observable<Response<OrderResponse>>
 
         /**
          * Multipart form: each z_2 argument becomes one part, in the order declared.
@@ -119,34 +119,34 @@ object GameClientApi: RequestFactory() {
         @Multipart
         @POST("/api/v1/client/event_tracking/error")
         fun reportError(
-            @Part errorCode: z_2,
-            @Part message: z_2,
-            @Part clientIp: z_2,
-            @Part userIp: z_2,
-            @Part sessionId: z_2,
-            @Part accessToken: z_2,
-            @Part errorFrom: z_2,
-            @Part errorCodeInt: z_2,
-            @Part errorMsg: z_2
-        ): b_2<n0_2<BaseResponse>>
+            @Part errorCode: MultipartBody.Part,
+            @Part message: MultipartBody.Part,
+            @Part clientIp: MultipartBody.Part,
+            @Part userIp: MultipartBody.Part,
+            @Part sessionId: MultipartBody.Part,
+            @Part accessToken: MultipartBody.Part,
+            @Part errorFrom: MultipartBody.Part,
+            @Part errorCodeInt: MultipartBody.Part,
+            @Part errorMsg: MultipartBody.Part
+        ): Observable<Response<BaseResponse>>
 
         @POST("/api/v1/client/user/time/report")
-        fun reportTime(@Body body: RequestBody): b_2<n0_2<AccountResponse>>
+        fun reportTime(@Body body: RequestBody): Observable<Response<AccountResponse>>
 
         @GET("/api/v1/client/user/account/balance")
-        fun getAccountBalance(@Query("account_type") accountType: String): b_2<n0_2<BalanceResponse>>
+        fun getAccountBalance(@Query("account_type") accountType: String): Observable<Response<BalanceResponse>>
 
         @POST("/api/v1/client/user/collect")
-        fun collectGame(@Body body: RequestBody): b_2<n0_2<AdvertResponse>>
+        fun collectGame(@Body body: RequestBody): Observable<Response<AdvertResponse>>
 
         @GET("/api/v1/client/advert/gameloading")
-        fun getGameLoadingAdvert(@Query("game_id") id: String): b_2<n0_2<AdvertResponse>>
+        fun getGameLoadingAdvert(@Query("game_id") id: String): Observable<Response<AdvertResponse>>
 
         @GET("/api/v1/client/feedback")
-        fun getFeedbackLabels(): b_2<n0_2<FeedbackLabelResponse>>
+        fun getFeedbackLabels(): Observable<Response<FeedbackLabelResponse>>
 
         @POST("/api/v1/client/feedback/add")
-        fun addFeedback(@Body body: RequestBody): b_2<n0_2<GenericResponse>>
+        fun addFeedback(@Body body: RequestBody): Observable<Response<GenericResponse>>
 
         /**
          * The client version travels in the "version-code" header, not the body.
@@ -155,22 +155,22 @@ object GameClientApi: RequestFactory() {
         fun saveGamepad(
             @Header("version-code") version: String,
             @Body body: RequestBody
-        ): b_2<n0_2<BaseResponse>>
+        ): Observable<Response<BaseResponse>>
 
         @GET("/api/v1/client/gamepad/custom")
         fun getCustomGamepad(
             @Query("game_id") gameId: String,
             @Query("pad_type") padType: String
-        ): b_2<n0_2<DataResponse>>
+        ): Observable<Response<DataResponse>>
 
         @GET("/api/v1/client/gamepad/default")
         fun getDefaultGamepad(
             @Query("game_id") gameId: String,
             @Query("pad_type") padType: String
-        ): b_2<n0_2<DataResponse>>
+        ): Observable<Response<DataResponse>>
 
         @GET("/api/v1/client/user/time")
-        fun getUserTime(): b_2<n0_2<BaseResponse>>
+        fun getUserTime(): Observable<Response<BaseResponse>>
     }
 
 }

@@ -1,19 +1,19 @@
 package com.lorranex.zennorio.game.net;
 
-import io.n0_2;
+import retrofit2.Response;
 
 import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 
-import il.b_2;
+import io.reactivex.Observable;
 
-import lo.Body;
-import lo.GET;
-import lo.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
-import zl.Lazy;
-import zl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
 import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider;
@@ -54,14 +54,14 @@ public final class GameClientApi2 extends RequestFactory {
 
         @GET("/api/v1/client/home/popup/advert")
         @NotNull
-        b_2<n0_2<PopupAdvertResponse>> getAdvertPopup();
+        Observable<Response<PopupAdvertResponse>> getAdvertPopup();
 
         /**
          * Takes a prebuilt RequestBody; the caller chooses its content type.
          */
         @POST("/api/v1/client/home/popup/advert/operate")
         @NotNull
-        b_2<n0_2<GenericResponse>> operateAdvertPopup(@Body @NotNull RequestBody body);
+        Observable<Response<GenericResponse>> operateAdvertPopup(@Body @NotNull RequestBody body);
 
     }
 }

@@ -6,8 +6,8 @@ import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
 import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
 import com.lorranex.zennorio.game.net.model.game.PointResponse
 import gameeditor.GameEditorResponse
-import il.b_2
-import io.n0_2
+import io.reactivex.Observable
+import retrofit2.Response
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -45,18 +45,18 @@ object GameProductApi : RequestFactory() {
      */
     interface GameProductService {
         @GET("/api/v1/client/products/onehour")
-        fun getOneHourProducts(): b_2<n0_2<PointResponse>>
+        fun getOneHourProducts(): Observable<Response<PointResponse>>
 
        @GET("/api/v1/client/products/extratime")
         fun getExtraTime(
             @Query("type") type: Int,
-        ): b_2<n0_2<PlayTimeResponse>>
+        ): Observable<Response<PlayTimeResponse>>
 
         @GET("/api/v1/client/game/editor")
-        fun getGameEditor(@Query("id") id: Int): b_2<n0_2<GameEditorResponse>>
+        fun getGameEditor(@Query("id") id: Int): Observable<Response<GameEditorResponse>>
 
         @POST("/api/v1/client/server/allocgp")
-        fun allocGameServer(@Body body: RequestBody): b_2<n0_2<GameInfoResponse>>
+        fun allocGameServer(@Body body: RequestBody): Observable<Response<GameInfoResponse>>
     }
 
 }

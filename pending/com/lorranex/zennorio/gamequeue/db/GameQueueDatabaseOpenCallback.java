@@ -11,9 +11,9 @@ import j2.AdItemModel;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import u1.TableInfo;
+import androidx.room.util.TableInfo;
 
-import w1.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 class GameQueueDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     final GameQueueDataBase_Impl database;

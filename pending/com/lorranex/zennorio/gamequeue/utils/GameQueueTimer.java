@@ -3,11 +3,11 @@ package com.lorranex.zennorio.gamequeue.utils;
 import com.google.android.gms.internal.measurement.l0_2;
 
 public class GameQueueTimer {
-    private kl.b_2 mDisposable;
+    private io.reactivex.disposables.Disposable mDisposable;
 
     public final void cancel() {
         // Disposing twice is skipped; the field is cleared so isRunning reports false.
-        if (mDisposable != null && !mDisposable.e()) {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
             mDisposable = null;
             l0_2.u("tag_gamequeue_closed", "---interval------cancle----dispose-----");
@@ -15,10 +15,10 @@ public class GameQueueTimer {
     }
 
     public final boolean isRunning() {
-        return mDisposable != null && !mDisposable.e();
+        return mDisposable != null && !mDisposable.isDisposed();
     }
 
-    public static void setDisposable(GameQueueTimer timer, kl.b_2 disposable) {
+    public static void setDisposable(GameQueueTimer timer, io.reactivex.disposables.Disposable disposable) {
         timer.mDisposable = disposable;
     }
 
@@ -29,7 +29,7 @@ public class GameQueueTimer {
      * @param listener 定时回调。
      */
     public final void start(long interval, final TimerCallback listener) {
-        if (mDisposable != null && !mDisposable.e()) {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
             mDisposable = null;
         }
@@ -38,10 +38,10 @@ public class GameQueueTimer {
         long startTime = interval < 0 ? 15000 : interval;
         // The timer ticks on a background scheduler and its results are observed on another
         // scheduler.
-        il.b_2.a(startTime, 15000L, xl.f_2.a)
-                .e(xl.f_2.b)
-                .b(jl.b_2.a())
-                .c(new IntervalObserver(this, listener));
+        io.reactivex.Observable.interval(startTime, 15000L, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new IntervalObserver(this, listener));
     }
 
     public interface TimerCallback {

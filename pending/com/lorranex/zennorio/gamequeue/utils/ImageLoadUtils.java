@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.lorranex.zennorio.common.Imageloader.GlideLoader;
 
 import e4.n_2;
-import t4.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoadUtils extends GlideLoader {
 
@@ -14,7 +14,7 @@ public class ImageLoadUtils extends GlideLoader {
      * Loads the url into the view; the placeholder resource is used while loading and on failure.
      */
     public static void loadImage(ImageView image, String url, int placeholderResId) {
-        g_2 options = new g_2()
+        RequestOptions options = new RequestOptions()
                 .X(placeholderResId)
                 .k(placeholderResId)
                 .h(n_2.d)

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.l0_2;
 /**
  * Observer for start; it forwards every tick and records the subscription on its timer.
  */
-class IntervalObserver implements il.d_2 {
+class IntervalObserver implements io.reactivex.Observer {
 
     final GameQueueTimer timer;
     final GameQueueTimer.TimerCallback next;
@@ -19,7 +19,7 @@ class IntervalObserver implements il.d_2 {
      * A null callback is allowed; the tick is then only logged.
      */
     @Override
-    public final void w(Object o) {
+    public final void onNext(Object o) {
         l0_2.u("tag_gamequeue_closed", "---interval------onNext---------");
         if (next != null) {
             next.onTick();
@@ -32,12 +32,12 @@ class IntervalObserver implements il.d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
 
     }
 
     @Override
-    public final void c(kl.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         GameQueueTimer.setDisposable(this.timer, disposable);
     }
 }

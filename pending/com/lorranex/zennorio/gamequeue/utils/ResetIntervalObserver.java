@@ -5,13 +5,13 @@ import com.google.android.gms.internal.measurement.l0_2;
 /**
  * Like IntervalObserver, but its fields are set after construction and may still be null.
  */
-class ResetIntervalObserver implements il.d_2 {
+class ResetIntervalObserver implements io.reactivex.Observer {
 
     GameQueueTimer timer;
     GameQueueTimer.TimerCallback next;
 
     @Override
-    public final void w(Object o) {
+    public final void onNext(Object o) {
         l0_2.u("tag_gamequeue_closed", "---resetInterval------onNext---------");
         if (next != null) {
             next.onTick();
@@ -24,12 +24,12 @@ class ResetIntervalObserver implements il.d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
 
     }
 
     @Override
-    public final void c(kl.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // timer must be set before subscribing, or this throws.
         GameQueueTimer.setDisposable(timer, disposable);
     }

@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.l0_2;
 /**
  * On each tick the callback runs only when next is set; errors and completion are ignored.
  */
-class TimerCheckObserver implements il.d_2 {
+class TimerCheckObserver implements io.reactivex.Observer {
     GameQueueTimer timer;
     GameQueueTimer.TimerCallback next;
 
     @Override
-    public final void w(Object o) {
+    public final void onNext(Object o) {
         l0_2.u("tag_gamequeue_check", "---timer------ttttttt---------");
         if (next != null) {
             next.onTick();
@@ -23,12 +23,12 @@ class TimerCheckObserver implements il.d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
 
     }
 
     @Override
-    public final void c(kl.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // Keeps the subscription so the timer can later cancel it.
         GameQueueTimer.setDisposable(timer, disposable);
     }

@@ -1,17 +1,17 @@
 package com.lorranex.zennorio.lianyunpay.utls;
 
-import il.d_2;
-import kl.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer that hands its subscription to the owner and runs the callback on each emitted tick.
  */
-class DelayTaskObserverA implements d_2 {
+class DelayTaskObserverA implements Observer {
     DelayedDisposer.DelayCallback next;
     DelayedDisposer owner;
 
     @Override
-    public final void d() {
+    public final void onComplete() {
     }
 
     @Override
@@ -19,13 +19,13 @@ class DelayTaskObserverA implements d_2 {
     }
 
     @Override
-    public final void c(b_2 disposable2) {
+    public final void onSubscribe(Disposable disposable2) {
         // Storing the subscription lets the owner cancel or query the running timer later.
         DelayedDisposer.setDisposable(this.owner, disposable2);
     }
 
     @Override
-    public final void w(Object obj) {
+    public final void onNext(Object obj) {
         Long l = (Long) obj;
         // A null callback turns every tick into a no-op.
         if (this.next != null) {

@@ -1,17 +1,17 @@
 package com.lorranex.zennorio.lianyunpay.utls;
 
-import il.d_2;
-import kl.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer used by DelayedDisposer.d; each emitted value fires the callback once.
  */
-class DelayTaskObserverB implements d_2 {
+class DelayTaskObserverB implements Observer {
     final DelayedDisposer.DelayCallback next;
     final DelayedDisposer owner;
 
     @Override
-    public final void d() {
+    public final void onComplete() {
     }
 
     @Override
@@ -27,13 +27,13 @@ class DelayTaskObserverB implements d_2 {
     }
 
     @Override
-    public final void c(b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Hands the subscription to the owner so b() and c() can act on this timer.
         DelayedDisposer.setDisposable(this.owner, disposable);
     }
 
     @Override
-    public final void w(Object obj) {
+    public final void onNext(Object obj) {
         Long l = (Long) obj;
         // Runs once per tick, so a repeating timer calls onFinished repeatedly until disposed.
         if (this.next != null) {

@@ -1,17 +1,17 @@
 package com.lorranex.zennorio.lianyunpay.utls;
 
-import il.d_2;
-import kl.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same contract as the other observers: store the subscription, fire the callback per tick.
  */
-class DelayTaskObserverC implements d_2 {
+class DelayTaskObserverC implements Observer {
     DelayedDisposer.DelayCallback next;
     DelayedDisposer owner;
 
     @Override
-    public final void d() {
+    public final void onComplete() {
     }
 
     @Override
@@ -19,13 +19,13 @@ class DelayTaskObserverC implements d_2 {
     }
 
     @Override
-    public final void c(b_2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Overwrites any subscription the owner held before.
         DelayedDisposer.setDisposable(this.owner, disposable);
     }
 
     @Override
-    public final void w(Object obj) {
+    public final void onNext(Object obj) {
         Long l = (Long) obj;
         if (this.next != null) {
             this.next.onFinished();

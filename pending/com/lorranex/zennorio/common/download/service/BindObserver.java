@@ -5,21 +5,21 @@ import android.content.Intent;
 
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 
-import il.d_2;
+import io.reactivex.Observer;
 
 /**
  * On its value signal, binds DownLoadServer with a fresh connection; other signals are ignored.
  */
-class BindObserver implements d_2 {
+class BindObserver implements Observer {
     DownLoadClient client;
 
     @Override
-    public final void c(kl.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
     }
 
     @Override
-    public final void w(Object value) {
+    public final void onNext(Object value) {
         // Replaces any earlier connection, so only the newest binding can be unbound later.
         DownLoadClient.setServiceConnection(client, client.new DownLoadConnection());
         final Intent intent = new Intent(AppContextHolder.getMainActivity(), DownLoadServer.class);
@@ -36,7 +36,7 @@ class BindObserver implements d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
 
     }
 }

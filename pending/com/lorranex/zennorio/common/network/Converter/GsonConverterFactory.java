@@ -3,10 +3,10 @@ package com.lorranex.zennorio.common.network.Converter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import da.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import io.Converter;
-import io.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

@@ -1,12 +1,12 @@
 package com.lorranex.zennorio.common.network.Converter;
 
-import bo.Buffer;
+import okio.Buffer;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import io.Converter;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;

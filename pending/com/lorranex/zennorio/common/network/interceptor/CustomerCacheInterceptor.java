@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.common.network.interceptor;
 
-import bo.m_2;
+import okio.BufferedSource;
 
 import app.cache.CacheRequestFilter;
 
@@ -14,16 +14,16 @@ import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 
-import on.h0;
-import on.j0_2;
-import on.k0_2;
-import on.n0_2;
-import on.x_2;
-import on.y_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor;
 
 import org.json.JSONObject;
 
-public class CustomerCacheInterceptor implements y_2 {
+public class CustomerCacheInterceptor implements Interceptor {
 
     private HttpCustomerCache mComCustomerHttpCache = null;
 
@@ -32,7 +32,7 @@ public class CustomerCacheInterceptor implements y_2 {
      * interceptor run one at a time.
      */
     @Override
-    public synchronized k0_2 intercept(x_2 chain)
+    public synchronized Response intercept(Interceptor.Chain chain)
             throws IOException {
         if (null == mComCustomerHttpCache) {
             // If mkdirs fails, the cache is still opened on that path.
@@ -49,17 +49,17 @@ public class CustomerCacheInterceptor implements y_2 {
             mComCustomerHttpCache = new HttpCustomerCache(cacheDir);
         }
 
-        sn.e_2 realChain = (sn.e_2) chain;
-        h0 request = realChain.e;
-        String url = request.a.i;
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request request = realChain.request();
+        String url = request.url().toString();
         // A URL without "/api/" throws ArrayIndexOutOfBoundsException.
         String[] curlArr = url.split("/api/");
         String localPath = curlArr[1];
         if (CacheRequestFilter.isCachedRequest(localPath)) {
-            k0_2 afterResponse;
-            k0_2 response = null;
+            Response afterResponse;
+            Response response = null;
             try {
-                response = realChain.a(request);
+                response = realChain.proceed(request);
             } catch (Exception e) {
             }
 
@@ -71,28 +71,28 @@ public class CustomerCacheInterceptor implements y_2 {
                     String meidaType = protectorResponse[1];
                     MediaType type = null;
                     try {
-                        type = MediaType.b(meidaType);
+                        type = MediaType.parse(meidaType);
                     } catch (IllegalArgumentException e) {
 
                     }
-                    n0_2 body = n0_2.create(type, content);
+                    ResponseBody body = ResponseBody.create(type, content);
                     // response is null on this path.
-                    j0_2 responseBuilder = response.r();
-                    responseBuilder.g = body;
-                    afterResponse = responseBuilder.a();
+                    Response.Builder responseBuilder = response.newBuilder();
+                    responseBuilder.body(body);
+                    afterResponse = responseBuilder.build();
                 } else {
-                    afterResponse = realChain.a(request).r().a();
+                    afterResponse = realChain.proceed(request).newBuilder().build();
                 }
             } else {
-                boolean successful = response.c();
+                boolean successful = response.isSuccessful();
                 String bodyStr = "";
-                n0_2 responseBody = response.i;
+                ResponseBody responseBody = response.body();
                 try {
-                    m_2 source = responseBody.source();
+                    BufferedSource source = responseBody.source();
                     source.request(Long.MAX_VALUE);
                     // A clone of the buffer is read so the body stays available for the returned
                     // response.
-                    bodyStr = source.j().clone().readString(Charset.forName("UTF-8"));
+                    bodyStr = source.getBuffer().clone().readString(Charset.forName("UTF-8"));
                 } catch (Exception e) {
 
                 }
@@ -108,7 +108,7 @@ public class CustomerCacheInterceptor implements y_2 {
                     // Only a successful HTTP status with JSON "code" 0 is stored; a failed put is
                     // ignored.
                     mComCustomerHttpCache.customerCache.put(response);
-                    afterResponse = response.r().a();
+                    afterResponse = response.newBuilder().build();
                 } else {
                     // A failed status or nonzero code is replaced by the cached body when one
                     // exists, keeping the live status and headers.
@@ -118,23 +118,23 @@ public class CustomerCacheInterceptor implements y_2 {
                         String meidaType = protectorResponse[1];
                         MediaType type = null;
                         try {
-                            type = MediaType.b(meidaType);
+                            type = MediaType.parse(meidaType);
                         } catch (IllegalArgumentException e) {
 
                         }
-                        n0_2 body = n0_2.create(type, content);
-                        j0_2 responseBuilder = response.r();
-                        responseBuilder.g = body;
-                        afterResponse = responseBuilder.a();
+                        ResponseBody body = ResponseBody.create(type, content);
+                        Response.Builder responseBuilder = response.newBuilder();
+                        responseBuilder.body(body);
+                        afterResponse = responseBuilder.build();
                     } else {
                         // Otherwise the request is sent again.
-                        afterResponse = realChain.a(request).r().a();
+                        afterResponse = realChain.proceed(request).newBuilder().build();
                     }
                 }
             }
             return afterResponse;
         } else {
-            return realChain.a(request).r().a();
+            return realChain.proceed(request).newBuilder().build();
         }
     }
 }

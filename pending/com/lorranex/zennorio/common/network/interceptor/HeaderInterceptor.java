@@ -18,13 +18,13 @@ import java.util.Set;
 
 import language.LanguageCode;
 
-import on.g0_2;
-import on.h0;
-import on.k0_2;
-import on.x_2;
-import on.y_2;
+import okhttp3.Request;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor;
 
-public class HeaderInterceptor implements y_2 {
+public class HeaderInterceptor implements Interceptor {
 
     /**
      * Codes the backend accepts; anything else falls back to English.
@@ -64,14 +64,14 @@ public class HeaderInterceptor implements y_2 {
     }
 
     @Override
-    public k0_2 intercept(x_2 chain)
+    public Response intercept(Interceptor.Chain chain)
             throws IOException {
-        sn.e_2 realChain = (sn.e_2) chain;
-        h0 request = realChain.e;
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request request = realChain.request();
 
-        g0_2 requestBuilder = request.a();
+        Request.Builder requestBuilder = request.newBuilder();
         // Copies the method and body across so the rebuilt request matches the original.
-        requestBuilder.d(request.b, request.d);
+        requestBuilder.method(request.method(), request.body());
 
         if (mHeaderParamsMap.size() > 0) {
             for (Map.Entry<String, String> stringStringEntry : mHeaderParamsMap.entrySet()) {
@@ -89,7 +89,7 @@ public class HeaderInterceptor implements y_2 {
                                 "&model=" + model +
                                 "&oaid=" + Preferences.getString("COM_APP_DEVICE_OAID", "");
 
-                        requestBuilder.c( stringStringEntry.getKey(),deviceInfo);
+                        requestBuilder.addHeader( stringStringEntry.getKey(),deviceInfo);
                         break;
                     }
                     case "Language": {
@@ -176,26 +176,26 @@ public class HeaderInterceptor implements y_2 {
                                 backendLanguage = LanguageCode.ENGLISH.getCode();
                             }
                         }
-                        requestBuilder.c( stringStringEntry.getKey(),backendLanguage);
+                        requestBuilder.addHeader( stringStringEntry.getKey(),backendLanguage);
                         break;
                     }
                     case "Device-Id":
-                        requestBuilder.c( stringStringEntry.getKey(),AppPrefs.getDeviceId());
+                        requestBuilder.addHeader( stringStringEntry.getKey(),AppPrefs.getDeviceId());
                         break;
                     case "Authorization":
-                        requestBuilder.c( stringStringEntry.getKey(),AppPrefs.getUserToken());
+                        requestBuilder.addHeader( stringStringEntry.getKey(),AppPrefs.getUserToken());
                         break;
                     case "Country":
                         AppContextHolder.getAppContext();
-                        requestBuilder.c( stringStringEntry.getKey(),Preferences.getString("COM_APP_LOCAL_COUNTRY", ""));
+                        requestBuilder.addHeader( stringStringEntry.getKey(),Preferences.getString("COM_APP_LOCAL_COUNTRY", ""));
                         break;
                     default:
-                        requestBuilder.c( stringStringEntry.getKey(), stringStringEntry.getValue());
+                        requestBuilder.addHeader( stringStringEntry.getKey(), stringStringEntry.getValue());
                         break;
                 }
             }
         }
-        return realChain.a(requestBuilder.a());
+        return realChain.proceed(requestBuilder.build());
     }
 
     /**

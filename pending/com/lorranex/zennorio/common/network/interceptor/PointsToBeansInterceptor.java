@@ -2,35 +2,35 @@ package com.lorranex.zennorio.common.network.interceptor;
 
 import java.io.IOException;
 
-import on.h0;
-import on.j0_2;
-import on.k0_2;
-import on.n0_2;
-import on.x_2;
-import on.y_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor;
 
-public class PointsToBeansInterceptor implements y_2 {
+public class PointsToBeansInterceptor implements Interceptor {
 
     @Override
-    public k0_2 intercept(x_2 chain) throws IOException {
-        sn.e_2 realChain = (sn.e_2) chain;
-        h0 request = realChain.e;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request request = realChain.request();
         try {
-            k0_2 response = realChain.a(request);
-            n0_2 body = response.i;
+            Response response = realChain.proceed(request);
+            ResponseBody body = response.body();
             byte[] bytes = body.bytes();
             // Decodes with the platform default charset and re-encodes the body, replacing every
             // "积分" with "Beans".
             String toBeansStr = new String(bytes).replaceAll("积分", "Beans");
             // The body bytes have been consumed, so a fresh body is required.
-            n0_2 newBody = n0_2.create(body.contentType(), toBeansStr);
-            j0_2 responseBuilder = response.r();
-            responseBuilder.g = newBody;
-            return responseBuilder.a();
+            ResponseBody newBody = ResponseBody.create(body.contentType(), toBeansStr);
+            Response.Builder responseBuilder = response.newBuilder();
+            responseBuilder.body(newBody);
+            return responseBuilder.build();
         } catch (Exception e) {
             // If any step fails, the request is sent again and the new response is returned
             // without rewriting.
-            return realChain.a(request).r().a();
+            return realChain.proceed(request).newBuilder().build();
         }
     }
 }

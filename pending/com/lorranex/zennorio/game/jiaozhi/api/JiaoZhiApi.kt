@@ -12,10 +12,10 @@ import com.lorranex.zennorio.game.jiaozhi.model.OrderListResponse
 import com.lorranex.zennorio.game.jiaozhi.utils.HttpLogger
 import app.util3.DesEncryptor
 import app.util3.KeyDerivation
-import il.b_2
-import io.n0_2
-import lo.f_2
-import lo.t_2
+import io.reactivex.Observable
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 import app.prefs2.AppPrefs
 import net.response.BaseResponse
 
@@ -64,65 +64,65 @@ object JiaoZhiApi : RequestFactory() {
 
     interface JiaoZhiService {
 
-        @f_2("api.php")
+        @GET("api.php")
         fun verifyAccount(
-            @t_2("a") action: String,
-            @t_2("c") params: String,
-            @t_2("auth") inputParams: String,
-            @t_2("verify") loginType: String
-        ): b_2<n0_2<BaseResponse>>
+            @Query("a") action: String,
+            @Query("c") params: String,
+            @Query("auth") inputParams: String,
+            @Query("verify") loginType: String
+        ): Observable<Response<BaseResponse>>
 
-        @f_2("api.php")
+        @GET("api.php")
         fun checkVerifyCode(
-            @t_2("a") action: String,
-            @t_2("c") params: String,
-            @t_2("auth") inputParams: String,
-            @t_2("verify") loginType: String
-        ): b_2<n0_2<BaseResponse>>
+            @Query("a") action: String,
+            @Query("c") params: String,
+            @Query("auth") inputParams: String,
+            @Query("verify") loginType: String
+        ): Observable<Response<BaseResponse>>
 
-        @f_2("api.php")
+        @GET("api.php")
         fun bindPhone(
-            @t_2("a") action: String,
-            @t_2("c") params: String,
-            @t_2("m") module: String,
-            @t_2("auth") inputParams: String,
-            @t_2("verify") loginType: String
-        ): b_2<n0_2<BaseResponse>>
+            @Query("a") action: String,
+            @Query("c") params: String,
+            @Query("m") module: String,
+            @Query("auth") inputParams: String,
+            @Query("verify") loginType: String
+        ): Observable<Response<BaseResponse>>
 
-        @f_2("api.php")
+        @GET("api.php")
         fun unbindPhone(
-            @t_2("a") action: String,
-            @t_2("c") params: String,
-            @t_2("m") module: String,
-            @t_2("auth") inputParams: String,
-            @t_2("verify") loginType: String
-        ): b_2<n0_2<BaseResponse>>
+            @Query("a") action: String,
+            @Query("c") params: String,
+            @Query("m") module: String,
+            @Query("auth") inputParams: String,
+            @Query("verify") loginType: String
+        ): Observable<Response<BaseResponse>>
 
-        @f_2("api.php")
+        @GET("api.php")
         fun getUserInfo(
-            @t_2("a") action: String,
-            @t_2("c") params: String,
-            @t_2("m") module: String,
-            @t_2("auth") inputParams: String,
-            @t_2("verify") loginType: String
-        ): b_2<n0_2<ContactResponse>>
+            @Query("a") action: String,
+            @Query("c") params: String,
+            @Query("m") module: String,
+            @Query("auth") inputParams: String,
+            @Query("verify") loginType: String
+        ): Observable<Response<ContactResponse>>
 
-        @f_2("api.php")
+        @GET("api.php")
         fun getBalance(
-            @t_2("a") action: String,
-            @t_2("c") params: String,
-            @t_2("m") module: String,
-            @t_2("auth") inputParams: String,
-            @t_2("verify") loginType: String
-        ): b_2<n0_2<BaseResponse>>
+            @Query("a") action: String,
+            @Query("c") params: String,
+            @Query("m") module: String,
+            @Query("auth") inputParams: String,
+            @Query("verify") loginType: String
+        ): Observable<Response<BaseResponse>>
 
-        @f_2("api.php")
+        @GET("api.php")
         fun getPayLog(
-            @t_2("a") action: String,
-            @t_2("c") params: String,
-            @t_2("m") module: String,
-            @t_2("auth") inputParams: String,
-            @t_2("verify") loginType: String
-        ): b_2<n0_2<OrderListResponse>>
+            @Query("a") action: String,
+            @Query("c") params: String,
+            @Query("m") module: String,
+            @Query("auth") inputParams: String,
+            @Query("verify") loginType: String
+        ): Observable<Response<OrderListResponse>>
     }
 }

@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
 import com.lorranex.zennorio.game.net.NetCallback
 import com.lorranex.zennorio.game.net.model.GenericResponse
-import io.n0_2
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -72,31 +72,31 @@ object StagePropertyApi : RequestFactory() {
          * 关卡道具使用
          */
         @POST("api/v1/client/products/use")
-        fun useProducts(@Body requestJson: RequestBody): il.b_2<n0_2<GenericResponse>>
+        fun useProducts(@Body requestJson: RequestBody): io.reactivex.Observable<Response<GenericResponse>>
 
         /**
          * 商品购买
          */
         @POST("/api/v1/client/shop/buy")
-        fun buyShop(@Body requestJson: RequestBody): il.b_2<n0_2<StageExtraResponse>>
+        fun buyShop(@Body requestJson: RequestBody): io.reactivex.Observable<Response<StageExtraResponse>>
 
         /**
          * 游戏道具和商品信息（关卡道具和商品）
          */
         @GET("/api/v1/client/products/game")
-        fun getGameProducts(): il.b_2<n0_2<StageSummaryResponse>>
+        fun getGameProducts(): io.reactivex.Observable<Response<StageSummaryResponse>>
 
         /**
          * 创建订单(v2)
          */
         @POST("/api/v1/client/order/v2")
-        fun createOrderV2(@Body requestJson: RequestBody): il.b_2<n0_2<StagePropertyDataResponse>>
+        fun createOrderV2(@Body requestJson: RequestBody): io.reactivex.Observable<Response<StagePropertyDataResponse>>
 
         /**
          * 创建支付订单
          */
         @POST("/api/v1/client/order/payment")
-        fun createPayment(@Body requestJson: RequestBody): il.b_2<n0_2<StageDetailResponse>>
+        fun createPayment(@Body requestJson: RequestBody): io.reactivex.Observable<Response<StageDetailResponse>>
 
     }
 

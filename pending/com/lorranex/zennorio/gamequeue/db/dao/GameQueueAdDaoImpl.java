@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b.a_2;
+import androidx.room.util.CursorUtil;
 
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 
@@ -15,7 +15,7 @@ import app.model.game.AdRangeRecord;
 
 import java.util.ArrayList;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for gamequeue_ad_info ad ranges.
@@ -34,7 +34,7 @@ public final class GameQueueAdDaoImpl implements GameQueueAdDao {
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueAdDao
     public final void clear() {
         this.__db.assertNotSuspendingTransaction();
-        g_2 statement = this.__preparedStmtOfClearGameQueueADInfo.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueueADInfo.acquire();
         this.__db.beginTransaction();
         try {
             statement.i();
@@ -57,10 +57,10 @@ public final class GameQueueAdDaoImpl implements GameQueueAdDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = this.__db.query(query);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int minValueIndex = a_2.h(cursor, "gq_ad_min_value");
-            int maxValueIndex = a_2.h(cursor, "gq_ad_max_value");
-            int numValueIndex = a_2.h(cursor, "gq_ad_num_value");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int minValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_ad_min_value");
+            int maxValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_ad_max_value");
+            int numValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_ad_num_value");
             // The list is presized to the row count, so it does not need to grow while rows are
             // added.
             ArrayList list = new ArrayList(cursor.getCount());

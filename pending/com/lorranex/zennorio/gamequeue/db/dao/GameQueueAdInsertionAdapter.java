@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import app.model.game.AdRangeRecord;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one AdRangeRecord into gamequeue_ad_info. Every column is numeric, so there are no null
@@ -27,7 +27,7 @@ class GameQueueAdInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override  // androidx.room.EntityInsertionAdapter
-    public final void bind(g_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         AdRangeRecord record = (AdRangeRecord)item;
         statement.u(1, record.getId());
         statement.u(2, record.getGqAdMinValue());

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b.a_2;
+import androidx.room.util.CursorUtil;
 
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 
@@ -15,7 +15,7 @@ import app.model.game.AdNumRecord;
 
 import java.util.ArrayList;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for gamequeue_ad_num_info per-game counters.
@@ -36,7 +36,7 @@ public final class GameQueueAdNumDaoImpl implements GameQueueAdNumDao {
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueAdNumDao
     public final void clear() {
         this.__db.assertNotSuspendingTransaction();
-        g_2 statement = this.__preparedStmtOfClearGameQueueADNumInfo.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueueADNumInfo.acquire();
         this.__db.beginTransaction();
         try {
             statement.i();
@@ -60,10 +60,10 @@ public final class GameQueueAdNumDaoImpl implements GameQueueAdNumDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = this.__db.query(query);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int gameIdIndex = a_2.h(cursor, "gq_ad_num_gameid");
-            int totalIndex = a_2.h(cursor, "gq_ad_num_total");
-            int valueIndex = a_2.h(cursor, "gq_ad_num_value");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int gameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_ad_num_gameid");
+            int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_ad_num_total");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_ad_num_value");
             ArrayList list = new ArrayList(cursor.getCount());
             while(cursor.moveToNext()) {
                 // A null game id column maps to null, and total and value are read as ints.
@@ -95,7 +95,7 @@ public final class GameQueueAdNumDaoImpl implements GameQueueAdNumDao {
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueAdNumDao
     public final void updateValueByGameId(int value, String gameId) {
         this.__db.assertNotSuspendingTransaction();
-        g_2 statement = this.__preparedStmtOfUpdateGameQueueADNumInfoByGameId.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateGameQueueADNumInfoByGameId.acquire();
         statement.u(1, value);
         if(gameId == null) {
             statement.z(2);

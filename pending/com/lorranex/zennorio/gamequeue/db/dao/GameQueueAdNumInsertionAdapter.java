@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import app.model.game.AdNumRecord;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes an AdNumRecord. Only the game id can be null; total and value are always written.
@@ -25,7 +25,7 @@ class GameQueueAdNumInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override  // androidx.room.EntityInsertionAdapter
-    public final void bind(g_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         AdNumRecord record = (AdNumRecord)item;
         statement.u(1, record.getId());
         // A null game id is stored as NULL. Such a row can never be matched by the "= ?" lookups.

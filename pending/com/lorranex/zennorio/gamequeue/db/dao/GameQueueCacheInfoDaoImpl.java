@@ -55,7 +55,7 @@ public final class GameQueueCacheInfoDaoImpl implements GameQueueCacheDao {
     public ArrayList<CachedGame> getByUserId(String userId) {
         final String _sql =
                 "SELECT * FROM gamequeue_cache_info WHERE gq_cache_user_id = ? ";
-        final androidx.room.u_2 _statement = androidx.room.u_2.c(1, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.c(1, _sql);
         int _argIndex = 1;
         if (userId == null) {
             _statement.z(_argIndex);

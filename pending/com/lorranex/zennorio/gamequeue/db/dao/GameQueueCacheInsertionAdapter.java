@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import app.model.game.CachedGame;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a CachedGame into gamequeue_cache_info. The four string columns may be NULL; id and fast
@@ -27,7 +27,7 @@ class GameQueueCacheInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override  // androidx.room.EntityInsertionAdapter
-    public final void bind(g_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         CachedGame cachedGame = (CachedGame)item;
         statement.u(1, cachedGame.getId());
         // A null user id is stored as NULL, and such a row is never matched by the "user id = ?"

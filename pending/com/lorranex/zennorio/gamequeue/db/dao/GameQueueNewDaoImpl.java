@@ -69,7 +69,7 @@ public final class GameQueueNewDaoImpl implements GameQueueNewDao {
   @Override
   public ArrayList<NewGameEntry> getByUserId(final String userId) {
     final String _sql = "SELECT * FROM gamequeue_new_info WHERE gq_new_user_id = ?";
-    final androidx.room.u_2 _statement = androidx.room.u_2.c(1, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.c(1, _sql);
     int _argIndex = 1;
     if (userId == null) {
       _statement.z(_argIndex);

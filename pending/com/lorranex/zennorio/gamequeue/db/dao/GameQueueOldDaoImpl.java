@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b.a_2;
+import androidx.room.util.CursorUtil;
 
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 
@@ -15,7 +15,7 @@ import app.model.game.OldGameEntry;
 
 import java.util.ArrayList;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for gamequeue_old_info. Each write runs inside its own transaction.
@@ -40,7 +40,7 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
         // Room rejects a blocking call made while a suspending transaction is active on this
         // thread.
         this.__db.assertNotSuspendingTransaction();
-        g_2 statement = this.__preparedStmtOfDeleteGQOldByUserId.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteGQOldByUserId.acquire();
         // A null user id is bound as NULL. In SQL, "= NULL" matches nothing, so a null id deletes
         // no rows.
         if(userId == null) {
@@ -76,14 +76,14 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
         try {
             // Columns are looked up by name, so the result does not depend on the table's column
             // order.
-            int idIndex = a_2.h(cursor, "id");
-            int userIdIndex = a_2.h(cursor, "gq_old_user_id");
-            int gameIdIndex = a_2.h(cursor, "gq_old_game_id");
-            int gameNameIndex = a_2.h(cursor, "gq_old_game_name");
-            int gameIconUrlIndex = a_2.h(cursor, "gq_old_game_icon_url");
-            int queueNumIndex = a_2.h(cursor, "gq_old_game_queue_num");
-            int gameAttrIndex = a_2.h(cursor, "gq_old_game_attr");
-            int roomIdIndex = a_2.h(cursor, "gq_old_room_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_old_user_id");
+            int gameIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_old_game_id");
+            int gameNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_old_game_name");
+            int gameIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_old_game_icon_url");
+            int queueNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_old_game_queue_num");
+            int gameAttrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_old_game_attr");
+            int roomIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_old_room_id");
             ArrayList list = new ArrayList(cursor.getCount());
             while(cursor.moveToNext()) {
                 // Nullable text columns map to null, while id and queue number go through setters
@@ -118,7 +118,7 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueOldDao
     public final void clear() {
         this.__db.assertNotSuspendingTransaction();
-        g_2 statement = this.__preparedStmtOfClearGameQueueOldInfo.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueueOldInfo.acquire();
         this.__db.beginTransaction();
         try {
             statement.i();

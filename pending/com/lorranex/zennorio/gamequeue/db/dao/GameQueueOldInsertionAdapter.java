@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import app.model.game.OldGameEntry;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room insertion adapter that writes one OldGameEntry row into gamequeue_old_info, with columns in
@@ -27,7 +27,7 @@ class GameQueueOldInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override  // androidx.room.EntityInsertionAdapter
-    public final void bind(g_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         OldGameEntry entry = (OldGameEntry)item;
         statement.u(1, entry.getId());
         // Each nullable string column gets its own null branch, so a missing field is stored as

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import b.a_2;
+import androidx.room.util.CursorUtil;
 
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 
@@ -15,7 +15,7 @@ import app.model.game.PositionRecord;
 
 import java.util.ArrayList;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for gamequeue_position. Each write call runs in its own transaction.
@@ -39,7 +39,7 @@ public final class GameQueuePositionDaoImpl implements GameQueuePositionDao {
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueuePositionDao
     public final void clear() {
         this.__db.assertNotSuspendingTransaction();
-        g_2 statement = this.__preparedStmtOfClearGameQueuePosition.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueuePosition.acquire();
         this.__db.beginTransaction();
         try {
             statement.i();
@@ -57,10 +57,10 @@ public final class GameQueuePositionDaoImpl implements GameQueuePositionDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = this.__db.query(query);
         try {
-            int idIndex = a_2.h(cursor, "id");
-            int xIndex = a_2.h(cursor, "gq_position_x");
-            int yIndex = a_2.h(cursor, "gq_position_y");
-            int dirIndex = a_2.h(cursor, "gq_position_dir");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int xIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_position_x");
+            int yIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_position_y");
+            int dirIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gq_position_dir");
             ArrayList list = new ArrayList(cursor.getCount());
             while(cursor.moveToNext()) {
                 // Coordinates are read as floats, matching how they are written, and the id is set

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import app.model.game.PositionRecord;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes a PositionRecord into gamequeue_position: x and y as floats, and dir as an integer.
@@ -26,7 +26,7 @@ class GameQueuePositionInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override  // androidx.room.EntityInsertionAdapter
-    public final void bind(g_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         PositionRecord record = (PositionRecord)item;
         statement.u(1, record.getId());
         statement.y(record.getGqPositionX(), 2);

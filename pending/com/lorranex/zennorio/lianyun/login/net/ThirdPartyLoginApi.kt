@@ -4,8 +4,8 @@ import app.prefs2.AppPrefs
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
-import il.b_2
-import io.n0_2
+import io.reactivex.Observable
+import retrofit2.Response
 import login.LoginView
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -18,7 +18,7 @@ import retrofit2.http.POST
 object ThirdPartyLoginApi : RequestFactory() {
     interface ThirdPartyLoginService {
         @POST("/api/v1/client/login/thirdparty")
-        fun thirdPartyLogin(@Body body : RequestBody) : b_2<n0_2<LianYunLoginResponse>>
+        fun thirdPartyLogin(@Body body : RequestBody) : Observable<Response<LianYunLoginResponse>>
     }
     private val mLianYunService : ThirdPartyLoginService by lazy {
         ServiceProvider.generate(ThirdPartyLoginService::class.java)

@@ -5,8 +5,8 @@ import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
 import com.lorranex.zennorio.lianyun.login.net.LianYunLoginResponse
-import il.b_2
-import io.n0_2
+import io.reactivex.Observable
+import retrofit2.Response
 import login.LoginView
 import login.SendCodeResponse
 import okhttp3.RequestBody
@@ -21,25 +21,25 @@ object LianYunJZhiLoginApi : RequestFactory() {
 
     interface LianYunJZhiLoginService {
         @POST("/api/v1/client/user/onelogin")
-        fun oneLogin(@Body body : RequestBody) : b_2<n0_2<LianYunLoginResponse>>
+        fun oneLogin(@Body body : RequestBody) : Observable<Response<LianYunLoginResponse>>
 
         @POST("/api/v1/client/user/mobilelogin")
-        fun mobileLogin(@Body body : RequestBody) : b_2<n0_2<LianYunLoginResponse>>
+        fun mobileLogin(@Body body : RequestBody) : Observable<Response<LianYunLoginResponse>>
 
         @GET("/api/v1/client/user/getuserinfobytoken")
-        fun getUserInfoByToken() : b_2<n0_2<LianYunLoginResponse>>
+        fun getUserInfoByToken() : Observable<Response<LianYunLoginResponse>>
 
         /**
          * Sends no body; the response type differs from the other login calls.
          */
         @POST("/api/v1/client/user/regist/fast")
-        fun fastRegister() : b_2<n0_2<FastRegisterResponse>>
+        fun fastRegister() : Observable<Response<FastRegisterResponse>>
 
         @POST("/api/v1/client/user/accountlogin")
-        fun accountLogin(@Body body : RequestBody) : b_2<n0_2<LianYunLoginResponse>>
+        fun accountLogin(@Body body : RequestBody) : Observable<Response<LianYunLoginResponse>>
 
         @POST("/api/v1/client/user/sendyzm")
-        fun sendSmsCode(@Body body : RequestBody) : b_2<n0_2<SendCodeResponse>>
+        fun sendSmsCode(@Body body : RequestBody) : Observable<Response<SendCodeResponse>>
     }
     fun getClientService() = mClientService
     /**

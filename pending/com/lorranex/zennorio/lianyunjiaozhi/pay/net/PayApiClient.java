@@ -7,8 +7,8 @@ import call.Call;
 
 import io.ApiResponse;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 

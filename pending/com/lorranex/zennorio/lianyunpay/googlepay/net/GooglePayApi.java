@@ -4,9 +4,9 @@ import com.lorranex.zennorio.common.network.RequestFactory;
 
 import io.ApiResponse;
 
-import rest.Body;
-import rest.GET;
-import rest.POST;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import okhttp3.RequestBody;
 

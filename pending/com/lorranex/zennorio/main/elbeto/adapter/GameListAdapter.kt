@@ -15,7 +15,7 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.GameSummary
 import com.lorranex.zennorio.main.elbeto.net.GameApi
 import com.lorranex.zennorio.main.elbeto.view.subscribe.SubscribeGameStore
-import l4.y_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.prefs.UserPrefsHelper
 
 /**
@@ -58,13 +58,13 @@ class GameListAdapter(val context: Activity, val pageNu: Int) : RecyclerView.Ada
         if (pixs != null && pixs.size > 1 && pixs[0] != null && pixs[0]!!.url != null) {
             picGame = pixs[0]!!.url!!
         }
-        val options = t4.g_2().X(
+        val options = com.bumptech.glide.request.RequestOptions().X(
                 R.drawable.main_jz_bg_home_item_s5) // 图片加载出来前，显示的图片
             .k(R.drawable.main_jz_bg_home_item_s5) // 图片加载失败后，显示的图片
             .f0(true) //跳过内存缓存
             .h(e4.n_2.a)
-            .i0(y_2(ScreenUtils.dpToPx(context, 8f)))
-        com.bumptech.glide.b_2.b(context).b(context)
+            .i0(RoundedCorners(ScreenUtils.dpToPx(context, 8f)))
+        com.bumptech.glide.Glide.b(context).b(context)
             .s(picGame)
             .p0_3(options)
             .t0(mHolder.gameIcon)

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.collect;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.lorranex.zennorio.main.elbeto.net.GameApi;
 

@@ -16,7 +16,7 @@ import com.lorranex.zennorio.main.elbeto.model.RecommendGameResponse;
 import com.lorranex.zennorio.main.elbeto.net.GameApi;
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback;
 import com.lorranex.zennorio.main.elbeto.view.tablayout.JZTabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tmall.ultraviewpager.UltraViewPager;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.lorranex.zennorio.main.elbeto.missioncenter.loginReward.MainJZLoginRe
 import com.lorranex.zennorio.main.elbeto.missioncenter.signed.MainJZSignedJifenView;
 import com.lorranex.zennorio.main.elbeto.missioncenter.task.MainJZTaskRewardView;
 import com.lihang.ShadowLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds mainjz_task_center_layout. Every one of the eighteen views is a required descendant of the

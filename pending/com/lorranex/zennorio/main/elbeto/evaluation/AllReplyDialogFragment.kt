@@ -40,9 +40,9 @@ import com.lorranex.zennorio.main.elbeto.net.MainJZStringResponse
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.MainJZApiGameEvaluationLoader
 import com.lorranex.zennorio.main.elbeto.user.MainJZUserAccount
 import com.lorranex.zennorio.main.elbeto.utils.MainJZStringUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLoadMoreListener {
 

@@ -30,7 +30,7 @@ import com.lorranex.zennorio.main.elbeto.model.MainJZGameEvaluationModel
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.binding2.GameEvaluateBaseBinding
 import app.shared.UserSession
 import click.ClickDispatcher

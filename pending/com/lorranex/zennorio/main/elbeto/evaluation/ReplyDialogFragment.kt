@@ -41,7 +41,7 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameEvaluationReplyAllCallback
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import listadapter.CommentAdapter
 import loadmore.OnLoadMoreListener
 

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.friend
 import android.content.Intent
 import android.view.View
 import com.lorranex.zennorio.main.elbeto.player.PlayerActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import listener.OnItemClickListener
 import ok.OnRefreshListener
 import adapter.BaseCommentAdapter

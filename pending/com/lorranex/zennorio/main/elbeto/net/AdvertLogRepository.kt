@@ -28,6 +28,6 @@ object AdvertLogRepository : RequestFactory() {
 
     interface AdvertLogApi {
         @POST("/api/v1/client/advert/adr/log")
-        fun postAdvertLog(@Body requestBody: RequestBody): il.b_2<io.n0_2<SimpleResponse>>
+        fun postAdvertLog(@Body requestBody: RequestBody): io.reactivex.Observable<retrofit2.Response<SimpleResponse>>
     }
 }

@@ -39,15 +39,15 @@ public class AvatarUploader extends RequestFactory {
                 File file = new File(filePath);
                 MediaType multipartBody = null;
                 try {
-                    multipartBody = MediaType.b("multipart/form-data");
+                    multipartBody = MediaType.parse("multipart/form-data");
                 } catch (IllegalArgumentException ex) {
                     multipartBody = null;
                 }
                 RequestBody requestBody = RequestBody.create(multipartBody, file);
-                on.z_2 part = on.z_2.b("image", file.getName(), requestBody);
+                okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData("image", file.getName(), requestBody);
                 LoggerUtils.getInstance().logError("comaoptracemain", "part=" + part);
 
-                il.b_2<io.n0_2<UploadResponse>> entityCall = mUploadLogLoaderService.uploadAvatarPart(part);
+                io.reactivex.Observable<retrofit2.Response<UploadResponse>> entityCall = mUploadLogLoaderService.uploadAvatarPart(part);
                 // The listener receives the result through AvatarUploadLoggingCallback, tagged
                 // "client_upload_head_type".
                 RequestFactory.doRequest(entityCall).execute(new AvatarUploadLoggingCallback(this, logListener));
@@ -69,15 +69,15 @@ public class AvatarUploader extends RequestFactory {
 
         @Multipart
         @POST("/api/v1/client/image/avatar")
-        il.b_2<io.n0_2<UploadResponse>> uploadAvatarPart(@Part on.z_2 file);
+        io.reactivex.Observable<retrofit2.Response<UploadResponse>> uploadAvatarPart(@Part okhttp3.MultipartBody.Part file);
 
         @Multipart
         @POST("/api/v1/client/image/avatar")
-        il.b_2<io.n0_2<UploadResponse>> uploadAvatarString(@Part("image") String file);
+        io.reactivex.Observable<retrofit2.Response<UploadResponse>> uploadAvatarString(@Part("image") String file);
 
         @Multipart
         @POST("/api/v1/client/image/avatar")
-        il.b_2<io.n0_2<UploadResponse>> uploadAvatarBody(@Part("image") on.a0_2 file);
+        io.reactivex.Observable<retrofit2.Response<UploadResponse>> uploadAvatarBody(@Part("image") okhttp3.RequestBody file);
     }
 
 }

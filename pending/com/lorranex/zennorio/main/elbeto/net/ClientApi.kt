@@ -12,8 +12,8 @@ import api.model.UserResponse
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
 import config.ConfigResponse
-import il.b_2
-import io.n0_2
+import io.reactivex.Observable
+import retrofit2.Response
 import okhttp3.RequestBody
 import app.billing.AppInfoResponse
 import app.billing.PaymentConfigResponse
@@ -110,96 +110,96 @@ object ClientApi : RequestFactory() {
      */
     interface ClientService {
         @POST("/api/v1/client/user/sendyzm")
-        fun sendSmsCode(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun sendSmsCode(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         @POST("/api/v1/client/user/modify")
-        fun modifyUserInfo(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun modifyUserInfo(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         @POST("/api/v1/client/user/canceled")
-        fun cancelAccount(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun cancelAccount(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         /**
          * Routes that take no parameters are declared as properties. Each read of the getter
          * builds a new call object.
          */
         @get:GET("/api/v1/client/versioncheck")
-        val versionCheck: b_2<n0_2<VersionCheckResponse?>?>
+        val versionCheck: Observable<Response<VersionCheckResponse?>?>
 
         @get:GET("/api/v1/client/config")
-        val clientConfig: b_2<n0_2<ConfigResponse?>?>
+        val clientConfig: Observable<Response<ConfigResponse?>?>
 
         @POST("/api/v1/client/advert/log")
-        fun logAdvert(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun logAdvert(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         @GET("/api/v1/client/task/finish")
         fun finishTaskWithReward(
             @Query("taskId") taskId: String,
             @Query("type") type: String,
             @Query("is_reward") isReward: String
-        ): b_2<n0_2<CommonResponse?>?>
+        ): Observable<Response<CommonResponse?>?>
 
         @get:GET("/api/v1/client/task")
-        val taskList: b_2<n0_2<AdvertTaskResponse?>?>
+        val taskList: Observable<Response<AdvertTaskResponse?>?>
 
         @POST("/api/v1/client/user/new_device_id")
-        fun reportDeviceId(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun reportDeviceId(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         @GET("/api/v1/client/user/time")
-        fun getServerTime(@Query("game_id") gameId: String): b_2<n0_2<PlayTimeResponse?>?>
+        fun getServerTime(@Query("game_id") gameId: String): Observable<Response<PlayTimeResponse?>?>
 
         @get:GET("/api/v1/client/server/queue")
-        val serverQueue: b_2<n0_2<RoomAllocResponse?>?>
+        val serverQueue: Observable<Response<RoomAllocResponse?>?>
 
         @get:GET("/api/v1/client/user/sign/v4")
-        val signInInfo: b_2<n0_2<TaskResponse?>?>
+        val signInInfo: Observable<Response<TaskResponse?>?>
 
         @get:GET("/api/v1/client/user/realname")
-        val realName: b_2<n0_2<UserStatusResponse?>?>
+        val realName: Observable<Response<UserStatusResponse?>?>
 
         @POST("/api/v1/client/user/bindmobile")
-        fun bindMobile(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun bindMobile(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         @POST("/api/v1/client/login/thirdparty")
-        fun thirdPartyLogin(@Body body: RequestBody): b_2<n0_2<UserResponse?>?>
+        fun thirdPartyLogin(@Body body: RequestBody): Observable<Response<UserResponse?>?>
 
         @POST("/api/v1/client/user/verifymobile")
-        fun verifyMobile(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun verifyMobile(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         @POST("/api/v1/client/user/mobilelogin")
-        fun mobileLogin(@Body body: RequestBody): b_2<n0_2<UserResponse?>?>
+        fun mobileLogin(@Body body: RequestBody): Observable<Response<UserResponse?>?>
 
         @POST("/api/v1/client/user/signin/v4")
-        fun signIn(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun signIn(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         @POST("/api/v1/client/user/resign/v4")
-        fun resignIn(@Body body: RequestBody): b_2<n0_2<CommonResponse?>?>
+        fun resignIn(@Body body: RequestBody): Observable<Response<CommonResponse?>?>
 
         @get:GET("/api/v1/client/task/pointlog")
-        val pointLog: b_2<n0_2<TaskListResponse?>?>
+        val pointLog: Observable<Response<TaskListResponse?>?>
 
         @GET("/api/v1/client/user/teenager/remind")
-        fun getTeenagerRemind(): b_2<n0_2<TeenagerRemind?>?>
+        fun getTeenagerRemind(): Observable<Response<TeenagerRemind?>?>
 
         @GET("/api/v1/client/config/pagsmile")
-        fun getPagSmileConfig(@Query("country") country: String): b_2<n0_2<AppInfoResponse?>?>
+        fun getPagSmileConfig(@Query("country") country: String): Observable<Response<AppInfoResponse?>?>
 
         @GET("/api/v1/client/config/payermax")
-        fun getPayermaxConfig(@Query("country") country: String): b_2<n0_2<PaymentConfigResponse?>?>
+        fun getPayermaxConfig(@Query("country") country: String): Observable<Response<PaymentConfigResponse?>?>
 
         @GET("/api/v1/client/shop/sub")
-        fun getShopSubscriptions(): b_2<n0_2<SubscriptionListResponse?>?>
+        fun getShopSubscriptions(): Observable<Response<SubscriptionListResponse?>?>
 
         @GET("/api/v1/client/user/account/balance")
-        fun getAccountBalance(@Query("account_type") accountType: String): b_2<n0_2<BalanceResponse?>?>
+        fun getAccountBalance(@Query("account_type") accountType: String): Observable<Response<BalanceResponse?>?>
 
         @GET("/api/v1/client/user/getuserinfobytoken")
-        fun getUserInfoByToken(): b_2<n0_2<UserResponse?>?>
+        fun getUserInfoByToken(): Observable<Response<UserResponse?>?>
 
         @GET("/api/v1/client/versionmarket")
-        fun getMarketVersion(): b_2<n0_2<VersionMarketResponse?>?>
+        fun getMarketVersion(): Observable<Response<VersionMarketResponse?>?>
 
         @GET("/api/v1/client/user/signin")
-        fun getSignInStatus(): b_2<n0_2<SignResponse?>?>
+        fun getSignInStatus(): Observable<Response<SignResponse?>?>
 
         /**
          * The mobile number is embedded in the URL path here, while sendSmsCode sends it in a JSON
@@ -208,7 +208,7 @@ object ClientApi : RequestFactory() {
         @GET("/api/v1/client/user/sendyzm/{mobile}")
         fun requestSmsCode(
             @Path("mobile") mobile: String
-        ): b_2<n0_2<CommonResponse>>
+        ): Observable<Response<CommonResponse>>
 
         class ClientServiceMarker
     }

@@ -15,8 +15,8 @@ import com.lorranex.zennorio.main.elbeto.model.RecommendGameResponse
 import com.lorranex.zennorio.main.elbeto.model.StatusResponse
 import model.game.HomeResponse
 import app.util3.JsonBodyFactory
-import il.b_2
-import io.n0_2
+import io.reactivex.Observable
+import retrofit2.Response
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -44,7 +44,7 @@ object GameApi : RequestFactory() {
 
     interface ClientService {
         @GET("/api/v1/client/gamedetails/{gameId}")
-        fun getGameDetail(@Path("gameId") gameId: String): b_2<n0_2<GameDetailResponse>>
+        fun getGameDetail(@Path("gameId") gameId: String): Observable<Response<GameDetailResponse>>
 
 
         /**
@@ -52,48 +52,48 @@ object GameApi : RequestFactory() {
          * type.
          */
         @GET("/api/v1/client/histories")
-        fun getHistoryRecords(): b_2<n0_2<RecommendGameResponse>>
+        fun getHistoryRecords(): Observable<Response<RecommendGameResponse>>
 
         @GET("/api/v1/client/notonline")
-        fun getNotOnlineList(@Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int): b_2<n0_2<GameListResponse>>
+        fun getNotOnlineList(@Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int): Observable<Response<GameListResponse>>
 
         //订阅
         @POST("/api/v1/client/user/subscribe")
-        fun subscribe(@Body body: RequestBody): b_2<n0_2<GameListResponse>>
+        fun subscribe(@Body body: RequestBody): Observable<Response<GameListResponse>>
 
         //取消订阅
         @HTTP(path = "/api/v1/client/user/subscribe", method = "DELETE", hasBody = true)
-        fun unsubscribe(@Body body: RequestBody): b_2<n0_2<GameListResponse>>
+        fun unsubscribe(@Body body: RequestBody): Observable<Response<GameListResponse>>
 
         @GET("/api/v1/client/games")
-        fun getGames(@Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int): b_2<n0_2<HomeResponse>>
+        fun getGames(@Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int): Observable<Response<HomeResponse>>
 
         @GET("/api/v1/client/histories")
-        fun getHistories(): b_2<n0_2<HomeResponse>>
+        fun getHistories(): Observable<Response<HomeResponse>>
 
         @GET("/api/v1/client/home/sort")
-        fun getHomeSort(): b_2<n0_2<BannerListResponse>>
+        fun getHomeSort(): Observable<Response<BannerListResponse>>
 
         @GET("/api/v1/client/user/collect")
-        fun getCollectStatus(@Query("game_id") gameId: String): b_2<n0_2<StatusResponse>>
+        fun getCollectStatus(@Query("game_id") gameId: String): Observable<Response<StatusResponse>>
 
         @POST("/api/v1/client/user/collect")
-        fun addCollect(@Body body: RequestBody): b_2<n0_2<StatusResponse>>
+        fun addCollect(@Body body: RequestBody): Observable<Response<StatusResponse>>
 
         @HTTP(hasBody = true, method = "DELETE", path = "/api/v1/client/user/collect")
-        fun deleteCollect(@Body body: RequestBody): b_2<n0_2<StatusResponse>>
+        fun deleteCollect(@Body body: RequestBody): Observable<Response<StatusResponse>>
 
         @GET("/api/v1/client/user/collect/list")
-        fun getCollectList(@Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int): b_2<n0_2<GamePageResponse>>
+        fun getCollectList(@Query("page_no") pageNo: Int, @Query("page_size") pageSize: Int): Observable<Response<GamePageResponse>>
 
         @GET("/api/v1/client/products")
-        fun getProducts(@Query("category") category: String): b_2<n0_2<ProductListResponse>>
+        fun getProducts(@Query("category") category: String): Observable<Response<ProductListResponse>>
 
         /**
          * The category goes in the query string while the order details go in the body.
          */
         @POST("/api/v1/client/order")
-        fun createOrder(@Query("category") category: String, @Body body: RequestBody): b_2<n0_2<OrderResponse>>
+        fun createOrder(@Query("category") category: String, @Body body: RequestBody): Observable<Response<OrderResponse>>
     }
 
 

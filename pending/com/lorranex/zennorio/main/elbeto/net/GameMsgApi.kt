@@ -2,12 +2,12 @@ package com.lorranex.zennorio.main.elbeto.net
 
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
-import il.b_2
-import io.n0_2
-import lo.a_2
-import lo.f_2
-import lo.o_2
-import lo.t_2
+import io.reactivex.Observable
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import app.notify2.ConfigResponse
 import app.notify2.NotifyListResponse
 import app.notify2.RemindResponse
@@ -52,34 +52,34 @@ object GameMsgApi : RequestFactory() {
      * server routes exactly.
      */
     interface GameMsgService {
-        @f_2("/api/v1/client/msg")
+        @GET("/api/v1/client/msg")
         fun getGameMsgs(
-            @t_2("id") id: Int,
-            @t_2("order") order: Int,
-            @t_2("page_no") pageNo: Int,
-            @t_2("page_size") pageSize: Int
-        ): b_2<n0_2<NotifyListResponse>>
+            @Query("id") id: Int,
+            @Query("order") order: Int,
+            @Query("page_no") pageNo: Int,
+            @Query("page_size") pageSize: Int
+        ): Observable<Response<NotifyListResponse>>
 
-        @f_2("/api/v1/client/msg/remind")
+        @GET("/api/v1/client/msg/remind")
         fun getRemindList(
-            @t_2("page_no") pageNo: Int,
-            @t_2("page_size") pageSize: Int
-        ): b_2<n0_2<RemindResponse>>
+            @Query("page_no") pageNo: Int,
+            @Query("page_size") pageSize: Int
+        ): Observable<Response<RemindResponse>>
 
-        @f_2("/api/v1/client/msg/remind/read")
-        fun markRemindRead(@t_2("id") id: Int): b_2<n0_2<StringDataResponse>>
+        @GET("/api/v1/client/msg/remind/read")
+        fun markRemindRead(@Query("id") id: Int): Observable<Response<StringDataResponse>>
 
-        @f_2("/api/v1/client/msg/remind/config")
+        @GET("/api/v1/client/msg/remind/config")
         fun getConfig(
-        ): b_2<n0_2<ConfigResponse>>
+        ): Observable<Response<ConfigResponse>>
 
         /**
          * This endpoint takes a raw RequestBody, so the caller builds and encodes the config
          * payload itself.
          */
-        @o_2("/api/v1/client/msg/remind/config/set")
+        @POST("/api/v1/client/msg/remind/config/set")
         fun setRemindConfig(
-            @a_2 requestBody: RequestBody
-        ): b_2<n0_2<ConfigResponse>>
+            @Body requestBody: RequestBody
+        ): Observable<Response<ConfigResponse>>
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class HomeSearchService extends RequestFactory {
 
     public static final HomeSearchService INSTANCE = new HomeSearchService();
-    private static final zl.e_2 mClientService$delegate = zl.f_2.a(new MallLazyFactory(17));
+    private static final kotlin.Lazy mClientService$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(17));
 
     private HomeSearchService() {
     }
@@ -25,18 +25,18 @@ public final class HomeSearchService extends RequestFactory {
     public interface HomeSearchApi {
 
 
-        @lo.f_2("/api/v1/client/gamesearch")
+        @retrofit2.http.GET("/api/v1/client/gamesearch")
         @NotNull
-        il.b_2<io.n0_2<GameSearchResult>> searchGames( @lo.t_2("search_str") @NotNull String str);
+        io.reactivex.Observable<retrofit2.Response<GameSearchResult>> searchGames( @retrofit2.http.Query("search_str") @NotNull String str);
 
 
         /**
          * id=3 is fixed into the path, so every call fetches the same home id. There is no
          * parameter to change it.
          */
-        @lo.f_2("/api/v1/client/home?id=3")
+        @retrofit2.http.GET("/api/v1/client/home?id=3")
         @NotNull
-        il.b_2<io.n0_2<SearchResponse>> fetchHome();
+        io.reactivex.Observable<retrofit2.Response<SearchResponse>> fetchHome();
 
 
     }

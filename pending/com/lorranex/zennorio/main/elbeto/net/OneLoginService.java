@@ -15,7 +15,7 @@ import api.model.UserResponse;
 public final class OneLoginService extends RequestFactory {
     public static final OneLoginService INSTANCE = new OneLoginService();
 
-    private static final zl.e_2 mClientService$delegate = zl.f_2.a(new MallLazyFactory(13));
+    private static final kotlin.Lazy mClientService$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(13));
 
     private OneLoginService(){
 
@@ -25,8 +25,8 @@ public final class OneLoginService extends RequestFactory {
         /**
          * The request body is sent as given, so the caller builds the whole login payload.
          */
-        @lo.o_2("/api/v1/client/user/onelogin")
+        @retrofit2.http.POST("/api/v1/client/user/onelogin")
         @NotNull
-        il.b_2<io.n0_2<UserResponse>> login(@lo.a_2 @NotNull RequestBody requestBody);
+        io.reactivex.Observable<retrofit2.Response<UserResponse>> login(@retrofit2.http.Body @NotNull RequestBody requestBody);
     }
 }

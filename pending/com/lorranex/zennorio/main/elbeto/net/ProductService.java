@@ -19,7 +19,7 @@ public final class ProductService  extends RequestFactory {
     /**
      * The API object is built on first use, not when the class loads.
      */
-    private static final zl.e_2 mSpService$delegate = zl.f_2.a(new MallLazyFactory(16));
+    private static final kotlin.Lazy mSpService$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(16));
     private ProductService() {
     }
 
@@ -33,17 +33,17 @@ public final class ProductService  extends RequestFactory {
 
     public interface ProductApi{
 
-        @lo.f_2("/api/v1/client/products/all")
+        @retrofit2.http.GET("/api/v1/client/products/all")
         @NotNull
-        il.b_2<io.n0_2<ProductListResponse>> fetchAllProducts();
+        io.reactivex.Observable<retrofit2.Response<ProductListResponse>> fetchAllProducts();
 
         /**
          * This path has no leading slash while fetchAllProducts has one. Under URL resolution, a
          * leading slash replaces the base path and a missing one appends to it.
          */
-        @lo.o_2("api/v1/client/products/use")
+        @retrofit2.http.POST("api/v1/client/products/use")
         @NotNull
-        il.b_2<io.n0_2<BaseResponse>> useProducts(@lo.a_2 @NotNull RequestBody requestBody);
+        io.reactivex.Observable<retrofit2.Response<BaseResponse>> useProducts(@retrofit2.http.Body @NotNull RequestBody requestBody);
 
     }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ShareService extends RequestFactory {
     public static final ShareService INSTANCE = new ShareService();
 
-    private static final zl.e_2 mShareService$delegate = zl.f_2.a(new MallLazyFactory(18));
+    private static final kotlin.Lazy mShareService$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(18));
 
     private ShareService() {
     }
@@ -20,9 +20,9 @@ public final class ShareService extends RequestFactory {
         /**
          * Every argument becomes a query value, and category is sent as its decimal text.
          */
-        @lo.f_2("/api/v1/client/share/log")
+        @retrofit2.http.GET("/api/v1/client/share/log")
         @NotNull
-        il.b_2<io.n0_2<BaseResponse>> logShare(@lo.t_2("category") int category, @lo.t_2("id") @NotNull String id, @lo.t_2("channel") @NotNull String channel);
+        io.reactivex.Observable<retrofit2.Response<BaseResponse>> logShare(@retrofit2.http.Query("category") int category, @retrofit2.http.Query("id") @NotNull String id, @retrofit2.http.Query("channel") @NotNull String channel);
 
     }
 

@@ -7,8 +7,8 @@ import com.lorranex.zennorio.main.elbeto.net.model.shop.AccountBalanceResponse
 import com.lorranex.zennorio.main.elbeto.net.model.shop.OrderV2Response
 import com.lorranex.zennorio.main.elbeto.net.model.shop.PaymentResponse
 import com.lorranex.zennorio.main.elbeto.net.model.shop.ShopModel
-import il.b_2
-import io.n0_2
+import io.reactivex.Observable
+import retrofit2.Response
 import mall.MallShopThirdResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -31,27 +31,27 @@ object ShopApi : RequestFactory() {
          * String.
          */
         @GET("/api/v1/client/products")
-        fun getShopProducts(@Query("category") category: Int): b_2<n0_2<ShopModel>>
+        fun getShopProducts(@Query("category") category: Int): Observable<Response<ShopModel>>
 
         /**
          * Unlike the other paths this one has no leading slash, so Retrofit resolves it relative
          * to the base URL's path.
          */
         @GET("api/v1/client/shop/third")
-        fun getThirdPartyShop(): b_2<n0_2<MallShopThirdResponse>> // 第三方商城
+        fun getThirdPartyShop(): Observable<Response<MallShopThirdResponse>> // 第三方商城
 
         /**
          * The path is shared with ClientService.createOrder, but no category query is sent.
          */
         @POST("/api/v1/client/order")
-        fun createShopOrder(@Body body: RequestBody): b_2<n0_2<OrderV2Response>>
+        fun createShopOrder(@Body body: RequestBody): Observable<Response<OrderV2Response>>
 
         //用户账户余额
         @GET("/api/v1/client/user/account/balance")
-        fun getAccountBalance(@Query("account_type") category: Int): b_2<n0_2<AccountBalanceResponse>>
+        fun getAccountBalance(@Query("account_type") category: Int): Observable<Response<AccountBalanceResponse>>
 
         @POST("/api/v1/client/order/payment")
-        fun payOrder(@Body body: RequestBody): b_2<n0_2<PaymentResponse>>
+        fun payOrder(@Body body: RequestBody): Observable<Response<PaymentResponse>>
     }
 
     /**

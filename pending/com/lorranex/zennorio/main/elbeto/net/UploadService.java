@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class UploadService extends RequestFactory {
     public static final UploadService INSTANCE = new UploadService();
 
-    private static final zl.e_2 mUploadLoader$delegate = zl.f_2.a(new MallLazyFactory(20));
+    private static final kotlin.Lazy mUploadLoader$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(20));
 
 
     private UploadService() {
@@ -31,18 +31,18 @@ public final class UploadService extends RequestFactory {
          * The whole video description travels as query values, so each field is URL-encoded into
          * the address. gameId is sent as decimal text.
          */
-        @lo.f_2("api/v1/client/vod")
+        @retrofit2.http.GET("api/v1/client/vod")
         @NotNull
-        il.b_2<io.n0_2<UploadModel>> uploadVideo(@lo.t_2("title") @NotNull String title, @lo.t_2("description") @NotNull String description, @lo.t_2("file_name") @NotNull String fileName, @lo.t_2("cover_url") @NotNull String coverUrl, @lo.t_2("tags") @NotNull String tags, @lo.t_2("game_id") int gameId);
+        io.reactivex.Observable<retrofit2.Response<UploadModel>> uploadVideo(@retrofit2.http.Query("title") @NotNull String title, @retrofit2.http.Query("description") @NotNull String description, @retrofit2.http.Query("file_name") @NotNull String fileName, @retrofit2.http.Query("cover_url") @NotNull String coverUrl, @retrofit2.http.Query("tags") @NotNull String tags, @retrofit2.http.Query("game_id") int gameId);
 
 
         /**
          * The avatar is sent as one multipart part, which the caller builds.
          */
         @lo.l_2
-        @lo.o_2("/api/v1/client/image/avatar")
+        @retrofit2.http.POST("/api/v1/client/image/avatar")
         @NotNull
-        il.b_2<io.n0_2<BaseResponse>> uploadAvatar( @lo.q_2 @NotNull on.z_2 part);
+        io.reactivex.Observable<retrofit2.Response<BaseResponse>> uploadAvatar( @retrofit2.http.Part @NotNull okhttp3.MultipartBody.Part part);
 
 
     }

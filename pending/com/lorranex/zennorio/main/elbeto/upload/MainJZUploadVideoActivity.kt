@@ -59,7 +59,7 @@ import m3.SdkHelper
 import e3.TimeSource
 import j9.UploadSessionFactory
 import e.PickRequest
-import on.FormPart
+import okhttp3.MultipartBody
 import com.lihang.ShadowLayout
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -452,7 +452,7 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
         }
         if (mediaType != null) {
             val requestBody = RequestBody.create(mediaType, file)
-            val part = FormPart.createFormData("image", file.name, requestBody)
+            val part = MultipartBody.Part.createFormData("image", file.name, requestBody)
             RequestFactory.buildRequest(UploadService.getUploadApi().uploadImage(part))
                 .execute(UploadImageCallback(this))
         } else onError("CLIENT_UPLOAD_IMAGE", "file is empty")

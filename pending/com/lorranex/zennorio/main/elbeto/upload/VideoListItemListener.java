@@ -16,7 +16,7 @@ public final class VideoListItemListener implements f5.d_2, f5.b_2 {
      * Tapping a row opens the player for that position.
      */
     @Override
-    public void h(z4.m_2 adapter, View view, int pos) {
+    public void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
         MainJZLocalVideoListActivity.openVideoPlayer(activity, pos);
     }
 
@@ -24,7 +24,7 @@ public final class VideoListItemListener implements f5.d_2, f5.b_2 {
      * This callback routes to the selection handler, passing the adapter and view along.
      */
     @Override
-    public void k(z4.m_2 adapter, View view, int pos) {
+    public void k(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
         MainJZLocalVideoListActivity.onSelectItemClick(activity, adapter, view, pos);
     }
 }

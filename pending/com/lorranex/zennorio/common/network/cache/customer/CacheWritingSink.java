@@ -1,8 +1,8 @@
 package com.lorranex.zennorio.common.network.cache.customer;
 
-import bo.o_2;
+import okio.ForwardingSink;
 
-class CacheWritingSink extends o_2 {
+class CacheWritingSink extends ForwardingSink {
     HttpCustomerCache.CacheEditor cacheEditor;
     HttpCustomerCache httpCustomerCache;
     qn.c_2 editor;

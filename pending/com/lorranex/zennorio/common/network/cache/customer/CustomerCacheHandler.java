@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.common.network.cache.customer;
 
-import on.h0;
-import on.k0_2;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * HTTP cache callback.
@@ -14,7 +14,7 @@ public interface CustomerCacheHandler {
      * @param request OkHttp request.
      * @return Cached response content and media type. If not found return null.
      */
-    String[] lookup(h0 request);
+    String[] lookup(Request request);
 
     /**
      * Cache the response.
@@ -22,5 +22,5 @@ public interface CustomerCacheHandler {
      * @param response OkHttp response.
      * @return {@code true} if the value was successfully cached.
      */
-    boolean put(k0_2 response);
+    boolean put(Response response);
 }

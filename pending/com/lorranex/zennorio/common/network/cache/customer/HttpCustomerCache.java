@@ -1,9 +1,9 @@
 package com.lorranex.zennorio.common.network.cache.customer;
 
-import bo.a0_2;
-import bo.c0_2;
-import bo.m_2;
-import bo.v_2;
+import okio.Sink;
+import okio.Source;
+import okio.BufferedSource;
+import okio.BufferedSink;
 
 import il.j_2;
 
@@ -12,10 +12,10 @@ import java.io.Flushable;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import on.h0;
-import on.k0_2;
-import on.n0_2;
-import on.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
 
 import qn.e_2;
 import qn.f_2;
@@ -50,16 +50,16 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
     }
 
     // The MD5 hex of the URL is used as the cache key.
-    public static String urlToKey(w_2 url) {
+    public static String urlToKey(HttpUrl url) {
         // Keys are the 32-character lowercase hex MD5 of the full URL string, so any change to
         // query parameters yields a different entry.
-        return bo.b_2.g(url.i).h("MD5").j();
+        return okio.ByteString.encodeUtf8(url.i).md5().hex();
     }
 
     public final CustomerCacheHandler customerCache =
             new CustomerCacheHandler() {
                 @Override
-                public final String[] lookup(h0 request) {
+                public final String[] lookup(Request request) {
                     // Entries are keyed by URL alone, so requests to the same URL with different
                     // methods or headers share one entry.
                     String key = urlToKey(request.a);
@@ -91,10 +91,10 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                 }
 
                 @Override
-                public final boolean put(k0_2 response) {
-                    h0 request = response.c;
+                public final boolean put(Response response) {
+                    Request request = response.c;
                     String requestMethod = request.b;
-                    w_2 url = request.a;
+                    HttpUrl url = request.a;
 
                     // Drop the cached entry for this URL.
                     if (j_2.f(requestMethod)) {
@@ -141,9 +141,9 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
 
     public final class CacheEditor {
         boolean done;
-        private a0_2 cacheOut;
+        private Sink cacheOut;
         private qn.c_2 editor;
-        private a0_2 body;
+        private Sink body;
     }
 
     @Override
@@ -161,9 +161,9 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
         /**
          * Building an Entry from a cached response.
          */
-        public CacheMetadata(c0_2 in) throws IOException {
+        public CacheMetadata(Source in) throws IOException {
             try {
-                bo.w_2 source = bo.b_2.d(in);
+                okio.BufferedSource source = okio.Okio.buffer(in);
                 url = source.readUtf8LineStrict(Long.MAX_VALUE);
                 responseContent = source.readUtf8LineStrict(Long.MAX_VALUE);
                 mediaType = source.readUtf8LineStrict(Long.MAX_VALUE);
@@ -175,13 +175,13 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
         /**
          * Building an Entry from a HTTP response.
          */
-        public CacheMetadata(k0_2 response) {
+        public CacheMetadata(Response response) {
             // The stored "url" line is the MD5 key, not the raw URL.
             url = urlToKey(response.c.a);
-            n0_2 reader = response.i;
+            ResponseBody reader = response.i;
             String rc = "";
             try {
-                m_2 bufferedSource = reader.source();
+                BufferedSource bufferedSource = reader.source();
                 // The body is buffered and read from a clone of the buffer, so the response body
                 // can still be consumed downstream.
                 bufferedSource.request(Long.MAX_VALUE); // Buffer the entire body.
@@ -199,7 +199,7 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                 // Three newline-terminated lines: key, content, media type. Content containing a
                 // newline breaks this layout, because the reader takes only its first line as
                 // content and the next line as media type.
-                v_2 sink = bo.b_2.c(editor.d(0));
+                BufferedSink sink = okio.Okio.buffer(editor.d(0));
                 sink.writeUtf8(entry.url);
                 sink.writeByte('\n');
                 sink.writeUtf8(entry.responseContent);

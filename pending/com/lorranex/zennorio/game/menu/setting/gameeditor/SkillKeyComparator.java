@@ -18,6 +18,6 @@ public final class SkillKeyComparator<T>
     {
     	// The casts are unchecked, so sorting anything but GameMenuJiNengEntry objects throws
     	// ClassCastException.
-    	return cm.a_2.a(((GameMenuJiNengEntry) first).getPosition(), ((GameMenuJiNengEntry) second).getPosition());
+    	return kotlin.comparisons.ComparisonsKt.compareValues(((GameMenuJiNengEntry) first).getPosition(), ((GameMenuJiNengEntry) second).getPosition());
     }
 }

@@ -18,6 +18,6 @@ public final class SkillOrderComparator<T>
     {
     	// Both arguments must be GameMenuJiNengEntry instances, or the cast throws
     	// ClassCastException.
-    	return cm.a_2.a(((GameMenuJiNengEntry) first).getPosition(), ((GameMenuJiNengEntry) second).getPosition());
+    	return kotlin.comparisons.ComparisonsKt.compareValues(((GameMenuJiNengEntry) first).getPosition(), ((GameMenuJiNengEntry) second).getPosition());
     }
 }

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.game.pay.sdk.net;
 import com.lorranex.zennorio.common.network.RequestFactory;
 import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider;
 
-import io.n0_2;
+import retrofit2.Response;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,13 +37,13 @@ public final class PayApi extends RequestFactory {
          */
         @POST("/api/v1/client/order/payment")
         @NotNull
-        il.b_2<n0_2<PayInfoResponse>> createPayment(
+        io.reactivex.Observable<Response<PayInfoResponse>> createPayment(
                 @Body @NotNull RequestBody body
         );
 
         @POST("/api/v1/client/order/sdk")
         @NotNull
-        il.b_2<n0_2<SdkOrderResponse>> createSdkOrder(
+        io.reactivex.Observable<Response<SdkOrderResponse>> createSdkOrder(
                 @Body @NotNull RequestBody body
         );
     }

@@ -5,7 +5,7 @@ import callback.QueueResultCallback;
 /**
  * 入队倒计时.
  */
-class CountdownObserver implements il.d_2 {
+class CountdownObserver implements io.reactivex.Observer {
     final GameQueueAlertManager manager;
     final long waitTime;
     final QueueAlertModel model;
@@ -25,14 +25,14 @@ class CountdownObserver implements il.d_2 {
     }
 
     @Override
-    public final void c(kl.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // Stored on the manager so listeners and dismiss can stop this countdown.
         GameQueueAlertManager.setDisposable(manager, disposable);
 
     }
 
     @Override
-    public final void d() {
+    public final void onComplete() {
 
     }
 
@@ -42,7 +42,7 @@ class CountdownObserver implements il.d_2 {
     }
 
     @Override
-    public final void w(Object step) {
+    public final void onNext(Object step) {
         // step is the tick count since subscription; with waitTime 30 and step 28, 2 seconds
         // remain.
         long second = waitTime - (Long) step;

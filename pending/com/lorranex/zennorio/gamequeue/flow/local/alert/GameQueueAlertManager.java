@@ -23,14 +23,14 @@ public class GameQueueAlertManager {
     public final static String TIMEOUT_GAME_QUEUE = "TIMEOUT_GAME_QUEUE";
     public final static String MISS_GAME_QUEUE = "MISS_GAME_QUEUE";
     //入队倒计时
-    private kl.b_2 mDisposable = null;
+    private io.reactivex.disposables.Disposable mDisposable = null;
     private AlertView mCurrentDialogView;
 
-    public static kl.b_2 getDisposable(GameQueueAlertManager manager) {
+    public static io.reactivex.disposables.Disposable getDisposable(GameQueueAlertManager manager) {
         return manager.mDisposable;
     }
 
-    public static void setDisposable(GameQueueAlertManager manager, kl.b_2 mDisposable) {
+    public static void setDisposable(GameQueueAlertManager manager, io.reactivex.disposables.Disposable mDisposable) {
         manager.mDisposable = mDisposable;
     }
 
@@ -64,15 +64,15 @@ public class GameQueueAlertManager {
                         activity, AlertView.Style.Alert, new EntryAlertListener(this, queueResult));
                 // Disposes any countdown left from an earlier entry dialog so two timers never
                 // drive the same view.
-                if (mDisposable != null && !mDisposable.e()) {
+                if (mDisposable != null && !mDisposable.isDisposed()) {
                     mDisposable.dispose();
                     mDisposable = null;
                 }
 
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // 每秒刷新一次倒计时
-                il.b_2.a(0L, 1000L, xl.f_2.a).e(xl.f_2.b).b(jl.b_2.a())
-                        .c(new CountdownObserver(this, waitTime, queueAlert, queueResult, strArray[0]));
+                io.reactivex.Observable.interval(0L, 1000L, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new CountdownObserver(this, waitTime, queueAlert, queueResult, strArray[0]));
                 mCurrentDialogView.w();
                 break;
             case CHANGE_GAME_QUEUE:
@@ -128,7 +128,7 @@ public class GameQueueAlertManager {
     public final void dismiss() {
         // Stops the countdown first so a pending tick cannot reopen results after the dialog is
         // gone.
-        if (mDisposable != null && !mDisposable.e()) {
+        if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
             mDisposable = null;
         }

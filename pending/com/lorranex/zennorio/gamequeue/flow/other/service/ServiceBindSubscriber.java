@@ -10,20 +10,20 @@ import com.lorranex.zennorio.common.utils.AppContextHolder;
  * Observer that binds to GameQueueFlowService when it receives a value; the completion, error and
  * subscription callbacks do nothing.
  */
-class ServiceBindSubscriber implements il.d_2<Long> {
+class ServiceBindSubscriber implements io.reactivex.Observer<Long> {
     GameQueueServiceController controller;
 
     @Override
-    public final void c(kl.b_2 disposable) {}
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {}
 
     @Override
-    public final void d() {}
+    public final void onComplete() {}
 
     @Override
     public final void onError(Throwable throwable) {}
 
     @Override
-    public final void w(Long value) {
+    public final void onNext(Long value) {
         // Binding is skipped when there is no main activity, and no retry happens here.
         Activity curActivity = AppContextHolder.getMainActivity();
         if (curActivity != null) {

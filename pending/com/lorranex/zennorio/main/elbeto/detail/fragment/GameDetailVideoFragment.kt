@@ -31,7 +31,7 @@ import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.VodAdItem
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoListCallback
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.dispatch.ActionDispatcher
 import eventbus.EventBusHelper
 import eventbus.EventMessage

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
@@ -33,7 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.shared.UserSession
 import z4.e_2
 
-class ReplyAdapter(private val videoId : String) : c_2() {
+class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
     fun setReplyListener(listener: ReplyListenerImpl) {
         replyListener = listener
     }

@@ -43,7 +43,7 @@ import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoReplyAllCallback
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.ReplyUploadApi
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import adapter.BaseCommentAdapter
 import adapter.CommentAdapter
 import app.shared.UserSession

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
@@ -22,7 +22,7 @@ import login.LoginInfo
  * Section showing the comment summary, recommend percentages and a horizontal row of comment
  * cards.
  */
-class EvaluationSectionAdapter : c_2<GameDetailResponse.CommentSummary>() {
+class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSummary>() {
     private lateinit var evaluationItemListener: EvaluationItemListener
     /**
      * One horizontal row; a single span makes the staggered grid behave as a horizontal list.

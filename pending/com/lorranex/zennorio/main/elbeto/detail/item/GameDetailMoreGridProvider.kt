@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
-class GameDetailMoreGridProvider : c_2<Any>() {
+class GameDetailMoreGridProvider : BaseItemProvider<Any>() {
     override fun j(): Int = R.layout.game_detail_more
 
     override fun a(holder: BaseViewHolder, item: Any) {

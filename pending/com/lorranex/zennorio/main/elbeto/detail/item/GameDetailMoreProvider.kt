@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.fragment.DetailFragmentListener
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
-class GameDetailMoreProvider : c_2<Any>() {
+class GameDetailMoreProvider : BaseItemProvider<Any>() {
     lateinit var rvHorizontal: RecyclerView
     /**
      * One layout manager instance is shared, so it is attached to whichever view g() created most

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -27,7 +27,7 @@ import com.lihang.ShadowLayout
  * Section with the game description, publisher note, control icons, SVIP reminder and gamepad
  * promotion.
  */
-class GameInfoAdapter : c_2<GameDetailResponse>() {
+class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
 
     /**
      * A single drawable is shared by the reminder button, recoloured on every bind.

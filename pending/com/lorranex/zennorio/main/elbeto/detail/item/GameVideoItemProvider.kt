@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.detail.item
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,7 +14,7 @@ import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import app.guard.Preconditions
 import app.prefs2.AppPrefs
 
-class GameVideoItemProvider : c_2<Any>() {
+class GameVideoItemProvider : BaseItemProvider<Any>() {
     private lateinit var player: VideoPlayer
     private lateinit var gameVideoItemListener: GameVideoItemListener
 

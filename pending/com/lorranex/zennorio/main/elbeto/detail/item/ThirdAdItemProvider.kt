@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.utils.LoggerUtils
@@ -14,7 +14,7 @@ import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import app.guard.Preconditions
 
-class ThirdAdItemProvider : c_2<Any>() {
+class ThirdAdItemProvider : BaseItemProvider<Any>() {
     private var player: VideoPlayer? = null
 
     override fun j(): Int = R.layout.main_jz_home_thirdad_layout

@@ -25,7 +25,7 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
 import com.lorranex.zennorio.main.elbeto.search.MainJZSearchActivity
 import com.lorranex.zennorio.main.elbeto.utils.setThrottledClickListener
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import game.GameDelegate
 import app.home.ad.GameAdCategoryDelegate
 import gamecategory.GameCategoryDelegate
@@ -33,9 +33,9 @@ import gamegroup.GameGroupDelegate
 import app.home.items.HomeLineItemBinder
 import hometags.HomeTagsDelegate
 import home.latestonline.LatestOnlineCategoryDelegate
-import refreshapi.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import tagscategory.TagsCategoryDelegate
 import home.text.TextGameItemBinder
 import thirdad.ThirdAdItemModel

@@ -31,7 +31,7 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
 import com.lorranex.zennorio.main.elbeto.search.MainJZSearchActivity
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import gamecategory.GameCategoryDelegate
 import gameitem.GameItemDelegate
 import hometags.HomeTagsCategoryDelegate
@@ -42,9 +42,9 @@ import network.NetworkStateChecker
 import playgames.HomeItemDelegate
 import app.prefs.UserPrefsHelper
 import home.recommend.RecommendCategoryDelegate
-import refreshapi.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import tags.TagsCategoryDelegate
 import home.text.TextGameItemBinder
 import thirdad.ThirdAdModel

@@ -48,10 +48,10 @@ public final class MarketApi extends RequestFactory {
     public interface MarketService {
         @NotNull
         @GET("/api/v1/client/home/popup")
-        il.b_2<ApiResponse<HomePopupResponse>> getHomePopup();
+        io.reactivex.Observable<ApiResponse<HomePopupResponse>> getHomePopup();
 
         @NotNull
         @POST("/api/v1/client/home/popup/operate")
-        il.b_2<ApiResponse<OperatePopupResponse>> operatePopup(@Body @NotNull RequestBody requestBody);
+        io.reactivex.Observable<ApiResponse<OperatePopupResponse>> operatePopup(@Body @NotNull RequestBody requestBody);
     }
 }

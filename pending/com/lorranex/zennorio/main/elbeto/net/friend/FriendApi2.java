@@ -17,28 +17,28 @@ import org.jetbrains.annotations.NotNull;
 public interface FriendApi2 {
     @GET("/api/v1/client/friend/friend_list/{relation}")
     @NotNull
-    il.b_2<io.n0_2<FriendListResponse>> getFriendList(@Path("relation") int relation);
+    io.reactivex.Observable<retrofit2.Response<FriendListResponse>> getFriendList(@Path("relation") int relation);
 
     @GET("/api/v1/client/friend/find_friend_list/{find_str}/{page}/{size}")
     @NotNull
-    il.b_2<io.n0_2<FriendPageResponse>> findFriends(@Path("find_str") @NotNull String findStr, @Path("page") int page, @Path("size") int size);
+    io.reactivex.Observable<retrofit2.Response<FriendPageResponse>> findFriends(@Path("find_str") @NotNull String findStr, @Path("page") int page, @Path("size") int size);
 
     /**
      * The three POST calls take a caller-built RequestBody and return only a common result.
      */
     @POST("/api/v1/client/friend/apply_follow")
     @NotNull
-    il.b_2<io.n0_2<CommonResponse>> applyFollow(@Body @NotNull RequestBody requestBody);
+    io.reactivex.Observable<retrofit2.Response<CommonResponse>> applyFollow(@Body @NotNull RequestBody requestBody);
 
     @POST("/api/v1/client/friend/follow")
     @NotNull
-    il.b_2<io.n0_2<CommonResponse>> follow(@Body @NotNull RequestBody requestBody);
+    io.reactivex.Observable<retrofit2.Response<CommonResponse>> follow(@Body @NotNull RequestBody requestBody);
 
     @POST("/api/v1/client/friend/unfollow")
     @NotNull
-    il.b_2<io.n0_2<CommonResponse>> unfollow(@Body @NotNull RequestBody requestBody);
+    io.reactivex.Observable<retrofit2.Response<CommonResponse>> unfollow(@Body @NotNull RequestBody requestBody);
 
     @GET("/api/v1/client/badge/list")
     @NotNull
-    il.b_2<io.n0_2<CommonResponse>> getBadgeList();
+    io.reactivex.Observable<retrofit2.Response<CommonResponse>> getBadgeList();
 }

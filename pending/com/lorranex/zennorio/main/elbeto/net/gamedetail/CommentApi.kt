@@ -11,8 +11,8 @@ import com.lorranex.zennorio.main.elbeto.model.VodDetailResponse
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
-import il.b_2
-import io.n0_2
+import io.reactivex.Observable
+import retrofit2.Response
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -97,32 +97,32 @@ object CommentApi : RequestFactory() {
             @Query("page_no") pageNo: Int,
             @Query("page_size") pageSize: Int,
             @Query("order") order: Int
-        ): b_2<n0_2<VodCommentResponse>>
+        ): Observable<Response<VodCommentResponse>>
 
         @GET("/api/v1/client/comment/info/{commentId}")
-        fun getCommentInfo(@Path("commentId") commentId: Int): b_2<n0_2<VodDetailResponse>>
+        fun getCommentInfo(@Path("commentId") commentId: Int): Observable<Response<VodDetailResponse>>
 
         @POST("/api/v1/client/comment/create")
-        fun createComment(@Body body: RequestBody): b_2<n0_2<BaseResponse>>
+        fun createComment(@Body body: RequestBody): Observable<Response<BaseResponse>>
 
         @POST("/api/v1/client/comment/update")
-        fun updateComment(@Body body: RequestBody): b_2<n0_2<BaseResponse>>
+        fun updateComment(@Body body: RequestBody): Observable<Response<BaseResponse>>
 
         /**
          * Deletion is a GET with the id as a query parameter. The result type carries the position
          * the handler fills in.
          */
         @GET("/api/v1/client/comment/del")
-        fun deleteComment(@Query("id") commentId: Int): b_2<n0_2<ItemPosition>>
+        fun deleteComment(@Query("id") commentId: Int): Observable<Response<ItemPosition>>
 
         @GET("/api/v1/client/comment/report")
         fun reportComment(
             @Query("id") commentId: Int,
             @Query("type") type: Int
-        ): b_2<n0_2<StringDataResponse>>
+        ): Observable<Response<StringDataResponse>>
 
         @GET("/api/v1/client/comment/like")
-        fun likeComment(@Query("id") commentId: Int, @Query("type") type: Int): b_2<n0_2<LikePosition>>
+        fun likeComment(@Query("id") commentId: Int, @Query("type") type: Int): Observable<Response<LikePosition>>
 
         /**
          * A paged reply list. page_no and page_size are passed as given, with no checks here.
@@ -132,7 +132,7 @@ object CommentApi : RequestFactory() {
             @Query("id") commentId: Int,
             @Query("page_no") pageNo: Int,
             @Query("page_size") pageSize: Int
-        ): b_2<n0_2<ReplyListResponse>>
+        ): Observable<Response<ReplyListResponse>>
 
         /**
          * Uses the same paging parameters as listReplies but returns a CommentListResponse.
@@ -142,16 +142,16 @@ object CommentApi : RequestFactory() {
             @Query("id") commentId: Int,
             @Query("page_no") pageNo: Int,
             @Query("page_size") pageSize: Int
-        ): b_2<n0_2<CommentListResponse>>
+        ): Observable<Response<CommentListResponse>>
 
         @POST("/api/v1/client/comment/reply/create")
-        fun createReply(@Body body: RequestBody): b_2<n0_2<BaseResponse>>
+        fun createReply(@Body body: RequestBody): Observable<Response<BaseResponse>>
 
         @GET("/api/v1/client/comment/reply/del")
-        fun deleteReply(@Query("id") replyId: Int): b_2<n0_2<ItemPosition>>
+        fun deleteReply(@Query("id") replyId: Int): Observable<Response<ItemPosition>>
 
         @GET("/api/v1/client/comment/reply/like")
-        fun likeReply(@Query("id") replyId: Int, @Query("type") type: Int): b_2<n0_2<LikePosition>>
+        fun likeReply(@Query("id") replyId: Int, @Query("type") type: Int): Observable<Response<LikePosition>>
 
     }
 }

@@ -28,14 +28,14 @@ import retrofit2.http.Query;
 public interface VideoCommentApi {
 	@POST("/api/v1/client/video_comment/reply/create")
 	@NotNull
-	il.b_2<io.n0_2<CommonResponse>> createReply(@Body @NotNull RequestBody requestBody);
+	io.reactivex.Observable<retrofit2.Response<CommonResponse>> createReply(@Body @NotNull RequestBody requestBody);
 
 	/**
 	 * Deletion is a GET with the id as a query parameter; the reply is an ItemPosition.
 	 */
 	@GET("/api/v1/client/video_comment/reply/del")
 	@NotNull
-	il.b_2<io.n0_2<ItemPosition>> deleteReply(@Query("id") int id);
+	io.reactivex.Observable<retrofit2.Response<ItemPosition>> deleteReply(@Query("id") int id);
 
 
 	/**
@@ -43,14 +43,14 @@ public interface VideoCommentApi {
 	 */
 	@GET("/api/v1/client/video_comment/reply")
 	@NotNull
-	il.b_2<io.n0_2<ImageReplyListResponse>> getReplyList(@Query("id") @NotNull String id, @Query("page_no") int pageNo, @Query("page_size") int pageSize, @Query("order") int order);
+	io.reactivex.Observable<retrofit2.Response<ImageReplyListResponse>> getReplyList(@Query("id") @NotNull String id, @Query("page_no") int pageNo, @Query("page_size") int pageSize, @Query("order") int order);
 
 	/**
 	 * Paged by page_no and page_size, without the order parameter that getReplyList takes.
 	 */
 	@GET("/api/v1/client/video_comment/reply/all")
 	@NotNull
-	il.b_2<io.n0_2<CommentListResponse>> getAllReplies(@Query("id") int id,
+	io.reactivex.Observable<retrofit2.Response<CommentListResponse>> getAllReplies(@Query("id") int id,
 														 @Query("page_no") int pageNo, @Query("page_size") int pageSize);
 
 	/**
@@ -58,7 +58,7 @@ public interface VideoCommentApi {
 	 */
 	@GET("/api/v1/client/video_comment/reply/like")
 	@NotNull
-	il.b_2<io.n0_2<LikePosition>> likeReply(@Query("id") int id, @Query("type") int type);
+	io.reactivex.Observable<retrofit2.Response<LikePosition>> likeReply(@Query("id") int id, @Query("type") int type);
 
 	/**
 	 * Each list element becomes a separate multipart part in one request.
@@ -66,13 +66,13 @@ public interface VideoCommentApi {
 	@Multipart
 	@POST("/api/v1/client/image/video")
 	@NotNull
-	il.b_2<io.n0_2<FileListResponse>> uploadVideoImages(@Part @NotNull List<on.z_2> list);
+	io.reactivex.Observable<retrofit2.Response<FileListResponse>> uploadVideoImages(@Part @NotNull List<okhttp3.MultipartBody.Part> list);
 
 	@GET("/api/v1/client/video_comment/report")
 	@NotNull
-	il.b_2<io.n0_2<StringDataResponse>> reportComment(@Query("id") int id, @Query("type") int type);
+	io.reactivex.Observable<retrofit2.Response<StringDataResponse>> reportComment(@Query("id") int id, @Query("type") int type);
 
 	@GET("/api/v1/client/vod/list")
 	@NotNull
-	il.b_2<io.n0_2<GameVodResponse>> getVodList(@Query("game_id") int gameId, @Query("video_id") @NotNull String videoId);
+	io.reactivex.Observable<retrofit2.Response<GameVodResponse>> getVodList(@Query("game_id") int gameId, @Query("video_id") @NotNull String videoId);
 }

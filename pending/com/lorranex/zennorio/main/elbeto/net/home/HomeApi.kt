@@ -2,10 +2,10 @@ package com.lorranex.zennorio.main.elbeto.net.home
 
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
-import il.b_2
-import io.n0_2
-import lo.f_2
-import lo.t_2
+import io.reactivex.Observable
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Builds the home-screen requests and routes each reply to a callback that reports to the caller
@@ -15,23 +15,23 @@ object HomeApi : RequestFactory() {
 
     interface HomeService {
 
-        @f_2("/api/v1/client/home")
+        @GET("/api/v1/client/home")
         fun getHome(
-            @t_2("id") id: Int,
-            @t_2("page_no") pageNo: Int,
-            @t_2("page_size") pageSize: Int
-        ): b_2<n0_2<AdItemModel>>
+            @Query("id") id: Int,
+            @Query("page_no") pageNo: Int,
+            @Query("page_size") pageSize: Int
+        ): Observable<Response<AdItemModel>>
 
-        @f_2("/api/v1/client/home/gamelist")
+        @GET("/api/v1/client/home/gamelist")
         fun getGameList(
-            @t_2("item_id") item_id: Int,
-            @t_2("type") type: Int,
-            @t_2("page_no") pageNo: Int,
-            @t_2("page_size") pageSize: Int
-        ): b_2<n0_2<KeyService>>
+            @Query("item_id") item_id: Int,
+            @Query("type") type: Int,
+            @Query("page_no") pageNo: Int,
+            @Query("page_size") pageSize: Int
+        ): Observable<Response<KeyService>>
 
-        @f_2("/api/v1/client/home/vip_price")
-        fun getVipPrice(): b_2<n0_2<AppLovinFullScreenAd>>
+        @GET("/api/v1/client/home/vip_price")
+        fun getVipPrice(): Observable<Response<AppLovinFullScreenAd>>
     }
 
     /**

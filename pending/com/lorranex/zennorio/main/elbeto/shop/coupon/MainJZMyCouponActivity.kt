@@ -21,7 +21,7 @@ import com.lorranex.zennorio.main.elbeto.shop.net.MyCouponCallback
 import com.lorranex.zennorio.main.elbeto.shop.net.ShopApi
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration2
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.wang.avi.AVLoadingIndicatorView
 
 import app.binding2.MyCouponListBaseBinding

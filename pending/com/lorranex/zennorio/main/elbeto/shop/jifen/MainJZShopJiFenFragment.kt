@@ -21,12 +21,12 @@ import com.lorranex.zennorio.main.elbeto.shop.model.MainJZShopModel
 import com.lorranex.zennorio.main.elbeto.shop.net.MainJZApiNewShopLoader
 import com.lorranex.zennorio.main.elbeto.utils.setOnClickListener2
 import com.lorranex.zennorio.main.elbeto.utils.MainJZUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 类描述：积分兑换 fragment

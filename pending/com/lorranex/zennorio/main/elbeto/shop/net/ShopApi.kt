@@ -6,8 +6,8 @@ import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.shop.MainJZMallPurchaseActivity
 import com.lorranex.zennorio.main.elbeto.net.model.shop.OrderV2Response
 import com.lorranex.zennorio.main.elbeto.net.model.shop.PaymentResponse
-import il.b_2
-import io.n0_2
+import io.reactivex.Observable
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -65,34 +65,34 @@ object ShopApi : RequestFactory() {
     interface ShopService {
         // 商城
         @GET("/api/v1/client/shop")
-        fun getShopList(@Query("category") category: Int): b_2<n0_2<ShopCategoryResponse>>
+        fun getShopList(@Query("category") category: Int): Observable<Response<ShopCategoryResponse>>
 
         // 商品
         @GET("/api/v1/client/shop/product")
         fun getProduct(
             @Query("category") category: Int,
             @Query("id") id: Long
-        ): b_2<n0_2<ShopGoodsResponse>>
+        ): Observable<Response<ShopGoodsResponse>>
 
         // 购买商品
         @POST("/api/v1/client/shop/buy")
-        fun buyShop(@Body body: RequestBody): b_2<n0_2<ShopOrderResponse>>
+        fun buyShop(@Body body: RequestBody): Observable<Response<ShopOrderResponse>>
 
         // 支付
         @POST("/api/v1/client/order/payment")
-        fun payOrder(@Body body: RequestBody): b_2<n0_2<PaymentResponse>>
+        fun payOrder(@Body body: RequestBody): Observable<Response<PaymentResponse>>
 
         // 创建订单v2
         @POST("/api/v1/client/order/v2")
-        fun createOrderV2(@Body body: RequestBody): b_2<n0_2<OrderV2Response>>
+        fun createOrderV2(@Body body: RequestBody): Observable<Response<OrderV2Response>>
 
         // 获取购买记录
         @POST("/api/v1/client/order/buylog")
-        fun getBuyLog(@Body body: RequestBody): b_2<n0_2<ShopInfoResponse>>
+        fun getBuyLog(@Body body: RequestBody): Observable<Response<ShopInfoResponse>>
 
         // 优惠券
         @GET("/api/v1/client/shop/coupon")
-        fun getCoupons(): b_2<n0_2<ShopBannerResponse>>
+        fun getCoupons(): Observable<Response<ShopBannerResponse>>
     }
 
     /**

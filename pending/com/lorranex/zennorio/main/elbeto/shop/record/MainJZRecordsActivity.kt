@@ -19,13 +19,13 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.shop.net.OrderBuyLogCallback
 import com.lorranex.zennorio.main.elbeto.shop.net.ShopApi
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import recordmodel.BuyLogInfo
 import recordmodel.RecordItem
 import app.shop.records.RecordAdapter
-import refreshapi.RefreshLayout
-import refreshlistener.OnLoadMoreListener
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.util3.JsonBodyFactory
 
 /**

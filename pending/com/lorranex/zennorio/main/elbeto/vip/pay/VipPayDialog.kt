@@ -32,7 +32,7 @@ import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration2
 import q7.f_2
 import q7.g_2
 import z4.e_2
-import z4.m_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class VipPayDialog : g_2() {
     private lateinit var rvPayments: RecyclerView
@@ -336,7 +336,7 @@ class VipPayDialog : g_2() {
         // Runs even when mPayClienType matches no known type, falling back to the unconverted
         // amount with a dollar symbol.
         selectPaymentType(mPayClienType)
-        adapter?.L { adapter: m_2, view, position ->
+        adapter?.L { adapter: BaseQuickAdapter, view, position ->
             clearPaymentSelection()
             selectPaymentType(13)
             payerMaxSelectPosition = position + 1

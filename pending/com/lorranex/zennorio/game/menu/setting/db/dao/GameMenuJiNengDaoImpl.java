@@ -13,7 +13,7 @@ import com.lorranex.zennorio.game.menu.setting.db.GameMenuDataBase;
 
 import java.util.ArrayList;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write follows one order: bind the arguments, c(), execute, q(), then n() and c(statement)
@@ -41,7 +41,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     public final void enableAllSkills()
     {
         __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNByStatus_1.a();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus_1.a();
         // Every row receives status 1. This method never writes any other value.
         statement.u(1, 1);
         __db.c();
@@ -81,7 +81,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     public final void updateOperateStatus(int operateStatus, long skillId)
     {
         __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNBySwitch.a();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNBySwitch.a();
         statement.u(1, operateStatus);
         statement.u(2, skillId);
         __db.c();
@@ -101,7 +101,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     public final void updateExpireTime(long expireTime, long skillId)
     {
         __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNByExpireTime.a();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByExpireTime.a();
         statement.u(1, expireTime);
         statement.u(2, skillId);
         __db.c();
@@ -121,7 +121,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     public final void enableSkill(long skillId)
     {
         __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNByStatus.a();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus.a();
         // The status is always 1. This DAO has no matching method to set a different status.
         statement.u(1, 1);
         statement.u(2, skillId);
@@ -148,21 +148,21 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
         ArrayList arraylist;
         try
         {
-            int keyIdColumn = b.a_2.h(cursor, "key_id");
-            int positionColumn = b.a_2.h(cursor, "position");
-            int idColumn = b.a_2.h(cursor, "id");
-            int nameColumn = b.a_2.h(cursor, "name");
-            int nameEnColumn = b.a_2.h(cursor, "name_en");
-            int typeColumn = b.a_2.h(cursor, "type");
-            int minColumn = b.a_2.h(cursor, "min");
-            int maxColumn = b.a_2.h(cursor, "max");
-            int valueColumn = b.a_2.h(cursor, "value");
-            int numTypeColumn = b.a_2.h(cursor, "num_type");
-            int statusColumn = b.a_2.h(cursor, "status");
-            int indexColumn = b.a_2.h(cursor, "index");
-            int productColumn = b.a_2.h(cursor, "product");
-            int expireTimeColumn = b.a_2.h(cursor, "expire_time");
-            int operateStatusColumn = b.a_2.h(cursor, "operateStatus");
+            int keyIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key_id");
+            int positionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int nameEnColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name_en");
+            int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int minColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "min");
+            int maxColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "max");
+            int valueColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int numTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num_type");
+            int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int indexColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "index");
+            int productColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "product");
+            int expireTimeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "expire_time");
+            int operateStatusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "operateStatus");
             // The capacity comes from the row count. An empty table yields an empty list, never
             // null.
             arraylist = new ArrayList(cursor.getCount());
@@ -187,7 +187,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     public final void clearSkills()
     {
         __db.b();
-        g_2 statement = __preparedStmtOfClearGameMenuJN.a();
+        SupportSQLiteStatement statement = __preparedStmtOfClearGameMenuJN.a();
         __db.c();
         try
         {
@@ -205,7 +205,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     public final void updateValue(int operateStatus, long skillId, String value)
     {
         __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNByInput.a();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByInput.a();
         // A null value is stored as SQL NULL rather than rejected.
         if(value == null)
         {

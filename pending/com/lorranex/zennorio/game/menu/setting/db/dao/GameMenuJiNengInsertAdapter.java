@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import app.model.GameMenuJiNengEntry;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insert adapter for gamemenu_jineng_info. The order of columns in the SQL must match the bind
@@ -30,7 +30,7 @@ class GameMenuJiNengInsertAdapter extends EntityInsertionAdapter {
 
     // Binds the entry's fields in column order; null text columns are bound as NULL.
     @Override
-    public final void d(g_2 statement, Object obj)
+    public final void d(SupportSQLiteStatement statement, Object obj)
     {
         // The cast is unchecked, so only GameMenuJiNengEntry objects may be passed to this
         // adapter.
