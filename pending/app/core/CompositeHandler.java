@@ -433,7 +433,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
         } else {
             query.e(1, str);
         }
-        androidx.room.q_2 database = (WorkDatabase_Impl) this.source;
+        androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.source;
         database.b();
         Cursor cursor = database.p(query);
         try {

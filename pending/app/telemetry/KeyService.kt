@@ -745,7 +745,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     }
 
     fun getSystemIdInfo(workSpecId: String?): SystemIdRecord? {
-        val database: androidx.room.q_2 = tertiary as WorkDatabase_Impl
+        val database: androidx.room.RoomDatabase = tertiary as WorkDatabase_Impl
         val query = RoomSQLiteQuery.c(
             1,
             "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?"
@@ -784,7 +784,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     }
 
     fun insertSystemIdInfo(record: SystemIdRecord) {
-        val database: androidx.room.q_2 = tertiary as WorkDatabase_Impl
+        val database: androidx.room.RoomDatabase = tertiary as WorkDatabase_Impl
         database.b()
         // The insert runs between c() and n(). q() is reached only when the insert does not throw,
         // and n() always runs.
@@ -897,9 +897,9 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     }
 
     fun removeSystemIdInfo(workSpecId: String?) {
-        val database: androidx.room.q_2 = tertiary as WorkDatabase_Impl
+        val database: androidx.room.RoomDatabase = tertiary as WorkDatabase_Impl
         database.b()
-        val statement: androidx.room.w_2 = secondary as DeleteStatement
+        val statement: androidx.room.SharedSQLiteStatement = secondary as DeleteStatement
         val bound: BoundStatement = statement.a()
         if (workSpecId == null) {
             bound.bindNull(1)

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.gamequeue.db;
 
 import androidx.room.RoomOpenHelper;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
 import e4.LogTextFormatter;
 
@@ -67,7 +67,7 @@ class GameQueueDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final void c() {
+    public final void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
         if (GameQueueDataBase_Impl.getCreateCallbacks(this.database) != null) {
             int size = GameQueueDataBase_Impl.getCreateCallbackList(this.database).size();
             for (int i = 0; i < size; i++) {
@@ -97,7 +97,7 @@ class GameQueueDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     @Override
     public final void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Runs before any migration step is applied to the opened file.
-        c_2.c(supportSQLiteDatabase);
+        DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
     }
 
     @Override

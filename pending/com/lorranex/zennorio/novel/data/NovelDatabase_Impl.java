@@ -45,21 +45,21 @@ public final class NovelDatabase_Impl extends NovelDatabase {
   }
 
   @Override
-  public final w1.d_2 createOpenHelper(DatabaseConfiguration configuration) {
+  public final androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The two hashes are checked against the stored schema when the file opens; changing the
     // entities without matching values makes Room reject the database or run migrations.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new NovelOpenHelperDelegate(this), "5f3499554b35541b47fbce50547bdc88", "ff6f7dd4ffde093e15397a7b7a231b5a");
-    final w1.b_2 _builder = w1.b_2.b(configuration.context);
-    _builder.b = configuration.name;
-    _builder.c = _openCallback;
-    final w1.b_2 _b2 = _builder.a();
-    return configuration.sqliteOpenHelperFactory.a(_b2);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder _builder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _builder.name(configuration.name);
+    _builder.callback(_openCallback);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _b2 = _builder.build();
+    return configuration.sqliteOpenHelperFactory.create(_b2);
   }
 
   @Override
-  public final List g() {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     // Returns an empty list, so no automatic migrations are applied by this class.
-    return Arrays.asList(new t1.a_2[0]);
+    return Arrays.asList(new androidx.room.migration.Migration[0]);
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class GameQueueAdDaoImpl implements GameQueueAdDao {
         SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueueADInfo.acquire();
         this.__db.beginTransaction();
         try {
-            statement.i();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         }
         finally {
@@ -48,7 +48,7 @@ public final class GameQueueAdDaoImpl implements GameQueueAdDao {
 
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueAdDao
     public final ArrayList getAdsInRange(int value) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(2, "SELECT * FROM gamequeue_ad_info WHERE gq_ad_min_value <= ? AND gq_ad_max_value >= ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gamequeue_ad_info WHERE gq_ad_min_value <= ? AND gq_ad_max_value >= ?", 2);
         // The same widened value is bound to both placeholders: once for the min test and once for
         // the max test.
         long bound = value;

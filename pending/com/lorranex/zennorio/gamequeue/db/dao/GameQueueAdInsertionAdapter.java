@@ -29,9 +29,9 @@ class GameQueueAdInsertionAdapter extends EntityInsertionAdapter {
     @Override  // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object item) {
         AdRangeRecord record = (AdRangeRecord)item;
-        statement.u(1, record.getId());
-        statement.u(2, record.getGqAdMinValue());
-        statement.u(3, record.getGqAdMaxValue());
-        statement.u(4, record.getGqAdNumValue());
+        statement.bindLong(1, record.getId());
+        statement.bindLong(2, record.getGqAdMinValue());
+        statement.bindLong(3, record.getGqAdMaxValue());
+        statement.bindLong(4, record.getGqAdNumValue());
     }
 }

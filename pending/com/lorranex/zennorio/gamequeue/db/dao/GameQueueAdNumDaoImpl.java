@@ -39,7 +39,7 @@ public final class GameQueueAdNumDaoImpl implements GameQueueAdNumDao {
         SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueueADNumInfo.acquire();
         this.__db.beginTransaction();
         try {
-            statement.i();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         }
         finally {
@@ -50,7 +50,7 @@ public final class GameQueueAdNumDaoImpl implements GameQueueAdNumDao {
 
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueAdNumDao
     public final ArrayList getByGameId(String gameId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM gamequeue_ad_num_info WHERE gq_ad_num_gameid =? ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gamequeue_ad_num_info WHERE gq_ad_num_gameid =? ", 1);
         if(gameId == null) {
             query.bindNull(1);
         }
@@ -96,16 +96,16 @@ public final class GameQueueAdNumDaoImpl implements GameQueueAdNumDao {
     public final void updateValueByGameId(int value, String gameId) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.__preparedStmtOfUpdateGameQueueADNumInfoByGameId.acquire();
-        statement.u(1, value);
+        statement.bindLong(1, value);
         if(gameId == null) {
-            statement.z(2);
+            statement.bindNull(2);
         }
         else {
-            statement.e(2, gameId);
+            statement.bindString(2, gameId);
         }
         this.__db.beginTransaction();
         try {
-            statement.i();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         }
         finally {

@@ -27,15 +27,15 @@ class GameQueueAdNumInsertionAdapter extends EntityInsertionAdapter {
     @Override  // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object item) {
         AdNumRecord record = (AdNumRecord)item;
-        statement.u(1, record.getId());
+        statement.bindLong(1, record.getId());
         // A null game id is stored as NULL. Such a row can never be matched by the "= ?" lookups.
         if(record.getGqAdNumGameid() == null) {
-            statement.z(2);
+            statement.bindNull(2);
         }
         else {
-            statement.e(2, record.getGqAdNumGameid());
+            statement.bindString(2, record.getGqAdNumGameid());
         }
-        statement.u(3, record.getGqAdNumTotal());
-        statement.u(4, record.getGqAdNumValue());
+        statement.bindLong(3, record.getGqAdNumTotal());
+        statement.bindLong(4, record.getGqAdNumValue());
     }
 }

@@ -14,13 +14,13 @@ import java.util.ArrayList;
  */
 public final class GameQueueCacheInfoDaoImpl implements GameQueueCacheDao {
 
-    private final androidx.room.q_2 database;
+    private final androidx.room.RoomDatabase database;
 
-    private final androidx.room.e_2 insertionAdapter;
+    private final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-    private final androidx.room.w_2 deleteByUserIdStatement;
+    private final androidx.room.SharedSQLiteStatement deleteByUserIdStatement;
 
-    private final androidx.room.w_2 clearStatement;
+    private final androidx.room.SharedSQLiteStatement clearStatement;
 
     public GameQueueCacheInfoDaoImpl(GameQueueDataBase database) {
         this.database = database;
@@ -34,16 +34,16 @@ public final class GameQueueCacheInfoDaoImpl implements GameQueueCacheDao {
      */
     @Override
     public void clear() {
-        database.b();
-        final sqlite.SqlStatement _stmt = clearStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearStatement.acquire();
+        database.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            database.q();
+            database.setTransactionSuccessful();
         } finally {
-            database.n();
+            database.endTransaction();
             // This runs in the finally block, so it happens whether or not the delete throws.
-            clearStatement.c(_stmt);
+            clearStatement.release(_stmt);
         }
     }
 
@@ -55,15 +55,15 @@ public final class GameQueueCacheInfoDaoImpl implements GameQueueCacheDao {
     public ArrayList<CachedGame> getByUserId(String userId) {
         final String _sql =
                 "SELECT * FROM gamequeue_cache_info WHERE gq_cache_user_id = ? ";
-        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.c(1, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (userId == null) {
-            _statement.z(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.e(_argIndex, userId);
+            _statement.bindString(_argIndex, userId);
         }
-        database.b();
-        final Cursor _cursor = database.p(_statement);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(_statement);
         try {
             // Columns are looked up by name, so the order of columns in the table does not matter.
             final int _cursorIndexOfId = ViewFinder.columnIndexOf(_cursor, "id");
@@ -118,7 +118,7 @@ public final class GameQueueCacheInfoDaoImpl implements GameQueueCacheDao {
         } finally {
             // The cursor is closed in finally, including when mapping a row throws.
             _cursor.close();
-            _statement.r();
+            _statement.release();
         }
     }
 }

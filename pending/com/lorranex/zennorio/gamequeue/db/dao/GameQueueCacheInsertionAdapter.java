@@ -29,34 +29,34 @@ class GameQueueCacheInsertionAdapter extends EntityInsertionAdapter {
     @Override  // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object item) {
         CachedGame cachedGame = (CachedGame)item;
-        statement.u(1, cachedGame.getId());
+        statement.bindLong(1, cachedGame.getId());
         // A null user id is stored as NULL, and such a row is never matched by the "user id = ?"
         // queries.
         if(cachedGame.getGqCacheUserId() == null) {
-            statement.z(2);
+            statement.bindNull(2);
         }
         else {
-            statement.e(2, cachedGame.getGqCacheUserId());
+            statement.bindString(2, cachedGame.getGqCacheUserId());
         }
         if(cachedGame.getGqCacheGameId() == null) {
-            statement.z(3);
+            statement.bindNull(3);
         }
         else {
-            statement.e(3, cachedGame.getGqCacheGameId());
+            statement.bindString(3, cachedGame.getGqCacheGameId());
         }
         if(cachedGame.getGqCacheGameName() == null) {
-            statement.z(4);
+            statement.bindNull(4);
         }
         else {
-            statement.e(4, cachedGame.getGqCacheGameName());
+            statement.bindString(4, cachedGame.getGqCacheGameName());
         }
         if(cachedGame.getGqCacheGameIconUrl() == null) {
-            statement.z(5);
+            statement.bindNull(5);
         }
         else {
-            statement.e(5, cachedGame.getGqCacheGameIconUrl());
+            statement.bindString(5, cachedGame.getGqCacheGameIconUrl());
         }
         // Fast type is a primitive with no null branch, so it is always written.
-        statement.u(6, cachedGame.getGqCacheGameFastType());
+        statement.bindLong(6, cachedGame.getGqCacheGameFastType());
     }
 }

@@ -14,15 +14,15 @@ import java.util.ArrayList;
  */
 public final class GameQueueDaoImpl implements GameQueueDao {
 
-  private final androidx.room.q_2 database;
+  private final androidx.room.RoomDatabase database;
 
-  private final androidx.room.e_2 insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-  private final androidx.room.w_2 deleteByUserIdStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByUserIdStatement;
 
-  private final androidx.room.w_2 clearStatement;
+  private final androidx.room.SharedSQLiteStatement clearStatement;
 
-  private final androidx.room.w_2 updatePositionStatement;
+  private final androidx.room.SharedSQLiteStatement updatePositionStatement;
 
   public GameQueueDaoImpl(GameQueueDataBase database) {
     this.database = database;
@@ -34,49 +34,49 @@ public final class GameQueueDaoImpl implements GameQueueDao {
 
   @Override
   public void insert(final GameQueueEntry... gameQueues) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // With no arguments, the adapter receives an empty array.
-      insertionAdapter.f(gameQueues);
-      database.q();
+      insertionAdapter.insert(gameQueues);
+      database.setTransactionSuccessful();
     } finally {
-      database.n();
+      database.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    database.b();
-    final sqlite.SqlStatement _stmt = clearStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.n();
+      database.endTransaction();
       // This runs in the finally block, so the statement is handed back even if the delete throws.
-      clearStatement.c(_stmt);
+      clearStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteByUserId(final String userId) {
-    database.b();
-    final sqlite.SqlStatement _stmt = deleteByUserIdStatement.a();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByUserIdStatement.acquire();
     // A null userId binds NULL, which matches no row, so nothing is deleted.
     if (userId == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, userId);
     }
-    database.c();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.n();
-      deleteByUserIdStatement.c(_stmt);
+      database.endTransaction();
+      deleteByUserIdStatement.release(_stmt);
     }
   }
 
@@ -86,8 +86,8 @@ public final class GameQueueDaoImpl implements GameQueueDao {
    */
   @Override
   public void updatePosition(String gqUserId, String gqGsgameId, long gqGameQueueNum, String gqGameQueueWaitStr,int gqGameLevel,int gqGameFastType) {
-    database.b();
-    final sqlite.SqlStatement _stmt = updatePositionStatement.a();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = updatePositionStatement.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, gqGameQueueNum);
     _argIndex = 2;
@@ -113,13 +113,13 @@ public final class GameQueueDaoImpl implements GameQueueDao {
     } else {
       _stmt.bindString(_argIndex, gqGsgameId);
     }
-    database.c();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.n();
-      updatePositionStatement.c(_stmt);
+      database.endTransaction();
+      updatePositionStatement.release(_stmt);
     }
   }
 
@@ -129,15 +129,15 @@ public final class GameQueueDaoImpl implements GameQueueDao {
   @Override
   public ArrayList<GameQueueEntry> getByUserId(final String userId) {
     final String _sql = "SELECT * FROM gamequeue_info WHERE gq_user_id = ?";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.c(1, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
-    database.b();
-    final Cursor _cursor = database.p(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
       // Columns are looked up by name, so the order of columns in the table does not matter.
       final int _cursorIndexOfId = ViewFinder.columnIndexOf(_cursor, "id");
@@ -215,7 +215,7 @@ public final class GameQueueDaoImpl implements GameQueueDao {
     } finally {
       // The cursor is closed in finally, including when mapping a row throws.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

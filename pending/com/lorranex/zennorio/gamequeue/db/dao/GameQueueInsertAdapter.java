@@ -5,23 +5,23 @@ import app.model.game.GameQueueEntry;
 /**
  * Binds one GameQueueEntry to the eleven placeholders of the insert, in column order.
  */
-class GameQueueInsertAdapter extends androidx.room.e_2 {
+class GameQueueInsertAdapter extends androidx.room.EntityInsertionAdapter {
   final GameQueueDaoImpl owner;
 
-  public GameQueueInsertAdapter(GameQueueDaoImpl owner, androidx.room.q_2 database) {
+  public GameQueueInsertAdapter(GameQueueDaoImpl owner, androidx.room.RoomDatabase database) {
     super(database);
     this.owner = owner;
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // nullif(?, 0) lets SQLite assign a new id when the entry's id is still 0
     final String _sql = "INSERT OR ABORT INTO `gamequeue_info` (`id`,`gq_user_id`,`gq_game_id`,`gq_game_name`,`gq_game_icon_url`,`gq_game_queue_num`,`gq_game_queue_wait_str`,`gq_game_attr`,`gq_room_id`,`gq_game_level`,`gq_game_fasttype`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
     return _sql;
   }
 
   @Override
-  public void d(sqlite.SqlStatement statement, Object item) {
+  public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
     GameQueueEntry entity = (GameQueueEntry) item;
     // Placeholder 1 is the id. Binding 0 turns into NULL through nullif in the SQL.
     statement.bindLong(1, entity.getId());

@@ -14,13 +14,13 @@ import java.util.ArrayList;
  */
 public final class GameQueueNewDaoImpl implements GameQueueNewDao {
 
-  private final androidx.room.q_2 database;
+  private final androidx.room.RoomDatabase database;
 
-  private final androidx.room.e_2 insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter insertionAdapter;
 
-  private final androidx.room.w_2 deleteByUserIdStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByUserIdStatement;
 
-  private final androidx.room.w_2 clearStatement;
+  private final androidx.room.SharedSQLiteStatement clearStatement;
 
   public GameQueueNewDaoImpl(GameQueueDataBase database) {
     this.database = database;
@@ -31,35 +31,35 @@ public final class GameQueueNewDaoImpl implements GameQueueNewDao {
 
   @Override
   public void insert(final NewGameEntry... game_news) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // All entries given in one call go through the adapter inside a single try block.
-      insertionAdapter.f(game_news);
-      database.q();
+      insertionAdapter.insert(game_news);
+      database.setTransactionSuccessful();
     } finally {
-      database.n();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByUserId(final String userId) {
-    database.b();
-    final sqlite.SqlStatement _stmt = deleteByUserIdStatement.a();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByUserIdStatement.acquire();
     // A null userId binds NULL, which matches no row, so nothing is deleted.
     if (userId == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, userId);
     }
-    database.c();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.n();
+      database.endTransaction();
       // This runs in the finally block whether or not the delete throws.
-      deleteByUserIdStatement.c(_stmt);
+      deleteByUserIdStatement.release(_stmt);
     }
   }
 
@@ -69,15 +69,15 @@ public final class GameQueueNewDaoImpl implements GameQueueNewDao {
   @Override
   public ArrayList<NewGameEntry> getByUserId(final String userId) {
     final String _sql = "SELECT * FROM gamequeue_new_info WHERE gq_new_user_id = ?";
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.c(1, _sql);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
-    database.b();
-    final Cursor _cursor = database.p(_statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = ViewFinder.columnIndexOf(_cursor, "id");
       final int _cursorIndexOfGqNewUserId = ViewFinder.columnIndexOf(_cursor, "gq_new_user_id");
@@ -124,21 +124,21 @@ public final class GameQueueNewDaoImpl implements GameQueueNewDao {
     } finally {
       // The cursor is closed in finally, including when mapping a row throws.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
   @Override
   public void clear() {
-    database.b();
-    final sqlite.SqlStatement _stmt = clearStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearStatement.acquire();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.n();
-      clearStatement.c(_stmt);
+      database.endTransaction();
+      clearStatement.release(_stmt);
     }
   }
 }

@@ -5,16 +5,16 @@ import app.model.game.NewGameEntry;
 /**
  * Binds a NewGameEntry to the six placeholders of the gamequeue_new_info insert.
  */
-class GameQueueNewInsertAdapter extends androidx.room.e_2 {
+class GameQueueNewInsertAdapter extends androidx.room.EntityInsertionAdapter {
   final GameQueueNewDaoImpl owner;
 
-  public GameQueueNewInsertAdapter(GameQueueNewDaoImpl owner, androidx.room.q_2 database) {
+  public GameQueueNewInsertAdapter(GameQueueNewDaoImpl owner, androidx.room.RoomDatabase database) {
     super(database);
     this.owner = owner;
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // nullif(?, 0) turns an id of 0 into NULL. OR ABORT fails the statement on a constraint
     // violation.
     final String _sql = "INSERT OR ABORT INTO `gamequeue_new_info` (`id`,`gq_new_user_id`,`gq_new_game_id`,`gq_new_game_name`,`gq_new_game_icon_url`,`gq_new_game_fast_type`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -22,7 +22,7 @@ class GameQueueNewInsertAdapter extends androidx.room.e_2 {
   }
 
   @Override
-  public void d(sqlite.SqlStatement statement, Object item) {
+  public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
     NewGameEntry entity = (NewGameEntry) item;
     // The id goes first, matching the first placeholder of the SQL.
     statement.bindLong(1,entity.getId());

@@ -44,14 +44,14 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
         // A null user id is bound as NULL. In SQL, "= NULL" matches nothing, so a null id deletes
         // no rows.
         if(userId == null) {
-            statement.z(1);
+            statement.bindNull(1);
         }
         else {
-            statement.e(1, userId);
+            statement.bindString(1, userId);
         }
         this.__db.beginTransaction();
         try {
-            statement.i();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         }
         finally {
@@ -64,7 +64,7 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
 
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueOldDao
     public final ArrayList getByUserId(String userId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM gamequeue_old_info WHERE gq_old_user_id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gamequeue_old_info WHERE gq_old_user_id = ?", 1);
         if(userId == null) {
             query.bindNull(1);
         }
@@ -121,7 +121,7 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
         SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueueOldInfo.acquire();
         this.__db.beginTransaction();
         try {
-            statement.i();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         }
         finally {

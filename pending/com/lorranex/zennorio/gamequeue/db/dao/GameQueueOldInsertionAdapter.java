@@ -29,45 +29,45 @@ class GameQueueOldInsertionAdapter extends EntityInsertionAdapter {
     @Override  // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object item) {
         OldGameEntry entry = (OldGameEntry)item;
-        statement.u(1, entry.getId());
+        statement.bindLong(1, entry.getId());
         // Each nullable string column gets its own null branch, so a missing field is stored as
         // SQL NULL rather than failing the bind.
         if(entry.getGqOldUserId() == null) {
-            statement.z(2);
+            statement.bindNull(2);
         }
         else {
-            statement.e(2, entry.getGqOldUserId());
+            statement.bindString(2, entry.getGqOldUserId());
         }
         if(entry.getGqOldGameId() == null) {
-            statement.z(3);
+            statement.bindNull(3);
         }
         else {
-            statement.e(3, entry.getGqOldGameId());
+            statement.bindString(3, entry.getGqOldGameId());
         }
         if(entry.getGqOldGameName() == null) {
-            statement.z(4);
+            statement.bindNull(4);
         }
         else {
-            statement.e(4, entry.getGqOldGameName());
+            statement.bindString(4, entry.getGqOldGameName());
         }
         if(entry.getGqOldGameIconUrl() == null) {
-            statement.z(5);
+            statement.bindNull(5);
         }
         else {
-            statement.e(5, entry.getGqOldGameIconUrl());
+            statement.bindString(5, entry.getGqOldGameIconUrl());
         }
         // The queue number is a primitive with no null branch, so it is always written.
-        statement.u(6, entry.getGqOldGameQueueNum());
+        statement.bindLong(6, entry.getGqOldGameQueueNum());
         if(entry.getGqOldGameAttr() == null) {
-            statement.z(7);
+            statement.bindNull(7);
         }
         else {
-            statement.e(7, entry.getGqOldGameAttr());
+            statement.bindString(7, entry.getGqOldGameAttr());
         }
         if(entry.getGqOldRoomId() == null) {
-            statement.z(8);
+            statement.bindNull(8);
             return;
         }
-        statement.e(8, entry.getGqOldRoomId());
+        statement.bindString(8, entry.getGqOldRoomId());
     }
 }

@@ -42,7 +42,7 @@ public final class GameQueuePositionDaoImpl implements GameQueuePositionDao {
         SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueuePosition.acquire();
         this.__db.beginTransaction();
         try {
-            statement.i();
+            statement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         }
         finally {
@@ -53,7 +53,7 @@ public final class GameQueuePositionDaoImpl implements GameQueuePositionDao {
 
     @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueuePositionDao
     public final ArrayList getAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM gamequeue_position ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gamequeue_position ", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = this.__db.query(query);
         try {

@@ -28,9 +28,9 @@ class GameQueuePositionInsertionAdapter extends EntityInsertionAdapter {
     @Override  // androidx.room.EntityInsertionAdapter
     public final void bind(SupportSQLiteStatement statement, Object item) {
         PositionRecord record = (PositionRecord)item;
-        statement.u(1, record.getId());
-        statement.y(record.getGqPositionX(), 2);
-        statement.y(record.getGqPositionY(), 3);
-        statement.u(4, record.getGqPositionDir());
+        statement.bindLong(1, record.getId());
+        statement.bindDouble(2, record.getGqPositionX());
+        statement.bindDouble(3, record.getGqPositionY());
+        statement.bindLong(4, record.getGqPositionDir());
     }
 }

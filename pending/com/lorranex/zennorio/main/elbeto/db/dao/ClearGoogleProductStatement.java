@@ -16,7 +16,7 @@ class ClearGoogleProductStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every row, with no filter, so any cached product data is lost.
         return "DELETE FROM jz_google_product";
     }

@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.lorranex.zennorio.main.elbeto.db.MainJZGoogleProductDataBase_Impl;
 
 import billing.ProductInfo;
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import util.ViewFinder;
 
 import java.util.ArrayList;
@@ -35,17 +35,17 @@ public final class GoogleProductDao_Impl implements GoogleProductDao {
     @Override
     public final ArrayList<ProductInfo> findByJzProductId(final String jz_product_id) {
         // The pooled query is sized for exactly one argument; binding beyond index 1 would fail.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.c(1, "SELECT * FROM jz_google_product WHERE jz_product_id = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM jz_google_product WHERE jz_product_id = ?", 1);
         // A null id binds SQL NULL, and "= NULL" never matches, so the result is then an empty
         // list.
         if (jz_product_id == null) {
-            acquire.z(1);
+            acquire.bindNull(1);
         } else {
-            acquire.e(1, jz_product_id);
+            acquire.bindString(1, jz_product_id);
         }
         // Checks the database may be accessed on this thread before the query runs.
-        this.database.b();
-        final Cursor query = this.database.p(acquire);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor query = this.database.query(acquire);
         try {
             // Columns are looked up by name, so the mapping survives a change in column order of
             // SELECT *.
@@ -120,7 +120,7 @@ public final class GoogleProductDao_Impl implements GoogleProductDao {
             // The cursor is closed and the query returned to the pool even if mapping throws;
             // releasing it before closing the cursor would hand out a statement still in use.
             query.close();
-            acquire.r();
+            acquire.release();
         }
     }
 
@@ -128,15 +128,15 @@ public final class GoogleProductDao_Impl implements GoogleProductDao {
     public final ArrayList<ProductInfo> findByGoogleProductId(final String googleProductId) {
         // Same row mapping as the lookup by jz_product_id; a change to one column mapping must be
         // made in both.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.c(1, "SELECT * FROM jz_google_product WHERE google_product_id = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM jz_google_product WHERE google_product_id = ?", 1);
         if (googleProductId == null) {
-            statement.z(1);
+            statement.bindNull(1);
         }
         else {
-            statement.e(1, googleProductId);
+            statement.bindString(1, googleProductId);
         }
-        this.database.b();
-        final Cursor cursor = this.database.p(statement);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = this.database.query(statement);
         try {
             final int idIndex = ViewFinder.columnIndex(cursor, "id");
             final int jzProductIdIndex = ViewFinder.columnIndex(cursor, "jz_product_id");
@@ -212,7 +212,7 @@ public final class GoogleProductDao_Impl implements GoogleProductDao {
         }
         finally {
             cursor.close();
-            statement.r();
+            statement.release();
         }
     }
 
@@ -220,23 +220,23 @@ public final class GoogleProductDao_Impl implements GoogleProductDao {
     public final void insertGoogleProduct(final ProductInfo productInfo) {
         // Write runs inside a transaction: without marking it successful before ending, the insert
         // is rolled back, so a failed insert leaves nothing behind.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.e(productInfo);
-            this.database.q();
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.n();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final void updateGoogleProduct(final String price, final String offerPrice, final String currencyCode, final String jzProductId) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Acquires the shared statement; it must be handed back in the finally block or later
         // updates cannot reuse it.
-        BindableStatement stmt = this.updateStatement.a();
+        SupportSQLiteStatement stmt = this.updateStatement.acquire();
         if (price == null) {
             stmt.bindNull(1);
         }
@@ -263,15 +263,15 @@ public final class GoogleProductDao_Impl implements GoogleProductDao {
         }
         // Arguments are bound before the transaction opens; the update is committed only if
         // executeUpdateDelete returns normally.
-        this.database.c();
+        this.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            this.database.q();
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.n();
+            this.database.endTransaction();
             // Released after the transaction ends, including when the update throws.
-            this.updateStatement.c(stmt);
+            this.updateStatement.release(stmt);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import com.lorranex.zennorio.main.elbeto.db.MainJZGoogleProductDataBase_Impl;
 
 import billing.ProductInfo;
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds ProductInfo rows into jz_google_product for the DAO's single-row insert.
@@ -19,7 +19,7 @@ class GoogleProductInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a new rowid; OR ABORT makes a
         // constraint clash fail the insert instead of replacing the row.
         return "INSERT OR ABORT INTO `jz_google_product` (`id`,`jz_product_id`,`google_product_id`,`google_product_price`,`google_product_offer_price`,`google_product_currencyCode`,`google_product_type`,`google_product_detail`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
@@ -27,7 +27,7 @@ class GoogleProductInsertAdapter extends EntityInsertionAdapter {
 
     // Binds the product's fields to the INSERT placeholders (1-based).
     @Override
-    public final void d(BindableStatement stmt, Object o) {
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
         // Placeholder order must match the column list in the INSERT text; reordering either side
         // silently writes fields into the wrong columns.
         ProductInfo value = (ProductInfo) o;

@@ -25,17 +25,17 @@ public final class MessageDao_Impl implements MessageDao {
     @Override
     public final int countByUserAndMsg(final String userId, final String msgId) {
         // Two parameters: user id first, message id second.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.c(2, "select count(*) from message where user_id=?  and msg_id=?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select count(*) from message where user_id=?  and msg_id=?", 2);
         if (userId == null) {
-            statement.z(1);
+            statement.bindNull(1);
         }
         else {
-            statement.e(1, userId);
+            statement.bindString(1, userId);
         }
         // msgId is bound without a null check, unlike userId.
-        statement.e(2, msgId);
-        this.database.b();
-        final Cursor cursor = this.database.p(statement);
+        statement.bindString(2, msgId);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor cursor = this.database.query(statement);
         try {
             int count;
             // count(*) always returns one row; the 0 fallback covers an empty cursor.
@@ -49,20 +49,20 @@ public final class MessageDao_Impl implements MessageDao {
         }
         finally {
             cursor.close();
-            statement.r();
+            statement.release();
         }
     }
 
     @Override
     public final void insertMessage(final Message2 message2) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.insertionAdapter.e(message2);
-            this.database.q();
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.n();
+            this.database.endTransaction();
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import com.lorranex.zennorio.main.elbeto.db.MainJZDatabase_Impl;
 
 import billing.Message2;
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds Message2 rows into the message table.
@@ -19,7 +19,7 @@ class MessageInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE overwrites a row on a key conflict instead of failing, so repeated inserts do
         // not throw.
         return "INSERT OR REPLACE INTO `message` (`id`,`user_id`,`msg_id`) VALUES (nullif(?, 0),?,?)";
@@ -27,7 +27,7 @@ class MessageInsertAdapter extends EntityInsertionAdapter {
 
     // Binds the message's fields to the INSERT placeholders (1-based).
     @Override
-    public final void d(BindableStatement stmt, Object o) {
+    public final void bind(SupportSQLiteStatement stmt, Object o) {
         Message2 value = (Message2) o;
         stmt.bindLong(1, value.getId());
         // The user id is bound as a long here, while the count query binds it as a string.

@@ -16,7 +16,7 @@ class UpdateGoogleProductStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Parameter order is price, offer price, currency code, then jz_product_id, which the DAO
         // binds as 1 to 4.
         return "UPDATE jz_google_product SET google_product_price =? ,google_product_offer_price =? , google_product_currencyCode =? WHERE jz_product_id = ? ";

@@ -17,7 +17,7 @@ class ClearSkillsStatement extends SharedSQLiteStatement
     }
 
     @Override
-    public final String b()
+    public final String createQuery()
     {
         return "DELETE  FROM gamemenu_jineng_info";
     }

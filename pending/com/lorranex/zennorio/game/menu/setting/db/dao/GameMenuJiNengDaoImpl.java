@@ -40,101 +40,101 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     @Override
     public final void enableAllSkills()
     {
-        __db.b();
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus_1.a();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus_1.acquire();
         // Every row receives status 1. This method never writes any other value.
-        statement.u(1, 1);
-        __db.c();
+        statement.bindLong(1, 1);
+        __db.beginTransaction();
         try
         {
-            statement.i();
+            statement.executeUpdateDelete();
             // q() is reached only when execution returns normally. If it throws, q() is skipped
             // but n() still runs.
-            __db.q();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNByStatus_1.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNByStatus_1.release(statement);
         }
     }
 
     @Override
     public final void insertSkills(GameMenuJiNengEntry... entries)
     {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try
         {
             // All entries go through a single f call between c() and n(). If f throws, q() is
             // skipped for the whole batch.
-            __insertionAdapterOfGameMenuJiNengEntry.f(entries);
-            __db.q();
+            __insertionAdapterOfGameMenuJiNengEntry.insert(entries);
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void updateOperateStatus(int operateStatus, long skillId)
     {
-        __db.b();
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNBySwitch.a();
-        statement.u(1, operateStatus);
-        statement.u(2, skillId);
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNBySwitch.acquire();
+        statement.bindLong(1, operateStatus);
+        statement.bindLong(2, skillId);
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNBySwitch.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNBySwitch.release(statement);
         }
     }
 
     @Override
     public final void updateExpireTime(long expireTime, long skillId)
     {
-        __db.b();
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByExpireTime.a();
-        statement.u(1, expireTime);
-        statement.u(2, skillId);
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByExpireTime.acquire();
+        statement.bindLong(1, expireTime);
+        statement.bindLong(2, skillId);
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNByExpireTime.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNByExpireTime.release(statement);
         }
     }
 
     @Override
     public final void enableSkill(long skillId)
     {
-        __db.b();
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus.a();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus.acquire();
         // The status is always 1. This DAO has no matching method to set a different status.
-        statement.u(1, 1);
-        statement.u(2, skillId);
-        __db.c();
+        statement.bindLong(1, 1);
+        statement.bindLong(2, skillId);
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNByStatus.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNByStatus.release(statement);
         }
     }
 
@@ -142,9 +142,9 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     public final ArrayList getAllSkills()
     {
         // There is no ORDER BY, so the order of the returned list is not guaranteed.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM gamemenu_jineng_info");
-        __db.b();
-        Cursor cursor = __db.p(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gamemenu_jineng_info", 0);
+        __db.assertNotSuspendingTransaction();
+        Cursor cursor = __db.query(query);
         ArrayList arraylist;
         try
         {
@@ -178,7 +178,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
         {
             // The cursor and the query are released even when reading a row throws.
             cursor.close();
-            query.r();
+            query.release();
         }
         return arraylist;
     }
@@ -186,48 +186,48 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     @Override
     public final void clearSkills()
     {
-        __db.b();
-        SupportSQLiteStatement statement = __preparedStmtOfClearGameMenuJN.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfClearGameMenuJN.acquire();
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfClearGameMenuJN.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfClearGameMenuJN.release(statement);
         }
     }
 
     @Override
     public final void updateValue(int operateStatus, long skillId, String value)
     {
-        __db.b();
-        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByInput.a();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByInput.acquire();
         // A null value is stored as SQL NULL rather than rejected.
         if(value == null)
         {
-            statement.z(1);
+            statement.bindNull(1);
         } else
         {
-            statement.e(1, value);
+            statement.bindString(1, value);
         }
         // The bind order follows the SQL (value, operateStatus, id), even though the method takes
         // operateStatus first.
-        statement.u(2, operateStatus);
-        statement.u(3, skillId);
-        __db.c();
+        statement.bindLong(2, operateStatus);
+        statement.bindLong(3, skillId);
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNByInput.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNByInput.release(statement);
         }
     }
 

@@ -21,7 +21,7 @@ class GameMenuJiNengInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final String b()
+    public final String createQuery()
     {
         // nullif(?, 0) stores NULL instead of a key_id of 0. OR ABORT makes a constraint conflict
         // fail the statement rather than replace the existing row.
@@ -30,61 +30,61 @@ class GameMenuJiNengInsertAdapter extends EntityInsertionAdapter {
 
     // Binds the entry's fields in column order; null text columns are bound as NULL.
     @Override
-    public final void d(SupportSQLiteStatement statement, Object obj)
+    public final void bind(SupportSQLiteStatement statement, Object obj)
     {
         // The cast is unchecked, so only GameMenuJiNengEntry objects may be passed to this
         // adapter.
         GameMenuJiNengEntry entry = (GameMenuJiNengEntry)obj;
-        statement.u(1, entry.getKeyId());
-        statement.u(2, entry.getPosition());
-        statement.u(3, entry.getId());
+        statement.bindLong(1, entry.getKeyId());
+        statement.bindLong(2, entry.getPosition());
+        statement.bindLong(3, entry.getId());
         if(entry.getName() == null)
         {
-            statement.z(4);
+            statement.bindNull(4);
         } else
         {
-            statement.e(4, entry.getName());
+            statement.bindString(4, entry.getName());
         }
         if(entry.getNameEn() == null)
         {
-            statement.z(5);
+            statement.bindNull(5);
         } else
         {
-            statement.e(5, entry.getNameEn());
+            statement.bindString(5, entry.getNameEn());
         }
-        statement.u(6, entry.getType());
+        statement.bindLong(6, entry.getType());
         if(entry.getMin() == null)
         {
-            statement.z(7);
+            statement.bindNull(7);
         } else
         {
-            statement.e(7, entry.getMin());
+            statement.bindString(7, entry.getMin());
         }
         if(entry.getMax() == null)
         {
-            statement.z(8);
+            statement.bindNull(8);
         } else
         {
-            statement.e(8, entry.getMax());
+            statement.bindString(8, entry.getMax());
         }
         if(entry.getValue() == null)
         {
-            statement.z(9);
+            statement.bindNull(9);
         } else
         {
-            statement.e(9, entry.getValue());
+            statement.bindString(9, entry.getValue());
         }
-        statement.u(10, entry.getNumType());
-        statement.u(11, entry.getStatus());
-        statement.u(12, entry.getIndex());
+        statement.bindLong(10, entry.getNumType());
+        statement.bindLong(11, entry.getStatus());
+        statement.bindLong(12, entry.getIndex());
         if(entry.getProduct() == null)
         {
-            statement.z(13);
+            statement.bindNull(13);
         } else
         {
-            statement.e(13, entry.getProduct());
+            statement.bindString(13, entry.getProduct());
         }
-        statement.u(14, entry.getExpireTime());
-        statement.u(15, entry.getOperateStatus());
+        statement.bindLong(14, entry.getExpireTime());
+        statement.bindLong(15, entry.getOperateStatus());
     }
 }

@@ -18,7 +18,7 @@ class UpdateSkillExpireTimeStatement extends SharedSQLiteStatement
     }
 
     @Override
-    public final String b()
+    public final String createQuery()
     {
         return "UPDATE gamemenu_jineng_info SET expire_time =? WHERE id = ? ";
     }

@@ -17,7 +17,7 @@ class UpdateSkillOperateStatusStatement extends SharedSQLiteStatement
     }
 
     @Override
-    public final String b()
+    public final String createQuery()
     {
         return "UPDATE gamemenu_jineng_info SET  operateStatus=?  WHERE id = ? ";
     }

@@ -17,7 +17,7 @@ class UpdateSkillStatusStatement extends SharedSQLiteStatement
     }
 
     @Override
-    public final String b()
+    public final String createQuery()
     {
         return "UPDATE gamemenu_jineng_info SET status =? WHERE id = ? ";
     }

@@ -18,7 +18,7 @@ class UpdateSkillValueStatement extends SharedSQLiteStatement
     }
 
     @Override
-    public final String b()
+    public final String createQuery()
     {
         return "UPDATE gamemenu_jineng_info SET  value = ? ,operateStatus =?  WHERE id = ? ";
     }

@@ -78,7 +78,7 @@ public final class PopupDaoImpl implements PopupDao {
     public ArrayList getPopupsByImage(String keyword) {
         // A NULL keyword is bound as NULL, and "image = NULL" matches no rows, so the result is an
         // empty list.
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.c(1, "SELECT * FROM jz_market_popup WHERE image =?");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM jz_market_popup WHERE image =?", 1);
         if (keyword == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
@@ -123,7 +123,7 @@ public final class PopupDaoImpl implements PopupDao {
         // This is a substring match: the keyword "top" matches "home_top_1". LIKE is
         // case-insensitive for ASCII, and % or _ in the keyword act as wildcards. A NULL keyword
         // matches nothing.
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.c(1, "SELECT * FROM jz_market_popup WHERE position LIKE '%' || ? || '%'");
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM jz_market_popup WHERE position LIKE '%' || ? || '%'", 1);
         if (keyword == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
