@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
-import com.lorranex.zennorio.common.base.ComBaseApplication
+import com.lorranex.zennorio.common.base.BaseApplication
 import com.lorranex.zennorio.common.network.ObjectLoader
 import com.lorranex.zennorio.common.network.RetrofitServiceManager
 import com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson
@@ -209,7 +209,7 @@ object MainJZApiGamesLoader : ObjectLoader() {
                     if (data != null && data.code == 0) {
                         callBack.onSuccess("order", data)
                     } else {
-                        callBack.onFail("order", ComBaseApplication.sInstance.getString(R.string.main_jz_error_order_failed))
+                        callBack.onFail("order", BaseApplication.sInstance.getString(R.string.main_jz_error_order_failed))
                     }
                 }
 
@@ -252,7 +252,7 @@ object MainJZApiGamesLoader : ObjectLoader() {
                     if (data != null && data.code == 0) {
                         callBack.onSuccess("subscribe", data)
                     } else {
-                        callBack.onFail("subscribe", ComBaseApplication.sInstance.getString(R.string.main_jz_error_subscribe_failed))
+                        callBack.onFail("subscribe", BaseApplication.sInstance.getString(R.string.main_jz_error_subscribe_failed))
                     }
                 }
 
@@ -277,7 +277,7 @@ object MainJZApiGamesLoader : ObjectLoader() {
                         callBack.onSuccess("un_subscribe", data)
                     } else {
                         // Failure text is the subscribe-failed string even for unsubscribe.
-                        callBack.onFail("un_subscribe", ComBaseApplication.sInstance.getString(R.string.main_jz_error_subscribe_failed))
+                        callBack.onFail("un_subscribe", BaseApplication.sInstance.getString(R.string.main_jz_error_subscribe_failed))
                     }
                 }
 
@@ -313,7 +313,7 @@ object MainJZApiGamesLoader : ObjectLoader() {
      */
     fun getGameDetail(gameId: String, callBack: MainJZApiCallback) {
         if (gameId.isEmpty()) {
-            callBack.onFail("CLIENT_GAME_DETAIL", ComBaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
+            callBack.onFail("CLIENT_GAME_DETAIL", BaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
             return
         }
         getObservable(mClientService.gameInfo(gameId))
@@ -348,7 +348,7 @@ object MainJZApiGamesLoader : ObjectLoader() {
      */
     fun getCollectApi(gameId: String, callBack: MainJZApiCallback) {
         if (gameId.isEmpty()) {
-            callBack.onFail("CLIENT_GAME_DETAIL", ComBaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
+            callBack.onFail("CLIENT_GAME_DETAIL", BaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
             return
         }
         getObservable(mClientService.getGameCollect(gameId))
@@ -382,7 +382,7 @@ object MainJZApiGamesLoader : ObjectLoader() {
      */
     fun postCollectApi(gameId: String, callBack: MainJZApiCallback) {
         if (gameId.isEmpty()) {
-            callBack.onFail("CLIENT_GAME_DETAIL", ComBaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
+            callBack.onFail("CLIENT_GAME_DETAIL", BaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
             return
         }
         // The id is sent as a JSON number, so gameId must hold decimal digits that fit in an Int.
@@ -421,7 +421,7 @@ object MainJZApiGamesLoader : ObjectLoader() {
      */
     fun deleteCollectApi(gameId: String, callBack: MainJZApiCallback) {
         if (gameId.isEmpty()) {
-            callBack.onFail("CLIENT_GAME_DETAIL", ComBaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
+            callBack.onFail("CLIENT_GAME_DETAIL", BaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
             return
         }
         // Same numeric conversion as postCollectApi, so gameId must parse as an Int.

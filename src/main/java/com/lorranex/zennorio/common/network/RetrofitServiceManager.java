@@ -2,11 +2,10 @@ package com.lorranex.zennorio.common.network;
 
 import android.os.Build;
 
-import ao.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.prefs2.AppPrefs;
 
-import com.google.android.gms.internal.measurement.bf_2;
 import com.google.gson.Gson;
 import com.lorranex.zennorio.common.network.interceptor.HeaderInterceptor;
 import com.lorranex.zennorio.common.network.interceptor.HttpLogger;
@@ -17,16 +16,14 @@ import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.ExternalStorageUtils;
 
-import io.Retrofit;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import jo.g_2;
-
-import on.Cache;
-import on.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 /**
  * Singleton building the one Retrofit instance; headers are read once in the constructor, so a
@@ -46,6 +43,7 @@ public class RetrofitServiceManager {
     private static String strBaseUrl = "";
     private static final int DEFAULT_TIME_OUT = 15;
     private static final int DEFAULT_READ_TIME_OUT = 20;
+    private static final long HTTP_CACHE_SIZE = 10 * 1024 * 1024;
     private Retrofit mRetrofit;
 
     /**
@@ -73,9 +71,9 @@ public class RetrofitServiceManager {
         // Sharing the pool lets separately built clients reuse sockets.
         builder.connectionPool(ConnectionPoolHolder.getSharedConnectionPool());
         //超时设置
-        builder.b(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
-        builder.f(DEFAULT_READ_TIME_OUT, TimeUnit.SECONDS);
-        builder.c(DEFAULT_READ_TIME_OUT, TimeUnit.SECONDS);
+        builder.connectTimeout(DEFAULT_TIME_OUT, TimeUnit.SECONDS);
+        builder.readTimeout(DEFAULT_READ_TIME_OUT, TimeUnit.SECONDS);
+        builder.writeTimeout(DEFAULT_READ_TIME_OUT, TimeUnit.SECONDS);
         //创建缓存文件
         String extStorage = ExternalStorageUtils.getExternalSubDir(AppContextHolder.getAppContext(), "httpCache");
         File cacheFile = null;
@@ -89,7 +87,7 @@ public class RetrofitServiceManager {
         } catch (Exception e) {
 
         }
-        builder.cache(new Cache(cacheFile));
+        builder.cache(new Cache(cacheFile, HTTP_CACHE_SIZE));
         //设置统一的请求头部参数
         StringBuffer deviceInfoBuf = new StringBuffer();
         // Example result: "imei=&model=X&oaid=" when both ids are empty.
@@ -113,27 +111,27 @@ public class RetrofitServiceManager {
         headBulider.addHeader("Adjust_flag", strAdjsut);
         headBulider.addHeader("Country", strCountry);
         headBulider.addHeader("Language", "");
-        builder.a(headBulider.build());
+        builder.addInterceptor(headBulider.build());
         //是否开启logging
         if (AppPrefs.isLogDebug()) {
             HttpLoggingInterceptor loggingInterceptor =
-                    new HttpLoggingInterceptor(new HttpLogger());
+                    new HttpLoggingInterceptor(HttpLogger::log);
             // Level set only when debug logging is on.
-            loggingInterceptor.a = 4;
-            builder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
         }
         // Interceptor order matters: headers first, then logging, then result and points handling
         // see the response last-in.
-        builder.a(new ApiResultInterceptor());
-        builder.a(new PointsToBeansInterceptor());
+        builder.addInterceptor(new ApiResultInterceptor());
+        builder.addInterceptor(new PointsToBeansInterceptor());
         //创建
-        bf_2 retrofitBuilder = new bf_2();
-        retrofitBuilder.e = builder.build();
-        ((ArrayList) retrofitBuilder.h).add(new g_2());
-        ((ArrayList) retrofitBuilder.g).add(new GsonConverterFactory(new Gson()));
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(builder.build());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.addConverterFactory(new GsonConverterFactory(new Gson()));
         // All relative paths in ApiService resolve against this base URL.
-        retrofitBuilder.a(strBaseUrl);
-        mRetrofit = retrofitBuilder.b();
+        retrofitBuilder.baseUrl(strBaseUrl);
+        mRetrofit = retrofitBuilder.build();
     }
 
     public static RetrofitServiceManager getRetrofitServiceManager() {
@@ -148,7 +146,11 @@ public class RetrofitServiceManager {
         return retrofitServiceManager;
     }
 
-    public Object createService(Class apiClass) {
+    public static RetrofitServiceManager getInstance() {
+        return getRetrofitServiceManager();
+    }
+
+    public <T> T createService(Class<T> apiClass) {
         return mRetrofit.create(apiClass);
     }
 }

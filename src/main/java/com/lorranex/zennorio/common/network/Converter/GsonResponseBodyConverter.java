@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 
-import io.Converter;
+import retrofit2.Converter;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import okhttp3.MediaType;
 
-import on.ResponseBody;
+import okhttp3.ResponseBody;
 
 public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     /**

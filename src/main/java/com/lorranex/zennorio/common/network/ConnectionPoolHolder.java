@@ -2,7 +2,7 @@ package com.lorranex.zennorio.common.network;
 
 import java.util.concurrent.TimeUnit;
 
-import on.ConnectionPool;
+import okhttp3.ConnectionPool;
 
 /**
  * Lazily creates one connection pool shared by every client built here.

@@ -3,10 +3,13 @@ package com.lorranex.zennorio.common.network.Converter;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import da.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import io.Converter;
-import io.Retrofit;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -22,14 +25,15 @@ public final class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public final Converter b(
+    public final Converter<ResponseBody, ?> responseBodyConverter(
             Type type, Annotation[] annotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new com.lorranex.zennorio.common.network.Converter.GsonResponseBodyConverter<>(gson, adapter);
     }
 
     @Override
-    public final Converter a(Type type) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new com.lorranex.zennorio.common.network.Converter.GsonRequestBodyConverter<>(gson, adapter);
     }

@@ -6,8 +6,6 @@ import android.content.Context;
 
 import com.lorranex.zennorio.common.base.BaseActivity;
 import com.lorranex.zennorio.common.base.BaseApplication;
-import com.lorranex.zennorio.game.GameActivity;
-import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 
 /**
  * Static holder for the application, its context and the start, main and game activities.
@@ -72,11 +70,11 @@ public class AppContextHolder {
     }
 
 
-    public static void setGameActivity(GameActivity activity) {
+    public static void setGameActivity(Activity activity) {
         mGameActivity = activity;
     }
 
-    public static void setMainActivity(MainJZNewHomeActivity activity) {
+    public static void setMainActivity(Activity activity) {
         mMainActivity = activity;
     }
 

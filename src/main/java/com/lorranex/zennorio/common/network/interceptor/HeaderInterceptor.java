@@ -16,15 +16,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import language.LanguageCode;
+import app.language.LanguageCode;
 
-import on.g0_2;
-import on.h0;
-import on.k0_2;
-import on.x_2;
-import on.y_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public class HeaderInterceptor implements y_2 {
+
+public class HeaderInterceptor implements Interceptor {
 
     /**
      * Codes the backend accepts; anything else falls back to English.
@@ -64,14 +63,13 @@ public class HeaderInterceptor implements y_2 {
     }
 
     @Override
-    public k0_2 intercept(x_2 chain)
+    public Response intercept(Chain chain)
             throws IOException {
-        sn.e_2 realChain = (sn.e_2) chain;
-        h0 request = realChain.e;
+                Request request = chain.request();
 
-        g0_2 requestBuilder = request.a();
+        Request.Builder requestBuilder = request.newBuilder();
         // Copies the method and body across so the rebuilt request matches the original.
-        requestBuilder.d(request.b, request.d);
+        requestBuilder.method(request.method(), request.body());
 
         if (mHeaderParamsMap.size() > 0) {
             for (Map.Entry<String, String> stringStringEntry : mHeaderParamsMap.entrySet()) {
@@ -89,42 +87,42 @@ public class HeaderInterceptor implements y_2 {
                                 "&model=" + model +
                                 "&oaid=" + Preferences.getString("COM_APP_DEVICE_OAID", "");
 
-                        requestBuilder.c( stringStringEntry.getKey(),deviceInfo);
+                        requestBuilder.header(stringStringEntry.getKey(),deviceInfo);
                         break;
                     }
                     case "Language": {
                         String language = AppPrefs.getLanguage();
                         if (language == null || language.trim().isEmpty()) {
-                            language = LanguageCode.SYSTEM.getCode();
+                            language = LanguageCode.SYSTEM.getLanguageCode();
                         }
                         String backendLanguage;
-                        if (!LanguageCode.SYSTEM.getCode().equals(language)) {
+                        if (!LanguageCode.SYSTEM.getLanguageCode().equals(language)) {
                             // Map the language chosen in the app to a backend language code.
                             if (language == null) {
-                                backendLanguage = LanguageCode.ENGLISH.getCode();
+                                backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                             } else {
                                 backendLanguage = language.trim();
                                 if (backendLanguage.isEmpty()) {
-                                    backendLanguage = LanguageCode.ENGLISH.getCode();
+                                    backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                                 } else {
                                     String lower = backendLanguage.toLowerCase(Locale.ROOT);
                                     // Each spelling of Traditional Chinese maps to one code, for
                                     // example "zh_TW" and "zh-rTW".
                                     if (lower.equals("zh-tw") || lower.equals("zh_tw") || lower.equals("zh-rtw")
                                             || lower.equals("zh_rtw")) {
-                                        backendLanguage = LanguageCode.TRADITIONAL_CHINESE.getCode();
+                                        backendLanguage = LanguageCode.TRADITIONAL_CHINESE.getLanguageCode();
                                     } else if (lower.equals("in")) {
-                                        backendLanguage = LanguageCode.INDONESIAN.getCode();
+                                        backendLanguage = LanguageCode.INDONESIAN.getLanguageCode();
                                     } else if (lower.equals("fil")) {
-                                        backendLanguage = LanguageCode.FILIPINO.getCode();
+                                        backendLanguage = LanguageCode.FILIPINO.getLanguageCode();
                                     } else {
                                         // The Traditional Chinese code keeps its case; every other
                                         // code is lowercased before the support check.
-                                        if (!backendLanguage.equals(LanguageCode.TRADITIONAL_CHINESE.getCode())) {
+                                        if (!backendLanguage.equals(LanguageCode.TRADITIONAL_CHINESE.getLanguageCode())) {
                                             backendLanguage = lower;
                                         }
                                         if (!SUPPORTED_BACKEND_LANGUAGES.contains(backendLanguage)) {
-                                            backendLanguage = LanguageCode.ENGLISH.getCode();
+                                            backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                                         }
                                     }
                                 }
@@ -140,12 +138,12 @@ public class HeaderInterceptor implements y_2 {
                                 locale = Locale.getDefault();
                             }
                             if (locale == null) {
-                                backendLanguage = LanguageCode.ENGLISH.getCode();
+                                backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                             } else {
                                 String localeLanguage = locale.getLanguage();
                                 String country = locale.getCountry();
                                 if (localeLanguage == null) {
-                                    backendLanguage = LanguageCode.ENGLISH.getCode();
+                                    backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                                 } else {
                                     backendLanguage = localeLanguage.toLowerCase(Locale.ROOT);
                                     if ("zh".equals(backendLanguage)) {
@@ -157,45 +155,45 @@ public class HeaderInterceptor implements y_2 {
                                         // every other Chinese locale gets Simplified.
                                         if ("TW".equals(upperCountry) || "HK".equals(upperCountry)
                                                 || "MO".equals(upperCountry)) {
-                                            backendLanguage = LanguageCode.TRADITIONAL_CHINESE.getCode();
+                                            backendLanguage = LanguageCode.TRADITIONAL_CHINESE.getLanguageCode();
                                         } else {
-                                            backendLanguage = LanguageCode.CHINESE.getCode();
+                                            backendLanguage = LanguageCode.CHINESE.getLanguageCode();
                                         }
                                     } else if ("id".equals(backendLanguage) || "in".equals(backendLanguage)) {
-                                        backendLanguage = LanguageCode.INDONESIAN.getCode();
+                                        backendLanguage = LanguageCode.INDONESIAN.getLanguageCode();
                                     } else if ("tl".equals(backendLanguage) || "fil".equals(backendLanguage)) {
-                                        backendLanguage = LanguageCode.FILIPINO.getCode();
+                                        backendLanguage = LanguageCode.FILIPINO.getLanguageCode();
                                     } else if (!SUPPORTED_BACKEND_LANGUAGES.contains(backendLanguage)) {
-                                        backendLanguage = LanguageCode.ENGLISH.getCode();
+                                        backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                                     }
                                 }
                             }
                             // Last check, so the code derived from the system locale is always one
                             // the backend supports.
                             if (!SUPPORTED_BACKEND_LANGUAGES.contains(backendLanguage)) {
-                                backendLanguage = LanguageCode.ENGLISH.getCode();
+                                backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                             }
                         }
-                        requestBuilder.c( stringStringEntry.getKey(),backendLanguage);
+                        requestBuilder.header(stringStringEntry.getKey(),backendLanguage);
                         break;
                     }
                     case "Device-Id":
-                        requestBuilder.c( stringStringEntry.getKey(),AppPrefs.getDeviceId());
+                        requestBuilder.header(stringStringEntry.getKey(),AppPrefs.getDeviceId());
                         break;
                     case "Authorization":
-                        requestBuilder.c( stringStringEntry.getKey(),AppPrefs.getUserToken());
+                        requestBuilder.header(stringStringEntry.getKey(),AppPrefs.getUserToken());
                         break;
                     case "Country":
                         AppContextHolder.getAppContext();
-                        requestBuilder.c( stringStringEntry.getKey(),Preferences.getString("COM_APP_LOCAL_COUNTRY", ""));
+                        requestBuilder.header(stringStringEntry.getKey(),Preferences.getString("COM_APP_LOCAL_COUNTRY", ""));
                         break;
                     default:
-                        requestBuilder.c( stringStringEntry.getKey(), stringStringEntry.getValue());
+                        requestBuilder.header(stringStringEntry.getKey(), stringStringEntry.getValue());
                         break;
                 }
             }
         }
-        return realChain.a(requestBuilder.a());
+        return chain.proceed(requestBuilder.build());
     }
 
     /**

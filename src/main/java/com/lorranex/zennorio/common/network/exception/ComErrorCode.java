@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.common.network.exception;
 
 import com.lorranex.zennorio.common.R;
-import com.lorranex.zennorio.common.base.ComBaseApplication;
+import com.lorranex.zennorio.common.base.BaseApplication;
 
 /**
  * ComErrorCode
@@ -34,24 +34,24 @@ public class ComErrorCode {
     public static String getExceptionMsgByCode(int iErrorCode) {
         // Starts from the empty-message string, so any unlisted code, including the
         // server-exception code, gets that text.
-        String msg = ComBaseApplication.sInstance.getString(R.string.common_error_msg_empty);
+        String msg = BaseApplication.sInstance.getString(R.string.common_error_msg_empty);
         switch (iErrorCode)
         {
             case COM_ERROR_CODE_EXCEPTION_PARSE:
-                msg = ComBaseApplication.sInstance.getString(R.string.common_error_msg_exception_parse);
+                msg = BaseApplication.sInstance.getString(R.string.common_error_msg_exception_parse);
                 break;
             case COM_ERROR_CODE_EXCEPTION_NETWORK:
-                msg = ComBaseApplication.sInstance.getString(R.string.common_error_msg_exception_network);
+                msg = BaseApplication.sInstance.getString(R.string.common_error_msg_exception_network);
                 break;
             case COM_ERROR_CODE_EXCEPTION_PROTOCOL:
-                msg = ComBaseApplication.sInstance.getString(R.string.common_error_msg_exception_protocol);
+                msg = BaseApplication.sInstance.getString(R.string.common_error_msg_exception_protocol);
                 break;
             case COM_ERROR_CODE_EXCEPTION_EMPTY:
-                msg = ComBaseApplication.sInstance.getString(R.string.common_error_msg_empty);
+                msg = BaseApplication.sInstance.getString(R.string.common_error_msg_empty);
                 break;
             // The "other" code shares the empty-message string rather than having its own text.
             case COM_ERROR_CODE_EXCEPTION_OTHER:
-                msg = ComBaseApplication.sInstance.getString(R.string.common_error_msg_empty);
+                msg = BaseApplication.sInstance.getString(R.string.common_error_msg_empty);
                 break;
             default:
                 break;
