@@ -16,13 +16,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import language.LanguageCode;
+import app.language.LanguageCode;
 
-import okhttp3.Request;
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.Interceptor;
-import okhttp3.Interceptor;
+
 
 public class HeaderInterceptor implements Interceptor {
 
@@ -64,10 +63,9 @@ public class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain)
+    public Response intercept(Chain chain)
             throws IOException {
-        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
-        Request request = realChain.request();
+                Request request = chain.request();
 
         Request.Builder requestBuilder = request.newBuilder();
         // Copies the method and body across so the rebuilt request matches the original.
@@ -89,42 +87,42 @@ public class HeaderInterceptor implements Interceptor {
                                 "&model=" + model +
                                 "&oaid=" + Preferences.getString("COM_APP_DEVICE_OAID", "");
 
-                        requestBuilder.addHeader( stringStringEntry.getKey(),deviceInfo);
+                        requestBuilder.header(stringStringEntry.getKey(),deviceInfo);
                         break;
                     }
                     case "Language": {
                         String language = AppPrefs.getLanguage();
                         if (language == null || language.trim().isEmpty()) {
-                            language = LanguageCode.SYSTEM.getCode();
+                            language = LanguageCode.SYSTEM.getLanguageCode();
                         }
                         String backendLanguage;
-                        if (!LanguageCode.SYSTEM.getCode().equals(language)) {
+                        if (!LanguageCode.SYSTEM.getLanguageCode().equals(language)) {
                             // Map the language chosen in the app to a backend language code.
                             if (language == null) {
-                                backendLanguage = LanguageCode.ENGLISH.getCode();
+                                backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                             } else {
                                 backendLanguage = language.trim();
                                 if (backendLanguage.isEmpty()) {
-                                    backendLanguage = LanguageCode.ENGLISH.getCode();
+                                    backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                                 } else {
                                     String lower = backendLanguage.toLowerCase(Locale.ROOT);
                                     // Each spelling of Traditional Chinese maps to one code, for
                                     // example "zh_TW" and "zh-rTW".
                                     if (lower.equals("zh-tw") || lower.equals("zh_tw") || lower.equals("zh-rtw")
                                             || lower.equals("zh_rtw")) {
-                                        backendLanguage = LanguageCode.TRADITIONAL_CHINESE.getCode();
+                                        backendLanguage = LanguageCode.TRADITIONAL_CHINESE.getLanguageCode();
                                     } else if (lower.equals("in")) {
-                                        backendLanguage = LanguageCode.INDONESIAN.getCode();
+                                        backendLanguage = LanguageCode.INDONESIAN.getLanguageCode();
                                     } else if (lower.equals("fil")) {
-                                        backendLanguage = LanguageCode.FILIPINO.getCode();
+                                        backendLanguage = LanguageCode.FILIPINO.getLanguageCode();
                                     } else {
                                         // The Traditional Chinese code keeps its case; every other
                                         // code is lowercased before the support check.
-                                        if (!backendLanguage.equals(LanguageCode.TRADITIONAL_CHINESE.getCode())) {
+                                        if (!backendLanguage.equals(LanguageCode.TRADITIONAL_CHINESE.getLanguageCode())) {
                                             backendLanguage = lower;
                                         }
                                         if (!SUPPORTED_BACKEND_LANGUAGES.contains(backendLanguage)) {
-                                            backendLanguage = LanguageCode.ENGLISH.getCode();
+                                            backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                                         }
                                     }
                                 }
@@ -140,12 +138,12 @@ public class HeaderInterceptor implements Interceptor {
                                 locale = Locale.getDefault();
                             }
                             if (locale == null) {
-                                backendLanguage = LanguageCode.ENGLISH.getCode();
+                                backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                             } else {
                                 String localeLanguage = locale.getLanguage();
                                 String country = locale.getCountry();
                                 if (localeLanguage == null) {
-                                    backendLanguage = LanguageCode.ENGLISH.getCode();
+                                    backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                                 } else {
                                     backendLanguage = localeLanguage.toLowerCase(Locale.ROOT);
                                     if ("zh".equals(backendLanguage)) {
@@ -157,45 +155,45 @@ public class HeaderInterceptor implements Interceptor {
                                         // every other Chinese locale gets Simplified.
                                         if ("TW".equals(upperCountry) || "HK".equals(upperCountry)
                                                 || "MO".equals(upperCountry)) {
-                                            backendLanguage = LanguageCode.TRADITIONAL_CHINESE.getCode();
+                                            backendLanguage = LanguageCode.TRADITIONAL_CHINESE.getLanguageCode();
                                         } else {
-                                            backendLanguage = LanguageCode.CHINESE.getCode();
+                                            backendLanguage = LanguageCode.CHINESE.getLanguageCode();
                                         }
                                     } else if ("id".equals(backendLanguage) || "in".equals(backendLanguage)) {
-                                        backendLanguage = LanguageCode.INDONESIAN.getCode();
+                                        backendLanguage = LanguageCode.INDONESIAN.getLanguageCode();
                                     } else if ("tl".equals(backendLanguage) || "fil".equals(backendLanguage)) {
-                                        backendLanguage = LanguageCode.FILIPINO.getCode();
+                                        backendLanguage = LanguageCode.FILIPINO.getLanguageCode();
                                     } else if (!SUPPORTED_BACKEND_LANGUAGES.contains(backendLanguage)) {
-                                        backendLanguage = LanguageCode.ENGLISH.getCode();
+                                        backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                                     }
                                 }
                             }
                             // Last check, so the code derived from the system locale is always one
                             // the backend supports.
                             if (!SUPPORTED_BACKEND_LANGUAGES.contains(backendLanguage)) {
-                                backendLanguage = LanguageCode.ENGLISH.getCode();
+                                backendLanguage = LanguageCode.ENGLISH.getLanguageCode();
                             }
                         }
-                        requestBuilder.addHeader( stringStringEntry.getKey(),backendLanguage);
+                        requestBuilder.header(stringStringEntry.getKey(),backendLanguage);
                         break;
                     }
                     case "Device-Id":
-                        requestBuilder.addHeader( stringStringEntry.getKey(),AppPrefs.getDeviceId());
+                        requestBuilder.header(stringStringEntry.getKey(),AppPrefs.getDeviceId());
                         break;
                     case "Authorization":
-                        requestBuilder.addHeader( stringStringEntry.getKey(),AppPrefs.getUserToken());
+                        requestBuilder.header(stringStringEntry.getKey(),AppPrefs.getUserToken());
                         break;
                     case "Country":
                         AppContextHolder.getAppContext();
-                        requestBuilder.addHeader( stringStringEntry.getKey(),Preferences.getString("COM_APP_LOCAL_COUNTRY", ""));
+                        requestBuilder.header(stringStringEntry.getKey(),Preferences.getString("COM_APP_LOCAL_COUNTRY", ""));
                         break;
                     default:
-                        requestBuilder.addHeader( stringStringEntry.getKey(), stringStringEntry.getValue());
+                        requestBuilder.header(stringStringEntry.getKey(), stringStringEntry.getValue());
                         break;
                 }
             }
         }
-        return realChain.proceed(requestBuilder.build());
+        return chain.proceed(requestBuilder.build());
     }
 
     /**
