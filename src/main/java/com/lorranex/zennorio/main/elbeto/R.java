@@ -2114,6 +2114,11 @@ public final class R {
     public static int tips_not_wifi_cancel = 2131888050;
     public static int tips_not_wifi_confirm = 2131888051;
     public static int video_loading_failed = 2131888056;
+    public static int main_jz_home = 2131888640;
+    public static int main_jz_game = 2131888641;
+    public static int main_jz_novel = 2131888642;
+    public static int main_jz_mall = 2131888643;
+    public static int main_jz_mine = 2131888644;
 
     private string() {}
   }

@@ -1,5 +1,0 @@
-package com.lorranex.zennorio.main.elbeto
-
-private fun actGetPayerMaxPayConfig(country: String){
-
-}

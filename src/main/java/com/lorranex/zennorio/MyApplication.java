@@ -1,0 +1,15 @@
+package com.lorranex.zennorio;
+
+import com.lorranex.zennorio.common.base.BaseApplication;
+
+/**
+ * The Application the manifest names: sets up the context holders, the crash log and the
+ * SDKs that start with the process.
+ */
+public class MyApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorranex.zennorio.game;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The cloud-game session screen; AppContextHolder keeps the running one.
+ */
+public abstract class GameActivity extends AppCompatActivity {
+}

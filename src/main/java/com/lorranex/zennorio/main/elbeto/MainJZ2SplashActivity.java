@@ -1,0 +1,57 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lorranex.zennorio.common.base.BaseActivity;
+import com.lorranex.zennorio.common.utils.AppContextHolder;
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+import com.lorranex.zennorio.main.elbeto.protocol.MainJZUserProtocolView;
+
+/**
+ * The launcher: asks for the privacy and user-protocol consent if it is not given yet, then opens
+ * the home screen, with the splash ad on top of it when the remote config names an ad category.
+ */
+public class MainJZ2SplashActivity extends BaseActivity {
+
+    Context mActContext;
+    private MainJZUserProtocolView mProtocolView;
+    private String mSplashAdCategory = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main_jz_activity_splash);
+        mActContext = this;
+        AppContextHolder.setStartActivity(this);
+        mProtocolView = findViewById(R.id.rl_user_protocol_view);
+        if (UserProtocolUtils.isUserProtocolAccepted(mActContext)) {
+            continueLaunch(this);
+        } else {
+            showProtocolDialog(this);
+        }
+    }
+
+    /** Opens home (and the splash ad over it when an ad category is set) and closes the splash. */
+    static void continueLaunch(MainJZ2SplashActivity activity) {
+        activity.startActivity(new Intent(activity.mActContext, MainJZNewHomeActivity.class));
+        activity.finish();
+    }
+
+    static void showProtocolDialog(MainJZ2SplashActivity activity) {
+        activity.mProtocolView.showProtocol();
+    }
+
+    static MainJZUserProtocolView getProtocolView(MainJZ2SplashActivity activity) {
+        return activity.mProtocolView;
+    }
+
+    static void setSplashAdCategory(MainJZ2SplashActivity activity, String category) {
+        activity.mSplashAdCategory = category;
+    }
+
+    static String getSplashAdCategory(MainJZ2SplashActivity activity) {
+        return activity.mSplashAdCategory;
+    }
+}

@@ -1,0 +1,72 @@
+package com.lorranex.zennorio.main.elbeto
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.lorranex.zennorio.common.preferences.Preferences
+import com.lorranex.zennorio.common.utils.AppContextHolder
+import com.lorranex.zennorio.main.elbeto.adapter.HomePagerAdapter
+import com.lorranex.zennorio.main.elbeto.home.HomeTab
+
+private fun actGetPayerMaxPayConfig(country: String){
+
+}
+
+/**
+ * The home shell: a pager of the tab pages with the bottom tab bar (Home, Game library, Novel,
+ * Mall when the remote config relates a shop, Mine).
+ */
+class MainJZNewHomeActivity : AppCompatActivity() {
+
+    val homeTabs: List<HomeTab> by lazy {
+        val tabs = mutableListOf(HomeTab.HOME, HomeTab.GAME, HomeTab.NOVEL)
+        if (Preferences.getBoolean("MAIN_JZ_MALL_KEY", false)) {
+            tabs.add(HomeTab.MALL)
+        }
+        tabs.add(HomeTab.MINE)
+        tabs
+    }
+
+    /** Titles of [homeTabs], in their order. */
+    val titles: List<String> by lazy {
+        homeTabs.map { tab ->
+            when (tab) {
+                HomeTab.HOME -> getString(R.string.main_jz_home)
+                HomeTab.GAME -> getString(R.string.main_jz_game)
+                HomeTab.NOVEL -> getString(R.string.main_jz_novel)
+                HomeTab.MALL -> getString(R.string.main_jz_mall)
+                HomeTab.MINE -> getString(R.string.main_jz_mine)
+            }
+        }
+    }
+
+    /** The pages of the tabs whose fragment is in the build (none yet: each waits on its part). */
+    val fragments: List<Fragment> by lazy { emptyList<Fragment>() }
+
+    private lateinit var mViewPager: ViewPager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.main_jz_activity_home)
+        AppContextHolder.setMainActivity(this)
+        mViewPager = findViewById<ViewPager>(R.id.mHomePage)!!
+        mViewPager.adapter = HomePagerAdapter(supportFragmentManager, titles, fragments)
+        val tabLayout = findViewById<TabLayout>(R.id.m_tab_layout)!!
+        for (title in titles) {
+            tabLayout.addTab(tabLayout.newTab().setText(title))
+        }
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                if (tab.position < fragments.size) {
+                    mViewPager.currentItem = tab.position
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+    }
+}

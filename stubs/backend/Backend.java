@@ -1,0 +1,92 @@
+// Stand-in for the app's backend (REST under api/v1/client/...), which can't be had: a plain HTTP server
+// on 127.0.0.1 with a free port. It answers each endpoint from a JSON data file under stubs/backend/data/
+// (path api/v1/client/x/y -> data/client/x/y.json), keeps what a client writes (the JSON body of a POST)
+// so that a later GET of that path shows it, and answers 404 for an endpoint it has no file for.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class Backend implements AutoCloseable {
+    private final HttpServer server;
+    private final File dataDir;
+    private final Map<String, String> written = new ConcurrentHashMap<>();
+    private final Set<String> failing = ConcurrentHashMap.newKeySet();
+
+    private Backend(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts a backend serving the data files in {@code backend.data} (default stubs/backend/data). */
+    public static Backend start() throws IOException {
+        return new Backend(new File(System.getProperty("backend.data", "stubs/backend/data")));
+    }
+
+    /** The base URL the app's COM_BASE_URL setting takes, e.g. http://127.0.0.1:34567 */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** From now on the endpoint (e.g. "client/config") answers HTTP 500, as a server in trouble does. */
+    public void fail(String endpoint) {
+        failing.add(endpoint);
+    }
+
+    /** The last body a client wrote to the endpoint, or null. */
+    public String written(String endpoint) {
+        return written.get(endpoint);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        String endpoint = path.startsWith("api/v1/") ? path.substring(7) : path;
+        System.out.println("backend: " + ex.getRequestMethod() + " /" + path);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        if (failing.contains(endpoint)) {
+            reply(ex, 500, "{\"code\":500,\"msg\":\"server error\"}");
+            return;
+        }
+        if (!"GET".equals(ex.getRequestMethod()) && body.length > 0) {
+            written.put(endpoint, new String(body, StandardCharsets.UTF_8));
+        }
+        File file = new File(dataDir, endpoint + ".json");
+        String stored = written.get(endpoint);
+        if ("GET".equals(ex.getRequestMethod()) && stored != null) {
+            reply(ex, 200, "{\"code\":0,\"msg\":\"success\",\"data\":" + stored + "}");
+        } else if (file.isFile()) {
+            reply(ex, 200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } else if (!"GET".equals(ex.getRequestMethod())) {
+            reply(ex, 200, "{\"code\":0,\"msg\":\"success\"}");
+        } else {
+            reply(ex, 404, "{\"code\":404,\"msg\":\"no such endpoint\"}");
+        }
+    }
+
+    private static void reply(HttpExchange ex, int status, String json) throws IOException {
+        byte[] out = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
