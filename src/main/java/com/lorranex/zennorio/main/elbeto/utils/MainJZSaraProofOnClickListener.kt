@@ -10,7 +10,6 @@ fun View.setSaraProofOnClickListener(consumptionWindowInMs: Long = 1000, listene
 	setOnClickListener(ClickListenerWrapper(consumptionWindowInMs, listener))
 }
 
-private var lastClickTimestamp = 0L
 
 fun View.setSaraProofOnClickListener(consumptionWindowInMs: Long = 1000, listener: (View) -> Unit) {
 	setOnClickListener(ClickListenerWrapper(consumptionWindowInMs, listener))
