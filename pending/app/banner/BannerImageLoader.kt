@@ -9,10 +9,10 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.main.elbeto.R
 import com.stx.xhb.xbanner.XBanner
 import ni.UrlUtils
-import qk.SignalingManager
+import com.stx.xhb.xbanner.XBanner.XBannerAdapter
 import app.list2.ItemViewHolder
 
-class BannerImageLoader(@JvmField val itemhodler: ItemViewHolder?, @JvmField val index: Int):SignalingManager {
+class BannerImageLoader(@JvmField val itemhodler: ItemViewHolder?, @JvmField val index: Int):XBannerAdapter {
     override fun loadBanner(banner: XBanner?, model: Any?, view: View?, position: Int) {
         // Index 0 is the carousel layout with icon, name and description; any other index shows
         // only a rounded image with a 4-pixel corner.

@@ -21,8 +21,8 @@ class LunboBannerDelegate: ItemBinder<HomeModel> {
         val list = item.lunboList
         var banner = itemHolder?.getView<XBanner>(R.id.xbanner)
         // Throws if the module has no carousel list.
-        banner?.d(R.layout.main_jz_home_lunbo_item_layout, list!!)
-        banner?.G = BannerImageLoader(itemHolder, 0)
+        banner?.setBannerData(R.layout.main_jz_home_lunbo_item_layout, list!!)
+        banner?.loadImage(BannerImageLoader(itemHolder, 0))
         // The item click is forwarded to the listener as an ad exposure with the clicked position.
         banner?.setOnItemClickListener { xBanner, any, view, position ->
             listener?.exposeAd(position)

@@ -28,7 +28,7 @@ class BannerItemDelegate(val callback:AdClickCallback) : ItemBinder<HomeModel> {
         // non-empty.
         xBanner?.setBannerData(R.layout.main_jz_home_lunbo2_item_layout, pages!!);
         // The image loader keeps the holder so pages can be bound against this row.
-        xBanner?.G = BannerImageLoader(holder, 1)
+        xBanner?.loadImage(BannerImageLoader(holder, 1))
         xBanner?.setOnItemClickListener(CallbackAdapter(this, 8))
     }
 

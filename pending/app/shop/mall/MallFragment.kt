@@ -97,7 +97,7 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
         swipe_refresh_layout = v.findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout)
         avi_loading = v.findViewById<AVLoadingIndicatorView>(R.id.avi_loading)
         xbanner_shop = v.findViewById<XBanner>(R.id.xbanner_shop)
-        xbanner_shop.setPageTransformer(sk.b_2.Default)
+        xbanner_shop.setPageTransformer(app.pager.PageTransformType.Default)
         mLLPrize = v.findViewById<LinearLayout>(R.id.ll_shop_prize)
         mTVPrizeName = v.findViewById<TextView>(R.id.tv_prize_name)
         mRVPrizeList = v.findViewById<RecyclerView>(R.id.rv_prize_list)
@@ -207,11 +207,11 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
                 xbanner_shop.visibility = View.GONE
             } else {
                 mMallLunboData.addAll(lunbo)
-                xbanner_shop.d(
+                xbanner_shop.setBannerData(
                     R.layout.main_jz_shop_mall_lunbo_item,
                     mMallLunboData,
                 )
-                xbanner_shop.G = this.lunboItem
+                xbanner_shop.loadImage { _, model, view, _ -> this.lunboItem(model, view) }
 
             }
             mMallPrizeData.clear()

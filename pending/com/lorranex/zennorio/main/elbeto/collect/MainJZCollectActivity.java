@@ -130,11 +130,11 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
         this.viewPager = ultraViewPager;
         CollectPagerAdapter collectPagerAdapter = new CollectPagerAdapter(this);
         ultraViewPager.setAdapter(collectPagerAdapter);
-        ultraViewPager.setScrollMode(tk.d_2.HORIZONTAL);
+        ultraViewPager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL);
         ultraViewPager.setAutoScroll(0);
         // The first load below depends on currentIndex, so the pager must be positioned before it.
-        ultraViewPager.c(this.currentIndex, true);
-        ultraViewPager.a();
+        ultraViewPager.setCurrentItem(this.currentIndex, true);
+        ultraViewPager.refresh();
         this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
         if (this.currentIndex == 0) {
             GameApi.INSTANCE.getClass();
@@ -193,7 +193,7 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
 
     @Override
     public final void onTabSelected(int i) {
-        this.viewPager.c(i, false);
+        this.viewPager.setCurrentItem(i, false);
     }
 
     @Override

@@ -1,0 +1,25 @@
+// Stand-in for ExpandableTextView (com.ctetin, not served by any registry): a TextView that shows the
+// content it is given; folding and link spans are not drawn.
+package com.ctetin.expandabletextviewlibrary;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class ExpandableTextView extends TextView {
+    public ExpandableTextView(Context context) {
+        super(context);
+    }
+
+    public ExpandableTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ExpandableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setContent(String content) {
+        setText(content);
+    }
+}
