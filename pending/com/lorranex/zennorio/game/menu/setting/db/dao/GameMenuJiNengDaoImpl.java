@@ -13,7 +13,7 @@ import com.lorranex.zennorio.game.menu.setting.db.GameMenuDataBase;
 
 import java.util.ArrayList;
 
-import w1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write follows one order: bind the arguments, c(), execute, q(), then n() and c(statement)
@@ -40,101 +40,101 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     @Override
     public final void enableAllSkills()
     {
-        __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNByStatus_1.a();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus_1.acquire();
         // Every row receives status 1. This method never writes any other value.
-        statement.u(1, 1);
-        __db.c();
+        statement.bindLong(1, 1);
+        __db.beginTransaction();
         try
         {
-            statement.i();
+            statement.executeUpdateDelete();
             // q() is reached only when execution returns normally. If it throws, q() is skipped
             // but n() still runs.
-            __db.q();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNByStatus_1.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNByStatus_1.release(statement);
         }
     }
 
     @Override
     public final void insertSkills(GameMenuJiNengEntry... entries)
     {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try
         {
             // All entries go through a single f call between c() and n(). If f throws, q() is
             // skipped for the whole batch.
-            __insertionAdapterOfGameMenuJiNengEntry.f(entries);
-            __db.q();
+            __insertionAdapterOfGameMenuJiNengEntry.insert(entries);
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
+            __db.endTransaction();
         }
     }
 
     @Override
     public final void updateOperateStatus(int operateStatus, long skillId)
     {
-        __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNBySwitch.a();
-        statement.u(1, operateStatus);
-        statement.u(2, skillId);
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNBySwitch.acquire();
+        statement.bindLong(1, operateStatus);
+        statement.bindLong(2, skillId);
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNBySwitch.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNBySwitch.release(statement);
         }
     }
 
     @Override
     public final void updateExpireTime(long expireTime, long skillId)
     {
-        __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNByExpireTime.a();
-        statement.u(1, expireTime);
-        statement.u(2, skillId);
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByExpireTime.acquire();
+        statement.bindLong(1, expireTime);
+        statement.bindLong(2, skillId);
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNByExpireTime.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNByExpireTime.release(statement);
         }
     }
 
     @Override
     public final void enableSkill(long skillId)
     {
-        __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNByStatus.a();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus.acquire();
         // The status is always 1. This DAO has no matching method to set a different status.
-        statement.u(1, 1);
-        statement.u(2, skillId);
-        __db.c();
+        statement.bindLong(1, 1);
+        statement.bindLong(2, skillId);
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNByStatus.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNByStatus.release(statement);
         }
     }
 
@@ -142,27 +142,27 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     public final ArrayList getAllSkills()
     {
         // There is no ORDER BY, so the order of the returned list is not guaranteed.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM gamemenu_jineng_info");
-        __db.b();
-        Cursor cursor = __db.p(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gamemenu_jineng_info", 0);
+        __db.assertNotSuspendingTransaction();
+        Cursor cursor = __db.query(query);
         ArrayList arraylist;
         try
         {
-            int keyIdColumn = b.a_2.h(cursor, "key_id");
-            int positionColumn = b.a_2.h(cursor, "position");
-            int idColumn = b.a_2.h(cursor, "id");
-            int nameColumn = b.a_2.h(cursor, "name");
-            int nameEnColumn = b.a_2.h(cursor, "name_en");
-            int typeColumn = b.a_2.h(cursor, "type");
-            int minColumn = b.a_2.h(cursor, "min");
-            int maxColumn = b.a_2.h(cursor, "max");
-            int valueColumn = b.a_2.h(cursor, "value");
-            int numTypeColumn = b.a_2.h(cursor, "num_type");
-            int statusColumn = b.a_2.h(cursor, "status");
-            int indexColumn = b.a_2.h(cursor, "index");
-            int productColumn = b.a_2.h(cursor, "product");
-            int expireTimeColumn = b.a_2.h(cursor, "expire_time");
-            int operateStatusColumn = b.a_2.h(cursor, "operateStatus");
+            int keyIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "key_id");
+            int positionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int nameEnColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name_en");
+            int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int minColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "min");
+            int maxColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "max");
+            int valueColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int numTypeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "num_type");
+            int statusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int indexColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "index");
+            int productColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "product");
+            int expireTimeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "expire_time");
+            int operateStatusColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "operateStatus");
             // The capacity comes from the row count. An empty table yields an empty list, never
             // null.
             arraylist = new ArrayList(cursor.getCount());
@@ -178,7 +178,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
         {
             // The cursor and the query are released even when reading a row throws.
             cursor.close();
-            query.r();
+            query.release();
         }
         return arraylist;
     }
@@ -186,48 +186,48 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     @Override
     public final void clearSkills()
     {
-        __db.b();
-        g_2 statement = __preparedStmtOfClearGameMenuJN.a();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfClearGameMenuJN.acquire();
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfClearGameMenuJN.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfClearGameMenuJN.release(statement);
         }
     }
 
     @Override
     public final void updateValue(int operateStatus, long skillId, String value)
     {
-        __db.b();
-        g_2 statement = __preparedStmtOfUpdateGameMenuJNByInput.a();
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByInput.acquire();
         // A null value is stored as SQL NULL rather than rejected.
         if(value == null)
         {
-            statement.z(1);
+            statement.bindNull(1);
         } else
         {
-            statement.e(1, value);
+            statement.bindString(1, value);
         }
         // The bind order follows the SQL (value, operateStatus, id), even though the method takes
         // operateStatus first.
-        statement.u(2, operateStatus);
-        statement.u(3, skillId);
-        __db.c();
+        statement.bindLong(2, operateStatus);
+        statement.bindLong(3, skillId);
+        __db.beginTransaction();
         try
         {
-            statement.i();
-            __db.q();
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         }
         finally
         {
-            __db.n();
-            __preparedStmtOfUpdateGameMenuJNByInput.c(statement);
+            __db.endTransaction();
+            __preparedStmtOfUpdateGameMenuJNByInput.release(statement);
         }
     }
 
