@@ -52,7 +52,7 @@ for d in "$OUT"/aar/*/; do
   fi
 done
 # project packages whose R class is missing from the tree: aapt writes it, with the same numbers
-PKGS+=(com.cga.zennorio.platform com.lorranex.zennorio.handler)
+PKGS+=(com.cga.zennorio.platform com.lorranex.zennorio.handler com.lorranex.zennorio.alertview)
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 # --custom-package X makes aapt write R for X (+ --extra-packages) and NOT for the manifest package
 RGEN=()
