@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -49,6 +51,7 @@ public class LaunchApp {
             System.out.println("screen " + (a == null ? "(none: the app closed)" : a.getClass().getName()));
             if (a == null) return;
             System.out.println("texts " + texts(a.getWindow().getDecorView()));
+            System.out.println("tabs " + tabs(a.getWindow().getDecorView()));
             dump(a.getWindow().getDecorView(), "");
             try {
                 Screenshots.capture(a, "launch-" + a.getClass().getSimpleName());
@@ -110,6 +113,18 @@ public class LaunchApp {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The titles of the tabs of each TabLayout on the screen. */
+    static List<String> tabs(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TabLayout) {
+            TabLayout t = (TabLayout) v;
+            for (int i = 0; i < t.getTabCount(); i++) out.add(String.valueOf(t.getTabAt(i).getText()));
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(tabs(((ViewGroup) v).getChildAt(i)));
         }
         return out;
     }

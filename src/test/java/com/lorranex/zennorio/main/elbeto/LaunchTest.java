@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.google.android.material.tabs.TabLayout;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import backend.Backend;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +26,7 @@ public class LaunchTest {
         try (Backend backend = Backend.start()) {
             Activity a = LaunchApp.run(backend, true);
             assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
-            TabLayout tabs = a.findViewById(R.id.m_tab_layout);
-            List<String> titles = new ArrayList<>();
-            for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
-            assertEquals(List.of("Home", "Games", "Novels", "Mine"), titles);
+            assertEquals(List.of("Home", "Games", "Novels", "Mine"), LaunchApp.tabs(a.getWindow().getDecorView()));
         }
     }
 
