@@ -9,7 +9,7 @@ import app.prefs.UserPrefsHelper
  * Nav-bar action on the detail page: it needs a login and uses the collected state to choose
  * between the two game calls.
  */
-class GameDetailNavBarListener : NavBarListener {
+class GameDetailNavBarListener : DeliveryCallback {
     private val activity: MainJZGameDetailActivity
 
     constructor(activity: MainJZGameDetailActivity) : super() {
