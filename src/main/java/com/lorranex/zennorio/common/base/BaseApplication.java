@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.common.base;
 
-
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 
 /**
