@@ -46,6 +46,10 @@ public class EventMessage<T> {
         setIndex(index);
     }
 
+    public void setRoute(String index) {
+        setIndex(index);
+    }
+
     public String getTag() {
         return tag;
     }

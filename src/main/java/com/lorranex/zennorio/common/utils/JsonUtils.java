@@ -67,9 +67,9 @@ public class JsonUtils {
             // A plain Gson here, not the shared instance, so HTML escaping settings do not apply
             // to this parse.
             Gson gson = new Gson();
-            JsonElement je = l3.a_2.r(jsonString);
+            JsonElement je = com.google.gson.JsonParser.parseString(jsonString);
             if (je instanceof JsonArray) {
-                ArrayList elements = ((JsonArray) je).c;
+                ArrayList elements = new ArrayList(((JsonArray) je).asList());
                 int size = elements.size();
 
                 for(int i = 0; i < size; ++i) {

@@ -1,6 +1,6 @@
 package app.prefs;
 
-public class PrefKeys extends baseprefs.BasePrefKeys
+public class PrefKeys extends app.prefs2.PrefKeys
 {
     /**
      * Preference key names; each constant's value equals its own name, so renaming one changes the

@@ -5,9 +5,11 @@ import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 class DialogChainManager private constructor() {
 
     companion object {
-        val instance: DialogChainManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DialogChainManager()
         }
+
+        fun getInstance(): DialogChainManager = instance.value
     }
 
     private var dialogChain: DialogChain? = null

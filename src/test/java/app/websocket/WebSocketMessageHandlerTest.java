@@ -1,0 +1,54 @@
+package app.websocket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+
+import event.EventBus;
+import event.EventMessage;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rpc.RpcMessage;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebSocketMessageHandlerTest {
+
+    public static class Receiver {
+        final List<EventMessage<?>> got = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(EventMessage<?> message) {
+            got.add(message);
+        }
+    }
+
+    @Test
+    public void heartbeatMessagesReachTheRegisteredSubscriberUntilItUnregisters() {
+        RpcMessage queue = new Gson().fromJson("{\"method\":\"NOTIFY_QUEUE_INFO\",\"body\":{\"rank\":3}}", RpcMessage.class);
+        Receiver receiver = new Receiver();
+        EventBus.register(receiver);
+        try {
+            WebSocketMessageHandler.dispatchMessage(queue, "NOTIFY_QUEUE_INFO");
+            WebSocketMessageHandler.dispatchMessage(queue, "register_fails");
+            WebSocketMessageHandler.dispatchMessage(queue, "unknown_type");
+        } finally {
+            EventBus.unregister(receiver);
+        }
+        WebSocketMessageHandler.dispatchMessage(queue, "kick_token");
+
+        assertEquals(2, receiver.got.size());
+        EventMessage<?> line = receiver.got.get(0);
+        assertEquals("WEBSOCKET_MAIN_LINE_TAG", line.getTag());
+        assertEquals("FROM_HEARTBEAT_TO_MAIN", line.getIndex());
+        assertTrue(String.valueOf(line.getData()), String.valueOf(line.getData()).contains("\"rank\":3"));
+        assertEquals("WEBSOCKET_USER_REGISTER_FAILS_TAG", receiver.got.get(1).getTag());
+    }
+}
