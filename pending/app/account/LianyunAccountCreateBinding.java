@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.common.view.ComCustomWebView;
 import com.lorranex.zennorio.lianyunjiaozhi.R;
@@ -61,7 +61,7 @@ public class LianyunAccountCreateBinding extends LianyunCreateAccountBinding {
     public LianyunAccountCreateBinding(View view) {
         // The array holds 20 slots because the highest index in sViewsWithIds is 19 and slot 0 is
         // the root view.
-        this(view, n_2.m(view, 20, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.m(view, 20, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped by sViewsWithIds, root at index 0

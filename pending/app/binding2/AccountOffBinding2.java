@@ -45,7 +45,7 @@ public class AccountOffBinding2 extends AccountOffBinding {
     private final RelativeLayout mboundView0;
 
     public AccountOffBinding2(View root) {
-        this(root, androidx.databinding.n_2.m(root, 10, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.m(root, 10, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds

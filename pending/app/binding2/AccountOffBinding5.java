@@ -53,7 +53,7 @@ public class AccountOffBinding5 extends AccountOffBinding4 {
     //按 sViewsWithIds 取出布局中的各个 View
     public AccountOffBinding5(View root) {
         // The size 12 covers slots 0 through 11.
-        this(root, androidx.databinding.n_2.m(root, 12, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.m(root, 12, sIncludes, sViewsWithIds));
     }
 
     private AccountOffBinding5(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.main.elbeto.R;
 
@@ -49,7 +49,7 @@ public class AccountOffCodeBinding extends AccountOffBaseBinding  {
 
     public AccountOffCodeBinding(@NonNull android.view.View root) {
         // the layout's views are collected first so they can be handed to the base class
-        this(root, n_2.m(root, 14, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.m(root, 14, sIncludes, sViewsWithIds));
     }
 
     private AccountOffCodeBinding(android.view.View root, Object[] bindings) {

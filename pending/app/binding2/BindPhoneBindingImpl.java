@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.main.elbeto.R.id;
 
@@ -47,7 +47,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding2  {
 
     public BindPhoneBindingImpl(@Nullable View view) {
         // 12 is the slot count: the root at slot 0 plus the eleven mapped ids.
-        this(view, n_2.m(view, 12, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.m(view, 12, sIncludes, sViewsWithIds));
     }
     private BindPhoneBindingImpl(View view, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. For

@@ -39,7 +39,7 @@ public class CommentEditBinding extends CommentEditBindingBase {
   public CommentEditBinding(View view) {
     // Here the root has no separate field. Index 0 is passed to the base as llRoot, so its tag is
     // cleared through that field.
-    this(view, androidx.databinding.n_2.m(view, 14, sIncludes, sViewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.m(view, 14, sIncludes, sViewsWithIds));
   }
   private CommentEditBinding(View view, Object[] bindings) {
     // The cast order follows the CommentEditBindingBase parameters. For example, avi comes from

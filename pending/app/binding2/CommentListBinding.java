@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorranex.zennorio.main.elbeto.R;
@@ -47,7 +47,7 @@ public class CommentListBinding extends VideoReplyBaseBinding  {
 
     public CommentListBinding(android.view.View root) {
         // the layout's views are collected first so they can be handed to the base class
-        this(root, n_2.m(root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.m(root, 17, sIncludes, sViewsWithIds));
     }
 
     private CommentListBinding(android.view.View root, Object[] bindings) {

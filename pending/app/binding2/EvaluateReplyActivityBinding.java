@@ -54,7 +54,7 @@ public class EvaluateReplyActivityBinding extends CommentPageBinding {
   public EvaluateReplyActivityBinding(@NonNull android.view.View root) {
     // The 17 here must equal the highest slot in sViewsWithIds plus one. Adding an id without
     // raising this count would index past the array.
-    this(root, androidx.databinding.n_2.m(root, 17, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.m(root, 17, sIncludes, sViewsWithIds));
   }
   private EvaluateReplyActivityBinding(View root, Object[] bindings) {
     // The order of the arguments must follow the superclass constructor, not the slot numbers.

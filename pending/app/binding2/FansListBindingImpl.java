@@ -37,7 +37,7 @@ public class FansListBindingImpl extends FansListBinding {
     private final RelativeLayout mboundView0;
 
     public FansListBindingImpl(View bindg) {
-        this(bindg, androidx.databinding.n_2.m(bindg, 3, sIncludes, sViewsWithIds));
+        this(bindg, androidx.databinding.ViewDataBinding.m(bindg, 3, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices registered in sViewsWithIds

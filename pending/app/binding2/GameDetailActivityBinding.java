@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -58,7 +58,7 @@ public class GameDetailActivityBinding extends GameDetailBinding4 {
 	public GameDetailActivityBinding(@NonNull View view) {
 		// The count is one above the highest slot used (14 + 1 = 15). Raising a slot without
 		// raising this count breaks the array reads below.
-		this(view, n_2.m(view, 15, sIncludes, sViewsWithIds));
+		this(view, ViewDataBinding.m(view, 15, sIncludes, sViewsWithIds));
 	}
 
 	private GameDetailActivityBinding(@NonNull View view, Object... bindings) {

@@ -13,7 +13,7 @@ import com.lorranex.zennorio.main.elbeto.view.gamecalendarview.GameCalendarView;
  * Holds the views of the game home layout; the base class is given the root view, 0 as the second
  * argument and the binding component.
  */
-public abstract class GameHomeBinding extends androidx.databinding.n_2 {
+public abstract class GameHomeBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final GameCalendarView GameCalendarView;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class GameHomeBinding extends androidx.databinding.n_2 {
      * Parameters after the root view are stored in field declaration order, so callers must pass
      * views in exactly that sequence, since the seven TextViews are indistinguishable by type.
      */
-    public GameHomeBinding(androidx.databinding.f_2 dataBindingComponent, View view, GameCalendarView gameCalendarView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    public GameHomeBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, GameCalendarView gameCalendarView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         // The base class receives 0 as its second argument; the subclass binds no observable
         // fields of its own here.
         super(view, 0, dataBindingComponent);

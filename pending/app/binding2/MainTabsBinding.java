@@ -39,7 +39,7 @@ public class MainTabsBinding extends MainBinding {
 
     //按 sViewsWithIds 取出布局中的各个 View
     public MainTabsBinding(View root) {
-        this(root, androidx.databinding.n_2.m(root, 4, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
     }
 
     private MainTabsBinding(View root, Object[] bindings) {

@@ -48,7 +48,7 @@ public class MallCouponBinding2 extends MallCouponBinding {
 
     public MallCouponBinding2(View root) {
         // The 10 covers slots 0 to 9.
-        this(root, androidx.databinding.n_2.m(root, 10, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.m(root, 10, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.main.elbeto.shop.view.MainJZShopMallYouhuiView;
 import com.lihang.ShadowLayout;
@@ -20,7 +20,7 @@ import com.lihang.ShadowLayout;
  * fields. The two value groups, Jifen and Xianjin, each have a container, a value text and a flag
  * text. Keep those triples together when changing how a price is shown.
  */
-public abstract class MallItemBaseBinding extends n_2  {
+public abstract class MallItemBaseBinding extends ViewDataBinding  {
 
     // fields
     @NonNull
@@ -68,7 +68,7 @@ public abstract class MallItemBaseBinding extends n_2  {
      * The parameter order is alphabetical, matching the field order. A subclass passing views
      * positionally must follow it exactly.
      */
-    public MallItemBaseBinding(f_2 _bindingComponent, View _root
+    public MallItemBaseBinding(DataBindingComponent _bindingComponent, View _root
         , android.widget.TextView btnMallBug
         , android.widget.ImageView ivMallIcon
         , android.widget.LinearLayout llMallValueJifen

@@ -39,7 +39,7 @@ public class MyRecordBinding extends MyRecordListBinding {
 
     public MyRecordBinding(View root) {
         // The 5 is the array size, covering slots 0 to 4.
-        this(root, androidx.databinding.n_2.m(root, 5, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.m(root, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds

@@ -34,7 +34,7 @@ public class OpenTipBinding extends TextOpenBinding {
 
     public OpenTipBinding(View root) {
         // The 2 is the array size: the root plus one registered view.
-        this(root, androidx.databinding.n_2.m(root, 2, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.m(root, 2, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -61,7 +61,7 @@ public class PlayerInfoActivityBinding extends PlayerTabsBinding {
 	public PlayerInfoActivityBinding(@NonNull View view) {
 		// The constructor reads bindings[0] through bindings[7], so this count must stay one above
 		// the highest slot in sViewsWithIds (7 + 1 = 8).
-		this(view, n_2.m(view, 8, sIncludes, sViewsWithIds));
+		this(view, ViewDataBinding.m(view, 8, sIncludes, sViewsWithIds));
 	}
 
 	/**

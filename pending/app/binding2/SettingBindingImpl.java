@@ -64,7 +64,7 @@ public class SettingBindingImpl extends SettingBinding {
 
     public SettingBindingImpl(View bindg) {
         // 26 equals the highest slot, 25, plus one.
-        this(bindg, androidx.databinding.n_2.m(bindg, 26, sIncludes, sViewsWithIds));
+        this(bindg, androidx.databinding.ViewDataBinding.m(bindg, 26, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices registered in sViewsWithIds

@@ -15,8 +15,8 @@ import com.lihang.ShadowLayout;
 /**
  * Base binding for the shop page. Subclasses must pass each view in exactly this parameter order.
  */
-public abstract class ShopMallBinding extends androidx.databinding.n_2 {
-    public ShopMallBinding(androidx.databinding.f_2 bindingComponent, View root,
+public abstract class ShopMallBinding extends androidx.databinding.ViewDataBinding {
+    public ShopMallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 
                               MainJZAmountView buyAmount,
                               ImageView ivMallIcon,

@@ -47,7 +47,7 @@ public class WebDetailBinding extends WebDetailBinding6 {
 
     public WebDetailBinding(View root) {
         // The 7 is the array size: the root plus the six registered views.
-        this(root, androidx.databinding.n_2.m(root, 7, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.m(root, 7, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds

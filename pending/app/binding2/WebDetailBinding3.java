@@ -48,7 +48,7 @@ public class WebDetailBinding3 extends WebDetailBinding2 {
 
     //按 sViewsWithIds 取出布局中的各个 View
     public WebDetailBinding3(View root) {
-        this(root, androidx.databinding.n_2.m(root, 7, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.m(root, 7, sIncludes, sViewsWithIds));
     }
 
     private WebDetailBinding3(View root, Object[] bindings) {

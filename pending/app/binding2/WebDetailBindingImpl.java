@@ -41,7 +41,7 @@ public class WebDetailBindingImpl extends WebDetailBindingBase {
     private final LinearLayout mboundView0;
 
     public WebDetailBindingImpl(View bindg) {
-        this(bindg, androidx.databinding.n_2.m(bindg, 5, sIncludes, sViewsWithIds));
+        this(bindg, androidx.databinding.ViewDataBinding.m(bindg, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices registered in sViewsWithIds

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.game.view.surface.GameGLSurfaceView;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
@@ -19,7 +19,7 @@ import com.lorranex.zennorio.handler.HandlerShowButtonsView;
  * Data binding base for the game screen; fields are final and set only by the subclass call into
  * this constructor.
  */
-public abstract class GameActivityBinding extends n_2 {
+public abstract class GameActivityBinding extends ViewDataBinding {
   @NonNull
   public final TextView appVersionDown;
   @NonNull
@@ -55,7 +55,7 @@ public abstract class GameActivityBinding extends n_2 {
    * The component and root view go to the base class with a zero variable count; the remaining
    * views are stored as given, in this parameter order.
    */
-  public GameActivityBinding(f_2 component, View view, TextView appVersionDown,
+  public GameActivityBinding(DataBindingComponent component, View view, TextView appVersionDown,
                                 TextView appVersionName, TextView connectionState,
                                 ImageView connectionStateImage, FrameLayout contentView,
                                 EditText edNsInput, Button gameSetting, RelativeLayout gameView,

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.game.R;
 import com.lorranex.zennorio.game.view.surface.GameGLSurfaceView;
@@ -51,7 +51,7 @@ public class GameActivityBindingImpl extends GameActivityBinding  {
 
     public GameActivityBindingImpl(View root) {
         // The 15 must stay one more than the highest slot number in the table above.
-        this(root, n_2.m(root, 15, includes, viewsWithIds));
+        this(root, ViewDataBinding.m(root, 15, includes, viewsWithIds));
     }
 
     // views are looked up once and then handed to the base constructor
