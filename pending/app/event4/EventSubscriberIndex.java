@@ -4,7 +4,7 @@ import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivity;
 import com.lorranex.zennorio.gamequeue.base.GameQueueBaseActivity;
 
 import app.misc.MultiPurposeHandler;
-import fo.EventThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 import z2.SubscriberMethod;
 
 import java.util.HashMap;
@@ -24,11 +24,11 @@ public class EventSubscriberIndex {
         // eventMessageBySimpleGameQueue in the activity requires changing the string here too.
         SUBSCRIBER_INDEX.put(BaseGameQueueActivity.class, new MultiPurposeHandler(9,BaseGameQueueActivity.class,
                 new SubscriberMethod[]{
-                        new SubscriberMethod("eventMessageByGameQueue", EventThreadMode.MAIN, 10, false),
+                        new SubscriberMethod("eventMessageByGameQueue", ThreadMode.MAIN, 10, false),
                 }));
         SUBSCRIBER_INDEX.put(GameQueueBaseActivity.class, new MultiPurposeHandler(9,GameQueueBaseActivity.class,
                 new SubscriberMethod[]{
-                        new SubscriberMethod("eventMessageBySimpleGameQueue", EventThreadMode.MAIN, 10, false),
+                        new SubscriberMethod("eventMessageBySimpleGameQueue", ThreadMode.MAIN, 10, false),
                 }));
     }
 }

@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.fragment.app.x_2;
 
 import bus.EventDispatcher;
-import bus.EventThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 import bus.PostingState;
-import bus.Subscribe;
-import bus.SubscriberMethod;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberMethod;
 import bus.SubscriberMethodFinder;
 import bus.Subscription;
 
@@ -57,7 +57,7 @@ public class EventBus {
             throw new x_2("This method may only be called from inside event handling methods on the posting thread", 9);
         } else if (postingState.event != event) {
             throw new x_2("Only the currently handled event may be aborted", 9);
-        } else if (postingState.subscription.subscriberMethod.threadMode != EventThreadMode.POSTING) {
+        } else if (postingState.subscription.subscriberMethod.threadMode != ThreadMode.POSTING) {
             throw new x_2(" event handlers may only abort the incoming event", 9);
         } else {
             postingState.canceled = true;
@@ -130,7 +130,7 @@ public class EventBus {
                                 Class cls2 = parameterTypes[0];
                                 Object put = ((HashMap) findState.e).put(cls2, method);
                                 if (put == null) {
-                                    EventThreadMode threadMode = subscribe.threadMode();
+                                    ThreadMode threadMode = subscribe.threadMode();
                                     ((ArrayList) findState.d).add(new SubscriberMethod(method, cls2, threadMode, subscribe.priority(), subscribe.sticky()));
                                 } else {
                                     // After the first conflict the map holds findState instead of
@@ -144,7 +144,7 @@ public class EventBus {
                                         }
                                     }
                                     if (findState.b(method, cls2)) {
-                                        EventThreadMode threadMode2 = subscribe.threadMode();
+                                        ThreadMode threadMode2 = subscribe.threadMode();
                                         ((ArrayList) findState.d).add(new SubscriberMethod(method, cls2, threadMode2, subscribe.priority(), subscribe.sticky()));
                                     }
                                 }

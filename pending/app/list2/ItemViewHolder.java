@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Caches child views by id after their first lookup.
  */
-public final class ItemViewHolder extends x1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_TYPE = 0;
 

@@ -18,10 +18,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.p0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.s0_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.work.OverwritingInputMerger
 import binder.ServiceProxy
 import bytes.ByteStrings
@@ -296,14 +296,14 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
         this.tertiary = ArrayList<com.google.android.gms.internal.measurement.b_2>()
     }
 
-    constructor(store: w0_2, factory: u0_2, defaultExtras: Extras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultExtras: Extras) {
         this.kind = 2
         this.primary = store
         this.secondary = factory
         this.tertiary = defaultExtras
     }
 
-    constructor(store: w0_2, factory: u0_2) : this(store, factory, EmptyExtras.INSTANCE)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory) : this(store, factory, EmptyExtras.INSTANCE)
 
     constructor(context: Context, locationManager: LocationManager) {
         this.kind = 10
@@ -696,9 +696,9 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
         return copy
     }
 
-    fun <T : r0_2> getOrCreateViewModel(modelClass: Class<T>, key: String): T {
-        val factory = this.secondary as u0_2
-        val store = this.primary as w0_2
+    fun <T : ViewModel> getOrCreateViewModel(modelClass: Class<T>, key: String): T {
+        val factory = this.secondary as ViewModelProvider.Factory
+        val store = this.primary as ViewModelStore
         // A stored model of the right class is reused. For p0_2 factories with a lifecycle it is
         // re-attached before return.
         val existing = store.a.get(key)
@@ -717,7 +717,7 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
         extras.set(s0_2.b, key)
         // AbstractMethodError means the factory lacks the extras-taking method, so the older
         // single-argument create is used.
-        val viewModel: r0_2 = try {
+        val viewModel: ViewModel = try {
             factory.a(modelClass, extras)
         } catch (ignored: AbstractMethodError) {
             factory.b(modelClass)

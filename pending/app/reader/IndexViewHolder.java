@@ -2,12 +2,12 @@ package app.reader;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder that records an index.
  */
-public final class IndexViewHolder extends x1_2 {
+public final class IndexViewHolder extends RecyclerView.ViewHolder {
     public int index;
 
     public IndexViewHolder(View itemView) {

@@ -3,7 +3,7 @@ package app.tabs
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n1_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Titles and fragments are matched by position, so both lists must be the same length and order.
@@ -13,7 +13,7 @@ class TitledFragmentAdapter(
     private val titles: ArrayList<String>,
     private val fragments: ArrayList<Fragment>
 ) :
-    n1_2(fragmentManager) {
+    FragmentPagerAdapter(fragmentManager) {
 
     /**
      * An out-of-range position throws, because the list is indexed directly.

@@ -1,12 +1,12 @@
 package app.viewmodel
 
 import androidx.lifecycle.o0_2
-import androidx.lifecycle.r0_2
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class InitializerViewModelFactory(
     vararg val initializers: ViewModelInitializer<*>
-) : u0_2 {
+) : ViewModelProvider.Factory {
 
     /**
      * Only the class is matched; the extras are never read, and an unmatched class throws rather
@@ -15,7 +15,7 @@ class InitializerViewModelFactory(
     override fun a(
         modelClass: Class<*>,
         extras: MutableCreationExtras
-    ): r0_2 {
+    ): ViewModel {
         // Every matching initializer builds the same view model type; the last match is returned
         var viewModel: o0_2? = null
         for (initializer in initializers) {

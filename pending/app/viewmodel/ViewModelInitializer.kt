@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds only the target class, which the factory compares by equality to pick an initializer.
  */
-class ViewModelInitializer<out T : r0_2>(
+class ViewModelInitializer<out T : ViewModel>(
     val viewModelClass: Class<@UnsafeVariance T>
 )

@@ -12,7 +12,7 @@ import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity;
 import app.core3.SubscriberMethod;
 import app.event3.MessageEventHandler;
 import app.misc.MultiPurposeHandler;
-import eventbus.EventThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,12 +30,12 @@ public class EventSubscriberIndex {
         SUBSCRIBER_INDEX = new HashMap<>();
         MultiPurposeHandler single_subscriber_0_0 =
                 new MultiPurposeHandler(9, MainJZDanLoginActivity.class, new SubscriberMethod[]{
-                    new SubscriberMethod("acceptLianYunLoginEvent", EventThreadMode.MAIN, 100, false)});
+                    new SubscriberMethod("acceptLianYunLoginEvent", ThreadMode.MAIN, 100, false)});
         addSubscriberInfo(single_subscriber_0_0);
         // methodName1 is reused by FriendActivity, MainJZNewHomeActivity and
         // MainJZMessageActivity, so renaming it changes all three.
         String methodName1 = "receiveMessage";
-        SubscriberMethod[] subscriberMethodArray = new SubscriberMethod[]{new SubscriberMethod(methodName1, EventThreadMode.MAIN, 0, true)};
+        SubscriberMethod[] subscriberMethodArray = new SubscriberMethod[]{new SubscriberMethod(methodName1, ThreadMode.MAIN, 0, true)};
         MultiPurposeHandler single_subscriber_1_0 = new MultiPurposeHandler(
                 9, FriendActivity.class, subscriberMethodArray);
         addSubscriberInfo(single_subscriber_1_0);
@@ -43,22 +43,22 @@ public class EventSubscriberIndex {
         // receiveMessage.
         MultiPurposeHandler single_subscriber_2_tmp =
                 new MultiPurposeHandler(9, MainJZNewHomeActivity.class, new SubscriberMethod[]{
-                        new SubscriberMethod("acceptLianYunLoginEvent", EventThreadMode.MAIN, 100, false),
+                        new SubscriberMethod("acceptLianYunLoginEvent", ThreadMode.MAIN, 100, false),
                         new SubscriberMethod(methodName1, 0)
                 });
         addSubscriberInfo(single_subscriber_2_tmp);
         String methodName2 = "refreshGameVideoReply";
         MultiPurposeHandler single_subscriber_3_0 =
-                new MultiPurposeHandler(9, GameVideoActivity.class, new SubscriberMethod[]{new SubscriberMethod(methodName2, EventThreadMode.MAIN, 0, true)});
+                new MultiPurposeHandler(9, GameVideoActivity.class, new SubscriberMethod[]{new SubscriberMethod(methodName2, ThreadMode.MAIN, 0, true)});
         addSubscriberInfo(single_subscriber_3_0);
         // The same method name is registered again below with a different third argument: 70 here
         // and 50 for MainJZGameLibraryActivity.
         String methodName3 = "acceptLianYunLoginEvent";
         MultiPurposeHandler single_subscriber_4_0 =
-                new MultiPurposeHandler(9, MainJZGameDetailActivity.class, new SubscriberMethod[]{new SubscriberMethod(methodName3, EventThreadMode.MAIN, 70, false)});
+                new MultiPurposeHandler(9, MainJZGameDetailActivity.class, new SubscriberMethod[]{new SubscriberMethod(methodName3, ThreadMode.MAIN, 70, false)});
         addSubscriberInfo(single_subscriber_4_0);
         MultiPurposeHandler single_subscriber_5_tmp =
-                new MultiPurposeHandler(9, MainJZGameLibraryActivity.class, new SubscriberMethod[]{new SubscriberMethod(methodName3, EventThreadMode.MAIN, 50, false)});
+                new MultiPurposeHandler(9, MainJZGameLibraryActivity.class, new SubscriberMethod[]{new SubscriberMethod(methodName3, ThreadMode.MAIN, 50, false)});
 
         addSubscriberInfo(single_subscriber_5_tmp);
         MultiPurposeHandler single_subscriber_6_tmp =

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.cga.zennorio.platform.R
 import com.google.android.material.card.MaterialCardView
 import covers.CoverLoader
-import l4.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import novel.model.NovelBanner
 import novel.model.NovelBookSummary
 
@@ -86,7 +86,7 @@ class NovelHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Glide.with(context).load(banner.imageUrl).h0()
                     .X(R.drawable.novel_banner_placeholder_bg)
                     .error(R.drawable.novel_banner_placeholder_bg)
-                    .i0(h_2())
+                    .i0(CenterCrop())
                     .into(vh.image)
                 // The row's listener is replaced on every bind, so a tap passes the banner bound
                 // last.

@@ -2,10 +2,10 @@ package reader.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n1_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TabsAdapter(fragmentManager: FragmentManager, titles: ArrayList<String>, fragments: ArrayList<Fragment>) :
-    n1_2(fragmentManager) {
+    FragmentPagerAdapter(fragmentManager) {
 
     private var titles: List<String> = titles
     private var fragments: List<Fragment> = fragments

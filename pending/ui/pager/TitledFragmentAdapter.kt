@@ -3,13 +3,13 @@ package ui.pager
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n1_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TitledFragmentAdapter(
     fragmentManager: FragmentManager,
     private val titles: List<String>,
     private val fragments: List<Fragment>,
-) : n1_2(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
     /**
      * Titles and fragments are read by the same position, so both lists need at least getCount()
      * entries.

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.game;
 
-import eventbus.EventThreadMode;
+import org.greenrobot.eventbus.ThreadMode;
 import eventindex.SubscriberMethodInfo;
 import eventinfo.SimpleSubscriberInfo;
 
@@ -16,7 +16,7 @@ public class GameEventSubscriberIndex {
         // Subscriber methods are listed by name as plain strings, so renaming one in GameActivity
         // means changing this entry too.
         SUBSCRIBER_INDEX.put(GameActivity.class, new SimpleSubscriberInfo(9, GameActivity.class, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("gameWebSocketEventMessage", EventThreadMode.POSTING, 100, false),
+            new SubscriberMethodInfo("gameWebSocketEventMessage", ThreadMode.POSTING, 100, false),
             new SubscriberMethodInfo("gameEventMessage", 0),
             new SubscriberMethodInfo("handlerEventMessage", 0),
         }));

@@ -11,12 +11,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import l4.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Turns the image into a rounded rectangle and adds an optional stroked border.
  */
-public class RoundedBorderTransform extends h_2 {
+public class RoundedBorderTransform extends CenterCrop {
 
     // 圆角半径和边框颜色作为 static 变量
     private static float mRadius;
@@ -39,13 +39,13 @@ public class RoundedBorderTransform extends h_2 {
      * 转换图片：应用圆角和边框
      */
     @Override
-    public final Bitmap c(f4.a_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected final Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The superclass transform runs first, and the rounding and border are drawn over its
         // output size.
-        Bitmap bitmap = super.c(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
 
         // 创建与原始图片相同大小的透明背景图片
-        Bitmap result = pool.l(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // When the pool has no reusable bitmap, a new one is allocated at the same size.
         if (result == null) {
             result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -107,7 +107,7 @@ public class RoundedBorderTransform extends h_2 {
      * Nothing is written to the digest, so cache keys don't reflect the radius, color or width.
      */
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorranex.zennorio.main.elbeto.detail.item.VodAdapter;
 import com.lorranex.zennorio.main.elbeto.evaluation.emoticon.EmoticonHelper;
@@ -11,14 +11,14 @@ import com.lorranex.zennorio.main.elbeto.stageproperty.StagePropertyHelper;
 public final class AdapterItemClickListener implements View.OnClickListener {
 
     public final int getViewHolder;
-    public final t0_2 vh;
+    public final RecyclerView.Adapter vh;
     public final int viewHolder;
 
     /**
      * Argument order differs from field order: the third argument selects the handler, and the
      * second is passed on to it.
      */
-    public AdapterItemClickListener(t0_2 vh, int viewHolder, int getViewHolder) {
+    public AdapterItemClickListener(RecyclerView.Adapter vh, int viewHolder, int getViewHolder) {
         this.getViewHolder = getViewHolder;
         this.vh = vh;
         this.viewHolder = viewHolder;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import callback.CouponSelectListener;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * RecyclerView adapter over one flat list where each item's status picks its row: -1 and -2 are
  * section title rows, 1 is a selectable coupon, anything else is an unavailable coupon.
  */
-public class CouponAdapter extends t0_2 {
+public class CouponAdapter extends RecyclerView.Adapter {
     private Context mContext;
     private List<CouponItem> dataList;
     private CouponSelectListener mItemCallback;
@@ -90,7 +90,7 @@ public class CouponAdapter extends t0_2 {
     /**
      * Title row for the available section; its text shows enableNum.
      */
-    public class AvailableTitleHolder extends x1_2 {
+    public class AvailableTitleHolder extends RecyclerView.ViewHolder {
         private TextView mTVEnableStageCouponTitle;
 
         public AvailableTitleHolder(@NonNull View itemView) {
@@ -107,7 +107,7 @@ public class CouponAdapter extends t0_2 {
      * Title row for the unavailable section; it uses the same layout and view id as the available
      * title.
      */
-    public class UnavailableTitleHolder extends x1_2 {
+    public class UnavailableTitleHolder extends RecyclerView.ViewHolder {
         private TextView mTVUnEnableStageCouponTitle;
 
         public UnavailableTitleHolder(@NonNull View itemView) {
@@ -124,7 +124,7 @@ public class CouponAdapter extends t0_2 {
      * Row for a selectable coupon. It has a click target, and a check mark that shows only when
      * the coupon is selected.
      */
-    public class CouponHolder extends x1_2 {
+    public class CouponHolder extends RecyclerView.ViewHolder {
         private RelativeLayout mSLGameStageCoupon;
         private ImageView mIVGameStageCouponState;
         private TextView mTVGameStageCouponValue, mTVGameStageCouponDes;
@@ -144,7 +144,7 @@ public class CouponAdapter extends t0_2 {
     /**
      * Row for an unusable coupon. It is never selected and gets no click listener.
      */
-    public class DisabledCouponHolder extends x1_2 {
+    public class DisabledCouponHolder extends RecyclerView.ViewHolder {
         private RelativeLayout mSLGameStageCoupon;
         private ImageView mIVGameStageCouponState;
         private TextView mTVGameStageCouponValue, mTVGameStageCouponDes;
@@ -188,7 +188,7 @@ public class CouponAdapter extends t0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull x1_2 holder, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CouponItem couponItem = dataList.get(position);
         if (holder instanceof AvailableTitleHolder) {
             ((AvailableTitleHolder) holder).getTitleView().setText(mContext.getString(R.string.game_coupon_available, enableNum));
@@ -218,7 +218,7 @@ public class CouponAdapter extends t0_2 {
 
     @NonNull
     @Override
-    public final x1_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == text_enable_type) {
             // Inflated with a null parent, so the layout's root params are dropped. Full-width
             // params are therefore set explicitly here.
@@ -228,7 +228,7 @@ public class CouponAdapter extends t0_2 {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // This flag is set only on title rows and never on coupon rows.
             marginLayoutParams.h = true;
-            x1_2 vh = new AvailableTitleHolder(view);
+            RecyclerView.ViewHolder vh = new AvailableTitleHolder(view);
             vh.itemView.setLayoutParams(marginLayoutParams);
             return vh;
         } else if (viewType == text_unenable_type) {
@@ -237,7 +237,7 @@ public class CouponAdapter extends t0_2 {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             marginLayoutParams.h = true;
-            x1_2 vh = new UnavailableTitleHolder(view);
+            RecyclerView.ViewHolder vh = new UnavailableTitleHolder(view);
             vh.itemView.setLayoutParams(marginLayoutParams);
             return vh;
         } else if (viewType == enable_conpon_type) {

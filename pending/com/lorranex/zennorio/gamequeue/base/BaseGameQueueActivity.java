@@ -49,8 +49,8 @@ import bean.GameQueueInfo;
 
 import formatter.LogTextFormatter;
 
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import event.EventBusUtils;
 import event.EventMessage;

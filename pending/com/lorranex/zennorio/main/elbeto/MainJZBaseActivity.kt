@@ -20,8 +20,8 @@ import com.lorranex.zennorio.main.elbeto.sign.SignPayManager
 import com.lorranex.zennorio.main.elbeto.marketing.FlashSaleStatsHelper
 import account.AccountManager
 import app.shared.UserSession
-import eventbus.Subscribe
-import eventbus.EventThreadMode
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import event.EventMessage
 import event.EventBusHelper
 import statusbar.StatusBarHelper
@@ -128,7 +128,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
      * POSTING delivers on the poster's thread, which may be the heartbeat or network thread; UI
      * work below is posted through runOnUiThread.
      */
-    @Subscribe(threadMode = EventThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     open fun onEventBusMessage(eventMessage: EventMessage) {
         when (eventMessage.type) {
             // HTTP请求token过期
@@ -316,7 +316,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
         }
     }
 
-    @Subscribe(threadMode = EventThreadMode.POSTING)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     open fun onExitGameEvent(eventMessage: EventMessage) {
         val activity = ActivityStack.getInstance().topActivity
         val activityName = activity.javaClass.name

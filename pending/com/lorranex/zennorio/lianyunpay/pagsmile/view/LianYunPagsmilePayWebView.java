@@ -18,8 +18,8 @@ import com.lorranex.zennorio.common.utils.StatusBarUtils;
 import com.lorranex.zennorio.lianyunpay.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import bus.EventBus;
 import bus.EventMessage;

@@ -2,8 +2,8 @@ package com.lorranex.zennorio.main.elbeto.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.t0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Dispatches one click to one of two adapters; kind picks the target, and owner and position must
@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.x1_2;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final t0_2 owner;
-    public final x1_2 position;
+    public final RecyclerView.Adapter owner;
+    public final RecyclerView.ViewHolder position;
     public final int index;
 
-    public ActionClickListener(t0_2 owner, int index, x1_2 position, int kind) {
+    public ActionClickListener(RecyclerView.Adapter owner, int index, RecyclerView.ViewHolder position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.index = index;

@@ -2,13 +2,13 @@ package com.lorranex.zennorio.main.elbeto.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n1_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class HomePagerAdapter(
     fragmentManager: FragmentManager,
     private val titles: List<String>,
     private val fragments: List<Fragment>,
-) : n1_2(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
     /**
      * Count follows fragments, so titles must be at least as long as fragments or this lookup
      * throws.

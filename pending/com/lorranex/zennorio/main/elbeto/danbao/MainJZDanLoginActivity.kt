@@ -22,8 +22,8 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.danbao.net.DanBaoApi
 import com.lorranex.zennorio.main.elbeto.danbao.net.LoginCallbackWrapper
 import com.lorranex.zennorio.common.network.RequestFactory
-import eventbus.EventThreadMode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
 import events.EventBus
 import events.EventMessage
 import user.model.UserInfo
@@ -80,7 +80,7 @@ class MainJZDanLoginActivity: BindingActivity(){
      * Priority 100 and main-thread delivery let this handler update the UI and start requests
      * directly.
      */
-    @Subscribe(priority = 100, threadMode = EventThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMessage(eventMessage: EventMessage<Any?>?) {
         if (eventMessage != null) {
             val sender = eventMessage.getSender()

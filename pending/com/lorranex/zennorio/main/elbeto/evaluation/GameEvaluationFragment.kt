@@ -34,8 +34,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.binding2.GameEvaluateBaseBinding
 import app.shared.UserSession
 import click.ClickDispatcher
-import eventbus.EventThreadMode
-import eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
 import event.EventBus
 import event.EventMessage
 import refresh.RefreshLayout
@@ -420,7 +420,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
     }
     
     //退出游戏回到前台时刷新评测列表
-    @Subscribe(priority = 100, threadMode = EventThreadMode.POSTING)
+    @Subscribe(priority = 100, threadMode = ThreadMode.POSTING)
     fun onExitGameEvent(event: EventMessage<Any>?) {
         event?:return
         if ("FROM_GAME_TO_MAIN_EVENT_INDEXS".equals(event.getIndex()) &&
@@ -437,7 +437,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
     /**
      * 接收游戏评测的刷新和更新事件
      */
-    @Subscribe(threadMode = EventThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCommentEvent(event: EventMessage<Any>?){
         event?:return
         if("MAIN_INSIDE_EVENT_INDEX".equals(event.getIndex())

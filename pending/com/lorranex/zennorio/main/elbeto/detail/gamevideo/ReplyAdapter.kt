@@ -43,7 +43,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
      * click throws UninitializedPropertyAccessException.
      */
     private lateinit var replyListener : ReplyActionCallback
-    override fun a(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: Any) {
         val bean = data as ImageReplyListResponse.ImageReplyItem
 
         val iv_player_avatar = holder.getView<ImageView>(R.id.iv_player_avatar)
@@ -342,7 +342,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
      * Partial rebind for notifyItemChanged payloads. LIKE and STATUS are compared by value against
      * the boxed payload, and other payloads are ignored.
      */
-    override fun b(holder: BaseViewHolder, data: Any, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, data: Any, payloads: List<Any>) {
         val bean = data as ImageReplyListResponse.ImageReplyItem
         for (payload in payloads) {
 
@@ -489,13 +489,13 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
     }
 
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
 
         return R.layout.game_video_reply_item
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return super.g(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return super.onCreateViewHolder(parent, viewType)
     }
 
 

@@ -31,11 +31,11 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
     lateinit var rvHorizontal: RecyclerView
     lateinit var ll_empty:LinearLayout
     lateinit var cpb: CustomProgressView
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return R.layout.game_detail_evaluation
     }
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun g(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The section views are cached in fields, so binding assumes this one holder; a second
         // holder would replace the references the bind uses.
         val rootView = LayoutInflater.from(parent.context).inflate(R.layout.game_detail_evaluation, parent, false)
@@ -68,7 +68,7 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
     }
 
     @SuppressLint("SetTextI18n")
-    override fun a(holder: BaseViewHolder, data: GameDetailResponse.CommentSummary) {
+    override fun convert(holder: BaseViewHolder, data: GameDetailResponse.CommentSummary) {
         // Under 10 comments the percentages are hidden and a grey notice is shown instead; the
         // counts below are still filled.
         if(data.comment_num < 10){

@@ -11,9 +11,9 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
 class GameDetailMoreGridProvider : BaseItemProvider<Any>() {
-    override fun j(): Int = R.layout.game_detail_more
+    override val layoutId: Int get() = R.layout.game_detail_more
 
-    override fun a(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val model = item as Array<GameDetailResponse.GameInfo>
         val rv = holder.getView<RecyclerView>(R.id.rv_horizontal)
         val lm = rv.layoutManager as GridLayoutManager
@@ -29,7 +29,7 @@ class GameDetailMoreGridProvider : BaseItemProvider<Any>() {
         (rv.adapter as MoreAdapter).updateGames(model)
     }
 
-    override fun g(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
     ): BaseViewHolder {

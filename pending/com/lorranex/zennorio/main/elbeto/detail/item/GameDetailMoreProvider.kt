@@ -28,9 +28,9 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
     var moreCallBack: DetailFragmentListener? = null
         private set
 
-    override fun j(): Int = R.layout.game_detail_more
+    override val layoutId: Int get() = R.layout.game_detail_more
 
-    override fun a(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         // The cast assumes this provider is only bound to items that are vod arrays; a different
         // item type throws ClassCastException here, outside the try.
         val vods = item as Array<GameDetailResponse.VodInfo>
@@ -48,7 +48,7 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
         }
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.game_detail_more, parent, false)
         // rvHorizontal is overwritten on every view creation, so a() always targets the last

@@ -34,12 +34,12 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
      */
     private val drawable = GradientDrawable()
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return R.layout.game_detail_info
     }
 
     @SuppressLint("SetTextI18n")
-    override fun a(holder: BaseViewHolder, data: GameDetailResponse) {
+    override fun convert(holder: BaseViewHolder, data: GameDetailResponse) {
         val tvDesc = holder.getView<TextView>(R.id.game_detail_desc)
         val moreIX = holder.getView<View>(R.id.iv_detail_more)
 
@@ -172,7 +172,7 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
         }
     }
 
-    override fun b(
+    override fun convert(
         holder: BaseViewHolder,
         data: GameDetailResponse,
         payloads: List<Any>
@@ -186,11 +186,11 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
         }
     }
 
-    override fun g(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder {
-        return super.g(parent, viewType)
+        return super.onCreateViewHolder(parent, viewType)
     }
 
     fun bindSvipRemind(holder: BaseViewHolder, remindModel: GameDetailResponse.StartGameRemind){

@@ -18,15 +18,15 @@ class GameVideoItemProvider : BaseItemProvider<Any>() {
     private lateinit var player: VideoPlayer
     private lateinit var gameVideoItemListener: GameVideoItemListener
 
-    override fun j(): Int = R.layout.game_detail_video_item
+    override val layoutId: Int get() = R.layout.game_detail_video_item
 
-    override fun g(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = Preconditions.inflateItemView(parent, R.layout.game_detail_video_item)
         view.tag = ITEMTAG
         return BaseViewHolder(view)
     }
 
-    override fun a(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: Any) {
         // Casts unconditionally; this provider must only receive VodInfo items.
         val vod = item as GameDetailResponse.VodInfo
 
@@ -82,7 +82,7 @@ class GameVideoItemProvider : BaseItemProvider<Any>() {
         helper.itemView?.setOnClickListener { notifyItemClicked(vod, helper, this) }
     }
 
-    override fun b(
+    override fun convert(
         helper: BaseViewHolder,
         item: Any,
         payloads: List<Any>,

@@ -17,15 +17,15 @@ import app.guard.Preconditions
 class ThirdAdItemProvider : BaseItemProvider<Any>() {
     private var player: VideoPlayer? = null
 
-    override fun j(): Int = R.layout.main_jz_home_thirdad_layout
+    override val layoutId: Int get() = R.layout.main_jz_home_thirdad_layout
 
-    override fun g(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = Preconditions.inflateItemView(parent, R.layout.main_jz_home_thirdad_layout)
         view.tag = ITEMTAG
         return BaseViewHolder(view)
     }
 
-    override fun a(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val ad = item as GameDetailResponse.VodAdItem
         val fl = holder.getView<FrameLayout>(R.id.fl_third_ad)
         holder.getView<TextView>(R.id.bottom_line)
@@ -55,7 +55,7 @@ class ThirdAdItemProvider : BaseItemProvider<Any>() {
         }
     }
 
-    override fun b(
+    override fun convert(
         holder: BaseViewHolder,
         item: Any,
         payloads: List<Any>,
