@@ -1850,6 +1850,24 @@ public final class R {
   }
 
   public static final class string {
+    public static int main_jz_com_ok = 2131888645;
+    public static int main_jz_com_cancel = 2131888646;
+    public static int main_jz_com_know = 2131888647;
+    public static int main_jz_com_quit = 2131888648;
+    public static int main_jz_com_think_again = 2131888649;
+    public static int main_jz_dialog_tip = 2131888650;
+    public static int main_jz_dialog_content1 = 2131888651;
+    public static int main_jz_dialog_content2 = 2131888652;
+    public static int main_jz_dialog_content3 = 2131888653;
+    public static int main_jz_dialog_content4 = 2131888654;
+    public static int main_jz_dialog_content5 = 2131888655;
+    public static int main_jz_dialog_content6 = 2131888656;
+    public static int main_jz_dialog_content7 = 2131888657;
+    public static int main_jz_dialog_content8 = 2131888658;
+    public static int main_jz_account_log_err = 2131888659;
+    public static int main_jz_retry_after_seconds = 2131888660;
+    public static int main_jz_auto_abandon_countdown = 2131888661;
+    public static int main_jz_code_status1 = 2131888662;
     public static int main_jz_setting_base_none = 2131887093;
     public static int main_jz_setting_base_not_close = 2131887094;
     public static int main_jz_setting_base_not_open = 2131887095;
