@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
+import app.event3.MessageEventHandler;
+
 import event.EventBus;
 import event.EventMessage;
 
@@ -50,5 +52,24 @@ public class WebSocketMessageHandlerTest {
         assertEquals("FROM_HEARTBEAT_TO_MAIN", line.getIndex());
         assertTrue(String.valueOf(line.getData()), String.valueOf(line.getData()).contains("\"rank\":3"));
         assertEquals("WEBSOCKET_USER_REGISTER_FAILS_TAG", receiver.got.get(1).getTag());
+    }
+
+    @Test
+    public void theRelayPassesOnlyHeartbeatToMainMessagesToTheHomePage() {
+        RpcMessage sys = new Gson().fromJson("{\"method\":\"SYS_MSG\",\"body\":{}}", RpcMessage.class);
+        MessageEventHandler.register();
+        Receiver receiver = new Receiver();
+        EventBus.register(receiver);
+        try {
+            WebSocketMessageHandler.dispatchMessage(sys, "SYS_MSG");
+            WebSocketMessageHandler.dispatchMessage(sys, "kick_token");
+        } finally {
+            EventBus.unregister(receiver);
+        }
+        List<String> tags = new ArrayList<>();
+        for (EventMessage<?> m : receiver.got) tags.add(m.getTag());
+        // SYS_MSG goes to the home page as RECEIVE_SYS_MESSAGE; kick_token goes to game and main, and is not relayed
+        assertEquals(List.of("SYS_MSG_TAG", "RECEIVE_SYS_MESSAGE", "WEBSOCKET_USER_EXITE_TAG"), tags);
+        assertEquals("MAIN_INSIDE_EVENT_INDEX", receiver.got.get(1).getIndex());
     }
 }

@@ -1,12 +1,12 @@
 package app.event3;
 
-import app.logging.LogTextFormatter;
+import util.LogUtils;
 
-import app.eventbus.EventThreadMode;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.bus.EventBus;
-import app.bus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
+import event.EventMessage;
 
 /**
  * Singleton relay; register must run once before heartbeat events reach the home page, or nothing
@@ -22,7 +22,7 @@ public final class MessageEventHandler {
 	/**
 	 * POSTING runs on the sender's thread, so this relay stays short and only re-posts.
 	 */
-	@Subscribe(threadMode = EventThreadMode.POSTING)
+	@Subscribe(threadMode = ThreadMode.POSTING)
 	public void onHeartbeatEvent(
 			EventMessage<?> event
 	) {
@@ -37,13 +37,13 @@ public final class MessageEventHandler {
 				eventMessage.setIndex("MAIN_INSIDE_EVENT_INDEX");
 				eventMessage.setType("SYS_MESSAGE");
 				eventMessage.setTag("RECEIVE_SYS_MESSAGE");
-				LogTextFormatter.postEvent(eventMessage);
+				LogUtils.postEvent(eventMessage);
 			} else if ("SYS_MSG_USER_TAG".equals(tag)) {
 				EventMessage eventMessage = new EventMessage();
 				eventMessage.setIndex("MAIN_INSIDE_EVENT_INDEX");
 				eventMessage.setType("USER_MESSAGE");
 				eventMessage.setTag("RECEIVE_USER_MESSAGE");
-				LogTextFormatter.postEvent(eventMessage);
+				LogUtils.postEvent(eventMessage);
 			} else if ("FRIEND_RELATION_TAG".equals(tag)) {
 				// Friend events forward the original payload unchanged and are posted sticky, so a
 				// subscriber registering later still receives the latest one.
