@@ -2,21 +2,19 @@ package com.lorranex.zennorio.common.network.interceptor;
 
 import java.io.IOException;
 
+import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.Interceptor;
-import okhttp3.Interceptor;
+
 
 public class PointsToBeansInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Interceptor.Chain chain) throws IOException {
-        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
-        Request request = realChain.request();
+    public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
         try {
-            Response response = realChain.proceed(request);
+            Response response = chain.proceed(request);
             ResponseBody body = response.body();
             byte[] bytes = body.bytes();
             // Decodes with the platform default charset and re-encodes the body, replacing every
@@ -30,7 +28,7 @@ public class PointsToBeansInterceptor implements Interceptor {
         } catch (Exception e) {
             // If any step fails, the request is sent again and the new response is returned
             // without rewriting.
-            return realChain.proceed(request).newBuilder().build();
+            return chain.proceed(request).newBuilder().build();
         }
     }
 }
