@@ -12,16 +12,43 @@ import androidx.databinding.e_2;
 public class DataBinderMapperImpl extends e_2 {
     @Override
     public ViewDataBinding b(int layoutId, View view) {
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off) {
+            return new app.binding2.AccountOffBinding5(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off2) {
+            return new app.binding2.AccountOffCodeBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off3) {
+            return new app.binding2.AccountOffBinding3(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.game_detail_file_fragment) {
+            return new app.binding2.GameFileBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.game_detail_fragment) {
+            return new app.binding2.GameDetailBindingImpl(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.game_detail_video_fragment) {
             return new app.binding2.GameDetailFragmentBinding(view);
         }
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting) {
             return new app.binding.AccountMenuBindingImpl(view);
         }
+        if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_account) {
+            return new app.binding.AccountSettingsBindingImpl(view);
+        }
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_account_change_id_card) {
             return new app.binding.NameIdCardBindingImpl(view);
         }
+        if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_account_change_id_card_ver) {
+            return new app.binding.NameIdCardBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_account_ver) {
+            return new app.binding.AccountSettingsBindingImpl(view);
+        }
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_history) {
+            return new app.binding.RechargeHistoryBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_history_ver) {
             return new app.binding.RechargeHistoryBindingImpl(view);
         }
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_home_plan) {
@@ -30,23 +57,98 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_more) {
             return new app.binding.HomePlanBindingImpl(view);
         }
+        if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_more_ver) {
+            return new app.binding.HomePlanBindingImpl(view);
+        }
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_service) {
             return new app.binding.CustomerServiceBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_setting_clip) {
+            return new app.binding.TableauBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_setting_clip_ver) {
+            return new app.binding.TableauBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting_ver) {
+            return new app.binding.AccountMenuBindingImpl(view);
         }
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_setting_account_change_bind_phone) {
             return new app.binding.ChangeBindPhoneBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.lianyunjiaozhi.R.layout.lianyun_jiaozhi_account_login_layout) {
+            return new app.account.LianyunJiaozhiLoginBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.lianyunjiaozhi.R.layout.lianyun_jiaozhi_create_account_layout) {
+            return new app.account.LianyunAccountCreateBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.lianyunjiaozhi.R.layout.lianyun_jiaozhi_mobile_login_layout) {
             return new app.account.LoginBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.local_image_fragment) {
+            return new app.binding2.GameDetailBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_duration) {
+            return new app.binding2.DurationPanelBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_edit_evaluation) {
+            return new app.binding2.EvaluationBinding2(view);
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_friend) {
             return new app.binding2.HomeBinding3(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_evaluation) {
+            return new app.binding2.EvaluateReplyActivityBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_library) {
+            return new app.binding2.SubLibBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_video) {
+            return new app.binding2.CommentListBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_video_reply_edit) {
+            return new app.binding2.CommentEditBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_home) {
+            return new app.binding2.MainTabsBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_invite) {
+            return new app.binding2.InvitePageBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_message) {
+            return new app.binding2.MessageBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_msg_push_setting) {
+            return new app.binding2.SettingsBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_personal_update) {
             return new app.binding2.PersonalInfoActivityBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_personal_update_nick) {
+            return new app.binding2.PersonalEditBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_search_friend) {
             return new app.binding2.SearchBinding2(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_setting) {
+            return new app.binding2.SettingBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_setting_phone_bang) {
+            return new app.binding2.BindPhoneBinding3(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_setting_update_phone) {
+            return new app.binding2.BindPhoneBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_sp_layout) {
+            return new app.binding2.IntegralRecordBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_task) {
+            return new app.binding2.TaskCenterBinding2(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_fans) {
+            return new app.binding2.FansListBindingImpl(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_follow) {
+            return new app.binding2.FollowsBinding(view);
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_friends) {
             return new app.binding2.FriendListBindingImpl(view);
@@ -92,6 +194,12 @@ public class DataBinderMapperImpl extends e_2 {
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_shop_mall_page_layout) {
             return new app.binding2.ShopMallPageBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_spdetails_layout) {
+            return new app.binding2.WebDetailBinding3(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_vip_protocol_layout) {
+            return new app.binding2.WebDetailBinding(view);
         }
         return null;
     }
