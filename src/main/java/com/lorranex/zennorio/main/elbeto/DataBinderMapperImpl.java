@@ -21,6 +21,12 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off3) {
             return new app.binding2.AccountOffBinding3(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_player) {
+            return new app.binding2.PlayedSwitchBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.collect_refresh_recycle) {
+            return new app.binding2.RecyclerRefreshActivityBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.game_detail_file_fragment) {
             return new app.binding2.GameFileBinding(view);
         }
@@ -102,6 +108,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_library) {
             return new app.binding2.SubLibBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_role_layout) {
+            return new app.binding2.GameRoleActivityBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_video) {
             return new app.binding2.CommentListBinding(view);
         }
@@ -125,6 +134,9 @@ public class DataBinderMapperImpl extends e_2 {
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_personal_update_nick) {
             return new app.binding2.PersonalEditBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_quest) {
+            return new app.binding2.WebViewActivityBinding(view);
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_search_friend) {
             return new app.binding2.SearchBinding2(view);
@@ -155,6 +167,9 @@ public class DataBinderMapperImpl extends e_2 {
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_game_lib_tab) {
             return new app.binding2.GameListBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_game_lib_tag) {
+            return new app.binding2.GameListBinding2(view);
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_game_newlib) {
             return new app.binding2.GameLibBinding2(view);
@@ -189,6 +204,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_shop_jifen_fragment_layout) {
             return new app.binding2.JifenPageBindingImpl(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_shop_jifen_page_layout) {
+            return new app.binding2.ShopJifenListBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_shop_mall_fragment_layout) {
             return new app.binding2.ShopImplBinding(view);
         }
@@ -200,6 +218,9 @@ public class DataBinderMapperImpl extends e_2 {
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_vip_protocol_layout) {
             return new app.binding2.WebDetailBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_vip_sub_manage_layout) {
+            return new app.binding2.VipManageActivityBinding(view);
         }
         return null;
     }

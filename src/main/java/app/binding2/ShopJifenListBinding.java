@@ -30,7 +30,10 @@ public class ShopJifenListBinding extends ShopPointsBinding {
 
     public ShopJifenListBinding(View root) {
         // Size 2 is root plus one mapped view and must match the largest slot plus one.
-        Object[] bindings = ViewDataBinding.m(root, 2, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.m(root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private ShopJifenListBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);

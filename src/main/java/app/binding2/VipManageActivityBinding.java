@@ -29,12 +29,12 @@ public class VipManageActivityBinding extends VipManageBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes.ll_vip_top_layout, 1);
-        sViewsWithIds.put(R.IdRes.view_status_bar, 2);
-        sViewsWithIds.put(R.IdRes.rl_vip_title_layout, 3);
-        sViewsWithIds.put(R.IdRes.iv_vip_back, 4);
-        sViewsWithIds.put(R.IdRes.tv_vip_title, 5);
-        sViewsWithIds.put(R.IdRes.rv_vip_sub_manage, 6);
+        sViewsWithIds.put(R.id.ll_vip_top_layout, 1);
+        sViewsWithIds.put(R.id.view_status_bar, 2);
+        sViewsWithIds.put(R.id.rl_vip_title_layout, 3);
+        sViewsWithIds.put(R.id.iv_vip_back, 4);
+        sViewsWithIds.put(R.id.tv_vip_title, 5);
+        sViewsWithIds.put(R.id.rv_vip_sub_manage, 6);
     }
     
     // views

@@ -33,7 +33,10 @@ public class GameListBinding2 extends GamesBinding {
 
     public GameListBinding2(View root) {
         // Size 4 covers root plus three mapped slots.
-        Object[] bindings = ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private GameListBinding2(View root, Object[] bindings) {
         // Order differs from slot order: indicator 3, games 2, titles 1, matching the superclass
         // parameters.
         super(null, root, (AVLoadingIndicatorView) bindings[3],(RecyclerView) bindings[2],(RecyclerView) bindings[1]);

@@ -25,8 +25,8 @@ public class RecyclerRefreshActivityBinding extends RecyclerRefreshBaseBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes.swipe_refresh_layout, 1);
-        sViewsWithIds.put(R.IdRes.recycler_view, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     
     // views

@@ -42,7 +42,10 @@ public class PlayedSwitchBinding extends PlayedHeaderBinding {
 
     public PlayedSwitchBinding(View root) {
         // Size 11 is the root plus ten mapped slots; keep it equal to the highest slot plus one.
-        Object[] bindings = ViewDataBinding.m(root, 11, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.m(root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private PlayedSwitchBinding(View root, Object[] bindings) {
         // Arguments go in the superclass parameter order, not slot order: 5, 4, 2, 3, 7, 1, 10, 6,
         // 8, 9. Each cast must match the view type at its slot.
         super(null, root, (ImageView) bindings[5],

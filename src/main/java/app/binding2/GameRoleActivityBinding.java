@@ -31,13 +31,13 @@ public class GameRoleActivityBinding extends GameRoleListBinding  {
         // The value stored for each id is its slot in the views array; each cast in the private
         // constructor must read the slot given here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes.view_status_bar, 1);
-        sViewsWithIds.put(R.IdRes.rl_game_role_title_layout, 2);
-        sViewsWithIds.put(R.IdRes.iv_game_role_back, 3);
-        sViewsWithIds.put(R.IdRes.tv_game_role_title, 4);
-        sViewsWithIds.put(R.IdRes.swipe_refresh_layout, 5);
-        sViewsWithIds.put(R.IdRes.rv_game_role_list, 6);
-        sViewsWithIds.put(R.IdRes.avi, 7);
+        sViewsWithIds.put(R.id.view_status_bar, 1);
+        sViewsWithIds.put(R.id.rl_game_role_title_layout, 2);
+        sViewsWithIds.put(R.id.iv_game_role_back, 3);
+        sViewsWithIds.put(R.id.tv_game_role_title, 4);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 5);
+        sViewsWithIds.put(R.id.rv_game_role_list, 6);
+        sViewsWithIds.put(R.id.avi, 7);
     }
     
     // views

@@ -27,11 +27,11 @@ public class WebViewActivityBinding extends QuestWebBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdRes.state_panel, 1);
-        sViewsWithIds.put(R.IdRes.state_top, 2);
-        sViewsWithIds.put(R.IdRes.back_linear, 3);
-        sViewsWithIds.put(R.IdRes.top_title, 4);
-        sViewsWithIds.put(R.IdRes.quest_webview, 5);
+        sViewsWithIds.put(R.id.state_panel, 1);
+        sViewsWithIds.put(R.id.state_top, 2);
+        sViewsWithIds.put(R.id.back_linear, 3);
+        sViewsWithIds.put(R.id.top_title, 4);
+        sViewsWithIds.put(R.id.quest_webview, 5);
     }
     
     // views
