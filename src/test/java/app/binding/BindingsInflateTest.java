@@ -60,8 +60,8 @@ public class BindingsInflateTest {
             }
             if (ViewDataBinding.class.isAssignableFrom(c)) {
                 dataBindings.add(c);
-            } else if (ViewBinding.class.isAssignableFrom(c)) {
-                viewBindings.add(c);
+            } else if (ViewBinding.class.isAssignableFrom(c) && hasInflate(c)) {
+                viewBindings.add(c); // the others are bound only as a part of the binding that includes them
             }
         }
         assertTrue(viewBindings.size() > 100);
@@ -108,6 +108,15 @@ public class BindingsInflateTest {
         assertEquals(String.join("\n", failures), 0, failures.size());
         dataBindings.removeAll(reached);
         assertTrue("data bindings that no layout gives: " + dataBindings, dataBindings.isEmpty());
+    }
+
+    private static boolean hasInflate(Class<?> c) {
+        for (Method m : c.getMethods()) {
+            if (m.getName().equals("inflate")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void assertViewsSet(Object binding) throws IllegalAccessException {

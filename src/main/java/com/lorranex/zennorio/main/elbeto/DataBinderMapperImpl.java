@@ -183,6 +183,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_mall_list_layout) {
             return new app.binding2.MallListBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_message) {
+            return new app.binding2.OpenTipBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_message_remind) {
             return new app.binding2.RefreshRecyclerBinding(view);
         }
@@ -198,8 +201,17 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_mine_new_layout) {
             return new app.binding2.MineBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_my_coupon_layout) {
+            return new app.binding2.MyCouponListBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_new_shop_activity_layout) {
             return new app.binding2.ShopFragmentBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_records_activity_layout) {
+            return new app.binding2.MyRecordBinding(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_setting_auth_webview_layout) {
+            return new app.binding2.WebDetailBindingImpl(view);
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_shop_jifen_fragment_layout) {
             return new app.binding2.JifenPageBindingImpl(view);

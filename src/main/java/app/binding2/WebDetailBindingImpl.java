@@ -49,7 +49,7 @@ public class WebDetailBindingImpl extends WebDetailBindingBase {
         // The top panel is wrapped in its own TopPanelBinding. If slot 1 is empty, null is passed
         // instead of calling bind with null.
         super(null, bindg, (RelativeLayout) bindings[2],
-                bindings[1] != null ? TopPanelBinding.bind((View) bindings[1]) : null,
+                bindings[1] != null ? CommonHeadBinding.bind((View) bindings[1]) : null,
                 (TextView) bindings[4], (ComCustomWebView) bindings[3]);
         // Slot 0 holds the root, which has no registered id.
         mboundView0 = (LinearLayout) bindings[0];
