@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
@@ -22,7 +22,7 @@ import login.LoginInfo
  * Section showing the comment summary, recommend percentages and a horizontal row of comment
  * cards.
  */
-class EvaluationSectionAdapter : c_2<GameDetailResponse.CommentSummary>() {
+class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSummary>() {
     private lateinit var evaluationItemListener: EvaluationItemListener
     /**
      * One horizontal row; a single span makes the staggered grid behave as a horizontal list.
@@ -31,11 +31,11 @@ class EvaluationSectionAdapter : c_2<GameDetailResponse.CommentSummary>() {
     lateinit var rvHorizontal: RecyclerView
     lateinit var ll_empty:LinearLayout
     lateinit var cpb: CustomProgressView
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return R.layout.game_detail_evaluation
     }
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun g(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The section views are cached in fields, so binding assumes this one holder; a second
         // holder would replace the references the bind uses.
         val rootView = LayoutInflater.from(parent.context).inflate(R.layout.game_detail_evaluation, parent, false)
@@ -68,7 +68,7 @@ class EvaluationSectionAdapter : c_2<GameDetailResponse.CommentSummary>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun a(holder: BaseViewHolder, data: GameDetailResponse.CommentSummary) {
+    override fun convert(holder: BaseViewHolder, data: GameDetailResponse.CommentSummary) {
         // Under 10 comments the percentages are hidden and a grey notice is shown instead; the
         // counts below are still filled.
         if(data.comment_num < 10){

@@ -5,15 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
-class GameDetailMoreGridProvider : c_2<Any>() {
-    override fun j(): Int = R.layout.game_detail_more
+class GameDetailMoreGridProvider : BaseItemProvider<Any>() {
+    override val layoutId: Int get() = R.layout.game_detail_more
 
-    override fun a(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val model = item as Array<GameDetailResponse.GameInfo>
         val rv = holder.getView<RecyclerView>(R.id.rv_horizontal)
         val lm = rv.layoutManager as GridLayoutManager
@@ -29,7 +29,7 @@ class GameDetailMoreGridProvider : c_2<Any>() {
         (rv.adapter as MoreAdapter).updateGames(model)
     }
 
-    override fun g(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
     ): BaseViewHolder {

@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.fragment.DetailFragmentListener
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
-class GameDetailMoreProvider : c_2<Any>() {
+class GameDetailMoreProvider : BaseItemProvider<Any>() {
     lateinit var rvHorizontal: RecyclerView
     /**
      * One layout manager instance is shared, so it is attached to whichever view g() created most
@@ -28,9 +28,9 @@ class GameDetailMoreProvider : c_2<Any>() {
     var moreCallBack: DetailFragmentListener? = null
         private set
 
-    override fun j(): Int = R.layout.game_detail_more
+    override val layoutId: Int get() = R.layout.game_detail_more
 
-    override fun a(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         // The cast assumes this provider is only bound to items that are vod arrays; a different
         // item type throws ClassCastException here, outside the try.
         val vods = item as Array<GameDetailResponse.VodInfo>
@@ -48,7 +48,7 @@ class GameDetailMoreProvider : c_2<Any>() {
         }
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.game_detail_more, parent, false)
         // rvHorizontal is overwritten on every view creation, so a() always targets the last

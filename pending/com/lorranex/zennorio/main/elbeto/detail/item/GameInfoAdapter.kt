@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import b5.c_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -27,19 +27,19 @@ import com.lihang.ShadowLayout
  * Section with the game description, publisher note, control icons, SVIP reminder and gamepad
  * promotion.
  */
-class GameInfoAdapter : c_2<GameDetailResponse>() {
+class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
 
     /**
      * A single drawable is shared by the reminder button, recoloured on every bind.
      */
     private val drawable = GradientDrawable()
 
-    override fun j(): Int {
+    override val layoutId: Int get() {
         return R.layout.game_detail_info
     }
 
     @SuppressLint("SetTextI18n")
-    override fun a(holder: BaseViewHolder, data: GameDetailResponse) {
+    override fun convert(holder: BaseViewHolder, data: GameDetailResponse) {
         val tvDesc = holder.getView<TextView>(R.id.game_detail_desc)
         val moreIX = holder.getView<View>(R.id.iv_detail_more)
 
@@ -172,7 +172,7 @@ class GameInfoAdapter : c_2<GameDetailResponse>() {
         }
     }
 
-    override fun b(
+    override fun convert(
         holder: BaseViewHolder,
         data: GameDetailResponse,
         payloads: List<Any>
@@ -186,11 +186,11 @@ class GameInfoAdapter : c_2<GameDetailResponse>() {
         }
     }
 
-    override fun g(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder {
-        return super.g(parent, viewType)
+        return super.onCreateViewHolder(parent, viewType)
     }
 
     fun bindSvipRemind(holder: BaseViewHolder, remindModel: GameDetailResponse.StartGameRemind){

@@ -1,0 +1,42 @@
+package com.lorranex.zennorio.common.network;
+
+import retrofit2.Call;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+public class NetworkApis {
+    public interface ApiService {
+        @FormUrlEncoded
+        @POST("/x3/weather")
+        Call postWeather(@Field("cityId") String cityId, @Field("key") String key);
+
+        @GET
+        Call fetchByUrl(@Url String url);
+
+        /**
+         * The same query name repeated three times sends three newsId parameters in one request.
+         */
+        @GET("News")
+        Call getNews(
+                @Query("newsId") String id1,
+                @Query("newsId") String id2,
+                @Query("newsId") String id3);
+
+        @GET("News")
+        Call getItem();
+
+        /**
+         * newsId goes both into the path and as a query parameter.
+         */
+        @GET("News/{newsId}")
+        Call getNewsById(
+                @Path("newsId") String id1,
+                @Query("newsId") String id2);
+    }
+}
