@@ -2,6 +2,8 @@ package com.lorranex.zennorio;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
 
+import app.crash.CrashHandler;
+
 /**
  * The Application the manifest names: sets up the context holders, the crash log and the
  * SDKs that start with the process.
@@ -11,5 +13,6 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        CrashHandler.getInstance().init(this);
     }
 }

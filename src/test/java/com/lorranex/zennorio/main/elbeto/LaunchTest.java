@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
+import app.crash.CrashHandler;
 import backend.Backend;
 
 import org.junit.Test;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +41,14 @@ public class LaunchTest {
             assertTrue(String.valueOf(a), a instanceof MainJZ2SplashActivity);
             assertNotNull(LaunchApp.visible(a, "t_user_protocol_ok"));
         }
+    }
+
+    @Test
+    public void theApplicationKeepsACrashLog() throws Exception {
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        CrashHandler.getInstance().reportCrash(new IllegalStateException("boom at start"));
+        File[] logs = new File(CrashHandler.getInstance().getCacheLogPath()).listFiles();
+        assertEquals(1, logs.length);
+        assertTrue(new String(Files.readAllBytes(logs[0].toPath())).contains("IllegalStateException: boom at start"));
     }
 }

@@ -7,9 +7,7 @@ import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import n8.b_2;
-import r8.n_2;
-import r8.p_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Static entry point that records breadcrumbs in memory and also forwards each one to the
@@ -31,20 +29,17 @@ public final class Breadcrumbs {
         try {
             // Any failure while reporting is swallowed so that flushing never throws to the
             // caller.
-            b_2 t = b_2.a();
+            FirebaseCrashlytics t = FirebaseCrashlytics.getInstance();
             String fg = FOREGROUND_ACTIVITY.get();
-            t.c(KEY_FOREGROUND_ACTIVITY, fg != null ? fg : "");
+            t.setCustomKey(KEY_FOREGROUND_ACTIVITY, fg != null ? fg : "");
             String tab = HOME_TAB.get();
-            t.c(KEY_HOME_TAB, tab != null ? tab : "");
-            t.c(KEY_LAST_BREADCRUMB, BREADCRUMBS.last());
+            t.setCustomKey(KEY_HOME_TAB, tab != null ? tab : "");
+            t.setCustomKey(KEY_LAST_BREADCRUMB, BREADCRUMBS.last());
             // Iterates a copy, so concurrent add calls cannot disturb this loop.
             for (String b : BREADCRUMBS.snapshot()) {
                 // 逐条提交面包屑日志
-                p_2 core = t.a;
-                // Each entry is stamped with the time elapsed since core.d, taken at flush time
-                // rather than when the action was recorded.
-                long elapsed = System.currentTimeMillis() - core.d;
-                core.o.a.b(new n_2(core, elapsed, b));
+                // Each entry is stamped at flush time rather than when the action was recorded.
+                t.log(b);
             }
         } catch (Throwable ignored) {}
     }
@@ -55,8 +50,8 @@ public final class Breadcrumbs {
             // Reporting happens only after the user protocol has been accepted; otherwise nothing
             // is sent.
             if (ctx != null && UserProtocolUtils.isUserProtocolAccepted(ctx)) {
-                // b() is called before flush so the context is pushed right after it runs.
-                b_2.a().b();
+                // Unsent reports go first, so the context is pushed right after them.
+                FirebaseCrashlytics.getInstance().sendUnsentReports();
                 flush();
             }
         } catch (Throwable ignored) {}
@@ -67,14 +62,12 @@ public final class Breadcrumbs {
         if (action == null || action.isEmpty()) return;
         BREADCRUMBS.add(action);
         try {
-            p_2 core = b_2.a().a;
-            long elapsed = System.currentTimeMillis() - core.d;
-            core.o.a.b(new n_2(core, elapsed, action));
+            FirebaseCrashlytics.getInstance().log(action);
         } catch (Throwable ignored) {}
         // Read back from the buffer after adding, so the reported value matches what the buffer
         // holds.
         String last = BREADCRUMBS.last();
-        try { b_2.a().c(KEY_LAST_BREADCRUMB, last); } catch (Throwable ignored) {}
+        try { FirebaseCrashlytics.getInstance().setCustomKey(KEY_LAST_BREADCRUMB, last); } catch (Throwable ignored) {}
     }
 
     public static void setForegroundActivity(String name) {
@@ -82,7 +75,7 @@ public final class Breadcrumbs {
         // pass a non-null name.
         FOREGROUND_ACTIVITY.set(name);
         if (!name.isEmpty()) add("resume:" + name);
-        try { b_2.a().c(KEY_FOREGROUND_ACTIVITY, name); } catch (Throwable ignored) {}
+        try { FirebaseCrashlytics.getInstance().setCustomKey(KEY_FOREGROUND_ACTIVITY, name); } catch (Throwable ignored) {}
     }
 
     public static void setHomeTab(String tab) {
@@ -90,7 +83,7 @@ public final class Breadcrumbs {
         String s = tab != null ? tab : "";
         HOME_TAB.set(s);
         if (!s.isEmpty()) add("home_tab:" + s);
-        try { b_2.a().c(KEY_HOME_TAB, s); } catch (Throwable ignored) {}
+        try { FirebaseCrashlytics.getInstance().setCustomKey(KEY_HOME_TAB, s); } catch (Throwable ignored) {}
     }
 
 }

@@ -339,7 +339,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // Logged before reportCrash so a message exists even if writing the file fails.
             LoggerUtils.getInstance().logError(CRASH_LOG_NAME, e.getLocalizedMessage());
             reportCrash(e);
-            Breadcrumbs.onCrash();
+            Breadcrumbs.flushIfAccepted();
         } catch (Exception ex) {
             LoggerUtils.getInstance().logError(CRASH_LOG_NAME, ex.getMessage());
         } finally {
