@@ -217,8 +217,26 @@ public final class R {
     public static int per_location_text_color=0x7f06023e;
     public static int per_location_white=0x7f06023f;
     public static int switch_thumb_color=0x7f060279;
+    public static int novel_color_rank_gold_start = 0x7f06027a;
+    public static int novel_color_rank_gold_end = 0x7f06027b;
+    public static int novel_color_rank_silver_start = 0x7f06027c;
+    public static int novel_color_rank_silver_end = 0x7f06027d;
+    public static int novel_color_rank_bronze_start = 0x7f06027e;
+    public static int novel_color_rank_bronze_end = 0x7f06027f;
+    public static int novel_color_text_hint = 0x7f060280;
+    public static int novel_color_primary = 0x7f060281;
 
     private color() {}
+  }
+
+  public static final class drawable {
+    public static int novel_bg_pill_primary = 0x7f080614;
+    public static int novel_bg_pill_accent = 0x7f080615;
+    public static int novel_dot_indicator_selected = 0x7f080616;
+    public static int novel_dot_indicator_unselected = 0x7f080617;
+    public static int novel_cover_placeholder_bg = 0x7f080618;
+
+    private drawable() {}
   }
 
   public static final class id {
@@ -1543,6 +1561,38 @@ public final class R {
     public static int xbanner=2131364766;
     public static int xbanner_lunbo2=2131364767;
     public static int xbanner_shop=2131364769;
+    public static int ivCover = 0x7f0a0ba2;
+    public static int tvBadge = 0x7f0a0ba3;
+    public static int tvMeta = 0x7f0a0ba4;
+    public static int tvName = 0x7f0a0ba5;
+    public static int tvRank = 0x7f0a0ba6;
+    public static int bannerContainer = 0x7f0a0ba7;
+    public static int bannerIndicator = 0x7f0a0ba8;
+    public static int bannerPager = 0x7f0a0ba9;
+    public static int btnSearch = 0x7f0a0baa;
+    public static int btnShelf = 0x7f0a0bab;
+    public static int contentRoot = 0x7f0a0bac;
+    public static int langSwitch = 0x7f0a0bad;
+    public static int rowTopRated = 0x7f0a0bae;
+    public static int rowTrending = 0x7f0a0baf;
+    public static int rvForYou = 0x7f0a0bb0;
+    public static int sectionTopRated = 0x7f0a0bb1;
+    public static int sectionTrending = 0x7f0a0bb2;
+    public static int skeletonLayout = 0x7f0a0bb3;
+    public static int stateLayout = 0x7f0a0bb4;
+    public static int status_bar_spacer = 0x7f0a0bb5;
+    public static int swipeRefresh = 0x7f0a0bb6;
+    public static int tvLang = 0x7f0a0bb7;
+    public static int tvTopRatedMore = 0x7f0a0bb8;
+    public static int tvTopRatedTitle = 0x7f0a0bb9;
+    public static int tvTrendingMore = 0x7f0a0bba;
+    public static int tvTrendingTitle = 0x7f0a0bbb;
+    public static int btnRetry = 0x7f0a0bbc;
+    public static int ivStateIcon = 0x7f0a0bbd;
+    public static int layoutState = 0x7f0a0bbe;
+    public static int tvStateDesc = 0x7f0a0bbf;
+    public static int tvStateTitle = 0x7f0a0bc0;
+    public static int tvTitle = 0x7f0a0bc1;
 
     private id() {}
   }
@@ -1845,6 +1895,9 @@ public final class R {
     public static int vip_pay_country_item=2131559057;
     public static int vip_pay_dialog_fragment=2131559058;
     public static int vip_pay_item=2131559059;
+    public static int fragment_novel_home = 0x7f0d0294;
+    public static int item_novel_small_cover = 0x7f0d0295;
+    public static int novel_layout_state = 0x7f0d0296;
 
     private layout() {}
   }
@@ -2119,6 +2172,13 @@ public final class R {
     public static int main_jz_novel = 2131888642;
     public static int main_jz_mall = 2131888643;
     public static int main_jz_mine = 2131888644;
+    public static int novel_tag_words_template = 0x7f120a05;
+    public static int novel_rank_template = 0x7f120a06;
+    public static int novel_percent_template = 0x7f120a07;
+    public static int novel_top_rated = 0x7f120a08;
+    public static int novel_trending = 0x7f120a09;
+    public static int novel_search_placeholder = 0x7f120a0a;
+    public static int novel_state_retry = 0x7f120a0b;
 
     private string() {}
   }

@@ -37,11 +37,12 @@ import com.lorranex.zennorio.common.utils.ScreenUtils
 
 import novel.model.NovelBookSummary
 
-import app.misc.MultiPurposeHandler
-import image.CoverLoader
+import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
+import app.image2.CoverLoader
 import kotlinx.coroutines.launch
-import pager.BannerMarginTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
 import settings.AppSettings
+import skeleton.SkeletonBinding
 
 class NovelHomeFragment : Fragment() {
 
@@ -87,8 +88,8 @@ class NovelHomeFragment : Fragment() {
      */
     internal class ClickHandler(val context: Context, val book: NovelBookSummary) : View.OnClickListener {
         override fun onClick(v: View) {
-            val intent = Intent(context, NovelDetailMupActivity::class.java)
-            intent.putExtra(NovelKeys.EXTRA_BOOK_ID, book.id)
+            val intent = Intent(context, NovelBookDetailActivity::class.java)
+            intent.putExtra(NovelBookDetailActivity.EXTRA_BOOK_ID, book.id)
             context.startActivity(intent)
         }
     }
@@ -120,7 +121,7 @@ class NovelHomeFragment : Fragment() {
             tvName.text = name
             tvTag.text = getString(R.string.novel_tag_words_template, book.tag, book.wordCountThousands)
 
-            CoverLoader.load(ctx, cover, book.coverUrl, 0, book.title)
+            CoverLoader.loadCover(ctx, cover, book.coverUrl, 0, book.title)
 
             when (type) {
                 CoverConstants.TOP_RATED -> {
@@ -242,7 +243,7 @@ class NovelHomeFragment : Fragment() {
         val b = _binding ?: return
         (b.f as NestedScrollView).visibility = View.GONE
         ((b.l as cb_2).d as LinearLayout).visibility = View.GONE
-        val skeleton = (b.k as MultiPurposeHandler).payload as LinearLayout
+        val skeleton = (b.k as SkeletonBinding).container as LinearLayout
         skeleton.visibility = View.VISIBLE
 
         // Builds a new animator only when none is running, so calling this again while the
@@ -313,7 +314,7 @@ class NovelHomeFragment : Fragment() {
         animator?.cancel()
         animator = null
         val b = _binding ?: return
-        ((b.k as MultiPurposeHandler).payload as LinearLayout).alpha = 1f
+        ((b.k as SkeletonBinding).container as LinearLayout).alpha = 1f
     }
 
     override fun onCreateView(
@@ -334,7 +335,7 @@ class NovelHomeFragment : Fragment() {
         view.requireChild<LinearLayout>(R.id.sectionTrending)
         // These lookups fail fast through requireChild when the layout lacks any expected view,
         // including the ones whose result is not kept.
-        val skeletonLayout = MultiPurposeHandler(view.requireChild<LinearLayout>(R.id.skeletonLayout), 21)
+        val skeletonLayout = SkeletonBinding(view.requireChild<LinearLayout>(R.id.skeletonLayout))
         val stateLayout = cb_2.k(view.requireChild<View>(R.id.stateLayout))
         val statusBarSpacer = view.requireChild<View>(R.id.status_bar_spacer)
         val swipeRefresh = view.requireChild<SwipeRefreshLayout>(R.id.swipeRefresh)
@@ -371,8 +372,8 @@ class NovelHomeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         (binding.m as View).apply { this.layoutParams = layoutParams.apply {
-            // Sets the view to the full screen height.
-            height = ScreenUtils.getScreenHeight(requireContext())
+            // Sets the spacer to the status bar's height.
+            height = ScreenUtils.getStatusBarHeight(requireContext())
         } }
 
         // 上报进入小说频道事件
@@ -410,7 +411,7 @@ class NovelHomeFragment : Fragment() {
             // while the margin transformer runs and during auto-scroll.
             offscreenPageLimit = 1
             val density = this@NovelHomeFragment.resources.displayMetrics.density
-            setPageTransformer(BannerMarginTransformer((10 * density).toInt()))
+            setPageTransformer(MarginPageTransformer((10 * density).toInt()))
         }
 
         // 下拉刷新

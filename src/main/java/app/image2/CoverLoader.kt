@@ -59,7 +59,7 @@ object CoverLoader {
         val placeholder = NovelCoverDrawable(ctx, title)
         val request = Glide.with(ctx)
             .load(url)
-            .h0()
+            .dontAnimate()
             .placeholder(placeholder)
             .error(placeholder)
 
