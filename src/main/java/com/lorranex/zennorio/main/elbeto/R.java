@@ -2190,13 +2190,13 @@ public final class R {
     public static int main_jz_novel = 2131888642;
     public static int main_jz_mall = 2131888643;
     public static int main_jz_mine = 2131888644;
-    public static int novel_tag_words_template = 0x7f120a05;
-    public static int novel_rank_template = 0x7f120a06;
-    public static int novel_percent_template = 0x7f120a07;
-    public static int novel_top_rated = 0x7f120a08;
-    public static int novel_trending = 0x7f120a09;
-    public static int novel_search_placeholder = 0x7f120a0a;
-    public static int novel_state_retry = 0x7f120a0b;
+    public static int novel_tag_words_template = 0x7f121700;
+    public static int novel_rank_template = 0x7f121701;
+    public static int novel_percent_template = 0x7f121702;
+    public static int novel_top_rated = 0x7f121703;
+    public static int novel_trending = 0x7f121704;
+    public static int novel_search_placeholder = 0x7f121705;
+    public static int novel_state_retry = 0x7f121706;
 
     private string() {}
   }
