@@ -262,7 +262,7 @@ public class MainJZPUNativeParamsUtils extends ComSPHelper {
         ComSPUtils.putString(ComBaseUtils.getAppContext(), MainJZPreferencesKey.SEARCH_HISTORY, "");
     }
     public static List<String> getSearchHistory() {
-        List<String> historyList = ComGsonUtils.GsonToList(ComSPUtils.getString(ComBaseUtils.getAppContext(), MainJZPreferencesKey.SEARCH_HISTORY, ""));
+        List<String> historyList = ComGsonUtils.GsonToList(ComSPUtils.getString(ComBaseUtils.getAppContext(), MainJZPreferencesKey.SEARCH_HISTORY, ""), String.class);
         // Guarantees callers a mutable, non-null list, since addSearchHistory inserts into what
         // this returns.
         if (historyList ==null) {
