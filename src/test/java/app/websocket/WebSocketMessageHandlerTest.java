@@ -32,6 +32,15 @@ public class WebSocketMessageHandlerTest {
         }
     }
 
+    public static class LateReceiver {
+        final List<EventMessage<?>> got = new ArrayList<>();
+
+        @Subscribe(sticky = true)
+        public void onEvent(EventMessage<?> message) {
+            got.add(message);
+        }
+    }
+
     @Test
     public void heartbeatMessagesReachTheRegisteredSubscriberUntilItUnregisters() {
         RpcMessage queue = new Gson().fromJson("{\"method\":\"NOTIFY_QUEUE_INFO\",\"body\":{\"rank\":3}}", RpcMessage.class);
@@ -71,5 +80,16 @@ public class WebSocketMessageHandlerTest {
         // SYS_MSG goes to the home page as RECEIVE_SYS_MESSAGE; kick_token goes to game and main, and is not relayed
         assertEquals(List.of("SYS_MSG_TAG", "RECEIVE_SYS_MESSAGE", "WEBSOCKET_USER_EXITE_TAG"), tags);
         assertEquals("MAIN_INSIDE_EVENT_INDEX", receiver.got.get(1).getIndex());
+
+        // a friend message is kept (sticky) for a page that subscribes after it came
+        RpcMessage friend = new Gson().fromJson("{\"method\":\"FRIEND_MESSAGE\",\"body\":{\"from\":7}}", RpcMessage.class);
+        WebSocketMessageHandler.dispatchMessage(friend, "FRIEND_MESSAGE");
+        LateReceiver late = new LateReceiver();
+        EventBus.register(late);
+        EventBus.unregister(late);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        assertEquals(1, late.got.size());
+        assertEquals("RECEIVE_FRIEND_MESSAGE", late.got.get(0).getTag());
+        assertTrue(String.valueOf(late.got.get(0).getData()), String.valueOf(late.got.get(0).getData()).contains("from"));
     }
 }
