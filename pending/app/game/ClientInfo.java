@@ -1,10 +1,10 @@
 package app.game;
 
-import com.google.protobuf.c4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 import app.callback3.HashCombiner;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Message with three optional fields: enabled (field 1), name (field 2) and version (field 3).
  * Presence is tracked in bitField0, bit 1 for enabled, 2 for name, 4 for version.
  */
-public final class ClientInfo extends y3 {
+public final class ClientInfo extends GeneratedMessageV3 {
     public static final ClientInfo DEFAULT_INSTANCE;
     public static final TextMessageParser PARSER;
     public int bitField0;
@@ -41,23 +41,23 @@ public final class ClientInfo extends y3 {
         version_ = "";
     }
 
-    public ClientInfo(o3_2 builder)
+    public ClientInfo(GeneratedMessageV3.Builder builder)
     {
         super(builder);
     }
 
     @Override
-    public final void d(com.google.protobuf.k_2 output)
-        throws com.google.protobuf.l_2
+    public final void d(com.google.protobuf.CodedOutputStream output)
+        throws java.io.IOException
     {
         // Only fields whose presence bit is set are written, so a field set to its default value
         // is still sent when its bit is on.
         if((bitField0 & 1) != 0)
             output.E(1, enabled_);
         if((bitField0 & 2) != 0)
-            y3.s(output, 2, name_);
+            GeneratedMessageV3.s(output, 2, name_);
         if((bitField0 & 4) != 0)
-            y3.s(output, 3, version_);
+            GeneratedMessageV3.s(output, 3, version_);
         // Unknown fields read earlier are written back after the known ones, so they survive a
         // round trip.
         e.d(output);
@@ -90,13 +90,13 @@ public final class ClientInfo extends y3 {
     }
 
     @Override
-    public final h5_2 g()
+    public final UnknownFieldSet g()
     {
         return e;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType()
+    public final com.google.protobuf.Message getDefaultInstanceForType()
     {
         return DEFAULT_INSTANCE;
     }
@@ -111,11 +111,11 @@ public final class ClientInfo extends y3 {
             return size;
         int i = 0;
         if((bitField0 & 1) != 0)
-            i = com.google.protobuf.k_2.r(1);
+            i = com.google.protobuf.CodedOutputStream.r(1);
         if((bitField0 & 2) != 0)
-            i += y3.m(2, name_);
+            i += GeneratedMessageV3.m(2, name_);
         if((bitField0 & 4) != 0)
-            i += y3.m(3, version_);
+            i += GeneratedMessageV3.m(3, version_);
         d = e.getSerializedSize() + i;
         return d;
     }
@@ -132,7 +132,7 @@ public final class ClientInfo extends y3 {
         // differently.
         int j = GameStreamProto.payReplyDescriptor.hashCode() + 779;
         if((bitField0 & 1) != 0)
-            j = HashCombiner.combine(j, 37, 1, 53) + c4_2.a(enabled_);
+            j = HashCombiner.combine(j, 37, 1, 53) + Internal.a(enabled_);
         if(hasName())
             j = HashCombiner.combine(j, 37, 2, 53) + getName().hashCode();
         if(hasVersion())
@@ -143,7 +143,7 @@ public final class ClientInfo extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 i()
+    public final com.google.protobuf.AbstractMessage.Builder i()
     {
         return DEFAULT_INSTANCE.toBuilder();
     }
@@ -165,9 +165,9 @@ public final class ClientInfo extends y3 {
     }
 
     @Override
-    public final x3 p()
+    public final GeneratedMessageV3.FieldAccessorTable p()
     {
-        x3 table = GameStreamProto.clientInfoTable;
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.clientInfoTable;
         table.c(ClientInfo.class, TextMessageBuilder.class);
         return table;
     }
@@ -177,7 +177,7 @@ public final class ClientInfo extends y3 {
         Serializable value = name_;
         if(value instanceof String)
             return (String)value;
-        com.google.protobuf.i_2 bytes = (com.google.protobuf.i_2)value;
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
         String s = bytes.o();
         // Cache the decoded text only when the bytes are valid UTF-8.
         if(bytes.l())
@@ -192,7 +192,7 @@ public final class ClientInfo extends y3 {
         Object value = version_;
         if(value instanceof String)
             return (String)value;
-        com.google.protobuf.i_2 bytes = (com.google.protobuf.i_2)value;
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString)value;
         String s = bytes.o();
         if(bytes.l())
             version_ = s;

@@ -1,12 +1,12 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Client platform codes. The numbers are wire values and are not contiguous, so the ordinal must
  * never stand in for value.
  */
-public enum ClientType implements a4_2
+public enum ClientType implements ProtocolMessageEnum
 {
 
     ENUM_CLIENTTYPE_PC_WINDOWS(0),

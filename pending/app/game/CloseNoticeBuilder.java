@@ -1,30 +1,30 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for PlaybackConfig; its single field holds a CloseReason number, which starts at 1
  * (REQUIRED).
  */
-public final class CloseNoticeBuilder extends o3_2 {
+public final class CloseNoticeBuilder extends GeneratedMessageV3.Builder {
     public int bitField;
     public int reason;
 
     @Override
-    public m4 t(com.google.protobuf.j_2 input, i3_2 registry) {
+    public MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
-    public void mergeFromStream(com.google.protobuf.j_2 input, i3_2 registry) {
+    public void mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             PlaybackConfig partial = null;
 
@@ -32,11 +32,11 @@ public final class CloseNoticeBuilder extends o3_2 {
             try {
                 // makes the parse exception catchable below
                 if (false) {
-                    throw (e4_2) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
 
                 parsed = (PlaybackConfig)PlaybackConfig.parser.a(input, registry);
-            } catch (e4_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // The parser stores the partial message in c; the finally block merges it before
                 // the error propagates.
                 partial = (PlaybackConfig)e.c;
@@ -63,19 +63,19 @@ public final class CloseNoticeBuilder extends o3_2 {
     }
 
     @Override
-    public x3 w() {
-        x3 table = GameStreamProto.kickTable;
+    public GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.kickTable;
         table.c(PlaybackConfig.class, CloseNoticeBuilder.class);
         return table;
     }
 
     @Override
-    public o2_2 f() {
+    public Descriptors.Descriptor f() {
         return GameStreamProto.kickDescriptor;
     }
 
     @Override
-    public com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (CloseNoticeBuilder) this.x(unknownFields);
     }
 
@@ -85,14 +85,14 @@ public final class CloseNoticeBuilder extends o3_2 {
     }
 
     @Override
-    public o3_2 B(h5_2 unknownFields) {
+    public GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;
     }
 
     @Override
-    public com.google.protobuf.c_2 i() {
+    public com.google.protobuf.Message i() {
         PlaybackConfig notice = new PlaybackConfig(this);
         notice.memoizedIsInitialized = -1;
         int bits = 0;
@@ -114,7 +114,7 @@ public final class CloseNoticeBuilder extends o3_2 {
     }
 
     @Override
-    public n4_2 build() {
+    public MessageLite build() {
         PlaybackConfig notice = new PlaybackConfig(this);
         notice.memoizedIsInitialized = -1;
         int bits = 0;
@@ -136,7 +136,7 @@ public final class CloseNoticeBuilder extends o3_2 {
      * Same as build but skips the initialization check.
      */
     @Override
-    public com.google.protobuf.c_2 j() {
+    public com.google.protobuf.Message j() {
         PlaybackConfig notice = new PlaybackConfig(this);
         notice.memoizedIsInitialized = -1;
         int bits = 0;
@@ -151,7 +151,7 @@ public final class CloseNoticeBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return PlaybackConfig.defaultInstance;
     }
 
@@ -181,7 +181,7 @@ public final class CloseNoticeBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 k(com.google.protobuf.c_2 message) {
+    public com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message message) {
         if(message instanceof PlaybackConfig) {
             this.mergeNotice((PlaybackConfig)message);
             return this;
@@ -192,7 +192,7 @@ public final class CloseNoticeBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 m(com.google.protobuf.c_2 message) {
+    public com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message message) {
         if(message instanceof PlaybackConfig) {
             this.mergeNotice((PlaybackConfig)message);
             return this;
@@ -204,26 +204,26 @@ public final class CloseNoticeBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 registry) {
+    public com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;
     }
 
     @Override
-    public com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         this.s(field, value);
         return this;
     }
 
     @Override
-    public com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         this.A(field, value);
         return this;
     }

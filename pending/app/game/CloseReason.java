@@ -1,11 +1,11 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Close reasons and their wire numbers; mergeNotice treats any number outside 1 to 4 as REQUIRED.
  */
-public enum CloseReason implements a4_2 {
+public enum CloseReason implements ProtocolMessageEnum {
     REQUIRED(1),
     GAME_PROC_CLOSE(2),
     CHARGE_TIMEUP(3),

@@ -1,27 +1,27 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 /**
  * Parses field 1 as a CloseReason enum value and stores its number in PlaybackConfig.version.
  */
-public final class CloseReasonParser extends com.google.protobuf.d_2
+public final class CloseReasonParser extends com.google.protobuf.AbstractParser
 {
 
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry)
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
         try
         {
             PlaybackConfig playbackconfig = new PlaybackConfig();
             // Throws NullPointerException early when the registry is null.
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             int done = 0;
             while(done == 0)
             {
@@ -31,7 +31,7 @@ public final class CloseReasonParser extends com.google.protobuf.d_2
                     {
                         // Makes the checked parse exception catchable below.
                         if(false)
-                            throw (e4_2)null;
+                            throw (InvalidProtocolBufferException)null;
                         // A tag of 0 marks end of input. Tag 8 is field 1 encoded as a varint.
                         int tag = input.o();
                         if(tag != 0)
@@ -81,7 +81,7 @@ public final class CloseReasonParser extends com.google.protobuf.d_2
                         }
                         done = 1;
                     }
-                    catch(e4_2 parseException)
+                    catch(InvalidProtocolBufferException parseException)
                     {
                         // Attaches the partly filled message so callers can recover what was
                         // parsed before the error.
@@ -90,7 +90,7 @@ public final class CloseReasonParser extends com.google.protobuf.d_2
                     }
                     catch(IOException ioException)
                     {
-                        e4_2 parseException = new e4_2(ioException);
+                        InvalidProtocolBufferException parseException = new InvalidProtocolBufferException(ioException);
                         parseException.c = playbackconfig;
                         throw parseException;
                     }

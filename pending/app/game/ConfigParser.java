@@ -1,17 +1,17 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-public final class ConfigParser extends com.google.protobuf.d_2 {
+public final class ConfigParser extends com.google.protobuf.AbstractParser {
 
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry) throws e4_2 {
-        e5_2 b = h5_2.b();
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        UnknownFieldSet.Builder b = UnknownFieldSet.b();
         EventRecord record = new EventRecord();
         extensionRegistry.getClass();
         boolean done = false;
@@ -140,11 +140,11 @@ public final class ConfigParser extends com.google.protobuf.d_2 {
                             }
                             break;
                     }
-                } catch (e4_2 e4) {
+                } catch (InvalidProtocolBufferException e4) {
                     e4.c = record;
                     throw e4;
                 } catch (IOException e) {
-                    e4_2 e42 = new e4_2(e);
+                    InvalidProtocolBufferException e42 = new InvalidProtocolBufferException(e);
                     e42.c = record;
                     throw e42;
                 }

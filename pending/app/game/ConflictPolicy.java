@@ -1,12 +1,12 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Enum values 0 and 1. ConflictPolicy values are converted from their numbers by
  * GameSessionBuilder.mergeFrom.
  */
-public enum ConflictPolicy implements a4_2 {
+public enum ConflictPolicy implements ProtocolMessageEnum {
    IGONRE(0),
    DEFAULT(1);
 

@@ -1,23 +1,23 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for Counters; first, second and third map to roomId, playerCount and capacity, with bits
  * 1, 2 and 4 marking presence.
  */
-public final class CountersBuilder extends o3_2 {
+public final class CountersBuilder extends GeneratedMessageV3.Builder {
     @Override
-    public final x3 w() {
-        x3 x3Var = ProtoDescriptors.bitRateTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable x3Var = ProtoDescriptors.bitRateTable;
         x3Var.c(Counters.class, CountersBuilder.class);
         return x3Var;
     }
@@ -28,19 +28,19 @@ public final class CountersBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         Counters result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
@@ -101,14 +101,14 @@ public final class CountersBuilder extends o3_2 {
     /**
      * A failed parse still merges what was read before the error, then rethrows.
      */
-    public final void parseAndMerge(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final void parseAndMerge(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Counters parsed = null;
             try {
                 parsed = (Counters) Counters.PARSER.a(input, extensionRegistry);
             } catch (Exception ex) {
-                if (ex instanceof e4_2) {
-                    e4_2 parseError = (e4_2) ex;
+                if (ex instanceof InvalidProtocolBufferException) {
+                    InvalidProtocolBufferException parseError = (InvalidProtocolBufferException) ex;
                     // keep whatever was read before the failure
                     parsed = (Counters) parseError.c;
                     // The finally block merges the partial message before this exception
@@ -132,32 +132,32 @@ public final class CountersBuilder extends o3_2 {
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return ProtoDescriptors.bitRateDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return Counters.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.c_2 i() {
+    public final com.google.protobuf.Message i() {
         Counters result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
         if (other instanceof Counters) {
             mergeCounters((Counters) other);
         } else {
@@ -167,13 +167,13 @@ public final class CountersBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseAndMerge(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
         if (other instanceof Counters) {
             mergeCounters((Counters) other);
         } else {
@@ -183,25 +183,25 @@ public final class CountersBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (CountersBuilder) x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseAndMerge(input, extensionRegistry);
         return this;
     }

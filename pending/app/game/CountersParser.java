@@ -1,9 +1,9 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -11,13 +11,13 @@ import java.io.IOException;
  * Parses Counters from the wire: field 1 roomId, 2 playerCount, 3 capacity, all varints, with each
  * read setting that field's presence bit.
  */
-public final class CountersParser extends com.google.protobuf.d_2 {
+public final class CountersParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Counters defaultInstance = new Counters();
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             try {
                 while (!done) {
@@ -50,12 +50,12 @@ public final class CountersParser extends com.google.protobuf.d_2 {
                     }
                 }
             } catch (Exception ex) {
-                if (ex instanceof e4_2) {
-                    ((e4_2) ex).c = defaultInstance;
+                if (ex instanceof InvalidProtocolBufferException) {
+                    ((InvalidProtocolBufferException) ex).c = defaultInstance;
                     throw ex;
                 }
                 if (ex instanceof IOException) {
-                    e4_2 e = new e4_2((IOException) ex);
+                    InvalidProtocolBufferException e = new InvalidProtocolBufferException((IOException) ex);
                     e.c = defaultInstance;
                     throw e;
                 }

@@ -1,16 +1,16 @@
 package app.game;
 
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 import app.callback3.HashCombiner;
 
 /**
  * Message with two optional int fields: code (field 1) and delay (field 2), marked present by bits
  * 1 and 2 of bitField0.
  */
-public final class ErrorReport extends y3
+public final class ErrorReport extends GeneratedMessageV3
 {
 
     public static final ErrorReport DEFAULT_INSTANCE;
@@ -32,14 +32,14 @@ public final class ErrorReport extends y3
         memoizedIsInitialized = -1;
     }
 
-    public ErrorReport(o3_2 builder)
+    public ErrorReport(GeneratedMessageV3.Builder builder)
     {
         super(builder);
     }
 
     @Override
-    public final void d(com.google.protobuf.k_2 output)
-        throws com.google.protobuf.l_2
+    public final void d(com.google.protobuf.CodedOutputStream output)
+        throws java.io.IOException
     {
         // Writes only fields whose bit is set, so a present value of 0 is still encoded.
         if((bitField0 & 1) != 0)
@@ -72,13 +72,13 @@ public final class ErrorReport extends y3
     }
 
     @Override
-    public final h5_2 g()
+    public final UnknownFieldSet g()
     {
         return e;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType()
+    public final com.google.protobuf.Message getDefaultInstanceForType()
     {
         return DEFAULT_INSTANCE;
     }
@@ -92,9 +92,9 @@ public final class ErrorReport extends y3
             return size;
         int i = 0;
         if((bitField0 & 1) != 0)
-            i = com.google.protobuf.k_2.t(1, code);
+            i = com.google.protobuf.CodedOutputStream.t(1, code);
         if((bitField0 & 2) != 0)
-            i += com.google.protobuf.k_2.t(2, delay);
+            i += com.google.protobuf.CodedOutputStream.t(2, delay);
         d = e.getSerializedSize() + i;
         return d;
     }
@@ -118,7 +118,7 @@ public final class ErrorReport extends y3
     }
 
     @Override
-    public final com.google.protobuf.a_2 i()
+    public final com.google.protobuf.AbstractMessage.Builder i()
     {
         return DEFAULT_INSTANCE.toBuilder();
     }
@@ -142,9 +142,9 @@ public final class ErrorReport extends y3
     }
 
     @Override
-    public final x3 p()
+    public final GeneratedMessageV3.FieldAccessorTable p()
     {
-        x3 table = GameStreamProto.emptyFieldTable;
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.emptyFieldTable;
         table.c(ErrorReport.class, ErrorReportBuilder.class);
         return table;
     }

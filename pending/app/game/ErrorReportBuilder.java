@@ -1,19 +1,19 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for ErrorReport. Bit 1 of bitField0 marks code and bit 2 marks delay; only fields with a
  * set bit are copied into the message.
  */
-public final class ErrorReportBuilder extends o3_2
+public final class ErrorReportBuilder extends GeneratedMessageV3.Builder
 {
 
     public int bitField0;
@@ -29,7 +29,7 @@ public final class ErrorReportBuilder extends o3_2
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields)
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields)
     {
         this.d = unknownFields;
         z();
@@ -42,7 +42,7 @@ public final class ErrorReportBuilder extends o3_2
         // build rejects uninitialized results; j() skips that check.
         ErrorReport errorreport = j();
         if(!errorreport.isInitialized())
-            throw com.google.protobuf.a_2.p(errorreport);
+            throw com.google.protobuf.AbstractMessage.Builder.p(errorreport);
         else
             return errorreport;
     }
@@ -90,7 +90,7 @@ public final class ErrorReportBuilder extends o3_2
         z();
     }
 
-    public final void mergeFromStream(com.google.protobuf.j_2 input, i3_2 extensionRegistry)
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
         try
         {
@@ -103,10 +103,10 @@ public final class ErrorReportBuilder extends o3_2
                 {
                     // Makes the checked parse exception catchable below.
                     if(false)
-                        throw (e4_2)null;
+                        throw (InvalidProtocolBufferException)null;
                     parsed = (ErrorReport)ErrorReport.PARSER.a(input, extensionRegistry);
                 }
-                catch(e4_2 parseException)
+                catch(InvalidProtocolBufferException parseException)
                 {
                     partial = (ErrorReport)parseException.c;
                     // Rethrows the unwrapped IO error; partial has been saved first so the catch
@@ -155,32 +155,32 @@ public final class ErrorReportBuilder extends o3_2
     }
 
     @Override
-    public final o2_2 f()
+    public final Descriptors.Descriptor f()
     {
         return GameStreamProto.inputRootDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType()
+    public final com.google.protobuf.Message getDefaultInstanceForType()
     {
         return ErrorReport.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value)
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value)
     {
         s(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.c_2 i()
+    public final com.google.protobuf.Message i()
     {
         return build();
     }
 
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 message)
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message message)
     {
         if(message instanceof ErrorReport)
         {
@@ -192,14 +192,14 @@ public final class ErrorReportBuilder extends o3_2
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry)
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 message)
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message message)
     {
         if(message instanceof ErrorReport)
         {
@@ -212,20 +212,20 @@ public final class ErrorReportBuilder extends o3_2
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields)
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields)
     {
         return (ErrorReportBuilder)x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value)
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value)
     {
         A(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields)
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields)
     {
         this.d = unknownFields;
         z();
@@ -233,16 +233,16 @@ public final class ErrorReportBuilder extends o3_2
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry)
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final x3 w()
+    public final GeneratedMessageV3.FieldAccessorTable w()
     {
-        x3 table = GameStreamProto.emptyFieldTable;
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.emptyFieldTable;
         table.c(ErrorReport.class, ErrorReportBuilder.class);
         return table;
     }

@@ -1,9 +1,9 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,14 +12,14 @@ import java.util.Collections;
 /**
  * Parses a list message whose only known field is field 1, a repeated EventRecord.
  */
-public final class EventListParser extends com.google.protobuf.d_2 {
+public final class EventListParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 codedInputStream, i3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
         try {
             ItemList2 instance = new ItemList2();
             // Fails with NullPointerException here when no registry is passed.
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             // The list is created on the first element only, so an input with no elements leaves
             // items untouched.
@@ -47,13 +47,13 @@ public final class EventListParser extends com.google.protobuf.d_2 {
                         } else {
                             done = true;
                         }
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly built instance is attached to the error so a caller can
                         // inspect what was read.
                         e.c = instance;
                         throw e;
                     } catch (IOException e2) {
-                        e4_2 invalidProtocolBufferException = new e4_2(e2);
+                        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2);
                         invalidProtocolBufferException.c = instance;
                         throw invalidProtocolBufferException;
                     }

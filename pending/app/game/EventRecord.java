@@ -1,16 +1,16 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with seventeen int fields, numbered 1 to 17 on the wire. Presence is tracked per field
  * in bitField: field N uses bit 1 << (N - 1), so eventId is bit 1 and extra is bit 65536.
  */
-public final class EventRecord extends y3 {
+public final class EventRecord extends GeneratedMessageV3 {
     public static final EventRecord DEFAULT_INSTANCE;
     public static final ConfigParser PARSER = new ConfigParser();
     /**
@@ -115,7 +115,7 @@ public final class EventRecord extends y3 {
      * Takes its state from the builder through the superclass. Defaults below are not applied on
      * this path.
      */
-    public EventRecord(o3_2 builder) {
+    public EventRecord(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -135,13 +135,13 @@ public final class EventRecord extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final x3 p() {
-        x3 x3Var = ProtoDescriptors.gamepadStateTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable x3Var = ProtoDescriptors.gamepadStateTable;
         x3Var.c(EventRecord.class, OpStateBuilder.class);
         return x3Var;
     }
@@ -168,7 +168,7 @@ public final class EventRecord extends y3 {
      * survive a parse-and-write round trip.
      */
     @Override
-    public final void d(com.google.protobuf.k_2 codedOutput) throws com.google.protobuf.l_2 {
+    public final void d(com.google.protobuf.CodedOutputStream codedOutput) throws java.io.IOException {
         if ((this.bitField & 1) != 0) {
             codedOutput.J(1, this.eventId_);
         }
@@ -238,57 +238,57 @@ public final class EventRecord extends y3 {
         // Field 1 starts the sum instead of adding to it, so an absent field 1 leaves the sum at
         // 0.
         if ((this.bitField & 1) != 0) {
-            sumHdrSize = com.google.protobuf.k_2.t(1, this.eventId_);
+            sumHdrSize = com.google.protobuf.CodedOutputStream.t(1, this.eventId_);
         } else {
             sumHdrSize = 0;
         }
         if ((this.bitField & 2) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.s(2, this.startTime_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.s(2, this.startTime_);
         }
         if ((this.bitField & 4) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.s(3, this.endTime_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.s(3, this.endTime_);
         }
         if ((this.bitField & 8) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.s(4, this.duration_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.s(4, this.duration_);
         }
         if ((this.bitField & 16) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.s(5, this.mode_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.s(5, this.mode_);
         }
         if ((this.bitField & 32) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.s(6, this.priority_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.s(6, this.priority_);
         }
         if ((this.bitField & 64) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.s(7, this.count_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.s(7, this.count_);
         }
         if ((this.bitField & 128) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.s(8, this.level_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.s(8, this.level_);
         }
         if ((this.bitField & 256) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.t(9, this.rate_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.t(9, this.rate_);
         }
         if ((this.bitField & 512) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.t(10, this.threshold_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.t(10, this.threshold_);
         }
         if ((this.bitField & 1024) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.t(11, this.delay_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.t(11, this.delay_);
         }
         if ((this.bitField & 2048) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.t(12, this.timeout_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.t(12, this.timeout_);
         }
         if ((this.bitField & 4096) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.t(13, this.retries_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.t(13, this.retries_);
         }
         if ((this.bitField & 8192) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.t(14, this.limit_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.t(14, this.limit_);
         }
         if ((this.bitField & 16384) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.t(15, this.flags_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.t(15, this.flags_);
         }
         if ((this.bitField & 32768) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.t(16, this.offset_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.t(16, this.offset_);
         }
         if ((this.bitField & 65536) != 0) {
-            count = sumHdrSize + com.google.protobuf.k_2.t(17, this.extra_);
+            count = sumHdrSize + com.google.protobuf.CodedOutputStream.t(17, this.extra_);
         } else {
             count = sumHdrSize;
         }
@@ -299,12 +299,12 @@ public final class EventRecord extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.google.protobuf.a_2 i() {
+    public final com.google.protobuf.AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 

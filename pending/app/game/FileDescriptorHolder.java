@@ -1,7 +1,7 @@
 package app.game;
 
 import com.google.android.gms.internal.ads.qn_2;
-import com.google.protobuf.o2_2;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.s3_2;
 import com.google.protobuf.x2_2;
 
@@ -13,7 +13,7 @@ public abstract class FileDescriptorHolder {
     );
 
     static {
-        o2_2 messageType = (o2_2) descriptor.k().get(0);
+        Descriptors.Descriptor messageType = (Descriptors.Descriptor) descriptor.k().get(0);
         
         s3_2[] internalFieldAccessors = new s3_2[messageType.m().size()];
         qn_2[] internalOneofAccessors = new qn_2[messageType.o().size()];

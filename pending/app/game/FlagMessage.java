@@ -1,20 +1,20 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.a_2;
-import com.google.protobuf.c4_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with one optional boolean field; bit 0x1 of presenceBits marks it as set.
  */
-public final class FlagMessage extends y3 {
+public final class FlagMessage extends GeneratedMessageV3 {
 
     public static final FlagMessage DEFAULT_INSTANCE;
     public static final HeartbeatAckParser PARSER;
@@ -24,7 +24,7 @@ public final class FlagMessage extends y3 {
     public byte memoizedIsInitialized;
 
     @Override
-    public final void d(final k_2 output) throws l_2 {
+    public final void d(final CodedOutputStream output) throws IOException {
         if ((this.presenceBits & 0x1) != 0x0) {
             // Field 1 is written only when present, so an unset false is not serialized.
             output.E(1, this.enabled);
@@ -42,7 +42,7 @@ public final class FlagMessage extends y3 {
         if ((this.presenceBits & 0x1) != 0x0) {
             // A bool field takes a fixed size for field 1 regardless of its value, so only the
             // field number is needed.
-            r = k_2.r(1);
+            r = CodedOutputStream.r(1);
         }
         // Caches the total in d so later calls return it at once.
         return this.d = r + this.e.getSerializedSize();
@@ -62,17 +62,17 @@ public final class FlagMessage extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return FlagMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 i() {
+    public final AbstractMessage.Builder i() {
         return FlagMessage.DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -93,8 +93,8 @@ public final class FlagMessage extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        final x3 table = GameStreamProto.showTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        final GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.showTable;
         table.c(FlagMessage.class, FlagMessageBuilder.class);
         return table;
     }
@@ -103,7 +103,7 @@ public final class FlagMessage extends y3 {
         this.memoizedIsInitialized = -1;
     }
 
-    public FlagMessage(final o3_2 builder) {
+    public FlagMessage(final GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -131,7 +131,7 @@ public final class FlagMessage extends y3 {
         int n = GameStreamProto.showDescriptor.hashCode() + 779;
         if ((this.presenceBits & 0x1) != 0x0) {
             // The boolean is turned into an int by the library helper before being added.
-            n = HashCombiner.combine(n, 37, 1, 53) + c4_2.a(this.enabled);
+            n = HashCombiner.combine(n, 37, 1, 53) + Internal.a(this.enabled);
         }
         // A computed hash of 0 is not cached, since 0 marks the cache as empty.
         return this.c = this.e.c.hashCode() + n * 29;

@@ -1,23 +1,23 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for FlagMessage; bit 0x1 of presenceBits records whether enabled was set, so an explicit
  * false is kept apart from an unset field.
  */
-public final class FlagMessageBuilder extends o3_2 {
+public final class FlagMessageBuilder extends GeneratedMessageV3.Builder {
 
     public int presenceBits;
     public boolean enabled;
@@ -29,7 +29,7 @@ public final class FlagMessageBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(final h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(final UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;
@@ -59,7 +59,7 @@ public final class FlagMessageBuilder extends o3_2 {
      * Parses one FlagMessage from input and merges it; on a parse failure the partly read message
      * is still merged before the exception propagates.
      */
-    public final void parseAndMerge(final j_2 input, final i3_2 extensionRegistry) {
+    public final void parseAndMerge(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         FlagMessage message = null;
         try {
             try {
@@ -68,10 +68,10 @@ public final class FlagMessageBuilder extends o3_2 {
             }
             catch (final Exception ex) {
                 // The parser throws e4_2 without declaring it
-                if (!(ex instanceof e4_2)) {
+                if (!(ex instanceof InvalidProtocolBufferException)) {
                     throw ex;
                 }
-                final e4_2 invalid = (e4_2)ex;
+                final InvalidProtocolBufferException invalid = (InvalidProtocolBufferException)ex;
                 // The parser stores what it had read so far on the exception; keeping it lets the
                 // finally block merge those fields.
                 message = (FlagMessage)invalid.c;
@@ -91,7 +91,7 @@ public final class FlagMessageBuilder extends o3_2 {
      * message's own default.
      */
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         final FlagMessage flagMessage = new FlagMessage(this);
         // -1 means not yet checked, so isInitialized computes the answer on first call.
         flagMessage.memoizedIsInitialized = -1;
@@ -104,29 +104,29 @@ public final class FlagMessageBuilder extends o3_2 {
         this.y();
         // This message has no required fields, so the check passes unless the memo was set to 0.
         if (!flagMessage.isInitialized()) {
-            throw a_2.p(flagMessage);
+            throw AbstractMessage.Builder.p(flagMessage);
         }
         return flagMessage;
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameStreamProto.showDescriptor;
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return FlagMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 h(final w2_2 field, final Object value) {
+    public final AbstractMessage.Builder h(final Descriptors.FieldDescriptor field, final Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final c_2 i() {
+    public final Message i() {
         final FlagMessage flagMessage = new FlagMessage(this);
         flagMessage.memoizedIsInitialized = -1;
         int n = 0;
@@ -137,7 +137,7 @@ public final class FlagMessageBuilder extends o3_2 {
         flagMessage.presenceBits = n;
         this.y();
         if (!flagMessage.isInitialized()) {
-            throw a_2.p(flagMessage);
+            throw AbstractMessage.Builder.p(flagMessage);
         }
         return flagMessage;
     }
@@ -146,7 +146,7 @@ public final class FlagMessageBuilder extends o3_2 {
      * Same as build but skips the initialization check, so it never throws for a missing field.
      */
     @Override
-    public final c_2 j() {
+    public final Message j() {
         final FlagMessage flagMessage = new FlagMessage(this);
         flagMessage.memoizedIsInitialized = -1;
         int n = 0;
@@ -160,7 +160,7 @@ public final class FlagMessageBuilder extends o3_2 {
     }
 
     @Override
-    public final a_2 k(final c_2 other) {
+    public final AbstractMessage.Builder k(final Message other) {
         if (other instanceof FlagMessage) {
             this.mergeShowFlag((FlagMessage)other);
             return this;
@@ -170,7 +170,7 @@ public final class FlagMessageBuilder extends o3_2 {
     }
 
     @Override
-    public final a_2 m(final c_2 other) {
+    public final AbstractMessage.Builder m(final Message other) {
         if (other instanceof FlagMessage) {
             this.mergeShowFlag((FlagMessage)other);
             return this;
@@ -182,38 +182,38 @@ public final class FlagMessageBuilder extends o3_2 {
     }
 
     @Override
-    public final m4 t(final j_2 input, final i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.parseAndMerge(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 n(final h5_2 unknownFields) {
+    public final AbstractMessage.Builder n(final UnknownFieldSet unknownFields) {
         return (FlagMessageBuilder)this.x(unknownFields);
     }
 
     @Override
-    public final a_2 q(final w2_2 field, final Object value) {
+    public final AbstractMessage.Builder q(final Descriptors.FieldDescriptor field, final Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final x3 w() {
-        final x3 table = GameStreamProto.showTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        final GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.showTable;
         // Registers the message and builder classes on the shared table before returning it.
         table.c(FlagMessage.class, FlagMessageBuilder.class);
         return table;
     }
 
     @Override
-    public final a_2 l_4(final j_2 input, final i3_2 extensionRegistry) {
+    public final AbstractMessage.Builder l_4(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.parseAndMerge(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 r(final h5_2 unknownFields) {
+    public final AbstractMessage.Builder r(final UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;

@@ -1,21 +1,21 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.a_2;
-import com.google.protobuf.c4_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with three optional fields: number (field 1, bit 1), timestamp (field 2, bit 2) and
  * level (field 3, bit 4).
  */
-public final class GameInfo extends y3 {
+public final class GameInfo extends GeneratedMessageV3 {
 
 	public static final GameInfo DEFAULT_INSTANCE = new GameInfo();
 
@@ -30,12 +30,12 @@ public final class GameInfo extends y3 {
 		this.memoizedIsInitialized = -1;
 	}
 
-	public GameInfo(o3_2 builder) {
+	public GameInfo(GeneratedMessageV3.Builder builder) {
 		super(builder);
 	}
 
 	@Override
-	public final void d(k_2 output) throws l_2 {
+	public final void d(CodedOutputStream output) throws IOException {
 		if ((this.bitField0_ & 1) != 0) {
 			output.P(1, this.number);
 		}
@@ -83,12 +83,12 @@ public final class GameInfo extends y3 {
 	}
 
 	@Override
-	public final h5_2 g() {
+	public final UnknownFieldSet g() {
 		return this.e;
 	}
 
 	@Override
-	public final c_2 getDefaultInstanceForType() {
+	public final Message getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -102,14 +102,14 @@ public final class GameInfo extends y3 {
 		}
 		int size = 0;
 		if ((this.bitField0_ & 1) != 0) {
-			size = 0 + k_2.z(1, this.number);
+			size = 0 + CodedOutputStream.z(1, this.number);
 		}
 		if ((this.bitField0_ & 2) != 0) {
 			// The tag size and the value size are added separately for the 64-bit timestamp.
-			size += k_2.y(2) + k_2.B(this.timestamp);
+			size += CodedOutputStream.y(2) + CodedOutputStream.B(this.timestamp);
 		}
 		if ((this.bitField0_ & 4) != 0) {
-			size += k_2.z(3, this.level);
+			size += CodedOutputStream.z(3, this.level);
 		}
 		int serializedSize = size + this.e.getSerializedSize();
 		this.d = serializedSize;
@@ -129,7 +129,7 @@ public final class GameInfo extends y3 {
 		}
 		if (hasTimestamp()) {
 			// The long is folded to an int before mixing in, so both halves count.
-			hash = HashCombiner.combine(hash, 37, 2, 53) + c4_2.b(this.timestamp);
+			hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.b(this.timestamp);
 		}
 		if (hasLevel()) {
 			hash = HashCombiner.combine(hash, 37, 3, 53) + this.level;
@@ -140,7 +140,7 @@ public final class GameInfo extends y3 {
 	}
 
 	@Override
-	public final a_2 i() {
+	public final AbstractMessage.Builder i() {
 		return DEFAULT_INSTANCE.toBuilder();
 	}
 
@@ -158,8 +158,8 @@ public final class GameInfo extends y3 {
 	}
 
 	@Override
-	public final x3 p() {
-		x3 table = ProtoDescriptors.gsDelayTable;
+	public final GeneratedMessageV3.FieldAccessorTable p() {
+		GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.gsDelayTable;
 		table.c(GameInfo.class, GameInfoBuilder.class);
 		return table;
 	}

@@ -1,23 +1,23 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for GameInfo. Bits in bitField0_ record which setters ran: 1 is number, 2 is timestamp,
  * 4 is level.
  */
-public final class GameInfoBuilder extends o3_2 {
+public final class GameInfoBuilder extends GeneratedMessageV3.Builder {
 
 	public int bitField0_;
 	public long timestamp;
@@ -35,37 +35,37 @@ public final class GameInfoBuilder extends o3_2 {
 	}
 
 	@Override
-	public final x3 w() {
-		x3 table = ProtoDescriptors.gsDelayTable;
+	public final GeneratedMessageV3.FieldAccessorTable w() {
+		GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.gsDelayTable;
 		table.c(GameInfo.class, GameInfoBuilder.class);
 		return table;
 	}
 
 	@Override
-	public final o3_2 B(h5_2 h) {
+	public final GeneratedMessageV3.Builder B(UnknownFieldSet h) {
 		this.d = h;
 		z();
 		return this;
 	}
 
 	@Override
-	public final o2_2 f() {
+	public final Descriptors.Descriptor f() {
 		return ProtoDescriptors.gsDelayDescriptor;
 	}
 
 	@Override
-	public final c_2 getDefaultInstanceForType() {
+	public final Message getDefaultInstanceForType() {
 		return GameInfo.DEFAULT_INSTANCE;
 	}
 
 	@Override
-	public final c_2 i() {
+	public final Message i() {
 		// Same as build(): it throws rather than return an uninitialized message.
 		GameInfo result = j();
 		if (result.isInitialized()) {
 			return result;
 		}
-		throw a_2.p(result);
+		throw AbstractMessage.Builder.p(result);
 	}
 
 	@Override
@@ -95,31 +95,31 @@ public final class GameInfoBuilder extends o3_2 {
 	}
 
 	@Override
-	public final a_2 h(w2_2 field, Object obj) {
+	public final AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object obj) {
 		s(field, obj);
 		return this;
 	}
 
 	@Override
-	public final a_2 q(w2_2 field, Object obj) {
+	public final AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object obj) {
 		A(field, obj);
 		return this;
 	}
 
 	@Override
-	public final a_2 r(h5_2 h) {
+	public final AbstractMessage.Builder r(UnknownFieldSet h) {
 		this.d = h;
 		z();
 		return this;
 	}
 
 	@Override
-	public final a_2 n(h5_2 h) {
+	public final AbstractMessage.Builder n(UnknownFieldSet h) {
 		return (GameInfoBuilder) x(h);
 	}
 
 	@Override
-	public final a_2 m(c_2 c) {
+	public final AbstractMessage.Builder m(Message c) {
 		if (c instanceof GameInfo) {
 			mergeFrom((GameInfo) c);
 			return this;
@@ -129,7 +129,7 @@ public final class GameInfoBuilder extends o3_2 {
 	}
 
 	@Override
-	public final a_2 k(c_2 c) {
+	public final AbstractMessage.Builder k(Message c) {
 		if (c instanceof GameInfo) {
 			mergeFrom((GameInfo) c);
 			return this;
@@ -144,12 +144,12 @@ public final class GameInfoBuilder extends o3_2 {
 	}
 
 	@Override
-	public final n4_2 build() {
+	public final MessageLite build() {
 		GameInfo result = j();
 		if (result.isInitialized()) {
 			return result;
 		}
-		throw a_2.p(result);
+		throw AbstractMessage.Builder.p(result);
 	}
 
 	public final void mergeFrom(GameInfo other) {
@@ -182,7 +182,7 @@ public final class GameInfoBuilder extends o3_2 {
 		z();
 	}
 
-	public final void mergeFromStream(j_2 input, i3_2 registry) {
+	public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) {
 		try {
 			// Holds whatever was parsed before a failure, so partial data is merged before the
 			// exception propagates.
@@ -192,10 +192,10 @@ public final class GameInfoBuilder extends o3_2 {
 				try {
 					// Makes the checked parse exception catchable here.
 					if (false) {
-						throw (e4_2) null;
+						throw (InvalidProtocolBufferException) null;
 					}
 					parsed = (GameInfo) GameInfo.PARSER.a(input, registry);
-				} catch (e4_2 ex) {
+				} catch (InvalidProtocolBufferException ex) {
 					// The parser attaches the partly built message to the exception; it is kept
 					// before rethrowing the unwrapped cause.
 					partial = (GameInfo) ex.c;
@@ -214,13 +214,13 @@ public final class GameInfoBuilder extends o3_2 {
 	}
 
 	@Override
-	public final a_2 l_4(j_2 input, i3_2 registry) {
+	public final AbstractMessage.Builder l_4(CodedInputStream input, ExtensionRegistryLite registry) {
 		mergeFromStream(input, registry);
 		return this;
 	}
 
 	@Override
-	public final m4 t(j_2 input, i3_2 registry) {
+	public final MessageLite.Builder t(CodedInputStream input, ExtensionRegistryLite registry) {
 		mergeFromStream(input, registry);
 		return this;
 	}

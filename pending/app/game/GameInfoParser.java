@@ -1,9 +1,9 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -11,21 +11,21 @@ import java.io.IOException;
  * Parses a GameInfo with three varint fields. A field that appears more than once keeps its last
  * value.
  */
-public final class GameInfoParser extends com.google.protobuf.d_2 {
+public final class GameInfoParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             GameInfo parsed = new GameInfo();
             // Throws NullPointerException early if the registry is null.
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // The reads throw this exception without declaring it; this lets the catches compile.
                         if (false) {
-                            throw (e4_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int readTag = input.o();
                         if (readTag != 0) {
@@ -54,13 +54,13 @@ public final class GameInfoParser extends com.google.protobuf.d_2 {
                             }
                         }
                         done = true;
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial message is attached so callers can merge what was read
                         // before the failure.
                         e.c = parsed;
                         throw e;
                     } catch (IOException e2) {
-                        e4_2 wrapped = new e4_2(e2);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
                         wrapped.c = parsed;
                         throw wrapped;
                     }

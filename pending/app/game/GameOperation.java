@@ -1,12 +1,12 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Each constant's number is its wire value; keep existing numbers fixed so stored or sent values
  * still decode.
  */
-public enum GameOperation implements a4_2 {
+public enum GameOperation implements ProtocolMessageEnum {
 	CHECK_PARAMS(1),
 	VERIFY_OP_TOKEN(2),
 	VERIFY_ONLINE_ON_GSO(3),

@@ -1,16 +1,16 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with seven optional fields, numbered 1 to 7. Their presence bits run from 1 to 64 in
  * field order: playerId, level, rank, location, backupLocation, score, bonus.
  */
-public final class GameProfile extends y3 {
+public final class GameProfile extends GeneratedMessageV3 {
    public static final GameProfile defaultInstance = new GameProfile();
    public static final StatusParser2 PARSER = new StatusParser2();
    public int bitField0;
@@ -50,7 +50,7 @@ public final class GameProfile extends y3 {
    }
 
    @Override
-   public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+   public final void d(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if((this.bitField0 & 1) != 0) {
          output.J(1, this.playerId);
       }
@@ -132,12 +132,12 @@ public final class GameProfile extends y3 {
    }
 
    @Override
-   public final h5_2 g() {
+   public final UnknownFieldSet g() {
       return this.e;
    }
 
    @Override
-   public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+   public final com.google.protobuf.Message getDefaultInstanceForType() {
       return defaultInstance;
    }
 
@@ -151,33 +151,33 @@ public final class GameProfile extends y3 {
       } else {
          size = 0;
          if((this.bitField0 & 1) != 0) {
-            size += com.google.protobuf.k_2.t(1, this.playerId);
+            size += com.google.protobuf.CodedOutputStream.t(1, this.playerId);
          }
 
          if((this.bitField0 & 2) != 0) {
             // Field 2 is sized with s while the other ints use t, although serialization writes
             // every int with J.
-            size += com.google.protobuf.k_2.s(2, this.level);
+            size += com.google.protobuf.CodedOutputStream.s(2, this.level);
          }
 
          if((this.bitField0 & 4) != 0) {
-            size += com.google.protobuf.k_2.t(3, this.rank);
+            size += com.google.protobuf.CodedOutputStream.t(3, this.rank);
          }
 
          if((this.bitField0 & 8) != 0) {
-            size += com.google.protobuf.k_2.v(4, this.getLocation());
+            size += com.google.protobuf.CodedOutputStream.v(4, this.getLocation());
          }
 
          if((this.bitField0 & 16) != 0) {
-            size += com.google.protobuf.k_2.v(5, this.getBackupLocation());
+            size += com.google.protobuf.CodedOutputStream.v(5, this.getBackupLocation());
          }
 
          if((this.bitField0 & 32) != 0) {
-            size += com.google.protobuf.k_2.t(6, this.score);
+            size += com.google.protobuf.CodedOutputStream.t(6, this.score);
          }
 
          if((this.bitField0 & 64) != 0) {
-            size += com.google.protobuf.k_2.t(7, this.bonus);
+            size += com.google.protobuf.CodedOutputStream.t(7, this.bonus);
          }
 
          size += this.e.getSerializedSize();
@@ -230,7 +230,7 @@ public final class GameProfile extends y3 {
    }
 
    @Override
-   public final com.google.protobuf.a_2 i() {
+   public final com.google.protobuf.AbstractMessage.Builder i() {
       return defaultInstance.toBuilder();
    }
 
@@ -250,8 +250,8 @@ public final class GameProfile extends y3 {
    }
 
    @Override
-   public final x3 p() {
-      x3 table = GameStreamProto.inputMessageTable;
+   public final GeneratedMessageV3.FieldAccessorTable p() {
+      GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.inputMessageTable;
       table.c(GameProfile.class, ProfileBuilder.class);
       return table;
    }
@@ -281,7 +281,7 @@ public final class GameProfile extends y3 {
       return (this.bitField0 & 32) != 0;
    }
 
-   public GameProfile(o3_2 builder) {
+   public GameProfile(GeneratedMessageV3.Builder builder) {
       super(builder);
    }
 }

@@ -1,17 +1,17 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -20,7 +20,7 @@ import java.io.Serializable;
  * Builder for AppExitHelper messages. Each set field has a bit in bitField0, from 1 for userId up
  * to 33554432 for email, and j() copies those bits into the built message.
  */
-public final class GameSessionBuilder extends o3_2 {
+public final class GameSessionBuilder extends GeneratedMessageV3.Builder {
    public Object title;
    public Object token;
    public Serializable remark;
@@ -75,7 +75,7 @@ public final class GameSessionBuilder extends o3_2 {
    }
 
    @Override
-   public final o3_2 B(h5_2 unknownFields) {
+   public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.z();
       return this;
@@ -469,12 +469,12 @@ public final class GameSessionBuilder extends o3_2 {
     * When parsing fails, whatever was read before the error is still merged in by the finally
     * block, and then the exception is rethrown.
     */
-   public final void mergeFromStream(j_2 input, i3_2 extensionRegistry) throws IOException {
+   public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       AppExitHelper parsedMessage = null;
 
       try {
          parsedMessage = (AppExitHelper)AppExitHelper.PARSER.a(input, extensionRegistry);
-      } catch (e4_2 e) {
+      } catch (InvalidProtocolBufferException e) {
          // The partially read message travels on the exception, so it is taken from there before
          // the rethrow.
          parsedMessage = (AppExitHelper)e.c;
@@ -488,13 +488,13 @@ public final class GameSessionBuilder extends o3_2 {
    }
 
    @Override
-   public final n4_2 build() {
+   public final MessageLite build() {
       // Throws when the result is not initialized, where j() would return it anyway.
       AppExitHelper result = this.j();
       if(result.isInitialized()) {
          return result;
       } else {
-         throw a_2.p(result);
+         throw AbstractMessage.Builder.p(result);
       }
    }
 
@@ -504,33 +504,33 @@ public final class GameSessionBuilder extends o3_2 {
    }
 
    @Override
-   public final o2_2 f() {
+   public final Descriptors.Descriptor f() {
       return GameStreamProto.startGameDescriptor;
    }
 
    @Override
-   public final c_2 getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return AppExitHelper.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final a_2 h(w2_2 field, Object value) {
+   public final AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
       this.s(field, value);
       return this;
    }
 
    @Override
-   public final c_2 i() {
+   public final Message i() {
       AppExitHelper result = this.j();
       if(result.isInitialized()) {
          return result;
       } else {
-         throw a_2.p(result);
+         throw AbstractMessage.Builder.p(result);
       }
    }
 
    @Override
-   public final a_2 k(c_2 other) {
+   public final AbstractMessage.Builder k(Message other) {
       if(other instanceof AppExitHelper) {
          this.mergeFrom((AppExitHelper)other);
          return this;
@@ -541,13 +541,13 @@ public final class GameSessionBuilder extends o3_2 {
    }
 
    @Override
-   public final a_2 l_4(j_2 input, i3_2 extensionRegistry) throws IOException {
+   public final AbstractMessage.Builder l_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final a_2 m(c_2 other) {
+   public final AbstractMessage.Builder m(Message other) {
       if(other instanceof AppExitHelper) {
          this.mergeFrom((AppExitHelper)other);
          return this;
@@ -558,32 +558,32 @@ public final class GameSessionBuilder extends o3_2 {
    }
 
    @Override
-   public final a_2 n(h5_2 unknownFields) {
+   public final AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
       return (GameSessionBuilder)this.x(unknownFields);
    }
 
    @Override
-   public final a_2 q(w2_2 field, Object value) {
+   public final AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
       this.A(field, value);
       return this;
    }
 
    @Override
-   public final a_2 r(h5_2 unknownFields) {
+   public final AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.z();
       return this;
    }
 
    @Override
-   public final m4 t(j_2 input, i3_2 extensionRegistry) throws IOException {
+   public final MessageLite.Builder t(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final x3 w() {
-      x3 table = GameStreamProto.startGameTable;
+   public final GeneratedMessageV3.FieldAccessorTable w() {
+      GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.startGameTable;
       // The accessor table is linked to this message and builder pair on every call.
       table.c(AppExitHelper.class, GameSessionBuilder.class);
       return table;

@@ -1,32 +1,32 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
 /**
  * Parses a HeartbeatAck whose only known field is a boolean at field 1.
  */
-public final class HeartbeatAckParser extends d_2 {
+public final class HeartbeatAckParser extends AbstractParser {
     @Override
-    public final Object a(j_2 input, i3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             HeartbeatAck heartbeatAck = new HeartbeatAck();
             // Throws a NullPointerException early when the extension registry is null.
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Permits catching e4_2, which the called methods do not declare.
                         if (false) {
-                            throw (e4_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int tag = input.o();
                         if (tag != 0) {
@@ -43,13 +43,13 @@ public final class HeartbeatAckParser extends d_2 {
                             }
                         }
                         done = true;
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly parsed message goes with the exception so a caller can
                         // recover what was read.
                         e.c = heartbeatAck;
                         throw e;
                     } catch (IOException e) {
-                        e4_2 e4_2Var = new e4_2(e);
+                        InvalidProtocolBufferException e4_2Var = new InvalidProtocolBufferException(e);
                         e4_2Var.c = heartbeatAck;
                         throw e4_2Var;
                     }

@@ -1,25 +1,25 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
 /**
  * Reads an ErrorReport from the wire: tags 8 and 16 are varint fields 1 and 2.
  */
-public final class IntPairParser extends d_2 {
+public final class IntPairParser extends AbstractParser {
 
     @Override
-    public final Object a(final j_2 input, final i3_2 extensionRegistry) {
+    public final Object a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         final ErrorReport errorReport = new ErrorReport();
         // Throws NullPointerException early when extensionRegistry is null.
         extensionRegistry.getClass();
-        final e5_2 unknownFields = h5_2.b();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
         boolean done = false;
         while (!done) {
             try {
@@ -48,12 +48,12 @@ public final class IntPairParser extends d_2 {
                 }
                 catch (final Exception ex) {
                     // The reader throws e4_2 and IOException without declaring them
-                    if (ex instanceof e4_2) {
-                        ((e4_2)ex).c = errorReport;
+                    if (ex instanceof InvalidProtocolBufferException) {
+                        ((InvalidProtocolBufferException)ex).c = errorReport;
                         throw ex;
                     }
                     if (ex instanceof IOException) {
-                        final e4_2 wrapped = new e4_2((IOException)ex);
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException((IOException)ex);
                         wrapped.c = errorReport;
                         throw sneakyThrow(wrapped);
                     }

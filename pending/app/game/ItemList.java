@@ -1,11 +1,11 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,15 +13,15 @@ import java.util.List;
 /**
  * A list of Record messages held under field 1, plus any unknown fields.
  */
-public final class ItemList extends y3 {
+public final class ItemList extends GeneratedMessageV3 {
     public static final ItemList DEFAULT_INSTANCE = new ItemList();
     public static final ItemListParser PARSER = new ItemListParser();
     public byte memoizedIsInitialized;
     public List items;
 
     @Override
-    public x3 p() {
-        x3 table = GameStreamProto.opListBatchTable;
+    public GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.opListBatchTable;
         table.c(ItemList.class, ItemListBuilder.class);
         return table;
     }
@@ -38,10 +38,10 @@ public final class ItemList extends y3 {
     }
 
     @Override
-    public void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+    public void d(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         for(int index = 0; index < this.items.size(); ++index) {
             // Each record is written as field 1 with length-delimited encoding.
-            output.L(1, (n4_2)this.items.get(index));
+            output.L(1, (MessageLite)this.items.get(index));
         }
 
         this.e.d(output);
@@ -63,7 +63,7 @@ public final class ItemList extends y3 {
     }
 
     @Override
-    public h5_2 g() {
+    public UnknownFieldSet g() {
         return this.e;
     }
 
@@ -105,7 +105,7 @@ public final class ItemList extends y3 {
     }
 
     @Override
-    public com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -119,7 +119,7 @@ public final class ItemList extends y3 {
             size = 0;
 
             for(int index = 0; index < this.items.size(); ++index) {
-                size += com.google.protobuf.k_2.v(1, (n4_2)this.items.get(index));
+                size += com.google.protobuf.CodedOutputStream.v(1, (MessageLite)this.items.get(index));
             }
 
             int total = size + this.e.getSerializedSize();
@@ -129,7 +129,7 @@ public final class ItemList extends y3 {
     }
 
     @Override
-    public com.google.protobuf.a_2 i() {
+    public com.google.protobuf.AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -139,7 +139,7 @@ public final class ItemList extends y3 {
         this.items = Collections.EMPTY_LIST;
     }
 
-    public ItemList(o3_2 builder) {
+    public ItemList(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 }

@@ -1,31 +1,31 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemList2 extends y3 {
+public final class ItemList2 extends GeneratedMessageV3 {
     public static final ItemList2 DEFAULT_INSTANCE = new ItemList2();
     public static final EventListParser PARSER = new EventListParser();
     public byte memoizedIsInitialized;
     public List items;
 
-    public ItemList2(o3_2 builder) {
+    public ItemList2(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
     @Override
-    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+    public final void d(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Each element is written as its own field-1 entry, in list order. An empty list writes
         // nothing.
         for (int index = 0; index < this.items.size(); index++) {
-            output.L(1, (n4_2) this.items.get(index));
+            output.L(1, (MessageLite) this.items.get(index));
         }
         this.e.d(output);
     }
@@ -51,12 +51,12 @@ public final class ItemList2 extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -70,7 +70,7 @@ public final class ItemList2 extends y3 {
         }
         int size = 0;
         for (int index = 0; index < this.items.size(); index++) {
-            size += com.google.protobuf.k_2.v(1, (n4_2) this.items.get(index));
+            size += com.google.protobuf.CodedOutputStream.v(1, (MessageLite) this.items.get(index));
         }
         int serializedSize = this.e.getSerializedSize() + size;
         this.d = serializedSize;
@@ -78,7 +78,7 @@ public final class ItemList2 extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 i() {
+    public final com.google.protobuf.AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -109,8 +109,8 @@ public final class ItemList2 extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        x3 table = GameStreamProto.opListReplyTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.opListReplyTable;
         table.c(ItemList2.class, ItemListBuilder2.class);
         return table;
     }

@@ -1,15 +1,15 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Message with one repeated message field, number 1. An empty list means the field is absent.
  */
-public final class ItemList3 extends y3 {
+public final class ItemList3 extends GeneratedMessageV3 {
 
 	public static final ItemList3 DEFAULT_INSTANCE = new ItemList3();
 
@@ -32,14 +32,14 @@ public final class ItemList3 extends y3 {
 		this.items = Collections.emptyList();
 	}
 
-	public ItemList3(o3_2 builder) {
+	public ItemList3(GeneratedMessageV3.Builder builder) {
 		super(builder);
 	}
 
 	@Override
-	public final void d(k_2 output) throws l_2 {
+	public final void d(CodedOutputStream output) throws IOException {
 		for (int i = 0; i < this.items.size(); i++) {
-			output.L(1, (n4_2) this.items.get(i));
+			output.L(1, (MessageLite) this.items.get(i));
 		}
 		this.e.d(output);
 	}
@@ -63,12 +63,12 @@ public final class ItemList3 extends y3 {
 	}
 
 	@Override
-	public final h5_2 g() {
+	public final UnknownFieldSet g() {
 		return this.e;
 	}
 
 	@Override
-	public final c_2 getDefaultInstanceForType() {
+	public final Message getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -82,7 +82,7 @@ public final class ItemList3 extends y3 {
 		}
 		int size = 0;
 		for (int index = 0; index < this.items.size(); index++) {
-			size += k_2.v(1, (n4_2) this.items.get(index));
+			size += CodedOutputStream.v(1, (MessageLite) this.items.get(index));
 		}
 		int serializedSize = size + this.e.getSerializedSize();
 		this.d = serializedSize;
@@ -108,7 +108,7 @@ public final class ItemList3 extends y3 {
 	}
 
 	@Override
-	public final a_2 i() {
+	public final AbstractMessage.Builder i() {
 		return DEFAULT_INSTANCE.toBuilder();
 	}
 
@@ -126,8 +126,8 @@ public final class ItemList3 extends y3 {
 	}
 
 	@Override
-	public final x3 p() {
-		x3 table = ProtoDescriptors.opListTable;
+	public final GeneratedMessageV3.FieldAccessorTable p() {
+		GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.opListTable;
 		table.c(ItemList3.class, ItemListBuilder3.class);
 		return table;
 	}

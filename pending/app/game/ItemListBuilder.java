@@ -1,14 +1,14 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,17 +18,17 @@ import java.util.List;
  * Builder for ItemList; items can be the shared empty list, a list borrowed from a message, or a
  * private ArrayList.
  */
-public final class ItemListBuilder extends o3_2 {
+public final class ItemListBuilder extends GeneratedMessageV3.Builder {
     public int bitField;
     public List items;
 
     @Override
-    public m4 t(com.google.protobuf.j_2 input, i3_2 registry) {
+    public MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
-    public void mergeFromStream(com.google.protobuf.j_2 input, i3_2 registry) {
+    public void mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             ItemList partial = null;
 
@@ -36,11 +36,11 @@ public final class ItemListBuilder extends o3_2 {
             try {
                 // makes the parse exception catchable below
                 if (false) {
-                    throw (e4_2) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
 
                 parsed = (ItemList)ItemList.PARSER.a(input, registry);
-            } catch (e4_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 partial = (ItemList)e.c;
                 // The partial list is merged in the finally block before the exception leaves.
                 throw e.c();
@@ -58,19 +58,19 @@ public final class ItemListBuilder extends o3_2 {
     }
 
     @Override
-    public x3 w() {
-        x3 table = GameStreamProto.opListBatchTable;
+    public GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.opListBatchTable;
         table.c(ItemList.class, ItemListBuilder.class);
         return table;
     }
 
     @Override
-    public o2_2 f() {
+    public Descriptors.Descriptor f() {
         return GameStreamProto.opListBatchDescriptor;
     }
 
     @Override
-    public com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (ItemListBuilder) this.x(unknownFields);
     }
 
@@ -80,14 +80,14 @@ public final class ItemListBuilder extends o3_2 {
     }
 
     @Override
-    public o3_2 B(h5_2 unknownFields) {
+    public GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;
     }
 
     @Override
-    public com.google.protobuf.c_2 i() {
+    public com.google.protobuf.Message i() {
         ItemList list = this.j();
         if(list.isInitialized()) {
             return list;
@@ -97,7 +97,7 @@ public final class ItemListBuilder extends o3_2 {
     }
 
     @Override
-    public n4_2 build() {
+    public MessageLite build() {
         ItemList list = this.j();
         if(list.isInitialized()) {
             return list;
@@ -122,7 +122,7 @@ public final class ItemListBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return ItemList.DEFAULT_INSTANCE;
     }
 
@@ -163,7 +163,7 @@ public final class ItemListBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 k(com.google.protobuf.c_2 message) {
+    public com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message message) {
         if(message instanceof ItemList) {
             this.mergeItems((ItemList)message);
             return this;
@@ -174,7 +174,7 @@ public final class ItemListBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 m(com.google.protobuf.c_2 message) {
+    public com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message message) {
         if(message instanceof ItemList) {
             this.mergeItems((ItemList)message);
             return this;
@@ -185,26 +185,26 @@ public final class ItemListBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 registry) {
+    public com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;
     }
 
     @Override
-    public com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         this.s(field, value);
         return this;
     }
 
     @Override
-    public com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         this.A(field, value);
         return this;
     }

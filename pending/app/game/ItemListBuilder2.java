@@ -1,20 +1,20 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemListBuilder2 extends o3_2 {
+public final class ItemListBuilder2 extends GeneratedMessageV3.Builder {
     public int bitField0;
     public List items = Collections.EMPTY_LIST;
 
@@ -31,7 +31,7 @@ public final class ItemListBuilder2 extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
         if (other instanceof ItemList2) {
             mergeItemList((ItemList2) other);
             return this;
@@ -64,19 +64,19 @@ public final class ItemListBuilder2 extends o3_2 {
     }
 
     @Override
-    public final x3 w() {
-        x3 table = GameStreamProto.opListReplyTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.opListReplyTable;
         table.c(ItemList2.class, ItemListBuilder2.class);
         return table;
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameStreamProto.opListReplyDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return ItemList2.DEFAULT_INSTANCE;
     }
 
@@ -86,52 +86,52 @@ public final class ItemListBuilder2 extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (ItemListBuilder2) x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         // build() and i() both reject uninitialized results, though ItemList2 is never
         // uninitialized with the shown isInitialized.
         ItemList2 buildPartial = j();
         if (!buildPartial.isInitialized()) {
-            throw com.google.protobuf.a_2.p(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.p(buildPartial);
         }
         return buildPartial;
     }
 
     @Override
-    public final com.google.protobuf.c_2 i() {
+    public final com.google.protobuf.Message i() {
         ItemList2 buildPartial = j();
         if (!buildPartial.isInitialized()) {
-            throw com.google.protobuf.a_2.p(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.p(buildPartial);
         }
         return buildPartial;
     }
@@ -156,7 +156,7 @@ public final class ItemListBuilder2 extends o3_2 {
         return (ItemListBuilder2) u();
     }
 
-    public final void mergeFromInput(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final void mergeFromInput(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             ItemList2 partial = null;
             ItemList2 parsed;
@@ -164,10 +164,10 @@ public final class ItemListBuilder2 extends o3_2 {
                 try {
                     // lets the catch below name the checked parse exception
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsed = (ItemList2) ItemList2.PARSER.a(input, extensionRegistry);
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // On a parse error the exception carries whatever message was read up to that
                     // point. That partial message is merged before rethrowing, so the builder
                     // keeps the items that were already read.
@@ -189,19 +189,19 @@ public final class ItemListBuilder2 extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
         if (other instanceof ItemList2) {
             mergeItemList((ItemList2) other);
             return this;

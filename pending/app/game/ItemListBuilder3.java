@@ -1,13 +1,13 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,13 +17,13 @@ import java.util.List;
  * Builder for ItemList3. Bit 1 means items is a private ArrayList that is safe to change. When
  * clear, items may be shared or unmodifiable and must be copied before any write.
  */
-public final class ItemListBuilder3 extends o3_2 {
+public final class ItemListBuilder3 extends GeneratedMessageV3.Builder {
     public int bits;
     public List items;
 
     @Override
-    public final x3 w() {
-        x3 table = GameProtos.itemListAccessorTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameProtos.itemListAccessorTable;
         table.c(ItemList3.class, ItemListBuilder3.class);
         return table;
     }
@@ -36,7 +36,7 @@ public final class ItemListBuilder3 extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
@@ -48,7 +48,7 @@ public final class ItemListBuilder3 extends o3_2 {
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
@@ -74,30 +74,30 @@ public final class ItemListBuilder3 extends o3_2 {
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameProtos.itemListDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return ItemList3.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.google.protobuf.c_2 i() {
+    public final com.google.protobuf.Message i() {
         // Unlike the other builders, this one always runs the isInitialized check by going through
         // build().
         return build();
     }
 
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
         if (other instanceof ItemList3) {
             mergeFromItemList((ItemList3) other);
             return this;
@@ -107,13 +107,13 @@ public final class ItemListBuilder3 extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
         if (other instanceof ItemList3) {
             mergeFromItemList((ItemList3) other);
             return this;
@@ -123,25 +123,25 @@ public final class ItemListBuilder3 extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (ItemListBuilder3) x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -183,20 +183,20 @@ public final class ItemListBuilder3 extends o3_2 {
         z();
     }
 
-    public final void mergeFromStream(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             ItemList3 parsed = null;
             try {
                 try {
                     // The parser throws this exception without declaring it; this lets the catch compile.
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     // If parsing fails, the partial list is still merged before the error is
                     // rethrown.
                     ItemList3 parsed2 = (ItemList3) ItemList3.PARSER.a(input, extensionRegistry);
                     mergeFromItemList(parsed2);
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsed = (ItemList3) e.c;
                     throw e.c();
                 }

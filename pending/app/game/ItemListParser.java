@@ -1,9 +1,9 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -13,14 +13,14 @@ import java.util.Collections;
  * Reads an ItemList from a protobuf stream; field 1 repeats as Record messages and every other
  * field is kept in the unknown-field set.
  */
-public final class ItemListParser extends com.google.protobuf.d_2 {
+public final class ItemListParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             ItemList list = new ItemList();
             // Fails fast with a NullPointerException when no extension registry is passed.
             registry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean itemsCreated = false;
             boolean done = false;
 
@@ -28,7 +28,7 @@ public final class ItemListParser extends com.google.protobuf.d_2 {
                 try {
                     // makes the parse exception catchable below
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
 
                     while(true) {
@@ -57,13 +57,13 @@ public final class ItemListParser extends com.google.protobuf.d_2 {
                         done = true;
                         break;
                     }
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Attaches the partly filled list so callers can merge whatever was read
                     // before the failure.
                     e.c = list;
                     throw e;
                 } catch (IOException e) {
-                    e4_2 wrapped = new e4_2(e);
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                     wrapped.c = list;
                     throw wrapped;
                 } finally {

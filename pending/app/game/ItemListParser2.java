@@ -1,9 +1,9 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -12,13 +12,13 @@ import java.util.Collections;
 /**
  * Parses an ItemList3, a repeated list of GameProfile entries.
  */
-public final class ItemListParser2 extends com.google.protobuf.d_2 {
+public final class ItemListParser2 extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             ItemList3 parsed = new ItemList3();
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             int mutable_bitField0_ = 0;
             while (!done) {
@@ -26,7 +26,7 @@ public final class ItemListParser2 extends com.google.protobuf.d_2 {
                     try {
                         // The reads throw this exception without declaring it; this lets the catches compile.
                         if (false) {
-                            throw (e4_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int readTag = input.o();
                         if (readTag != 0) {
@@ -47,11 +47,11 @@ public final class ItemListParser2 extends com.google.protobuf.d_2 {
                             }
                         }
                         done = true;
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         e.c = parsed;
                         throw e;
                     } catch (IOException e2) {
-                        e4_2 wrapped = new e4_2(e2);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
                         wrapped.c = parsed;
                         throw wrapped;
                     }

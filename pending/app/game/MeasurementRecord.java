@@ -1,17 +1,17 @@
 package app.game;
 
-import com.google.protobuf.c4_2;
+import com.google.protobuf.Internal;
 import app.callback3.HashCombiner;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with fourteen fields. Field 6 is a double and the rest are ints. Presence uses bit 1 <<
  * (N - 1) for field N.
  */
-public final class MeasurementRecord extends y3 {
+public final class MeasurementRecord extends GeneratedMessageV3 {
     public static final MeasurementRecord DEFAULT_INSTANCE;
     public static final ConfigParser2 PARSER = new ConfigParser2();
     public int bias_;
@@ -96,7 +96,7 @@ public final class MeasurementRecord extends y3 {
      * Takes its state from the builder through the superclass. Constructor defaults are not
      * applied on this path.
      */
-    public MeasurementRecord(o3_2 builder) {
+    public MeasurementRecord(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -109,13 +109,13 @@ public final class MeasurementRecord extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final x3 p() {
-        x3 x3Var = ProtoDescriptors.videoSettingsTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable x3Var = ProtoDescriptors.videoSettingsTable;
         x3Var.c(MeasurementRecord.class, EventRecordBuilder.class);
         return x3Var;
     }
@@ -141,7 +141,7 @@ public final class MeasurementRecord extends y3 {
      * Fields go out in ascending field number, with unknown fields last.
      */
     @Override
-    public final void d(com.google.protobuf.k_2 codedOutput) throws com.google.protobuf.l_2 {
+    public final void d(com.google.protobuf.CodedOutputStream codedOutput) throws java.io.IOException {
         if ((this.bitField & 1) != 0) {
             codedOutput.P(1, this.id_);
         }
@@ -209,54 +209,54 @@ public final class MeasurementRecord extends y3 {
             return i;
         }
         if ((this.bitField & 1) != 0) {
-            sumHdrSize = com.google.protobuf.k_2.z(1, this.id_);
+            sumHdrSize = com.google.protobuf.CodedOutputStream.z(1, this.id_);
         } else {
             sumHdrSize = 0;
         }
         if ((this.bitField & 2) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.z(2, this.width_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.z(2, this.width_);
         }
         if ((this.bitField & 4) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.z(3, this.height_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.z(3, this.height_);
         }
         if ((this.bitField & 8) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.z(4, this.depth_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.z(4, this.depth_);
         }
         if ((this.bitField & 16) != 0) {
-            sumHdrSize += com.google.protobuf.k_2.z(5, this.channel_);
+            sumHdrSize += com.google.protobuf.CodedOutputStream.z(5, this.channel_);
         }
         if ((this.bitField & 32) != 0) {
             // A double always takes 8 bytes after its tag, whatever its value. For example, 0.0
             // and 1e300 cost the same.
-            sumSfixed64 = com.google.protobuf.k_2.y(6) + 8 + sumHdrSize;
+            sumSfixed64 = com.google.protobuf.CodedOutputStream.y(6) + 8 + sumHdrSize;
         } else {
             sumSfixed64 = sumHdrSize;
         }
         if ((this.bitField & 64) != 0) {
-            sumInt32Size = sumSfixed64 + com.google.protobuf.k_2.z(7, this.min_);
+            sumInt32Size = sumSfixed64 + com.google.protobuf.CodedOutputStream.z(7, this.min_);
         } else {
             sumInt32Size = sumSfixed64;
         }
         if ((this.bitField & 128) != 0) {
-            sumInt32Size += com.google.protobuf.k_2.z(8, this.max_);
+            sumInt32Size += com.google.protobuf.CodedOutputStream.z(8, this.max_);
         }
         if ((this.bitField & 256) != 0) {
-            sumInt32Size += com.google.protobuf.k_2.z(9, this.step_);
+            sumInt32Size += com.google.protobuf.CodedOutputStream.z(9, this.step_);
         }
         if ((this.bitField & 512) != 0) {
-            sumInt32Size += com.google.protobuf.k_2.z(10, this.gain_);
+            sumInt32Size += com.google.protobuf.CodedOutputStream.z(10, this.gain_);
         }
         if ((this.bitField & 1024) != 0) {
-            sumInt32Size += com.google.protobuf.k_2.z(11, this.offset_);
+            sumInt32Size += com.google.protobuf.CodedOutputStream.z(11, this.offset_);
         }
         if ((this.bitField & 2048) != 0) {
-            sumInt32Size += com.google.protobuf.k_2.z(12, this.bias_);
+            sumInt32Size += com.google.protobuf.CodedOutputStream.z(12, this.bias_);
         }
         if ((this.bitField & 4096) != 0) {
-            sumInt32Size += com.google.protobuf.k_2.s(13, this.count_);
+            sumInt32Size += com.google.protobuf.CodedOutputStream.s(13, this.count_);
         }
         if ((this.bitField & 8192) != 0) {
-            sumInt32Size += com.google.protobuf.k_2.z(14, this.flags_);
+            sumInt32Size += com.google.protobuf.CodedOutputStream.z(14, this.flags_);
         }
         // Unknown fields are included because the writer emits them too.
         int serializedSize = this.e.getSerializedSize() + sumInt32Size;
@@ -265,12 +265,12 @@ public final class MeasurementRecord extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.google.protobuf.a_2 i() {
+    public final com.google.protobuf.AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -359,7 +359,7 @@ public final class MeasurementRecord extends y3 {
         if (hasValue()) {
             // The double's bits are folded to an int so that equal bit patterns hash alike,
             // matching equals.
-            hashCode = HashCombiner.combine(hashCode, 37, 6, 53) + c4_2.b(Double.doubleToLongBits(this.value_));
+            hashCode = HashCombiner.combine(hashCode, 37, 6, 53) + Internal.b(Double.doubleToLongBits(this.value_));
         }
         if (hasMin()) {
             hashCode = HashCombiner.combine(hashCode, 37, 7, 53) + this.min_;

@@ -1,17 +1,17 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.c4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with three optional fields. Field 1 is count, field 2 is timestamp and field 3 is size,
  * with presence in bits 1, 2 and 4.
  */
-public final class Metrics extends y3 {
+public final class Metrics extends GeneratedMessageV3 {
     public static final Metrics DEFAULT_INSTANCE = new Metrics();
     public static final MetricsParser PARSER = new MetricsParser();
     public int bits;
@@ -21,8 +21,8 @@ public final class Metrics extends y3 {
     public byte memoizedInitialized;
 
     @Override
-    public final x3 p() {
-        x3 table = GameProtos.metricsAccessorTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable table = GameProtos.metricsAccessorTable;
         table.c(Metrics.class, MetricsBuilder.class);
         return table;
     }
@@ -33,7 +33,7 @@ public final class Metrics extends y3 {
     }
 
     @Override
-    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+    public final void d(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if ((this.bits & 1) != 0) {
             output.P(1, this.count);
         }
@@ -58,16 +58,16 @@ public final class Metrics extends y3 {
         if ((this.bits & 1) != 0) {
             int i = this.count;
             // Using | is fine here because size2 is still 0.
-            size2 = 0 | com.google.protobuf.k_2.z(1, i);
+            size2 = 0 | com.google.protobuf.CodedOutputStream.z(1, i);
         }
         if ((this.bits & 2) != 0) {
             long j = this.timestamp;
-            int y = com.google.protobuf.k_2.y(2);
-            size2 += com.google.protobuf.k_2.B(j) + y;
+            int y = com.google.protobuf.CodedOutputStream.y(2);
+            size2 += com.google.protobuf.CodedOutputStream.B(j) + y;
         }
         if ((this.bits & 4) != 0) {
             int i2 = this.size;
-            size2 += com.google.protobuf.k_2.t(3, i2);
+            size2 += com.google.protobuf.CodedOutputStream.t(3, i2);
         }
         int size3 = size2 + this.e.getSerializedSize();
         this.d = size3;
@@ -106,7 +106,7 @@ public final class Metrics extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return e;
     }
 
@@ -125,7 +125,7 @@ public final class Metrics extends y3 {
             hash2 = HashCombiner.combine(hash2, 37, 1, 53) + this.count;
         }
         if (hasTimestamp()) {
-            hash2 = HashCombiner.combine(hash2, 37, 2, 53) + c4_2.b(this.timestamp);
+            hash2 = HashCombiner.combine(hash2, 37, 2, 53) + Internal.b(this.timestamp);
         }
         if (hasSize()) {
             hash2 = HashCombiner.combine(hash2, 37, 3, 53) + this.size;
@@ -150,12 +150,12 @@ public final class Metrics extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 i() {
+    public final com.google.protobuf.AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -178,7 +178,7 @@ public final class Metrics extends y3 {
         return builder;
     }
 
-    public Metrics(o3_2 builder) {
+    public Metrics(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 }

@@ -1,30 +1,30 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for Metrics. Bits 1, 2 and 4 in bits record which of count, timestamp and size have been
  * set.
  */
-public final class MetricsBuilder extends o3_2 {
+public final class MetricsBuilder extends GeneratedMessageV3.Builder {
     public int bits;
     public int count;
     public long timestamp;
     public int size;
 
     @Override
-    public final x3 w() {
+    public final GeneratedMessageV3.FieldAccessorTable w() {
         // Registers both classes with the shared accessor table before it is returned, so
         // reflective access works for this message.
-        x3 table = GameProtos.metricsAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable table = GameProtos.metricsAccessorTable;
         table.c(Metrics.class, MetricsBuilder.class);
         return table;
     }
@@ -35,21 +35,21 @@ public final class MetricsBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         // Builds without the check in j(), then checks isInitialized so an invalid message is
         // never returned from build().
         Metrics result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
@@ -86,23 +86,23 @@ public final class MetricsBuilder extends o3_2 {
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameProtos.metricsDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return Metrics.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.google.protobuf.c_2 i() {
+    public final com.google.protobuf.Message i() {
         Metrics result = new Metrics(this);
         result.memoizedInitialized = (byte) -1;
         int from_bitField0_ = this.bits;
@@ -124,11 +124,11 @@ public final class MetricsBuilder extends o3_2 {
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
         if (other instanceof Metrics) {
             mergeFromMetrics((Metrics) other);
             return this;
@@ -138,13 +138,13 @@ public final class MetricsBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
         if (other instanceof Metrics) {
             mergeFromMetrics((Metrics) other);
             return this;
@@ -155,25 +155,25 @@ public final class MetricsBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (MetricsBuilder) x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -213,18 +213,18 @@ public final class MetricsBuilder extends o3_2 {
      * Parses one Metrics from the stream and merges it in. If parsing fails, the part read before
      * the error is still merged, then the error is rethrown.
      */
-    public final void mergeFromStream(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Metrics parsed = null;
             try {
                 try {
                     // The parser throws this exception without declaring it; this lets the catch compile.
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     Metrics parsed2 = (Metrics) Metrics.PARSER.a(input, extensionRegistry);
                     mergeFromMetrics(parsed2);
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The parser stores the partial message in the exception so that it can be
                     // merged here.
                     parsed = (Metrics) e.c;

@@ -1,15 +1,15 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ import java.io.Serializable;
  * Message with an int count (bit 0x1), a string name (bit 0x2) and a nested NumbersMessage (bit
  * 0x4).
  */
-public final class NestedMessage extends y3 {
+public final class NestedMessage extends GeneratedMessageV3 {
 
     public static final NestedMessage DEFAULT_INSTANCE;
     public static final ResponseParser PARSER;
@@ -49,7 +49,7 @@ public final class NestedMessage extends y3 {
         if (name instanceof String) {
             return (String)name;
         }
-        final i_2 bytes = (i_2)name;
+        final ByteString bytes = (ByteString)name;
         final String o = bytes.o();
         if (bytes.l()) {
             this.name = o;
@@ -58,12 +58,12 @@ public final class NestedMessage extends y3 {
     }
 
     @Override
-    public final void d(final k_2 output) throws l_2 {
+    public final void d(final CodedOutputStream output) throws IOException {
         if ((this.presenceBits & 0x1) != 0x0) {
             output.J(1, this.count);
         }
         if (this.hasName()) {
-            y3.s(output, 2, this.name);
+            GeneratedMessageV3.s(output, 2, this.name);
         }
         if (this.hasNested()) {
             // Uses getNested so a null field is written as the default instance instead of
@@ -81,15 +81,15 @@ public final class NestedMessage extends y3 {
         }
         int n = 0;
         if ((this.presenceBits & 0x1) != 0x0) {
-            n = 0 + k_2.s(1, this.count);
+            n = 0 + CodedOutputStream.s(1, this.count);
         }
         int m = n;
         if (this.hasName()) {
-            m = n + y3.m(2, this.name);
+            m = n + GeneratedMessageV3.m(2, this.name);
         }
         int v = m;
         if (this.hasNested()) {
-            v = m + k_2.v(3, this.getNested());
+            v = m + CodedOutputStream.v(3, this.getNested());
         }
         return this.d = v + this.e.getSerializedSize();
     }
@@ -108,17 +108,17 @@ public final class NestedMessage extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return NestedMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 i() {
+    public final AbstractMessage.Builder i() {
         return NestedMessage.DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -147,8 +147,8 @@ public final class NestedMessage extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        final x3 table = GameStreamProto.startGameReplyTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        final GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.startGameReplyTable;
         table.c(NestedMessage.class, StatusBuilder2.class);
         return table;
     }
@@ -162,7 +162,7 @@ public final class NestedMessage extends y3 {
         this.name = "";
     }
 
-    public NestedMessage(final o3_2 builder) {
+    public NestedMessage(final GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 

@@ -1,20 +1,20 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with five optional integers; presenceBits bits 0x1, 0x2, 0x4, 0x8 and 0x10 mark fields
  * one to five as present.
  */
-public final class NumbersMessage extends y3 {
+public final class NumbersMessage extends GeneratedMessageV3 {
 
     public static final NumbersMessage DEFAULT_INSTANCE;
     public static final PlayerDataParser PARSER;
@@ -48,7 +48,7 @@ public final class NumbersMessage extends y3 {
      * from parsing.
      */
     @Override
-    public final void d(final k_2 output) throws l_2 {
+    public final void d(final CodedOutputStream output) throws IOException {
         if ((this.presenceBits & 0x1) != 0x0) {
             output.P(1, this.firstValue);
         }
@@ -80,23 +80,23 @@ public final class NumbersMessage extends y3 {
         // message is just the unknown-field size.
         int n = 0;
         if ((this.presenceBits & 0x1) != 0x0) {
-            n = 0 + k_2.z(1, this.firstValue);
+            n = 0 + CodedOutputStream.z(1, this.firstValue);
         }
         int n2 = n;
         if (this.hasSecondValue()) {
-            n2 = n + k_2.z(2, this.secondValue);
+            n2 = n + CodedOutputStream.z(2, this.secondValue);
         }
         int n3 = n2;
         if (this.hasThirdValue()) {
-            n3 = n2 + k_2.z(3, this.thirdValue);
+            n3 = n2 + CodedOutputStream.z(3, this.thirdValue);
         }
         int n4 = n3;
         if (this.hasFourthValue()) {
-            n4 = n3 + k_2.z(4, this.fourthValue);
+            n4 = n3 + CodedOutputStream.z(4, this.fourthValue);
         }
         int n5 = n4;
         if (this.hasFifthValue()) {
-            n5 = n4 + k_2.z(5, this.fifthValue);
+            n5 = n4 + CodedOutputStream.z(5, this.fifthValue);
         }
         return this.d = n5 + this.e.getSerializedSize();
     }
@@ -116,17 +116,17 @@ public final class NumbersMessage extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 i() {
+    public final AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -151,8 +151,8 @@ public final class NumbersMessage extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        final x3 table = GameStreamProto.codecInfoTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        final GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.codecInfoTable;
         table.c(NumbersMessage.class, PlayerDataBuilder.class);
         return table;
     }
@@ -161,7 +161,7 @@ public final class NumbersMessage extends y3 {
         this.memoizedIsInitialized = -1;
     }
 
-    public NumbersMessage(final o3_2 builder) {
+    public NumbersMessage(final GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 

@@ -4,12 +4,12 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ import java.io.IOException;
  * startValue is 0x1, stateOne through stateSeven are 0x2 through 0x80, countA through countI are
  * 0x100 through 0x10000.
  */
-public final class OpStateBuilder extends o3_2 {
+public final class OpStateBuilder extends GeneratedMessageV3.Builder {
   public int bitField0;
   public int startValue;
 
@@ -64,7 +64,7 @@ public final class OpStateBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final o3_2 B(UnknownFieldSet unknownFields) {
+  public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     z();
     return this;
@@ -294,10 +294,10 @@ public final class OpStateBuilder extends o3_2 {
    * build and i both reject a result that fails isInitialized; j alone does not check.
    */
   @java.lang.Override
-  public final n4_2 build() {
+  public final MessageLite build() {
     EventRecord result = j();
     if (!result.isInitialized()) {
-      throw com.google.protobuf.a_2.p(result);
+      throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
     return result;
   }
@@ -308,26 +308,26 @@ public final class OpStateBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final o2_2 f() {
+  public final Descriptors.Descriptor f() {
     return ProtoDescriptors.gamepadStateDescriptor;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+  public final com.google.protobuf.Message getDefaultInstanceForType() {
     return EventRecord.DEFAULT_INSTANCE;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
     s(field, value);
     return this;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.c_2 i() {
+  public final com.google.protobuf.Message i() {
     EventRecord result = j();
     if (!result.isInitialized()) {
-      throw com.google.protobuf.a_2.p(result);
+      throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
     return result;
   }
@@ -336,7 +336,7 @@ public final class OpStateBuilder extends o3_2 {
    * k and m both hand non-EventRecord messages to super.k, the generic merge.
    */
   @java.lang.Override
-  public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
     if (other instanceof EventRecord) {
       mergeFrom((EventRecord) other);
       return this;
@@ -346,7 +346,7 @@ public final class OpStateBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 l_4(
+  public final com.google.protobuf.AbstractMessage.Builder l_4(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -355,7 +355,7 @@ public final class OpStateBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
     if (other instanceof EventRecord) {
       mergeFrom((EventRecord) other);
       return this;
@@ -365,25 +365,25 @@ public final class OpStateBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 n(UnknownFieldSet unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
     return (OpStateBuilder) x(unknownFields);
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
     A(field, value);
     return this;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 r(UnknownFieldSet unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     z();
     return this;
   }
 
   @java.lang.Override
-  public final m4 t(
+  public final MessageLite.Builder t(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -392,8 +392,8 @@ public final class OpStateBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final x3 w() {
-    x3 table = ProtoDescriptors.gamepadStateTable;
+  public final GeneratedMessageV3.FieldAccessorTable w() {
+    GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.gamepadStateTable;
     table.c(
             EventRecord.class, OpStateBuilder.class);
     return table;

@@ -1,11 +1,11 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Operator business kinds; 0 is the unknown value.
  */
-public  enum OperatorBusiness implements a4_2 {
+public  enum OperatorBusiness implements ProtocolMessageEnum {
     ENUM_OPERATOR_BUSINESS_UNKNOWN(0),
     ENUM_OPERATOR_BUSINESS_CHINAMOBILE_GAMEPACK(1);
 

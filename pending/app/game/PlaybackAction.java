@@ -1,8 +1,8 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum PlaybackAction implements a4_2 {
+public enum PlaybackAction implements ProtocolMessageEnum {
 
     PAUSE(0),
     RESUME(1);

@@ -1,12 +1,12 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
-public final class PlaybackConfig extends y3 {
+public final class PlaybackConfig extends GeneratedMessageV3 {
 
     public static final PlaybackConfig defaultInstance = new PlaybackConfig();
     public static final CloseReasonParser parser = new CloseReasonParser();
@@ -19,13 +19,13 @@ public final class PlaybackConfig extends y3 {
         version = 1;
     }
 
-    public PlaybackConfig(o3_2 builder) {
+    public PlaybackConfig(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
     // Escribe los campos presentes en el flujo de salida
     @Override
-    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+    public final void d(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if ((bitField0 & 0x00000001) != 0) {
             output.J(1, version);
         }
@@ -51,13 +51,13 @@ public final class PlaybackConfig extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     // Devuelve la instancia por defecto
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -68,7 +68,7 @@ public final class PlaybackConfig extends y3 {
         if (size != -1) return size;
 
         if ((bitField0 & 0x00000001) != 0) {
-            size = com.google.protobuf.k_2.s(1, version);
+            size = com.google.protobuf.CodedOutputStream.s(1, version);
         } else {
             size = 0;
         }
@@ -90,7 +90,7 @@ public final class PlaybackConfig extends y3 {
 
     // Crea un builder nuevo
     @Override
-    public final com.google.protobuf.a_2 i() {
+    public final com.google.protobuf.AbstractMessage.Builder i() {
         return defaultInstance.toBuilder();
     }
 
@@ -106,8 +106,8 @@ public final class PlaybackConfig extends y3 {
 
     // Asocia la clase del mensaje con su builder en la tabla de accesores
     @Override
-    public final x3 p() {
-        x3 table = GameStreamProto.kickTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.kickTable;
         table.c(PlaybackConfig.class, CloseNoticeBuilder.class);
         return table;
     }

@@ -1,22 +1,22 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for NumbersMessage; bitField0_ bits 1, 2, 4, 8 and 16 mark the five values as set.
  */
-public final class PlayerDataBuilder extends o3_2 {
+public final class PlayerDataBuilder extends GeneratedMessageV3.Builder {
     public int bitField0_;
     public int experience_;
     public int firstValue_;
@@ -30,29 +30,29 @@ public final class PlayerDataBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final a_2 r(h5_2 unknownFields) {
+    public final AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         B(unknownFields);
         return this;
     }
 
     @Override
-    public final c_2 i() {
+    public final Message i() {
         NumbersMessage result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw a_2.p(result);
+        throw AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final a_2 k(c_2 other) {
+    public final AbstractMessage.Builder k(Message other) {
         if (other instanceof NumbersMessage) {
             mergeFrom((NumbersMessage) other);
             return this;
@@ -62,33 +62,33 @@ public final class PlayerDataBuilder extends o3_2 {
     }
 
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         NumbersMessage result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw a_2.p(result);
+        throw AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return NumbersMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameProto.codecInfoDescriptor;
     }
 
     @Override
-    public final x3 w() {
-        x3 table = GameProto.codecInfoTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameProto.codecInfoTable;
         table.c(NumbersMessage.class, PlayerDataBuilder.class);
         return table;
     }
 
     @Override
-    public final a_2 h(w2_2 field, Object value) {
+    public final AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
@@ -167,19 +167,19 @@ public final class PlayerDataBuilder extends o3_2 {
             this.experience_ = fifth;
             z();
         }
-        h5_2 unknownFields = numbersMessage.e;
+        UnknownFieldSet unknownFields = numbersMessage.e;
         // Unknown fields from the argument are combined with ours rather than replacing them.
         x(unknownFields);
         z();
     }
 
     @Override
-    public final a_2 n(h5_2 unknownFields) {
+    public final AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (PlayerDataBuilder) x(unknownFields);
     }
 
     @Override
-    public final a_2 q(w2_2 field, Object value) {
+    public final AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
@@ -190,7 +190,7 @@ public final class PlayerDataBuilder extends o3_2 {
     }
 
     @Override
-    public final a_2 m(c_2 other) {
+    public final AbstractMessage.Builder m(Message other) {
         if (other instanceof NumbersMessage) {
             mergeFrom((NumbersMessage) other);
             return this;
@@ -201,13 +201,13 @@ public final class PlayerDataBuilder extends o3_2 {
     }
 
     @Override
-    public final m4 t(j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 l_4(j_2 input, i3_2 extensionRegistry) {
+    public final AbstractMessage.Builder l_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -216,7 +216,7 @@ public final class PlayerDataBuilder extends o3_2 {
      * Parses a whole message and merges it; on a parse error the fields read before it are merged
      * anyway, then the error propagates.
      */
-    public final void mergeFromStream(j_2 input, i3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             NumbersMessage numbersMessage = null;
             NumbersMessage numbersMessage2;
@@ -224,10 +224,10 @@ public final class PlayerDataBuilder extends o3_2 {
                 try {
                     // Permits catching e4_2, which the called methods do not declare.
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     numbersMessage2 = (NumbersMessage) NumbersMessage.PARSER.a(input, extensionRegistry);
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     numbersMessage = (NumbersMessage) e.c;
                     // Unwraps the exception before rethrowing; the partial message is merged in
                     // the outer handler.

@@ -1,11 +1,11 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -13,22 +13,22 @@ import java.io.IOException;
  * Parses a NumbersMessage with five optional varint fields, field n at tag n × 8 (8, 16, 24, 32,
  * 40).
  */
-public final class PlayerDataParser extends d_2 {
+public final class PlayerDataParser extends AbstractParser {
     @Override
-    public final Object a(j_2 input, i3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             NumbersMessage numbersMessage = new NumbersMessage();
             // Throws a NullPointerException when the extension registry is null, before anything
             // is read.
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Permits catching e4_2, which the called methods do not declare.
                         if (false) {
-                            throw (e4_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int tag = input.o();
                         if (tag != 0) {
@@ -68,7 +68,7 @@ public final class PlayerDataParser extends d_2 {
                             }
                         }
                         done = true;
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial message travels with the exception so a builder can keep the
                         // fields read before the error.
                         e.c = numbersMessage;
@@ -76,7 +76,7 @@ public final class PlayerDataParser extends d_2 {
                     } catch (IOException e) {
                         // I/O failures are wrapped in the parse exception type so callers deal
                         // with one kind of error.
-                        e4_2 e4_2Var = new e4_2(e);
+                        InvalidProtocolBufferException e4_2Var = new InvalidProtocolBufferException(e);
                         e4_2Var.c = numbersMessage;
                         throw e4_2Var;
                     }

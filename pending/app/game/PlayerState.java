@@ -1,12 +1,12 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
-public final class PlayerState extends y3 {
+public final class PlayerState extends GeneratedMessageV3 {
 
     public static final PlayerState defaultInstance = new PlayerState();
     public static final StatusParser parser = new StatusParser();
@@ -23,12 +23,12 @@ public final class PlayerState extends y3 {
         pitch = 0;
     }
 
-    public PlayerState(o3_2 builder) {
+    public PlayerState(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
     @Override
-    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+    public final void d(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if ((bitField0 & 0x00000001) != 0) {
             output.J(1, volume);
         }
@@ -63,12 +63,12 @@ public final class PlayerState extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -79,13 +79,13 @@ public final class PlayerState extends y3 {
 
         size = 0;
         if ((bitField0 & 0x00000001) != 0) {
-            size += com.google.protobuf.k_2.s(1, volume);
+            size += com.google.protobuf.CodedOutputStream.s(1, volume);
         }
         if ((bitField0 & 0x00000002) != 0) {
-            size += com.google.protobuf.k_2.s(2, speed);
+            size += com.google.protobuf.CodedOutputStream.s(2, speed);
         }
         if ((bitField0 & 0x00000004) != 0) {
-            size += com.google.protobuf.k_2.s(3, pitch);
+            size += com.google.protobuf.CodedOutputStream.s(3, pitch);
         }
         return this.d = size + this.e.getSerializedSize();
     }
@@ -109,7 +109,7 @@ public final class PlayerState extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 i() {
+    public final com.google.protobuf.AbstractMessage.Builder i() {
         return defaultInstance.toBuilder();
     }
 
@@ -123,8 +123,8 @@ public final class PlayerState extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        x3 table = GameStreamProto.switchTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.switchTable;
         table.c(PlayerState.class, StatusBuilder.class);
         return table;
     }

@@ -1,15 +1,15 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
-public final class ProfileBuilder extends o3_2 {
+public final class ProfileBuilder extends GeneratedMessageV3.Builder {
     public Location backupLocation_;
     public int bitField0;
     public int bonus_;
@@ -28,43 +28,43 @@ public final class ProfileBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (ProfileBuilder) x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameStreamProto.inputMessageDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return GameProfile.defaultInstance;
     }
 
@@ -72,13 +72,13 @@ public final class ProfileBuilder extends o3_2 {
     public final GameProfile build() {
         GameProfile buildPartial = j();
         if (!buildPartial.isInitialized()) {
-            throw com.google.protobuf.a_2.p(buildPartial);
+            throw com.google.protobuf.AbstractMessage.Builder.p(buildPartial);
         }
         return buildPartial;
     }
 
     @Override
-    public final com.google.protobuf.c_2 i() {
+    public final com.google.protobuf.Message i() {
         return build();
     }
 
@@ -133,13 +133,13 @@ public final class ProfileBuilder extends o3_2 {
     }
 
     @Override
-    public final x3 w() {
-        x3 table = GameStreamProto.inputMessageTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.inputMessageTable;
         table.c(GameProfile.class, ProfileBuilder.class);
         return table;
     }
 
-    public final void mergeFromInput(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final void mergeFromInput(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             GameProfile partial = null;
             GameProfile parsed;
@@ -147,10 +147,10 @@ public final class ProfileBuilder extends o3_2 {
                 try {
                     // lets the catch below name the checked parse exception
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsed = (GameProfile) GameProfile.parser.a(input, extensionRegistry);
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     partial = (GameProfile) e.c;
                     throw e.c();
                 }
@@ -168,19 +168,19 @@ public final class ProfileBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromInput(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
         if (other instanceof GameProfile) {
             mergeProfile((GameProfile) other);
             return this;
@@ -190,7 +190,7 @@ public final class ProfileBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
         if (other instanceof GameProfile) {
             mergeProfile((GameProfile) other);
             return this;

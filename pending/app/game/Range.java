@@ -1,12 +1,12 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
-public final class Range extends y3 {
+public final class Range extends GeneratedMessageV3 {
     public static final Range DEFAULT_INSTANCE = new Range();
     public static final TriggerParser PARSER = new TriggerParser();
     public int bitField0;
@@ -14,12 +14,12 @@ public final class Range extends y3 {
     public byte memoizedIsInitialized;
     public int start;
 
-    public Range(o3_2 builder) {
+    public Range(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
     @Override
-    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+    public final void d(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Field 1 is written only when its presence bit is set, so an unset start is absent from
         // the output even though it holds the non-zero default 1.
         if ((this.bitField0 & 1) != 0) {
@@ -60,12 +60,12 @@ public final class Range extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -79,12 +79,12 @@ public final class Range extends y3 {
             return memoized;
         }
         if ((this.bitField0 & 1) != 0) {
-            size = com.google.protobuf.k_2.s(1, this.start);
+            size = com.google.protobuf.CodedOutputStream.s(1, this.start);
         } else {
             size = 0;
         }
         if ((this.bitField0 & 2) != 0) {
-            size += com.google.protobuf.k_2.z(2, this.end);
+            size += com.google.protobuf.CodedOutputStream.z(2, this.end);
         }
         int serializedSize = this.e.getSerializedSize() + size;
         this.d = serializedSize;
@@ -92,7 +92,7 @@ public final class Range extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 i() {
+    public final com.google.protobuf.AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -134,8 +134,8 @@ public final class Range extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        x3 table = GameStreamProto.offlineTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.offlineTable;
         table.c(Range.class, TriggerBuilder.class);
         return table;
     }

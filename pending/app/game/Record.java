@@ -1,17 +1,17 @@
 package app.game;
 
-import com.google.protobuf.c4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 import app.callback3.HashCombiner;
 
 /**
  * Immutable Record message; bitField holds the presence of each field, and d and c cache the
  * serialized size and hash.
  */
-public final class Record extends y3 {
+public final class Record extends GeneratedMessageV3 {
 
     public static final RecordParser2 PARSER = new RecordParser2();
     public static final Record defaultInstance = new Record();
@@ -29,7 +29,7 @@ public final class Record extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 i() {
+    public final com.google.protobuf.AbstractMessage.Builder i() {
         return defaultInstance.toBuilder();
     }
 
@@ -50,7 +50,7 @@ public final class Record extends y3 {
      * secondary (field 5, bit 8).
      */
     @Override
-    public final void d(com.google.protobuf.k_2 output) throws com.google.protobuf.l_2 {
+    public final void d(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if ((bitField & 1) != 0) {
             output.J(1, count);
         }
@@ -80,12 +80,12 @@ public final class Record extends y3 {
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return e;
     }
 
@@ -99,26 +99,26 @@ public final class Record extends y3 {
         size = 0;
         if ((bitField & 1) != 0) {
             // First field, so plain assignment; size starts at 0 here.
-            size = com.google.protobuf.k_2.t(1, count);
+            size = com.google.protobuf.CodedOutputStream.t(1, count);
         }
         if ((bitField & 2) != 0) {
-            size += com.google.protobuf.k_2.y(2) + com.google.protobuf.k_2.B(total);
+            size += com.google.protobuf.CodedOutputStream.y(2) + com.google.protobuf.CodedOutputStream.B(total);
         }
         if ((bitField & 4) != 0) {
-            size += com.google.protobuf.k_2.v(3, getPrimary());
+            size += com.google.protobuf.CodedOutputStream.v(3, getPrimary());
         }
         if ((bitField & 0x10) != 0) {
-            size += com.google.protobuf.k_2.z(4, level);
+            size += com.google.protobuf.CodedOutputStream.z(4, level);
         }
         if ((bitField & 8) != 0) {
-            size += com.google.protobuf.k_2.v(5, getSecondary());
+            size += com.google.protobuf.CodedOutputStream.v(5, getSecondary());
         }
         if ((bitField & 0x20) != 0) {
             // A fixed64 double always takes 8 bytes after the tag.
-            size += com.google.protobuf.k_2.y(6) + 8;
+            size += com.google.protobuf.CodedOutputStream.y(6) + 8;
         }
         if ((bitField & 0x40) != 0) {
-            size += com.google.protobuf.k_2.v(7, getExtra());
+            size += com.google.protobuf.CodedOutputStream.v(7, getExtra());
         }
         size += e.getSerializedSize();
         d = size;
@@ -201,7 +201,7 @@ public final class Record extends y3 {
             hash = HashCombiner.combine(hash, 37, 1, 53) + count;
         }
         if (hasTotal()) {
-            hash = HashCombiner.combine(hash, 37, 2, 53) + c4_2.b(total);
+            hash = HashCombiner.combine(hash, 37, 2, 53) + Internal.b(total);
         }
         if (hasPrimary()) {
             hash = HashCombiner.combine(hash, 37, 3, 53) + getPrimary().hashCode();
@@ -213,7 +213,7 @@ public final class Record extends y3 {
             hash = HashCombiner.combine(hash, 37, 4, 53) + level;
         }
         if (hasRatio()) {
-            hash = HashCombiner.combine(hash, 37, 6, 53) + c4_2.b(Double.doubleToLongBits(ratio));
+            hash = HashCombiner.combine(hash, 37, 6, 53) + Internal.b(Double.doubleToLongBits(ratio));
         }
         if (hasExtra()) {
             hash = HashCombiner.combine(hash, 37, 7, 53) + getExtra().hashCode();
@@ -224,8 +224,8 @@ public final class Record extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        x3 x3Var = ProtoDescriptors.touchEventTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable x3Var = ProtoDescriptors.touchEventTable;
         x3Var.c(Record.class, RecordBuilder.class);
         return x3Var;
     }
@@ -264,7 +264,7 @@ public final class Record extends y3 {
         memoizedIsInitialized = (byte) -1;
     }
 
-    public Record(o3_2 builder) {
+    public Record(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 

@@ -1,23 +1,23 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for Record; each field has a presence bit in bitField (1 count, 2 total, 4 primary, 8
  * secondary, 0x10 level, 0x20 ratio, 0x40 extra), and only fields whose bit is set are copied into
  * a built message.
  */
-public final class RecordBuilder extends o3_2 {
+public final class RecordBuilder extends GeneratedMessageV3.Builder {
     @Override
-    public final x3 w() {
-        x3 x3Var = ProtoDescriptors.touchEventTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable x3Var = ProtoDescriptors.touchEventTable;
         x3Var.c(Record.class, RecordBuilder.class);
         return x3Var;
     }
@@ -28,7 +28,7 @@ public final class RecordBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
@@ -40,7 +40,7 @@ public final class RecordBuilder extends o3_2 {
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
@@ -182,14 +182,14 @@ public final class RecordBuilder extends o3_2 {
      * Parses one Record from input and merges it in; on a parse failure the part read before the
      * error is still merged, then the error is rethrown.
      */
-    public final void parseAndMerge(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final void parseAndMerge(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Record parsed = null;
             try {
                 parsed = (Record) Record.PARSER.a(input, extensionRegistry);
             } catch (Exception ex) {
-                if (ex instanceof e4_2) {
-                    e4_2 parseError = (e4_2) ex;
+                if (ex instanceof InvalidProtocolBufferException) {
+                    InvalidProtocolBufferException parseError = (InvalidProtocolBufferException) ex;
                     // keep whatever was read before the failure
                     parsed = (Record) parseError.c;
                     // Throwing here still runs the finally block, which merges the partial message
@@ -215,23 +215,23 @@ public final class RecordBuilder extends o3_2 {
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return ProtoDescriptors.touchEventDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return Record.defaultInstance;
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.c_2 i() {
+    public final com.google.protobuf.Message i() {
         return build();
     }
 
@@ -239,7 +239,7 @@ public final class RecordBuilder extends o3_2 {
      * Another message type falls back to the generic field-by-field merge of the base class.
      */
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
         if (other instanceof Record) {
             mergeRecord((Record) other);
         } else {
@@ -249,7 +249,7 @@ public final class RecordBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseAndMerge(input, extensionRegistry);
         return this;
     }
@@ -258,7 +258,7 @@ public final class RecordBuilder extends o3_2 {
      * Same dispatch as k, so both merge entry points behave the same.
      */
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
         if (other instanceof Record) {
             mergeRecord((Record) other);
         } else {
@@ -268,25 +268,25 @@ public final class RecordBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (RecordBuilder) x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseAndMerge(input, extensionRegistry);
         return this;
     }

@@ -1,22 +1,22 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
-public final class RecordParser extends com.google.protobuf.d_2 {
+public final class RecordParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Settings2 settings2 = new Settings2();
             // A null registry is rejected before any byte is read.
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             while (!done) {
                 try {
@@ -38,19 +38,19 @@ public final class RecordParser extends com.google.protobuf.d_2 {
                                 settings2.retryCount = input.l();
                                 break;
                             case 26: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 4;
                                 settings2.hostName = value;
                                 break;
                             }
                             case 34: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 8;
                                 settings2.userName = value;
                                 break;
                             }
                             case 42: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 16;
                                 settings2.description = value;
                                 break;
@@ -69,7 +69,7 @@ public final class RecordParser extends com.google.protobuf.d_2 {
                                 break;
                             }
                             case 58: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 64;
                                 settings2.path = value;
                                 break;
@@ -93,7 +93,7 @@ public final class RecordParser extends com.google.protobuf.d_2 {
                                 break;
                             }
                             case 74: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 256;
                                 settings2.label = value;
                                 break;
@@ -173,7 +173,7 @@ public final class RecordParser extends com.google.protobuf.d_2 {
                                 break;
                             }
                             case 130: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 32768;
                                 settings2.token = value;
                                 break;
@@ -183,7 +183,7 @@ public final class RecordParser extends com.google.protobuf.d_2 {
                                 settings2.flags = input.l();
                                 break;
                             case 146: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 131072;
                                 settings2.region = value;
                                 break;
@@ -217,19 +217,19 @@ public final class RecordParser extends com.google.protobuf.d_2 {
                                 settings2.ratio = input.f();
                                 break;
                             case 194: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 8388608;
                                 settings2.email = value;
                                 break;
                             }
                             case 202: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 16777216;
                                 settings2.phone = value;
                                 break;
                             }
                             case 210: {
-                                com.google.protobuf.i_2 value = input.g();
+                                com.google.protobuf.ByteString value = input.g();
                                 settings2.bitField |= 33554432;
                                 settings2.comment = value;
                                 break;
@@ -242,7 +242,7 @@ public final class RecordParser extends com.google.protobuf.d_2 {
                                 }
                                 break;
                         }
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Each parse failure carries the partially filled message, so callers can
                         // still merge what was read before the error.
                         e.c = settings2;
@@ -250,7 +250,7 @@ public final class RecordParser extends com.google.protobuf.d_2 {
                     } catch (IOException e) {
                         // A plain I/O error is wrapped in the parse exception type so the partial
                         // message can travel with it.
-                        e4_2 wrapped = new e4_2(e);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                         wrapped.c = settings2;
                         throw wrapped;
                     }

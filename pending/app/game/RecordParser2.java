@@ -1,11 +1,11 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -13,22 +13,22 @@ import java.io.IOException;
  * Parses Record field by field until end of input (tag 0) or an end-group tag that unknownFields
  * rejects.
  */
-public final class RecordParser2 extends d_2 {
+public final class RecordParser2 extends AbstractParser {
 
 	@Override
-	public final Object a(j_2 input, i3_2 registry) {
+	public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
 		try {
 			Record record = new Record();
 			// Fails at once if the registry is null.
 			registry.getClass();
-			e5_2 unknownFields = h5_2.b();
+			UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
 			boolean done = false;
 			while (!done) {
 				try {
 					try {
 						// Makes the checked parse exception catchable here.
 						if (false) {
-							throw (e4_2) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						// A tag is field number shifted left 3 bits, ORed with the wire type. For
 						// example 26 is field 3 (3<<3 = 24) with wire type 2, length-delimited.
@@ -102,11 +102,11 @@ public final class RecordParser2 extends d_2 {
 							}
 						}
 						done = true;
-					} catch (e4_2 e) {
+					} catch (InvalidProtocolBufferException e) {
 						e.c = record;
 						throw e;
 					} catch (IOException e2) {
-						e4_2 wrapped = new e4_2(e2);
+						InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
 						wrapped.c = record;
 						throw wrapped;
 					}

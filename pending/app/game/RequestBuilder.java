@@ -1,26 +1,26 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for StatusMessage. state holds the enum number of field 1, and bit 1 in bits records
  * that it was set.
  */
-public final class RequestBuilder extends o3_2 {
+public final class RequestBuilder extends GeneratedMessageV3.Builder {
     public int bits;
     public int state;
 
     @Override
-    public final x3 w() {
-        x3 table = GameProtos.statusMessageAccessorTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameProtos.statusMessageAccessorTable;
         table.c(StatusMessage.class, RequestBuilder.class);
         return table;
     }
@@ -33,23 +33,23 @@ public final class RequestBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         StatusMessage result = (StatusMessage) j();
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final com.google.protobuf.c_2 j() {
+    public final com.google.protobuf.Message j() {
         StatusMessage result = new StatusMessage(this);
         result.memoizedInitialized = (byte) -1;
         int from_bitField0_ = this.bits;
@@ -71,23 +71,23 @@ public final class RequestBuilder extends o3_2 {
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameProtos.statusMessageDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return StatusMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.google.protobuf.c_2 i() {
+    public final com.google.protobuf.Message i() {
         StatusMessage result = new StatusMessage(this);
         result.memoizedInitialized = (byte) -1;
         int from_bitField0_ = this.bits;
@@ -101,11 +101,11 @@ public final class RequestBuilder extends o3_2 {
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
         if (other instanceof StatusMessage) {
             mergeFromRequest((StatusMessage) other);
             return this;
@@ -115,13 +115,13 @@ public final class RequestBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
         if (other instanceof StatusMessage) {
             mergeFromRequest((StatusMessage) other);
             return this;
@@ -131,25 +131,25 @@ public final class RequestBuilder extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (RequestBuilder) x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -215,18 +215,18 @@ public final class RequestBuilder extends o3_2 {
      * Parses one StatusMessage and merges it in. If parsing fails, the partial message is merged
      * before the error is rethrown.
      */
-    public final void mergeFromStream(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final void mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             StatusMessage parsed = null;
             try {
                 try {
                     // The parser throws this exception without declaring it; this lets the catch compile.
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     StatusMessage parsed2 = (StatusMessage) StatusMessage.PARSER.a(input, extensionRegistry);
                     mergeFromRequest(parsed2);
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partial message comes from the exception set by the parser.
                     parsed = (StatusMessage) e.c;
                     throw e.c();

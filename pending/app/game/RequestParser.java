@@ -1,30 +1,30 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 /**
  * Parses a StatusMessage, reading tags until tag 0 or an end-group tag.
  */
-public final class RequestParser extends com.google.protobuf.d_2 {
+public final class RequestParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             StatusMessage parsed = new StatusMessage();
             // Throws NullPointerException early if the registry is null.
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // The reads throw this exception without declaring it; this lets the catches compile.
                         if (false) {
-                            throw (e4_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         // A tag of 0 means end of input and ends the loop.
                         int readTag = input.o();
@@ -85,7 +85,7 @@ public final class RequestParser extends com.google.protobuf.d_2 {
                             }
                         }
                         done = true;
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partially parsed message is attached so callers can merge what was
                         // read before the failure.
                         e.c = parsed;
@@ -93,7 +93,7 @@ public final class RequestParser extends com.google.protobuf.d_2 {
                     } catch (IOException e2) {
                         // IOExceptions are wrapped in the parse exception type, which also carries
                         // the partial message.
-                        e4_2 wrapped = new e4_2(e2);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
                         wrapped.c = parsed;
                         throw wrapped;
                     }

@@ -1,33 +1,33 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
 /**
  * Parses NestedMessage. Field 1 is an enum, field 2 is bytes and field 3 is a nested message.
  */
-public final class ResponseParser extends d_2 {
+public final class ResponseParser extends AbstractParser {
 
 	@Override
-	public final Object a(j_2 input, i3_2 registry) {
+	public final Object a(CodedInputStream input, ExtensionRegistryLite registry) {
 		try {
 			NestedMessage message = new NestedMessage();
 			registry.getClass();
-			e5_2 unknownFields = h5_2.b();
+			UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
 			boolean done = false;
 			while (!done) {
 				try {
 					try {
 						// Makes the checked parse exception catchable here.
 						if (false) {
-							throw (e4_2) null;
+							throw (InvalidProtocolBufferException) null;
 						}
 						int tag = input.o();
 						if (tag != 0) {
@@ -45,7 +45,7 @@ public final class ResponseParser extends d_2 {
 							}
 							if (tag == 18) {
 								// The bytes are stored as they are; no text decoding happens here.
-								i_2 bytes = input.g();
+								ByteString bytes = input.g();
 								message.presenceBits |= 1 << 1;
 								message.name = bytes;
 								continue;
@@ -72,13 +72,13 @@ public final class ResponseParser extends d_2 {
 							}
 						}
 						done = true;
-					} catch (e4_2 e) {
+					} catch (InvalidProtocolBufferException e) {
 						// The partial message is attached so a caller can recover the fields read
 						// before the failure.
 						e.c = message;
 						throw e;
 					} catch (IOException e2) {
-						e4_2 wrapped = new e4_2(e2);
+						InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e2);
 						wrapped.c = message;
 						throw wrapped;
 					}

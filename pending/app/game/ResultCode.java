@@ -1,12 +1,12 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Wire enum for result codes; each constant carries the integer sent over the wire, and forNumber
  * maps back.
  */
-public enum ResultCode implements a4_2 {
+public enum ResultCode implements ProtocolMessageEnum {
     NO_ERR(0),
     FAILED(1),
     VER_NOT_SUPPORT(2),

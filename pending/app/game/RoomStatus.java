@@ -1,20 +1,20 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 import app.callback3.HashCombiner;
 
 /**
  * Message with three optional int fields; bitField0_ bits 1, 2 and 4 mark roomId_, playerCount_
  * and capacity_ as present.
  */
-public final class RoomStatus extends y3 {
+public final class RoomStatus extends GeneratedMessageV3 {
     public static final RoomStatus DEFAULT_INSTANCE = new RoomStatus();
     public static final RoomStatusParser PARSER = new RoomStatusParser();
     public int bitField0_;
@@ -29,7 +29,7 @@ public final class RoomStatus extends y3 {
     }
 
     @Override
-    public final void d(k_2 output) throws l_2 {
+    public final void d(CodedOutputStream output) throws IOException {
         // Only fields whose presence bit is set are written, so a field set to 0 is still sent
         // while an unset one is omitted.
         if ((this.bitField0_ & 1) != 0) {
@@ -73,12 +73,12 @@ public final class RoomStatus extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -92,13 +92,13 @@ public final class RoomStatus extends y3 {
         }
         int fieldsSize = 0;
         if ((this.bitField0_ & 1) != 0) {
-            fieldsSize = k_2.z(1, this.roomId_);
+            fieldsSize = CodedOutputStream.z(1, this.roomId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            fieldsSize += k_2.z(2, this.playerCount_);
+            fieldsSize += CodedOutputStream.z(2, this.playerCount_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            fieldsSize += k_2.z(3, this.capacity_);
+            fieldsSize += CodedOutputStream.z(3, this.capacity_);
         }
         int serializedSize = this.e.getSerializedSize() + fieldsSize;
         this.d = serializedSize;
@@ -131,7 +131,7 @@ public final class RoomStatus extends y3 {
     }
 
     @Override
-    public final a_2 i() {
+    public final AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -150,8 +150,8 @@ public final class RoomStatus extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        x3 table = GameProto.bitRateTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable table = GameProto.bitRateTable;
         table.c(RoomStatus.class, RoomStatusBuilder.class);
         return table;
     }
@@ -175,7 +175,7 @@ public final class RoomStatus extends y3 {
         return new RoomStatusBuilder();
     }
 
-    public RoomStatus(o3_2 builder) {
+    public RoomStatus(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 }

@@ -1,14 +1,14 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 import app.callback3.HashCombiner;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ import java.io.Serializable;
 /**
  * Message with optional sessionId_ (bit 1) and token_ (bit 2) tracked in bitField0_.
  */
-public final class SessionInfo extends y3 {
+public final class SessionInfo extends GeneratedMessageV3 {
     public static final SessionInfo DEFAULT_INSTANCE = new SessionInfo();
     public static final SessionInfoParser PARSER = new SessionInfoParser();
     public int bitField0_;
@@ -35,13 +35,13 @@ public final class SessionInfo extends y3 {
     }
 
     @Override
-    public final void d(k_2 output) throws l_2 {
+    public final void d(CodedOutputStream output) throws IOException {
         if ((this.bitField0_ & 1) != 0) {
             // sessionId_ is written only when bit 1 is set; a set 0 is still sent.
             output.J(1, this.sessionId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            y3.s(output, 2, this.token_);
+            GeneratedMessageV3.s(output, 2, this.token_);
         }
         this.e.d(output);
     }
@@ -72,12 +72,12 @@ public final class SessionInfo extends y3 {
     }
 
     @Override
-    public final h5_2 g() {
+    public final UnknownFieldSet g() {
         return this.e;
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -90,10 +90,10 @@ public final class SessionInfo extends y3 {
         }
         int fieldsSize = 0;
         if ((this.bitField0_ & 1) != 0) {
-            fieldsSize = k_2.t(1, this.sessionId_);
+            fieldsSize = CodedOutputStream.t(1, this.sessionId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            fieldsSize += y3.m(2, this.token_);
+            fieldsSize += GeneratedMessageV3.m(2, this.token_);
         }
         int serializedSize = this.e.getSerializedSize() + fieldsSize;
         this.d = serializedSize;
@@ -109,7 +109,7 @@ public final class SessionInfo extends y3 {
         if (token instanceof String) {
             return (String) token;
         }
-        i_2 bytes = (i_2) token;
+        ByteString bytes = (ByteString) token;
         String text = bytes.o();
         if (bytes.l()) {
             this.token_ = text;
@@ -138,7 +138,7 @@ public final class SessionInfo extends y3 {
     }
 
     @Override
-    public final a_2 i() {
+    public final AbstractMessage.Builder i() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -161,8 +161,8 @@ public final class SessionInfo extends y3 {
     }
 
     @Override
-    public final x3 p() {
-        x3 table = GameProto.payRequestTable;
+    public final GeneratedMessageV3.FieldAccessorTable p() {
+        GeneratedMessageV3.FieldAccessorTable table = GameProto.payRequestTable;
         table.c(SessionInfo.class, SessionInfoBuilder.class);
         return table;
     }
@@ -178,7 +178,7 @@ public final class SessionInfo extends y3 {
         return new SessionInfoBuilder();
     }
 
-    public SessionInfo(o3_2 builder) {
+    public SessionInfo(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 }

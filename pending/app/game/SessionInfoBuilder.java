@@ -1,17 +1,17 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ import java.io.Serializable;
  * Mutable builder for SessionInfo; bitField0_ bit 1 marks sessionId_ and bit 2 marks token_ as
  * set.
  */
-public final class SessionInfoBuilder extends o3_2 {
+public final class SessionInfoBuilder extends GeneratedMessageV3.Builder {
     public int bitField0_;
     public int sessionId_;
     public Serializable token_;
@@ -32,14 +32,14 @@ public final class SessionInfoBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final a_2 r(h5_2 unknownFields) {
+    public final AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         B(unknownFields);
         return this;
     }
@@ -49,16 +49,16 @@ public final class SessionInfoBuilder extends o3_2 {
      * by a_2.p.
      */
     @Override
-    public final c_2 i() {
+    public final Message i() {
         SessionInfo result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw a_2.p(result);
+        throw AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final a_2 k(c_2 other) {
+    public final AbstractMessage.Builder k(Message other) {
         if (other instanceof SessionInfo) {
             mergeFrom((SessionInfo) other);
             return this;
@@ -68,33 +68,33 @@ public final class SessionInfoBuilder extends o3_2 {
     }
 
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         SessionInfo result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw a_2.p(result);
+        throw AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return SessionInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameProto.payRequestDescriptor;
     }
 
     @Override
-    public final x3 w() {
-        x3 table = GameProto.payRequestTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameProto.payRequestTable;
         table.c(SessionInfo.class, SessionInfoBuilder.class);
         return table;
     }
 
     @Override
-    public final a_2 h(w2_2 field, Object value) {
+    public final AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
@@ -139,18 +139,18 @@ public final class SessionInfoBuilder extends o3_2 {
             this.token_ = sessionInfo.token_;
             z();
         }
-        h5_2 unknownFields = sessionInfo.e;
+        UnknownFieldSet unknownFields = sessionInfo.e;
         x(unknownFields);
         z();
     }
 
     @Override
-    public final a_2 n(h5_2 unknownFields) {
+    public final AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (SessionInfoBuilder) x(unknownFields);
     }
 
     @Override
-    public final a_2 q(w2_2 field, Object value) {
+    public final AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
@@ -161,7 +161,7 @@ public final class SessionInfoBuilder extends o3_2 {
     }
 
     @Override
-    public final a_2 m(c_2 other) {
+    public final AbstractMessage.Builder m(Message other) {
         if (other instanceof SessionInfo) {
             mergeFrom((SessionInfo) other);
             return this;
@@ -172,13 +172,13 @@ public final class SessionInfoBuilder extends o3_2 {
     }
 
     @Override
-    public final m4 t(j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 l_4(j_2 input, i3_2 extensionRegistry) {
+    public final AbstractMessage.Builder l_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -187,7 +187,7 @@ public final class SessionInfoBuilder extends o3_2 {
      * Parses a full message and merges it in; on failure, whatever was parsed before the error is
      * still merged before the exception is rethrown.
      */
-    public final void mergeFromStream(j_2 input, i3_2 extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             SessionInfo sessionInfo = null;
             SessionInfo sessionInfo2;
@@ -195,10 +195,10 @@ public final class SessionInfoBuilder extends o3_2 {
                 try {
                     // Permits catching e4_2, which the called methods do not declare.
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     sessionInfo2 = (SessionInfo) SessionInfo.PARSER.a(input, extensionRegistry);
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     sessionInfo = (SessionInfo) e.c;
                     // Unwraps the exception before rethrowing; the partial message taken from it
                     // is merged below.

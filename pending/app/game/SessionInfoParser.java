@@ -1,33 +1,33 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
 /**
  * Parses a SessionInfo from a coded stream, tag by tag, until end of input or tag 0.
  */
-public final class SessionInfoParser extends d_2 {
+public final class SessionInfoParser extends AbstractParser {
     @Override
-    public final Object a(j_2 input, i3_2 extensionRegistry) {
+    public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             SessionInfo sessionInfo = new SessionInfo();
             // Fails fast with a NullPointerException when no extension registry is passed.
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // Permits catching e4_2, which the called methods do not declare.
                         if (false) {
-                            throw (e4_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int tag = input.o();
                         if (tag != 0) {
@@ -41,7 +41,7 @@ public final class SessionInfoParser extends d_2 {
                             // Tag 18 is field 2, length-delimited (2 << 3 | 2); the token is kept
                             // as raw bytes and decoded to text only when read.
                             if (tag == 18) {
-                                i_2 token = input.g();
+                                ByteString token = input.g();
                                 sessionInfo.bitField0_ |= 2;
                                 sessionInfo.token_ = token;
                                 continue;
@@ -53,13 +53,13 @@ public final class SessionInfoParser extends d_2 {
                             }
                         }
                         done = true;
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly filled message so callers can merge what was read
                         // before the failure.
                         e.c = sessionInfo;
                         throw e;
                     } catch (IOException e) {
-                        e4_2 e4_2Var = new e4_2(e);
+                        InvalidProtocolBufferException e4_2Var = new InvalidProtocolBufferException(e);
                         e4_2Var.c = sessionInfo;
                         throw e4_2Var;
                     }

@@ -1,14 +1,14 @@
 package app.game;
 
-import com.google.protobuf.c4_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 import app.callback3.HashCombiner;
 
@@ -20,7 +20,7 @@ import java.io.Serializable;
  * mask 4. Field numbers on the wire do not follow that order: options is bit 128 but field 8, and
  * label is bit 256 but field 9.
  */
-public final class Settings2 extends y3 {
+public final class Settings2 extends GeneratedMessageV3 {
    public static final Settings2 DEFAULT_INSTANCE = new Settings2();
    public static final RecordParser PARSER = new RecordParser();
    public int bitField0_;
@@ -59,7 +59,7 @@ public final class Settings2 extends y3 {
     */
    public byte memoizedIsInitialized;
 
-   public Settings2(o3_2 builder) {
+   public Settings2(GeneratedMessageV3.Builder builder) {
       super(builder);
    }
 
@@ -104,7 +104,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.hostName = text;
@@ -123,7 +123,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.userName = text;
@@ -142,7 +142,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.description = text;
@@ -165,7 +165,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.path = text;
@@ -197,7 +197,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.label = text;
@@ -248,7 +248,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.token = text;
@@ -271,7 +271,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.region = text;
@@ -310,7 +310,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.email = text;
@@ -329,7 +329,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.phone = text;
@@ -348,7 +348,7 @@ public final class Settings2 extends y3 {
       if (value instanceof String) {
          return (String)value;
       } else {
-         i_2 bytes = (i_2)value;
+         ByteString bytes = (ByteString)value;
          String text = bytes.o();
          if (bytes.l()) {
             this.comment = text;
@@ -359,7 +359,7 @@ public final class Settings2 extends y3 {
    }
 
    @Override
-   public final void d(k_2 output) throws l_2 {
+   public final void d(CodedOutputStream output) throws IOException {
       if ((this.bitField0_ & 1) != 0) {
          output.P(1, this.timeoutMillis);
       }
@@ -369,15 +369,15 @@ public final class Settings2 extends y3 {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         y3.s(output, 3, this.hostName);
+         GeneratedMessageV3.s(output, 3, this.hostName);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         y3.s(output, 4, this.userName);
+         GeneratedMessageV3.s(output, 4, this.userName);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         y3.s(output, 5, this.description);
+         GeneratedMessageV3.s(output, 5, this.description);
       }
 
       if ((this.bitField0_ & 32) != 0) {
@@ -385,7 +385,7 @@ public final class Settings2 extends y3 {
       }
 
       if ((this.bitField0_ & 64) != 0) {
-         y3.s(output, 7, this.path);
+         GeneratedMessageV3.s(output, 7, this.path);
       }
 
       if ((this.bitField0_ & 128) != 0) {
@@ -394,7 +394,7 @@ public final class Settings2 extends y3 {
       }
 
       if ((this.bitField0_ & 256) != 0) {
-         y3.s(output, 9, this.label);
+         GeneratedMessageV3.s(output, 9, this.label);
       }
 
       if ((this.bitField0_ & 512) != 0) {
@@ -422,7 +422,7 @@ public final class Settings2 extends y3 {
       }
 
       if ((this.bitField0_ & 32768) != 0) {
-         y3.s(output, 16, this.token);
+         GeneratedMessageV3.s(output, 16, this.token);
       }
 
       if ((this.bitField0_ & 65536) != 0) {
@@ -430,7 +430,7 @@ public final class Settings2 extends y3 {
       }
 
       if ((this.bitField0_ & 131072) != 0) {
-         y3.s(output, 18, this.region);
+         GeneratedMessageV3.s(output, 18, this.region);
       }
 
       if ((this.bitField0_ & 262144) != 0) {
@@ -454,15 +454,15 @@ public final class Settings2 extends y3 {
       }
 
       if ((this.bitField0_ & 8388608) != 0) {
-         y3.s(output, 24, this.email);
+         GeneratedMessageV3.s(output, 24, this.email);
       }
 
       if ((this.bitField0_ & 16777216) != 0) {
-         y3.s(output, 25, this.phone);
+         GeneratedMessageV3.s(output, 25, this.phone);
       }
 
       if ((this.bitField0_ & 33554432) != 0) {
-         y3.s(output, 26, this.comment);
+         GeneratedMessageV3.s(output, 26, this.comment);
       }
 
       this.e.d(output);
@@ -497,110 +497,110 @@ public final class Settings2 extends y3 {
             // Must use the same encoding as P in d(). The same pairing holds below: t goes with J
             // for retryCount and other signed-looking counts, and s goes with J for mode, offset
             // and the rest. Each size call must match its own write.
-            size = 0 + k_2.z(1, this.timeoutMillis);
+            size = 0 + CodedOutputStream.z(1, this.timeoutMillis);
          } else {
             size = 0;
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += k_2.t(2, this.retryCount);
+            size += CodedOutputStream.t(2, this.retryCount);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += y3.m(3, this.hostName);
+            size += GeneratedMessageV3.m(3, this.hostName);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += y3.m(4, this.userName);
+            size += GeneratedMessageV3.m(4, this.userName);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += y3.m(5, this.description);
+            size += GeneratedMessageV3.m(5, this.description);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += k_2.s(6, this.mode);
+            size += CodedOutputStream.s(6, this.mode);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += y3.m(7, this.path);
+            size += GeneratedMessageV3.m(7, this.path);
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            size += k_2.v(8, this.getOptions());
+            size += CodedOutputStream.v(8, this.getOptions());
          }
 
          if ((this.bitField0_ & 256) != 0) {
-            size += y3.m(9, this.label);
+            size += GeneratedMessageV3.m(9, this.label);
          }
 
          if ((this.bitField0_ & 512) != 0) {
-            size += k_2.z(10, this.limit);
+            size += CodedOutputStream.z(10, this.limit);
          }
 
          if ((this.bitField0_ & 1024) != 0) {
-            size += k_2.s(11, this.offset);
+            size += CodedOutputStream.s(11, this.offset);
          }
 
          if ((this.bitField0_ & 2048) != 0) {
-            size += k_2.t(12, this.batchSize);
+            size += CodedOutputStream.t(12, this.batchSize);
          }
 
          if ((this.bitField0_ & 4096) != 0) {
-            size += k_2.s(13, this.pageSize);
+            size += CodedOutputStream.s(13, this.pageSize);
          }
 
          if ((this.bitField0_ & 8192) != 0) {
-            size += k_2.s(14, this.level);
+            size += CodedOutputStream.s(14, this.level);
          }
 
          if ((this.bitField0_ & 16384) != 0) {
-            size += k_2.v(15, this.getExtras());
+            size += CodedOutputStream.v(15, this.getExtras());
          }
 
          if ((this.bitField0_ & 32768) != 0) {
-            size += y3.m(16, this.token);
+            size += GeneratedMessageV3.m(16, this.token);
          }
 
          if ((this.bitField0_ & 65536) != 0) {
-            size += k_2.t(17, this.flags);
+            size += CodedOutputStream.t(17, this.flags);
          }
 
          if ((this.bitField0_ & 131072) != 0) {
-            size += y3.m(18, this.region);
+            size += GeneratedMessageV3.m(18, this.region);
          }
 
          if ((this.bitField0_ & 262144) != 0) {
-            size += k_2.s(19, this.port);
+            size += CodedOutputStream.s(19, this.port);
          }
 
          if ((this.bitField0_ & 524288) != 0) {
-            size += k_2.t(20, this.maxConnections);
+            size += CodedOutputStream.t(20, this.maxConnections);
          }
 
          if ((this.bitField0_ & 1048576) != 0) {
-            size += k_2.t(21, this.minConnections);
+            size += CodedOutputStream.t(21, this.minConnections);
          }
 
          if ((this.bitField0_ & 2097152) != 0) {
-            size += k_2.t(22, this.threadCount);
+            size += CodedOutputStream.t(22, this.threadCount);
          }
 
          if ((this.bitField0_ & 4194304) != 0) {
             // A bool takes the tag plus one byte, so its value does not affect the size.
-            size += k_2.r(23);
+            size += CodedOutputStream.r(23);
          }
 
          if ((this.bitField0_ & 8388608) != 0) {
-            size += y3.m(24, this.email);
+            size += GeneratedMessageV3.m(24, this.email);
          }
 
          if ((this.bitField0_ & 16777216) != 0) {
-            size += y3.m(25, this.phone);
+            size += GeneratedMessageV3.m(25, this.phone);
          }
 
          if ((this.bitField0_ & 33554432) != 0) {
-            size += y3.m(26, this.comment);
+            size += GeneratedMessageV3.m(26, this.comment);
          }
 
          size += this.e.getSerializedSize();
@@ -828,7 +828,7 @@ public final class Settings2 extends y3 {
          }
 
          if (this.hasRatio()) {
-            hash = HashCombiner.d(hash, 37, 23, 53) + c4_2.a(this.ratio);
+            hash = HashCombiner.d(hash, 37, 23, 53) + Internal.a(this.ratio);
          }
 
          if (this.hasEmail()) {
@@ -864,24 +864,24 @@ public final class Settings2 extends y3 {
    }
 
    @Override
-   public final com.google.protobuf.a_2 i() {
+   public final com.google.protobuf.AbstractMessage.Builder i() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public final x3 p() {
-      x3 table = ProtoDescriptors.startGameTable;
+   public final GeneratedMessageV3.FieldAccessorTable p() {
+      GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.startGameTable;
       table.c(Settings2.class, GameSessionBuilder.class);
       return table;
    }
 
    @Override
-   public final h5_2 g() {
+   public final UnknownFieldSet g() {
       return this.e;
    }
 
    @Override
-   public final c_2 getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 }

@@ -1,38 +1,38 @@
 package app.game;
 
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 import app.callback3.HashCombiner;
 
 /**
  * Message with one optional bytes field, field 1. Presence is tracked by bit 1 of bitField0_.
  */
-public final class SettingsBlob extends y3 {
+public final class SettingsBlob extends GeneratedMessageV3 {
    public static final SettingsBlob DEFAULT_INSTANCE = new SettingsBlob();
    public static final StringMessageParser PARSER = new StringMessageParser();
    public int bitField0_;
-   public i_2 value;
+   public ByteString value;
    public byte memoizedIsInitialized;
 
-   public SettingsBlob(o3_2 builder) {
+   public SettingsBlob(GeneratedMessageV3.Builder builder) {
       super(builder);
    }
 
    public SettingsBlob() {
       this.memoizedIsInitialized = -1;
       // i_2.e is the default for the field when it is unset.
-      this.value = i_2.e;
+      this.value = ByteString.e;
    }
 
    @Override
-   public final void d(k_2 output) throws l_2 {
+   public final void d(CodedOutputStream output) throws IOException {
       if ((this.bitField0_ & 1) != 0) {
          // Wire type 2 is length-delimited. F is expected to write the length prefix followed by
          // the bytes, which is the layout getSerializedSize counts.
@@ -62,12 +62,12 @@ public final class SettingsBlob extends y3 {
       int result = size;
       if (size == -1) {
          if ((this.bitField0_ & 1) != 0) {
-            size = k_2.y(1);
-            i_2 bytes = this.value;
+            size = CodedOutputStream.y(1);
+            ByteString bytes = this.value;
             int length = bytes.size();
             // Size is the tag, a varint length, then the payload. For example, a 300-byte value
             // takes the tag size + 2 + 300, since 300 needs two varint bytes.
-            size += k_2.A(length) + length;
+            size += CodedOutputStream.A(length) + length;
          } else {
             size = 0;
          }
@@ -131,24 +131,24 @@ public final class SettingsBlob extends y3 {
    }
 
    @Override
-   public final com.google.protobuf.a_2 i() {
+   public final com.google.protobuf.AbstractMessage.Builder i() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public final x3 p() {
-      x3 table = ProtoDescriptors.inputBufTable;
+   public final GeneratedMessageV3.FieldAccessorTable p() {
+      GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.inputBufTable;
       table.c(SettingsBlob.class, StringMessageBuilder.class);
       return table;
    }
 
    @Override
-   public final h5_2 g() {
+   public final UnknownFieldSet g() {
       return this.e;
    }
 
    @Override
-   public final c_2 getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -13,15 +13,15 @@ import java.io.IOException;
  * Parses a Metrics message field by field until tag 0 or an end-group tag ends the stream. Unknown
  * fields are kept so they are written back when the message is serialized.
  */
-public final class SettingsParser extends d_2 {
+public final class SettingsParser extends AbstractParser {
    @Override
-   public final Object a(j_2 input, i3_2 extensionRegistry) {
+   public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          Metrics message = new Metrics();
          // Forces a NullPointerException when the registry is null, even though no extension is
          // looked up here.
          extensionRegistry.getClass();
-         e5_2 unknownFields = h5_2.b();
+         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
          boolean done = false;
 
          while(!done) {
@@ -57,13 +57,13 @@ public final class SettingsParser extends d_2 {
                   }
 
                   done = true;
-               } catch (e4_2 e) {
+               } catch (InvalidProtocolBufferException e) {
                   // Attaching the partly built message lets a caller see the fields read before
                   // the failure.
                   e.c = message;
                   throw e;
                } catch (IOException e) {
-                  e4_2 wrapped = new e4_2(e);
+                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                   wrapped.c = message;
                   throw wrapped;
                }

@@ -1,19 +1,19 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Builder for PlayerState; bits 1, 2 and 4 of bitField mark firstState, secondState and thirdState
  * as set.
  */
-public final class StatusBuilder extends o3_2 {
+public final class StatusBuilder extends GeneratedMessageV3.Builder {
     public int bitField;
     public int firstState = 0;
     public int secondState = 0;
@@ -26,25 +26,25 @@ public final class StatusBuilder extends o3_2 {
     }
 
     @Override
-    public m4 t(com.google.protobuf.j_2 input, i3_2 registry) {
+    public MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
     @Override
-    public x3 w() {
-        x3 table = GameStreamProto.switchTable;
+    public GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.switchTable;
         table.c(PlayerState.class, StatusBuilder.class);
         return table;
     }
 
     @Override
-    public o2_2 f() {
+    public Descriptors.Descriptor f() {
         return GameStreamProto.switchDescriptor;
     }
 
     @Override
-    public com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (StatusBuilder) this.x(unknownFields);
     }
 
@@ -54,7 +54,7 @@ public final class StatusBuilder extends o3_2 {
     }
 
     @Override
-    public o3_2 B(h5_2 unknownFields) {
+    public GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;
@@ -64,7 +64,7 @@ public final class StatusBuilder extends o3_2 {
      * Goes through build, so the initialization check applies here too.
      */
     @Override
-    public com.google.protobuf.c_2 i() {
+    public com.google.protobuf.Message i() {
         return this.build();
     }
 
@@ -107,7 +107,7 @@ public final class StatusBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return PlayerState.defaultInstance;
     }
 
@@ -175,16 +175,16 @@ public final class StatusBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 k(com.google.protobuf.c_2 message) {
+    public com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message message) {
         return this.mergeFromMessage(message);
     }
 
     @Override
-    public com.google.protobuf.a_2 m(com.google.protobuf.c_2 message) {
+    public com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message message) {
         return this.mergeFromMessage(message);
     }
 
-    public StatusBuilder mergeFromMessage(com.google.protobuf.c_2 message) {
+    public StatusBuilder mergeFromMessage(com.google.protobuf.Message message) {
         if(message instanceof PlayerState) {
             this.mergeStatus((PlayerState)message);
             return this;
@@ -196,12 +196,12 @@ public final class StatusBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 registry) {
+    public com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         this.mergeFromStream(input, registry);
         return this;
     }
 
-    public StatusBuilder mergeFromStream(com.google.protobuf.j_2 input, i3_2 registry) {
+    public StatusBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             PlayerState partial = null;
 
@@ -209,11 +209,11 @@ public final class StatusBuilder extends o3_2 {
             try {
                 // makes the parse exception catchable below
                 if (false) {
-                    throw (e4_2) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
 
                 parsed = (PlayerState)PlayerState.parser.a(input, registry);
-            } catch (e4_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // The partial state is merged in the finally block, then the error is rethrown.
                 partial = (PlayerState)e.c;
                 throw e.c();
@@ -232,20 +232,20 @@ public final class StatusBuilder extends o3_2 {
     }
 
     @Override
-    public com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;
     }
 
     @Override
-    public com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         this.s(field, value);
         return this;
     }
 
     @Override
-    public com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         this.A(field, value);
         return this;
     }

@@ -1,14 +1,14 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.Serializable;
 
@@ -16,10 +16,10 @@ import java.io.Serializable;
  * Builder for NestedMessage: bit 1 count (a ResultCode number), bit 2 name, bit 4 nested
  * NumbersMessage.
  */
-public final class StatusBuilder2 extends o3_2 {
+public final class StatusBuilder2 extends GeneratedMessageV3.Builder {
     @Override
-    public final x3 w() {
-        x3 x3Var = ProtoDescriptors.startGameReplyTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        GeneratedMessageV3.FieldAccessorTable x3Var = ProtoDescriptors.startGameReplyTable;
         x3Var.c(NestedMessage.class, StatusBuilder2.class);
         return x3Var;
     }
@@ -30,19 +30,19 @@ public final class StatusBuilder2 extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(final h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(final UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         NestedMessage result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
@@ -120,14 +120,14 @@ public final class StatusBuilder2 extends o3_2 {
         z();
     }
 
-    public final void parseAndMerge(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final void parseAndMerge(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             NestedMessage parsed = null;
             try {
                 parsed = (NestedMessage) NestedMessage.PARSER.a(input, extensionRegistry);
             } catch (Exception ex) {
-                if (ex instanceof e4_2) {
-                    e4_2 parseError = (e4_2) ex;
+                if (ex instanceof InvalidProtocolBufferException) {
+                    InvalidProtocolBufferException parseError = (InvalidProtocolBufferException) ex;
                     // keep whatever was read before the failure
                     parsed = (NestedMessage) parseError.c;
                     // The finally block merges the partial message before this exception leaves.
@@ -150,17 +150,17 @@ public final class StatusBuilder2 extends o3_2 {
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return ProtoDescriptors.startGameReplyDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return NestedMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
         s(field, value);
         return this;
     }
@@ -169,16 +169,16 @@ public final class StatusBuilder2 extends o3_2 {
      * Same as build(): throws if the result is not initialized.
      */
     @Override
-    public final com.google.protobuf.c_2 i() {
+    public final com.google.protobuf.Message i() {
         NestedMessage result = j();
         if (result.isInitialized()) {
             return result;
         }
-        throw com.google.protobuf.a_2.p(result);
+        throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
 
     @Override
-    public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
         if (other instanceof NestedMessage) {
             mergeStatus((NestedMessage) other);
         } else {
@@ -188,13 +188,13 @@ public final class StatusBuilder2 extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 l_4(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final com.google.protobuf.AbstractMessage.Builder l_4(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseAndMerge(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+    public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
         if (other instanceof NestedMessage) {
             mergeStatus((NestedMessage) other);
         } else {
@@ -204,25 +204,25 @@ public final class StatusBuilder2 extends o3_2 {
     }
 
     @Override
-    public final com.google.protobuf.a_2 n(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
         return (StatusBuilder2) x(unknownFields);
     }
 
     @Override
-    public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+    public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final com.google.protobuf.a_2 r(h5_2 unknownFields) {
+    public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         z();
         return this;
     }
 
     @Override
-    public final m4 t(com.google.protobuf.j_2 input, i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseAndMerge(input, extensionRegistry);
         return this;
     }

@@ -1,19 +1,19 @@
 package app.game;
 
 import app.callback3.HashCombiner;
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.x3;
-import com.google.protobuf.y3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import java.io.IOException;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with one optional int field, number 1, guarded by bit 1 of bitField0_.
  */
-public final class StatusMessage extends y3 {
+public final class StatusMessage extends GeneratedMessageV3 {
 	
 	public static final StatusMessage DEFAULT_INSTANCE;
 	public static final RequestParser PARSER;
@@ -28,12 +28,12 @@ public final class StatusMessage extends y3 {
 		this.value = 1;
 	}
 
-	public StatusMessage(o3_2 builder) {
+	public StatusMessage(GeneratedMessageV3.Builder builder) {
 		super(builder);
 	}
 
 	@Override
-	public final void d(k_2 output) throws l_2 {
+	public final void d(CodedOutputStream output) throws IOException {
 		if ((this.bitField0_ & 1) != 0) {
 			output.J(1, this.value);
 		}
@@ -60,12 +60,12 @@ public final class StatusMessage extends y3 {
 	}
 
 	@Override
-	public final h5_2 g() {
+	public final UnknownFieldSet g() {
 		return this.e;
 	}
 
 	@Override
-	public final c_2 getDefaultInstanceForType() {
+	public final Message getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -77,7 +77,7 @@ public final class StatusMessage extends y3 {
 		}
 		// An unset field costs no bytes. The result is memoized in d, where -1 means not yet
 		// computed.
-		int size = ((this.bitField0_ & 1) != 0 ? k_2.s(1, this.value) + 0 : 0) + this.e.getSerializedSize();
+		int size = ((this.bitField0_ & 1) != 0 ? CodedOutputStream.s(1, this.value) + 0 : 0) + this.e.getSerializedSize();
 		this.d = size;
 		return size;
 	}
@@ -99,7 +99,7 @@ public final class StatusMessage extends y3 {
 	}
 
 	@Override
-	public final a_2 i() {
+	public final AbstractMessage.Builder i() {
 		return DEFAULT_INSTANCE.toBuilder();
 	}
 
@@ -117,8 +117,8 @@ public final class StatusMessage extends y3 {
 	}
 
 	@Override
-	public final x3 p() {
-		x3 table = ProtoDescriptors.onlineStepStatusTable;
+	public final GeneratedMessageV3.FieldAccessorTable p() {
+		GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.onlineStepStatusTable;
 		table.c(StatusMessage.class, RequestBuilder.class);
 		return table;
 	}

@@ -1,29 +1,29 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
 /**
  * Reads a PlayerState; fields 1 to 3 are varints checked against PlaybackAction.
  */
-public final class StatusParser extends com.google.protobuf.d_2 {
+public final class StatusParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 input, i3_2 registry) {
+    public final Object a(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             PlayerState state = new PlayerState();
             registry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
 
             while(!done) {
                 try {
                     // makes the parse exception catchable below
                     if (false) {
-                        throw (e4_2) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
 
                     while(true) {
@@ -76,12 +76,12 @@ public final class StatusParser extends com.google.protobuf.d_2 {
                         done = true;
                         break;
                     }
-                } catch (e4_2 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partial state goes with the exception so a builder can still merge it.
                     e.c = state;
                     throw e;
                 } catch (IOException e) {
-                    e4_2 wrapped = new e4_2(e);
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                     wrapped.c = state;
                     throw wrapped;
                 } finally {

@@ -1,9 +1,9 @@
 package app.game;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -11,14 +11,14 @@ import java.io.IOException;
  * Parses a GameProfile. Tags 8, 16, 24, 48 and 56 are varint fields 1, 2, 3, 6 and 7. Tags 34 and
  * 42 are embedded messages in fields 4 and 5.
  */
-public final class StatusParser2 extends com.google.protobuf.d_2 {
+public final class StatusParser2 extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.protobuf.j_2 codedInputStream, i3_2 extensionRegistry) {
+    public final Object a(com.google.protobuf.CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
         try {
             GameProfile instance = new GameProfile();
             // Fails with NullPointerException here when no registry is passed.
             extensionRegistry.getClass();
-            e5_2 unknownFields = h5_2.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
             boolean done = false;
             while (!done) {
                 try {
@@ -85,12 +85,12 @@ public final class StatusParser2 extends com.google.protobuf.d_2 {
                         } else {
                             done = true;
                         }
-                    } catch (e4_2 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled instance is attached to the error for the caller.
                         e.c = instance;
                         throw e;
                     } catch (IOException e2) {
-                        e4_2 invalidProtocolBufferException = new e4_2(e2);
+                        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2);
                         invalidProtocolBufferException.c = instance;
                         throw invalidProtocolBufferException;
                     }

@@ -1,38 +1,38 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 
 /**
  * Builder for SettingsBlob, which has one bytes field, data, whose presence is tracked by bit 1.
  */
-public final class StringMessageBuilder extends o3_2 {
+public final class StringMessageBuilder extends GeneratedMessageV3.Builder {
    public int bitField0_;
-   public i_2 data;
+   public ByteString data;
 
    public StringMessageBuilder() {
       super(null);
       // Touches the default instance so the message class is initialized.
       SettingsBlob defaultInstance = SettingsBlob.DEFAULT_INSTANCE;
       // Starts from i_2.e, the value used when no data has been set.
-      this.data = i_2.e;
+      this.data = ByteString.e;
    }
 
    @Override
-   public final o3_2 B(h5_2 unknownFields) {
+   public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.z();
       return this;
@@ -47,7 +47,7 @@ public final class StringMessageBuilder extends o3_2 {
          return;
       } else {
          if((other.bitField0_ & 1) != 0) {
-            i_2 value = other.value;
+            ByteString value = other.value;
             if(value == null) {
                throw new NullPointerException();
             }
@@ -67,12 +67,12 @@ public final class StringMessageBuilder extends o3_2 {
     * Whatever was parsed before a failure is merged in by the finally block, and then the parse
     * exception is rethrown.
     */
-   public final void mergeFromStream(j_2 input, i3_2 extensionRegistry) throws IOException {
+   public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       SettingsBlob parsedMessage = null;
 
       try {
          parsedMessage = (SettingsBlob)SettingsBlob.PARSER.a(input, extensionRegistry);
-      } catch (e4_2 e) {
+      } catch (InvalidProtocolBufferException e) {
          parsedMessage = (SettingsBlob)e.c;
          throw e.c();
       } finally {
@@ -84,12 +84,12 @@ public final class StringMessageBuilder extends o3_2 {
    }
 
    @Override
-   public final n4_2 build() {
+   public final MessageLite build() {
       SettingsBlob result = (SettingsBlob)this.j();
       if(result.isInitialized()) {
          return result;
       } else {
-         throw a_2.p(result);
+         throw AbstractMessage.Builder.p(result);
       }
    }
 
@@ -99,33 +99,33 @@ public final class StringMessageBuilder extends o3_2 {
    }
 
    @Override
-   public final o2_2 f() {
+   public final Descriptors.Descriptor f() {
       return GameStreamProto.inputBufDescriptor;
    }
 
    @Override
-   public final c_2 getDefaultInstanceForType() {
+   public final Message getDefaultInstanceForType() {
       return SettingsBlob.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final a_2 h(w2_2 field, Object value) {
+   public final AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
       this.s(field, value);
       return this;
    }
 
    @Override
-   public final c_2 i() {
+   public final Message i() {
       SettingsBlob result = (SettingsBlob)this.j();
       if(result.isInitialized()) {
          return result;
       } else {
-         throw a_2.p(result);
+         throw AbstractMessage.Builder.p(result);
       }
    }
 
    @Override
-   public final c_2 j() {
+   public final Message j() {
       // data is copied into the result even when bit 1 is clear, so has-checks rely only on the
       // copied bit.
       SettingsBlob result = new SettingsBlob(this);
@@ -145,7 +145,7 @@ public final class StringMessageBuilder extends o3_2 {
    }
 
    @Override
-   public final a_2 k(c_2 other) {
+   public final AbstractMessage.Builder k(Message other) {
       if(other instanceof SettingsBlob) {
          this.mergeFrom((SettingsBlob)other);
          return this;
@@ -156,13 +156,13 @@ public final class StringMessageBuilder extends o3_2 {
    }
 
    @Override
-   public final a_2 l_4(j_2 input, i3_2 extensionRegistry) throws IOException {
+   public final AbstractMessage.Builder l_4(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final a_2 m(c_2 other) {
+   public final AbstractMessage.Builder m(Message other) {
       if(other instanceof SettingsBlob) {
          this.mergeFrom((SettingsBlob)other);
          return this;
@@ -173,32 +173,32 @@ public final class StringMessageBuilder extends o3_2 {
    }
 
    @Override
-   public final a_2 n(h5_2 unknownFields) {
+   public final AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
       return (StringMessageBuilder)this.x(unknownFields);
    }
 
    @Override
-   public final a_2 q(w2_2 field, Object value) {
+   public final AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
       this.A(field, value);
       return this;
    }
 
    @Override
-   public final a_2 r(h5_2 unknownFields) {
+   public final AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
       this.d = unknownFields;
       this.z();
       return this;
    }
 
    @Override
-   public final m4 t(j_2 input, i3_2 extensionRegistry) throws IOException {
+   public final MessageLite.Builder t(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final x3 w() {
-      x3 table = GameStreamProto.inputBufTable;
+   public final GeneratedMessageV3.FieldAccessorTable w() {
+      GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.inputBufTable;
       table.c(SettingsBlob.class, StringMessageBuilder.class);
       return table;
    }

@@ -1,11 +1,11 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
@@ -13,13 +13,13 @@ import java.io.IOException;
  * Parses a message with a single field: tag 10 is field 1, length-delimited. It stores that field
  * into value and sets presence bit 1.
  */
-public final class StringMessageParser extends d_2 {
+public final class StringMessageParser extends AbstractParser {
    @Override
-   public final Object a(j_2 input, i3_2 extensionRegistry) throws e4_2 {
+   public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       SettingsBlob message = new SettingsBlob();
       // Fails with NullPointerException when extensionRegistry is null.
       extensionRegistry.getClass();
-      e5_2 unknownFields = h5_2.b();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
       boolean done = false;
       while(!done) {
          try {
@@ -40,13 +40,13 @@ public final class StringMessageParser extends d_2 {
                }
 
                done = true;
-            } catch (e4_2 e) {
+            } catch (InvalidProtocolBufferException e) {
                // The message read so far is attached to the exception, so callers can still merge
                // the partial data.
                e.c = message;
                throw e;
             } catch (IOException e) {
-               e4_2 wrapped = new e4_2(e);
+               InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                wrapped.c = message;
                throw wrapped;
             }

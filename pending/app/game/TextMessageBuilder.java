@@ -1,17 +1,17 @@
 package app.game;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.j_2;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.Message;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ import java.io.Serializable;
  * Builder for ClientInfo; bits 0x1, 0x2 and 0x4 of presenceBits mark enabled, name and payload as
  * set.
  */
-public final class TextMessageBuilder extends o3_2 {
+public final class TextMessageBuilder extends GeneratedMessageV3.Builder {
 
     public int presenceBits;
     public boolean enabled;
@@ -62,7 +62,7 @@ public final class TextMessageBuilder extends o3_2 {
      * Parses a ClientInfo and merges it; on a parse error the partial message is merged before the
      * error propagates.
      */
-    public final void parseAndMerge(final j_2 input, final i3_2 extensionRegistry) {
+    public final void parseAndMerge(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         ClientInfo message = null;
         try {
             try {
@@ -71,10 +71,10 @@ public final class TextMessageBuilder extends o3_2 {
             }
             catch (final Exception ex) {
                 // The parser throws e4_2 without declaring it
-                if (!(ex instanceof e4_2)) {
+                if (!(ex instanceof InvalidProtocolBufferException)) {
                     throw ex;
                 }
-                final e4_2 invalid = (e4_2)ex;
+                final InvalidProtocolBufferException invalid = (InvalidProtocolBufferException)ex;
                 // The partial message attached by the parser, merged in the finally block.
                 message = (ClientInfo)invalid.c;
                 throw sneakyThrow(invalid.c());
@@ -88,42 +88,42 @@ public final class TextMessageBuilder extends o3_2 {
     }
 
     @Override
-    public final o3_2 B(final h5_2 unknownFields) {
+    public final GeneratedMessageV3.Builder B(final UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;
     }
 
     @Override
-    public final n4_2 build() {
+    public final MessageLite build() {
         final ClientInfo buildPartial = this.j();
         if (!buildPartial.isInitialized()) {
-            throw a_2.p(buildPartial);
+            throw AbstractMessage.Builder.p(buildPartial);
         }
         return buildPartial;
     }
 
     @Override
-    public final o2_2 f() {
+    public final Descriptors.Descriptor f() {
         return GameStreamProto.payReplyDescriptor;
     }
 
     @Override
-    public final c_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return ClientInfo.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final a_2 h(final w2_2 field, final Object value) {
+    public final AbstractMessage.Builder h(final Descriptors.FieldDescriptor field, final Object value) {
         s(field, value);
         return this;
     }
 
     @Override
-    public final c_2 i() {
+    public final Message i() {
         final ClientInfo buildPartial = this.j();
         if (!buildPartial.isInitialized()) {
-            throw a_2.p(buildPartial);
+            throw AbstractMessage.Builder.p(buildPartial);
         }
         return buildPartial;
     }
@@ -160,7 +160,7 @@ public final class TextMessageBuilder extends o3_2 {
     }
 
     @Override
-    public final a_2 k(final c_2 other) {
+    public final AbstractMessage.Builder k(final Message other) {
         if (other instanceof ClientInfo) {
             this.mergeSessionConfig((ClientInfo)other);
             return this;
@@ -170,7 +170,7 @@ public final class TextMessageBuilder extends o3_2 {
     }
 
     @Override
-    public final a_2 m(final c_2 other) {
+    public final AbstractMessage.Builder m(final Message other) {
         if (other instanceof ClientInfo) {
             this.mergeSessionConfig((ClientInfo)other);
             return this;
@@ -180,37 +180,37 @@ public final class TextMessageBuilder extends o3_2 {
     }
 
     @Override
-    public final m4 t(final j_2 input, final i3_2 extensionRegistry) {
+    public final MessageLite.Builder t(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.parseAndMerge(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 n(final h5_2 unknownFields) {
+    public final AbstractMessage.Builder n(final UnknownFieldSet unknownFields) {
         return (TextMessageBuilder)this.x(unknownFields);
     }
 
     @Override
-    public final a_2 q(final w2_2 field, final Object value) {
+    public final AbstractMessage.Builder q(final Descriptors.FieldDescriptor field, final Object value) {
         A(field, value);
         return this;
     }
 
     @Override
-    public final x3 w() {
-        final x3 table = GameStreamProto.clientInfoTable;
+    public final GeneratedMessageV3.FieldAccessorTable w() {
+        final GeneratedMessageV3.FieldAccessorTable table = GameStreamProto.clientInfoTable;
         table.c(ClientInfo.class, TextMessageBuilder.class);
         return table;
     }
 
     @Override
-    public final a_2 l_4(final j_2 input, final i3_2 extensionRegistry) {
+    public final AbstractMessage.Builder l_4(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.parseAndMerge(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final a_2 r(final h5_2 unknownFields) {
+    public final AbstractMessage.Builder r(final UnknownFieldSet unknownFields) {
         this.d = unknownFields;
         this.z();
         return this;

@@ -1,26 +1,26 @@
 package app.game;
 
-import com.google.protobuf.d_2;
-import com.google.protobuf.e4_2;
-import com.google.protobuf.e5_2;
-import com.google.protobuf.h5_2;
-import com.google.protobuf.i3_2;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 
 /**
  * Reads a ClientInfo from the wire until the end tag or an unparseable tag.
  */
-public final class TextMessageParser extends d_2 {
+public final class TextMessageParser extends AbstractParser {
 
     @Override
-    public final Object a(final j_2 input, final i3_2 extensionRegistry) {
+    public final Object a(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         final ClientInfo clientInfo = new ClientInfo();
         // Throws NullPointerException early when extensionRegistry is null.
         extensionRegistry.getClass();
-        final e5_2 unknownFields = h5_2.b();
+        final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.b();
         boolean done = false;
         while (!done) {
             try {
@@ -39,13 +39,13 @@ public final class TextMessageParser extends d_2 {
                         continue;
                     }
                     if (tag == 18) {
-                        final i_2 nameBytes = input.g();
+                        final ByteString nameBytes = input.g();
                         clientInfo.bitField |= 0x2;
                         clientInfo.name = nameBytes;
                         continue;
                     }
                     if (tag == 26) {
-                        final i_2 versionBytes = input.g();
+                        final ByteString versionBytes = input.g();
                         clientInfo.bitField |= 0x4;
                         clientInfo.version = versionBytes;
                         continue;
@@ -59,14 +59,14 @@ public final class TextMessageParser extends d_2 {
                 }
                 catch (final Exception ex) {
                     // The reader throws e4_2 and IOException without declaring them
-                    if (ex instanceof e4_2) {
-                        ((e4_2)ex).c = clientInfo;
+                    if (ex instanceof InvalidProtocolBufferException) {
+                        ((InvalidProtocolBufferException)ex).c = clientInfo;
                         throw ex;
                     }
                     if (ex instanceof IOException) {
                         // IOException is wrapped so callers see one exception type carrying the
                         // partial message.
-                        final e4_2 wrapped = new e4_2((IOException)ex);
+                        final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException((IOException)ex);
                         wrapped.c = clientInfo;
                         throw sneakyThrow(wrapped);
                     }

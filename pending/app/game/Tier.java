@@ -1,12 +1,12 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * Tier numbers 0 to 2. The value field is the wire number e returns.
  */
 public enum Tier
-    implements a4_2 {
+    implements ProtocolMessageEnum {
   BASELINE(0),
   MAIN(1),
   HIGH(2);

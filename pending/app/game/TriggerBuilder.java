@@ -4,19 +4,19 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.m4;
-import com.google.protobuf.n4_2;
-import com.google.protobuf.o2_2;
-import com.google.protobuf.o3_2;
-import com.google.protobuf.w2_2;
-import com.google.protobuf.x3;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 import java.io.IOException;
 
 /**
  * Builder for Range. start has bit 0x1 and defaults to 1; end has bit 0x2.
  */
-public final class TriggerBuilder extends o3_2 {
+public final class TriggerBuilder extends GeneratedMessageV3.Builder {
   public int bitField0;
   public int end;
   public int start = 1;
@@ -27,7 +27,7 @@ public final class TriggerBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final o3_2 B(UnknownFieldSet unknownFields) {
+  public final GeneratedMessageV3.Builder B(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     z();
     return this;
@@ -120,10 +120,10 @@ public final class TriggerBuilder extends o3_2 {
    * Throws if the built Range fails isInitialized.
    */
   @java.lang.Override
-  public final n4_2 build() {
+  public final MessageLite build() {
     Range result = j();
     if (!result.isInitialized()) {
-      throw com.google.protobuf.a_2.p(result);
+      throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
     return result;
   }
@@ -134,32 +134,32 @@ public final class TriggerBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final o2_2 f() {
+  public final Descriptors.Descriptor f() {
     return ProtoDescriptors.offlineDescriptor;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.c_2 getDefaultInstanceForType() {
+  public final com.google.protobuf.Message getDefaultInstanceForType() {
     return Range.DEFAULT_INSTANCE;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 h(w2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder h(Descriptors.FieldDescriptor field, Object value) {
     s(field, value);
     return this;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.c_2 i() {
+  public final com.google.protobuf.Message i() {
     Range result = j();
     if (!result.isInitialized()) {
-      throw com.google.protobuf.a_2.p(result);
+      throw com.google.protobuf.AbstractMessage.Builder.p(result);
     }
     return result;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 k(com.google.protobuf.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder k(com.google.protobuf.Message other) {
     if (other instanceof Range) {
       mergeFrom((Range) other);
       return this;
@@ -169,7 +169,7 @@ public final class TriggerBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 l_4(
+  public final com.google.protobuf.AbstractMessage.Builder l_4(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -178,7 +178,7 @@ public final class TriggerBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 m(com.google.protobuf.c_2 other) {
+  public final com.google.protobuf.AbstractMessage.Builder m(com.google.protobuf.Message other) {
     if (other instanceof Range) {
       mergeFrom((Range) other);
       return this;
@@ -188,25 +188,25 @@ public final class TriggerBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 n(UnknownFieldSet unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder n(UnknownFieldSet unknownFields) {
     return (TriggerBuilder) x(unknownFields);
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 q(w2_2 field, Object value) {
+  public final com.google.protobuf.AbstractMessage.Builder q(Descriptors.FieldDescriptor field, Object value) {
     A(field, value);
     return this;
   }
 
   @java.lang.Override
-  public final com.google.protobuf.a_2 r(UnknownFieldSet unknownFields) {
+  public final com.google.protobuf.AbstractMessage.Builder r(UnknownFieldSet unknownFields) {
     this.d = unknownFields;
     z();
     return this;
   }
 
   @java.lang.Override
-  public final m4 t(
+  public final MessageLite.Builder t(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -215,8 +215,8 @@ public final class TriggerBuilder extends o3_2 {
   }
 
   @java.lang.Override
-  public final x3 w() {
-    x3 table = ProtoDescriptors.offlineTable;
+  public final GeneratedMessageV3.FieldAccessorTable w() {
+    GeneratedMessageV3.FieldAccessorTable table = ProtoDescriptors.offlineTable;
     table.c(
             Range.class, TriggerBuilder.class);
     return table;

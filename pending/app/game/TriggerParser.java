@@ -5,7 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.e5_2;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
@@ -24,7 +24,7 @@ public final class TriggerParser extends AbstractParser {
     if (extensionRegistry == null) {
       throw new NullPointerException();
     }
-    e5_2 unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.b();
     boolean done = false;
     try {

@@ -1,11 +1,11 @@
 package app.game;
 
-import com.google.protobuf.a4_2;
+import com.google.protobuf.ProtocolMessageEnum;
 
 /**
  * The wire numbers are given explicitly, so reordering the constants does not change what is sent.
  */
-public enum TriggerType implements a4_2 {
+public enum TriggerType implements ProtocolMessageEnum {
     USER_TRIGGERED(1),
     DEMO_TIMEUP(2),
     HANG_MACHINE(3);

@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.Toast
 import app.prefs2.AppPrefs
 import com.cga.zennorio.platform.R
-import com.google.android.gms.internal.measurement.bf_2
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.gson.Gson
 import com.lorranex.zennorio.common.network.interceptor.HttpLogger
@@ -55,14 +54,14 @@ object NovelModule {
         )
 
         val clientBuilder = OkHttpClient.Builder().apply {
-            b(15L, TimeUnit.SECONDS)
-            c(30L, TimeUnit.SECONDS)
-            f(20L, TimeUnit.SECONDS)
-            a(HeaderInterceptor(headersMap, 0))
+            connectTimeout(15L, TimeUnit.SECONDS)
+            readTimeout(30L, TimeUnit.SECONDS)
+            writeTimeout(20L, TimeUnit.SECONDS)
+            addInterceptor(HeaderInterceptor(headersMap, 0))
             if (AppPrefs.isLogDebug()) {
-                a(ao.a_2(HttpLogger()).apply {
+                addInterceptor(okhttp3.logging.HttpLoggingInterceptor { HttpLogger.log(it) }.apply {
                     // logging level
-                    a = 4
+                    level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
                 })
             }
         }
@@ -77,11 +76,11 @@ object NovelModule {
 
         val gson = Gson()
 
-        val retrofitBuilder = bf_2()
-        retrofitBuilder.a(baseUrl)
-        retrofitBuilder.e = OkHttpClient(clientBuilder)
-        (retrofitBuilder.g as ArrayList<Any>).add(retrofit2.converter.gson.GsonConverterFactory(gson))
-        return retrofitBuilder.b()
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(baseUrl)
+        retrofitBuilder.client(clientBuilder.build())
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+        return retrofitBuilder.build()
     }
 
     /**
@@ -106,7 +105,7 @@ object NovelModule {
         retrofit ?: buildRetrofit().also { retrofit = it }
     }
 
-    fun getApi(): NovelApi = getRetrofit().b(NovelApi::class.java)
+    fun getApi(): NovelApi = getRetrofit().create(NovelApi::class.java)
 
     /**
      * Each accessor locks on every call and caches its wrapper, so repeated calls return the same
@@ -133,7 +132,7 @@ object NovelModule {
                 // with a null contentKeysApi rather than failing.
                 val contentKeysApi = runCatching {
                     getApi()
-                    getRetrofit().b(app.novel.crypto.ContentKeysApi::class.java)
+                    getRetrofit().create(app.novel.crypto.ContentKeysApi::class.java)
                 }.getOrNull()
                 // Unlike the keys service, a missing application context is not tolerated and
                 // throws.

@@ -24,10 +24,10 @@ class ChapterCache (context: Context) {
     }
 
     // HTTP客户端
-    val httpClient: OkHttpClient = OkHttpClient(OkHttpClient.Builder().apply {
-        b(10, TimeUnit.SECONDS)
-        c(30, TimeUnit.SECONDS)
-    })
+    val httpClient: OkHttpClient = OkHttpClient.Builder().apply {
+        connectTimeout(10, TimeUnit.SECONDS)
+        readTimeout(30, TimeUnit.SECONDS)
+    }.build()
 
     //日志
     val logger = LoggerUtils.getInstance()

@@ -6,7 +6,6 @@ import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import on.f0
 import okhttp3.Request
 
 class ChapterDecryptor(
@@ -45,10 +44,10 @@ class ChapterDecryptor(
             }
         }
 
-        val req = Request.Builder().apply { g(url) }.a()
-        val raw = f0.e(cache.httpClient, req, false).c().use { resp ->
-            if (!resp.c()) throw x_2("HTTP ${resp.e} for $url")
-            resp.i?.bytes() ?: throw x_2("empty body for $url")
+        val req = Request.Builder().apply { url(url) }.build()
+        val raw = cache.httpClient.newCall(req).execute().use { resp ->
+            if (!resp.isSuccessful) throw x_2("HTTP ${resp.code} for $url")
+            resp.body?.bytes() ?: throw x_2("empty body for $url")
         }
         logger.logInfo("ChapterCipher", "[download] done rawSize=${raw.size} prefixHex=${cache.toHexPreview(raw)}")
 

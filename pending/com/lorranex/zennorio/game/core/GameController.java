@@ -207,7 +207,7 @@ public class GameController {
                         // by hand and the library's exception is thrown when it fails.
                         MeasurementRecord measurementRecord = modelBuilder.buildPartial();
                         if (!measurementRecord.isInitialized()) {
-                            throw com.google.protobuf.a_2.p(measurementRecord);
+                            throw com.google.protobuf.AbstractMessage.Builder.p(measurementRecord);
                         } else {
                             sessionBuilder.ownerDetail = measurementRecord;
                             sessionBuilder.onChanged();
@@ -256,7 +256,7 @@ public class GameController {
 
                                     Settings2 session = sessionBuilder.buildPartial();
                                     if (!session.isInitialized()) {
-                                        throw com.google.protobuf.a_2.p(session);
+                                        throw com.google.protobuf.AbstractMessage.Builder.p(session);
                                     } else {
                                         transport.Packet sPacket = new transport.Packet();
                                         sPacket.header.link_side = (byte) 0x06;
@@ -397,7 +397,7 @@ public class GameController {
         blob.bitField0 = resultBits;
         blobBuilder.onBuilt();
         if (!blob.isInitialized()) {
-            throw com.google.protobuf.a_2.p(blob);
+            throw com.google.protobuf.AbstractMessage.Builder.p(blob);
         }
         sPacket.body = blob.toByteArray();
         MessageQueue.getInstance().offerUpMessage(sPacket);
@@ -452,7 +452,7 @@ public class GameController {
         ItemListBuilder2 listBuilder = ItemList2.DEFAULT_INSTANCE.toBuilder();
         EventRecord eventRecord = eventBuilder.buildPartial();
         if (!eventRecord.isInitialized()) {
-            throw com.google.protobuf.a_2.p(eventRecord);
+            throw com.google.protobuf.AbstractMessage.Builder.p(eventRecord);
         } else {
             // copy the repeated field before the first add
             if ((listBuilder.bitField0 & 1) == 0) {
@@ -467,7 +467,7 @@ public class GameController {
             sPacket.header.minor_id = 0x02;
             ItemList2 itemList = listBuilder.buildPartial();
             if (!itemList.isInitialized()) {
-                throw com.google.protobuf.a_2.p(itemList);
+                throw com.google.protobuf.AbstractMessage.Builder.p(itemList);
             }
             sPacket.body = itemList.toByteArray();
             MessageQueue.getInstance().offerUpMessage(sPacket);
@@ -488,7 +488,7 @@ public class GameController {
         sPacket.header.minor_id = 0x03;
         Range range = triggerBuilder.buildPartial();
         if (!range.isInitialized()) {
-            throw com.google.protobuf.a_2.p(range);
+            throw com.google.protobuf.AbstractMessage.Builder.p(range);
         }
         sPacket.body = range.toByteArray();
         MessageQueue.getInstance().offerUpMessage(sPacket);
@@ -554,7 +554,7 @@ public class GameController {
         sPacket.header.minor_id = 0x03;
         ItemList itemList = listBuilder.buildPartial();
         if (!itemList.isInitialized()) {
-            throw com.google.protobuf.a_2.p(itemList);
+            throw com.google.protobuf.AbstractMessage.Builder.p(itemList);
         }
         sPacket.body = itemList.toByteArray();
         MessageQueue.getInstance().offerUpMessage(sPacket);

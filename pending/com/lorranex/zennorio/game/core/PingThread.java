@@ -44,7 +44,7 @@ class PingThread extends Thread {
                 // An uninitialized message throws here, which ends the ping thread through the
                 // generic catch.
                 if (!metricsData.isInitialized())
-                    throw com.google.protobuf.a_2.p(metricsData);
+                    throw com.google.protobuf.AbstractMessage.Builder.p(metricsData);
                 packet.body = metricsData.j();
 
                 MessageQueue.getInstance().offerUpMessage(packet);

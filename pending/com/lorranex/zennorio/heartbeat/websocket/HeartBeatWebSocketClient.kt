@@ -30,9 +30,9 @@ class HeartBeatWebSocketClient
         builder.connectionPool(ConnectionPoolHolder.getSharedConnectionPool()
             ?: throw NullPointerException("connectionPool == null"))
         // These timeouts are in seconds, so 3000 means 50 minutes.
-        builder.c(3000, TimeUnit.SECONDS)
-        builder.f(3000, TimeUnit.SECONDS)
-        builder.b(3000, TimeUnit.SECONDS)
+        builder.readTimeout(3000, TimeUnit.SECONDS)
+        builder.writeTimeout(3000, TimeUnit.SECONDS)
+        builder.connectTimeout(3000, TimeUnit.SECONDS)
 
         // Any failure while setting up TLS is only printed, and the client then uses OkHttp's
         // default TLS settings.
@@ -55,13 +55,13 @@ class HeartBeatWebSocketClient
             e.printStackTrace()
         }
 
-        val client = OkHttpClient(builder)
+        val client = builder.build()
         val request: Request = Request.Builder()
             .url(host)
             .build()
         webSocket = client.newWebSocket(request, HeartBeatWebSocketListener(this,token, listener))
         // The dispatcher executor is shut down right after the socket is opened.
-        client.dispatcher().executorService().shutdown()
+        client.dispatcher.executorService.shutdown()
     }
 
     // A normal close with code 1000 is sent only while connected; cancel then drops the socket
