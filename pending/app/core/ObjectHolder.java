@@ -396,13 +396,13 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
                 }
                 owner = state.f;
                 try {
-                    zl.l_2.b(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     break finished;
                 } catch (an.a_2 caught) {
                     abort = caught;
                 }
             } else {
-                zl.l_2.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 UpstreamFlow upstream = (UpstreamFlow) this.first;
                 owner = new zm.l_2((v9.d_2) this.second, collector);
                 try {

@@ -4,7 +4,7 @@ import app.callbacks.ListUtils;
 
 import android.view.View;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class BatchActionListener implements View.OnClickListener {
                     // The selected ids are turned into a list before launching, so the batch gets
                     // a list rather than the live set.
                     List ids = ListUtils.toList(selectedIds);
-                    CoroutineLauncher.launch(m0_2.d(viewModel), null, new ShelfBatchAction(viewModel, "pin", ids, null, 0), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShelfBatchAction(viewModel, "pin", ids, null, 0), 3);
                 }
                 return;
             }
@@ -75,7 +75,7 @@ public final class BatchActionListener implements View.OnClickListener {
                 AbstractCollection selectedIds = viewModel.selectedIds;
                 if (!selectedIds.isEmpty()) {
                     List ids = ListUtils.toList(selectedIds);
-                    CoroutineLauncher.launch(m0_2.d(viewModel), null, new ShelfBatchAction(viewModel, "unpin", ids, null, 0), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShelfBatchAction(viewModel, "unpin", ids, null, 0), 3);
                 }
                 return;
             }
@@ -85,7 +85,7 @@ public final class BatchActionListener implements View.OnClickListener {
                 AbstractCollection selectedIds = viewModel.selectedIds;
                 if (!selectedIds.isEmpty()) {
                     List ids = ListUtils.toList(selectedIds);
-                    CoroutineLauncher.launch(m0_2.d(viewModel), null, new ShelfBatchAction(viewModel, "delete", ids, null, 0), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShelfBatchAction(viewModel, "delete", ids, null, 0), 3);
                 }
                 return;
             }
