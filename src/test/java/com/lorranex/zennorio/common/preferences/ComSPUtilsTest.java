@@ -19,7 +19,11 @@ import org.robolectric.annotation.Config;
 @Config(application = BaseApplication.class)
 public class ComSPUtilsTest {
     @Test
-    public void bothHelpersShareOneSettingsFile() {
+    public void bothHelpersShareOneSettingsFile() throws Exception {
+        // Preferences keeps the file it opened first; an earlier test's application must not answer.
+        java.lang.reflect.Field cached = Preferences.class.getDeclaredField("sSharedPreferences");
+        cached.setAccessible(true);
+        cached.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
         ComSPUtils.putString(context, "COM_BASE_URL", "http://127.0.0.1:8080/");
         assertEquals("http://127.0.0.1:8080/", AppPrefs.getBaseUrl());

@@ -51,7 +51,11 @@ public class ComApiStatisticsLoaderTest {
     }
 
     @Before
-    public void pointAtServer() {
+    public void pointAtServer() throws Exception {
+        // The client is built once with the base URL of that moment: an earlier test's one must go.
+        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+        client.setAccessible(true);
+        client.set(null, null);
         Preferences.putString2(PrefKeys.COM_BASE_URL, server.url("/").toString());
         Preferences.putString2(PrefKeys.COM_USER_TOKEN, "token-1");
     }
@@ -102,7 +106,7 @@ public class ComApiStatisticsLoaderTest {
     @Test
     public void trackLogPostsJsonWithTheSavedTokenToTheBaseUrl() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0}"));
-        ComApiStatisticsLoader.getInstance().actAdrTrackLog(5, 12, "show");
+        new ComApiStatisticsLoader().actAdrTrackLog(5, 12, "show");
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals("POST", request.getMethod());
         assertEquals(PATH, request.getPath());
