@@ -2,8 +2,9 @@ package com.lorranex.zennorio.main.elbeto
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
+import app.binding2.MainBinding
 import com.google.android.material.tabs.TabLayout
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -45,22 +46,21 @@ class MainJZNewHomeActivity : AppCompatActivity() {
     /** The pages of the tabs whose fragment is in the build (none yet: each waits on its part). */
     val fragments: List<Fragment> by lazy { emptyList<Fragment>() }
 
-    private lateinit var mViewPager: ViewPager
+    private lateinit var mViewDataBinding: MainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.main_jz_activity_home)
+        mViewDataBinding = DataBindingUtil.setContentView(this, R.layout.main_jz_activity_home)
         AppContextHolder.setMainActivity(this)
-        mViewPager = findViewById<ViewPager>(R.id.mHomePage)!!
-        mViewPager.adapter = HomePagerAdapter(supportFragmentManager, titles, fragments)
-        val tabLayout = findViewById<TabLayout>(R.id.m_tab_layout)!!
+        mViewDataBinding.mViewPager.adapter = HomePagerAdapter(supportFragmentManager, titles, fragments)
+        val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
             tabLayout.addTab(tabLayout.newTab().setText(title))
         }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tab.position < fragments.size) {
-                    mViewPager.currentItem = tab.position
+                    mViewDataBinding.mViewPager.currentItem = tab.position
                 }
             }
 

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.google.android.material.tabs.TabLayout;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
+import app.crash.CrashHandler;
 import backend.Backend;
 
 import org.junit.Test;
@@ -16,7 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +29,7 @@ public class LaunchTest {
         try (Backend backend = Backend.start()) {
             Activity a = LaunchApp.run(backend, true);
             assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
-            TabLayout tabs = a.findViewById(R.id.m_tab_layout);
-            List<String> titles = new ArrayList<>();
-            for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
-            assertEquals(List.of("Home", "Games", "Novels", "Mine"), titles);
+            assertEquals(List.of("Home", "Games", "Novels", "Mine"), LaunchApp.tabs(a.getWindow().getDecorView()));
         }
     }
 
@@ -43,5 +41,14 @@ public class LaunchTest {
             assertTrue(String.valueOf(a), a instanceof MainJZ2SplashActivity);
             assertNotNull(LaunchApp.visible(a, "t_user_protocol_ok"));
         }
+    }
+
+    @Test
+    public void theApplicationKeepsACrashLog() throws Exception {
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        CrashHandler.getInstance().reportCrash(new IllegalStateException("boom at start"));
+        File[] logs = new File(CrashHandler.getInstance().getCacheLogPath()).listFiles();
+        assertEquals(1, logs.length);
+        assertTrue(new String(Files.readAllBytes(logs[0].toPath())).contains("IllegalStateException: boom at start"));
     }
 }
