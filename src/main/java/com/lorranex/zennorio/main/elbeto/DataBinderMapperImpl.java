@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off3) {
             return new app.binding2.AccountOffBinding3(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_p_s) {
+            return new app.binding2.StatePanelBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_player) {
             return new app.binding2.PlayedSwitchBinding(view);
         }
@@ -93,6 +96,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.local_image_fragment) {
             return new app.binding2.GameDetailBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_detail) {
+            return new app.binding2.DetailBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_duration) {
             return new app.binding2.DurationPanelBindingImpl(view);
         }
@@ -146,6 +152,9 @@ public class DataBinderMapperImpl extends e_2 {
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_setting_phone_bang) {
             return new app.binding2.BindPhoneBinding3(view);
+        }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_setting_phone_unbang) {
+            return new app.binding2.PhoneBindBinding(view);
         }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_setting_update_phone) {
             return new app.binding2.BindPhoneBindingImpl(view);
