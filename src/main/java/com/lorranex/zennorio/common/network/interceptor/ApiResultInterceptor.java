@@ -4,52 +4,50 @@ import android.text.TextUtils;
 
 import app.cache.CacheRequestFilter;
 
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import okio.BufferedSource;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import okhttp3.Request;
-import okhttp3.CacheControl;
-import okhttp3.Request;
-import okhttp3.CacheControl;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okhttp3.Interceptor;
-import okhttp3.Interceptor;
 
 import org.json.JSONObject;
 
 public class ApiResultInterceptor implements Interceptor {
-    public Response intercept(Interceptor.Chain chain)
+    public Response intercept(Chain chain)
             throws IOException {
-        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
-        Request request = realChain.request();
+                Request request = chain.request();
         String url = request.url().toString();
 
         if (!TextUtils.isEmpty(url)) {
             // This MD5 result is discarded.
-            okio.ByteString.encodeUtf8(url).md5().hex();
+            ByteString.encodeUtf8(url).md5().hex();
         }
         // A URL without "/api/" throws ArrayIndexOutOfBoundsException on the next line.
         String[] curlArr = url.split("/api/");
-        String localPath = curlArr[1];
+        String localPath = "/api/" + curlArr[1];
         if (CacheRequestFilter.isCachedRequest(localPath)) {
             Response response = null;
             try {
                 // Network failures are swallowed here so the code below can retry with a different
                 // cache policy.
-                response = realChain.proceed(request);
+                response = chain.proceed(request);
             } catch (Exception e) {
             }
             Response afterResponse;
             if (response == null) {
-                // On failure the request is retried once with the FORCE_CACHE policy; an exception
+                // On failure the request is retried once with the h_2.n cache policy; an exception
                 // from that retry propagates.
                 CacheControl cacheControl = CacheControl.FORCE_CACHE;
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.cacheControl(cacheControl);
-                afterResponse = realChain.proceed(requestBuilder.build());
+                afterResponse = chain.proceed(requestBuilder.build());
             } else {
                 boolean successful = response.isSuccessful();
                 String bodyStr = "";
@@ -73,12 +71,12 @@ public class ApiResultInterceptor implements Interceptor {
                 if (successful && code == 0) {
                     // Even on success the request is sent a second time and the first response is
                     // dropped.
-                    afterResponse = realChain.proceed(request).newBuilder().build();
+                    afterResponse = chain.proceed(request).newBuilder().build();
                 } else {
                     CacheControl cacheControl = CacheControl.FORCE_CACHE;
                     Request.Builder requestBuilder = request.newBuilder();
                     requestBuilder.cacheControl(cacheControl);
-                    afterResponse = realChain.proceed(requestBuilder.build());
+                    afterResponse = chain.proceed(requestBuilder.build());
                 }
             }
             return afterResponse;
@@ -91,7 +89,7 @@ public class ApiResultInterceptor implements Interceptor {
             CacheControl cacheControl = builder.build();
             Request.Builder requestBuilder = request.newBuilder();
             requestBuilder.cacheControl(cacheControl);
-            return realChain.proceed(requestBuilder.build());
+            return chain.proceed(requestBuilder.build());
         }
     }
 }
