@@ -10,7 +10,7 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 
 class PayConfigCallback : ResultCallback {
     override fun onError(requestType: String, s: String?) {
-        Breadcrumbs.log("pay_config:fail ${s ?: ""}")
+        Breadcrumbs.add("pay_config:fail ${s ?: ""}")
     }
 
     override fun onSuccess(result: Any, requestType: String) {
@@ -18,7 +18,7 @@ class PayConfigCallback : ResultCallback {
         // logged and nothing is stored; any other non-PaymentConfig result throws on the cast
         // below.
         if (TextUtils.isEmpty(result.toString())) {
-            Breadcrumbs.log("pay_config:empty")
+            Breadcrumbs.add("pay_config:empty")
         } else {
             val wr = result as PaymentConfig
             val country = wr.country
@@ -50,7 +50,7 @@ class PayConfigCallback : ResultCallback {
                     true
                 )
             }
-            Breadcrumbs.log("pay_config:ok country=${wr.country}")
+            Breadcrumbs.add("pay_config:ok country=${wr.country}")
         }
     }
 }

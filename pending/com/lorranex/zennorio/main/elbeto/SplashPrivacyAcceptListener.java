@@ -31,7 +31,7 @@ class SplashPrivacyAcceptListener implements ProtocolCallback {
     public void onPrivacyAccepted() {
         UserProtocolUtils.saveUserProtocolAccepted(splashActivity.mActContext,true);
         AppPrefs.initDeviceInfo();
-        Breadcrumbs.init();
+        Breadcrumbs.flushIfAccepted();
 
         AppLovinInitializer.getInstance().initAppLovinParams(AppContextHolder.getApplication(), AppContextHolder.getAppContext());
 

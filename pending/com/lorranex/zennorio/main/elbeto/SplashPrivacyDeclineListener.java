@@ -33,7 +33,7 @@ class SplashPrivacyDeclineListener implements ProtocolCallback {
         UserProtocolUtils.saveUserProtocolAccepted(splashActivity.mActContext,true);
         AccountManager.getInstance().init(splashActivity.mActContext);
         AppPrefs.initDeviceInfo();
-        Breadcrumbs.init();
+        Breadcrumbs.flushIfAccepted();
 
         AppLovinInitializer.getInstance().initAppLovinParams(AppContextHolder.getApplication(), AppContextHolder.getAppContext());
 
