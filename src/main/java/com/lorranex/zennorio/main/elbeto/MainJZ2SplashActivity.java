@@ -11,7 +11,7 @@ import com.lorranex.zennorio.main.elbeto.protocol.MainJZUserProtocolView;
 
 /**
  * The launcher: asks for the privacy and user-protocol consent if it is not given yet, then opens
- * the home screen, with the splash ad on top of it when the remote config names an ad category.
+ * the home screen. The splash-ad category from the remote config is kept for the splash ad.
  */
 public class MainJZ2SplashActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class MainJZ2SplashActivity extends BaseActivity {
         }
     }
 
-    /** Opens home (and the splash ad over it when an ad category is set) and closes the splash. */
+    /** Opens home and closes the splash. */
     static void continueLaunch(MainJZ2SplashActivity activity) {
         activity.startActivity(new Intent(activity.mActContext, MainJZNewHomeActivity.class));
         activity.finish();
