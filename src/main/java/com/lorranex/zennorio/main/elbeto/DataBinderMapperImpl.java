@@ -123,6 +123,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_video_reply_edit) {
             return new app.binding2.CommentEditBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_home) {
+            return new app.binding2.MainTabsBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_invite) {
             return new app.binding2.InvitePageBindingImpl(view);
         }
