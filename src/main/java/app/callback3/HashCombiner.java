@@ -8,6 +8,11 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
+    /** The three parts one after the other, e.g. combine("$", "9.99", "dollar") is "$9.99dollar". */
+    public static String combine(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** One field's step of a message hash: ((hash * mul) + field) * mul2. */
     public static int combine(int hash, int mul, int field, int mul2) {
         return ((hash * mul) + field) * mul2;

@@ -1849,6 +1849,10 @@ public final class R {
     private layout() {}
   }
 
+  public static final class mipmap {
+    public static int main_jz_default_fang=0x7f0f0090;
+  }
+
   public static final class string {
     public static int main_jz_setting_base_none = 2131887093;
     public static int main_jz_setting_base_not_close = 2131887094;

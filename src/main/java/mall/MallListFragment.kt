@@ -21,7 +21,7 @@ class MallListFragment : BindingFragment<MallListBaseBinding>() {
         // Requires a Serializable ArrayList under "data" in the arguments; a missing bundle throws
         // at once.
         mallListData = this.arguments!!.getSerializable("data") as ArrayList<MainJZMallItemBean>
-        rv_mall_list = parent!!.findViewById(R.id.rv_mall_list)
+        rv_mall_list = parent!!.findViewById<RecyclerView>(R.id.rv_mall_list)!!
         // The adapter takes its own copy of this list, so later edits to mallListData do not reach
         // the screen.
         mallThirdAdapter = MallAdapter(mActivity,mallListData)
@@ -34,6 +34,12 @@ class MallListFragment : BindingFragment<MallListBaseBinding>() {
     }
 
     companion object {
+        /** A page showing the given items (handed over in the "data" argument). */
+        fun getInstance(list: ArrayList<MainJZMallItemBean>): MallListFragment {
+            val fragment = MallListFragment()
+            fragment.arguments = android.os.Bundle().apply { putSerializable("data", list) }
+            return fragment
+        }
     }
 
     override fun onSingleClick() {

@@ -126,14 +126,14 @@ class MallAdapter(
         val tv_mall_price: MainJZDrawLineTextView // 商品原价
 
         init {
-            this.rl_mall_info = itemView.findViewById(R.id.rl_mall_info)
-            this.iv_mall_icon = itemView.findViewById(R.id.iv_mall_icon)
-            this.sl_mall_flage = itemView.findViewById(R.id.sl_mall_flage)
-            this.tv_mall_flage = itemView.findViewById(R.id.tv_mall_flage)
-            this.tv_mall_title = itemView.findViewById(R.id.tv_mall_title)
-            this.tv_mall_content = itemView.findViewById(R.id.tv_mall_content)
-            this.tv_mall_discount = itemView.findViewById(R.id.tv_mall_discount)
-            this.tv_mall_price = itemView.findViewById(R.id.tv_mall_price)
+            this.rl_mall_info = itemView.findViewById<RelativeLayout>(R.id.rl_mall_info)!!
+            this.iv_mall_icon = itemView.findViewById<ImageView>(R.id.iv_mall_icon)!!
+            this.sl_mall_flage = itemView.findViewById<ShadowLayout>(R.id.sl_mall_flage)!!
+            this.tv_mall_flage = itemView.findViewById<TextView>(R.id.tv_mall_flage)!!
+            this.tv_mall_title = itemView.findViewById<TextView>(R.id.tv_mall_title)!!
+            this.tv_mall_content = itemView.findViewById<TextView>(R.id.tv_mall_content)!!
+            this.tv_mall_discount = itemView.findViewById<TextView>(R.id.tv_mall_discount)!!
+            this.tv_mall_price = itemView.findViewById<MainJZDrawLineTextView>(R.id.tv_mall_price)!!
         }
     }
 }

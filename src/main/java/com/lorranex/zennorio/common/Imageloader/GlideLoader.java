@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.lorranex.zennorio.common.utils.ScreenUtils;
 
-import e4.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -29,14 +29,14 @@ public class GlideLoader {
             return;
         }
         RequestOptions options = new RequestOptions()  // 实例化请求构建器
-                .X(imgHolder)                   // 加载中时的占位图
-                .k(imgHolder)                   // 加载失败时的占位图
-                .h(n_2.d)
-                .e();
-        com.bumptech.glide.Glide.b(context).b(context)
-                .s(portrait)                         // 加载url
-                .p0_3(options)                     // 配置以上属性
-                .t0(imageView);     // 加载到控件
+                .placeholder(imgHolder)                   // 加载中时的占位图
+                .error(imgHolder)                   // 加载失败时的占位图
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .centerInside();
+        com.bumptech.glide.Glide.with(context)
+                .load(portrait)                         // 加载url
+                .apply(options)                     // 配置以上属性
+                .into(imageView);     // 加载到控件
     }
 
     public static void loadImage(Context context, String portrait, ImageView imageView) {
@@ -44,12 +44,12 @@ public class GlideLoader {
             return;
         }
         RequestOptions options = new RequestOptions()  // 实例化请求构建器
-                .h(n_2.d)
-                .e();
-        com.bumptech.glide.Glide.b(context).b(context)
-                .s(portrait)                         // 加载url
-                .p0_3(options)                     // 配置以上属性
-                .t0(imageView);     // 加载到控件
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .centerInside();
+        com.bumptech.glide.Glide.with(context)
+                .load(portrait)                         // 加载url
+                .apply(options)                     // 配置以上属性
+                .into(imageView);     // 加载到控件
     }
 
     public static void loadRoundedBorderImage(Context context, ImageView imageView, String url, int borderWidth, int borderColor, int placeholderResId) {
@@ -67,10 +67,10 @@ public class GlideLoader {
         // RoundedBorderTransform multiplies by density again, so the dp value converted here gets
         // scaled twice. For example, at density 3, 100dp becomes 300px here and then 900px in the
         // transform.
-        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().X(placeholderResId)).k(placeholderResId)).h(n_2.d)).d()).i0(new RoundedBorderTransform(borderRadius, actualBorderColor, borderWidth))).i();
+        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(placeholderResId)).error(placeholderResId)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).centerCrop()).transform(new RoundedBorderTransform(borderRadius, actualBorderColor, borderWidth))).dontAnimate();
 
-        com.bumptech.glide.Glide.b(context).b(context).s(url).p0_3(options) // Apply all configurations
-                .t0(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).apply(options) // Apply all configurations
+                .into(imageView);
     }
 
     /**
@@ -78,7 +78,7 @@ public class GlideLoader {
      * load the URL with options. There is no null check on context or view here.
      */
     public static void loadImageOrResource(Context context, String portrait, int resId, ImageView imageView, RequestOptions options) {
-        (resId != -1 ? com.bumptech.glide.Glide.d(context).r(Integer.valueOf(resId)) : com.bumptech.glide.Glide.d(context).s(portrait).p0_3(options)).t0(imageView);
+        (resId != -1 ? com.bumptech.glide.Glide.with(context).load(Integer.valueOf(resId)) : com.bumptech.glide.Glide.with(context).load(portrait).apply(options)).into(imageView);
     }
 
     /**
@@ -86,14 +86,14 @@ public class GlideLoader {
      */
     public static void loadDrawable(Context context, Drawable drawable, ImageView imageView) {
         RequestOptions options = new RequestOptions()  // 实例化请求构建器
-                .h(n_2.a)
-                .i()
-                .d();
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
+                .centerCrop();
 
-        com.bumptech.glide.Glide.d(context)
-                .q(drawable)                         // 加载 Drawable
-                .p0_3(options)                     // 配置以上属性
-                .t0(imageView);     // 加载到控件
+        com.bumptech.glide.Glide.with(context)
+                .load(drawable)                         // 加载 Drawable
+                .apply(options)                     // 配置以上属性
+                .into(imageView);     // 加载到控件
     }
 
     /**
@@ -101,9 +101,9 @@ public class GlideLoader {
      */
     public static void loadImagePlaceholder(int imgHolder, Context context, ImageView imageView, String portrait) {
         RequestOptions options = new RequestOptions()
-                .X(imgHolder)                   // 加载中时的占位图
-                .k(imgHolder)// 加载失败时的占位图
-                .d();
+                .placeholder(imgHolder)                   // 加载中时的占位图
+                .error(imgHolder)// 加载失败时的占位图
+                .centerCrop();
         loadImageOrResource(context, portrait, -1, imageView, options);
     }
 
@@ -114,13 +114,13 @@ public class GlideLoader {
         // 将 dp 转换为像素
         float radiusInPixels = ScreenUtils.dp2px(context, radius);
 
-        RequestOptions options = new RequestOptions().X(placeholderRes)            // 设置占位图
-                .k(placeholderRes)            // 设置错误图
-                .h(n_2.d)
-                .d()
-                .i0(new RoundedCorners((int) radiusInPixels));
+        RequestOptions options = new RequestOptions().placeholder(placeholderRes)            // 设置占位图
+                .error(placeholderRes)            // 设置错误图
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .centerCrop()
+                .transform(new RoundedCorners((int) radiusInPixels));
 
-        com.bumptech.glide.Glide.b(context).b(context).s(url).p0_3(options).t0(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     /**

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement;
+
+import com.lorranex.zennorio.common.utils.LoggerUtils;
+
+/** The program's merged logging helper (its R8 name kept): the members its callers use. */
+public final class l0_2 {
+    private l0_2() {
+    }
+
+    /** Logs the caught exception under tag as an error, after the text already in sb. */
+    public static void r(Throwable e, StringBuilder sb, LoggerUtils logger, String tag) {
+        sb.append(e);
+        logger.logError(tag, sb.toString());
+    }
+}
