@@ -7,6 +7,11 @@ public final class l0_2 {
     private l0_2() {
     }
 
+    /** Logs msg under tag. */
+    public static void u(String tag, String msg) {
+        LoggerUtils.getInstance().log(tag, msg);
+    }
+
     /** Logs the caught exception under tag as an error, after the text already in sb. */
     public static void r(Throwable e, StringBuilder sb, LoggerUtils logger, String tag) {
         sb.append(e);

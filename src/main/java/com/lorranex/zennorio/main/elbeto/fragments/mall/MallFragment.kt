@@ -45,8 +45,8 @@ class MallFragment : BindingFragment<MallTabBinding>(), ResultCallback {
     override fun initView(rootView: View) {
         mViewDataBinding.viewStatusBar.layoutParams.height = ScreenUtils.getStatusBarHeight(mActivity)
 
-        mallTabLayout = rootView.findViewById(R.id.mall_tab_layout)
-        mallViewPager = rootView.findViewById(R.id.mall_viewpager)
+        mallTabLayout = rootView.findViewById<CustomTabLayout>(R.id.mall_tab_layout)!!
+        mallViewPager = rootView.findViewById<NoScrollViewPager>(R.id.mall_viewpager)!!
         mallTabLayout.setOnTabSelectListener(MallTabSelectListener(this))
         mallViewPager.addOnPageChangeListener(MallPageChangeListener(this))
 

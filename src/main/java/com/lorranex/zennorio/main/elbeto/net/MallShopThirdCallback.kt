@@ -32,7 +32,7 @@ class MallShopThirdCallback(callback: MallFragment) : BaseCallbackHandler<MallSh
         callback.onError("MALL_SHOP_THIRD_TYPE", str)
     }
 
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         l0_2.u("tag_shop_account_balance", msg)
         callback.onError("CLIENT_ACCOUNT_BALANCE", msg)
     }

@@ -2,11 +2,11 @@ package com.lorranex.zennorio.main.elbeto.net
 
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallFragment
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
-import com.lorranex.zennorio.main.elbeto.net.model.shop.AccountBalanceResponse
-import com.lorranex.zennorio.main.elbeto.net.model.shop.OrderV2Response
-import com.lorranex.zennorio.main.elbeto.net.model.shop.PaymentResponse
-import com.lorranex.zennorio.main.elbeto.net.model.shop.ShopModel
+import com.lorranex.zennorio.common.network.RetrofitServiceManager
+import com.lorranex.zennorio.gamequeue.spcard.mode.PaymentResponse
+import com.lorranex.zennorio.main.elbeto.model.MainJZOrderModel as OrderV2Response
+import com.lorranex.zennorio.main.elbeto.model.ProductListResponse as ShopModel
+import com.lorranex.zennorio.main.elbeto.net.model.shop.MainAccountBalanceResponse as AccountBalanceResponse
 import io.reactivex.Observable
 import retrofit2.Response
 import mall.MallShopThirdResponse
@@ -22,7 +22,7 @@ import retrofit2.http.Query
 object ShopApi : RequestFactory() {
 
     private val mShopService: ShopService by lazy {
-        MallLazyFactory.createLazyApiService(ShopService::class.java)
+        RetrofitServiceManager.getRetrofitServiceManager().createService(ShopService::class.java)
     }
 
     interface ShopService {
@@ -61,7 +61,7 @@ object ShopApi : RequestFactory() {
         val service = mShopService
         val request = service.getThirdPartyShop()
         val call = RequestFactory.buildRequest(request)
-        call.enqueue(MallShopThirdCallback(callback))
+        call.subscribe(MallShopThirdCallback(callback))
     }
 
 }

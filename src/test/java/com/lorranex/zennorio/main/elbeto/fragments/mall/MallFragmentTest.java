@@ -1,0 +1,94 @@
+package com.lorranex.zennorio.main.elbeto.fragments.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs2.PrefKeys;
+import backend.Backend;
+
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.main.elbeto.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MallFragmentTest {
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ViewGroup tabStrip(MallFragment mall) {
+        return (ViewGroup) ((ViewGroup) mall.getView().findViewById(R.id.mall_tab_layout)).getChildAt(0);
+    }
+
+    private static ViewPager pager(MallFragment mall) {
+        return mall.getView().findViewById(R.id.mall_viewpager);
+    }
+
+    private static List<String> tabTitles(MallFragment mall) {
+        ViewGroup strip = tabStrip(mall);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            titles.add(((TextView) strip.getChildAt(i)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** How many goods each tab page lists. */
+    private static List<Integer> goodsPerPage(MallFragment mall) {
+        List<Integer> counts = new ArrayList<>();
+        for (androidx.fragment.app.Fragment page : mall.getChildFragmentManager().getFragments()) {
+            RecyclerView list = page.getView().findViewById(R.id.rv_mall_list);
+            counts.add(list.getAdapter().getItemCount());
+        }
+        counts.sort(null);
+        return counts;
+    }
+
+    /** The mall tab loads the third-party shop: one tab per type, "All" with every goods item, the others with their own. */
+    @Test
+    public void mallTabShowsTheShopTabsAndTheirGoods() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+            // the app builds its Retrofit client once, on the base URL of its first request; an
+            // earlier test of this JVM may have built it on another server
+            java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+            client.setAccessible(true);
+            client.set(null, null);
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            MallFragment mall = new MallFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mall).commitNow();
+            waitFor(() -> pager(mall).getAdapter() != null);
+
+            assertEquals(List.of("All", "Gamepads", "Headsets"), tabTitles(mall));
+            assertEquals(3, pager(mall).getAdapter().getCount());
+            // "All" lists the three goods, "Gamepads" two and "Headsets" one
+            assertEquals(List.of(1, 2, 3), goodsPerPage(mall));
+
+            tabStrip(mall).getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, pager(mall).getCurrentItem());
+        }
+    }
+}
