@@ -1902,6 +1902,10 @@ public final class R {
     private layout() {}
   }
 
+  public static final class mipmap {
+    public static int main_jz_default_fang=0x7f0f0090;
+  }
+
   public static final class string {
     public static int main_jz_com_ok = 2131888645;
     public static int main_jz_com_cancel = 2131888646;
