@@ -36,6 +36,8 @@ import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 
 import novel.model.NovelBookSummary
+import novel.model.toDiscoveryPage
+import app.novel.NovelModule
 
 import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
 import app.image2.CoverLoader
@@ -81,6 +83,7 @@ class NovelHomeFragment : Fragment() {
     private val pageChangeListener = PageChangeDispatcher()
     private val checker = m1_2({ ScreenUtils.getScreenHeight(AppContextHolder.getAppContext()) })
     private var isSkeletonVisible = false
+    private var ready = false
     private var animator: ObjectAnimator? = null
 
     /**
@@ -193,6 +196,40 @@ class NovelHomeFragment : Fragment() {
         val ctx = requireContext()
         val lang = AppSettings.getAppLanguage(ctx)
         lifecycleScope.launch {
+            val page = try {
+                NovelModule.getApi().getHome(lang.code).data?.toDiscoveryPage()
+            } catch (e: Exception) {
+                null
+            }
+            // Returns without touching the UI if the view was destroyed during the request.
+            val b = _binding ?: return@launch
+            val wasUserRefresh = (b.n as SwipeRefreshLayout).isRefreshing
+            (b.n as SwipeRefreshLayout).isRefreshing = false
+            val state = b.l as cb_2
+            if (page != null && !(page.banners.isEmpty() && page.topRated.isEmpty() &&
+                    page.trending.isEmpty() && page.forYou.isEmpty())) {
+                bannerHandler.removeCallbacks(autoScrollRunnable)
+                banners = page.banners
+                (b.a as FrameLayout).visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+                buildBannerIndicators(banners.size)
+                bindRankedItems(b.h as LinearLayout, page.topRated, CoverConstants.TOP_RATED)
+                bindRankedItems(b.i as LinearLayout, page.trending, CoverConstants.TRENDING)
+                stopSkeletonAnimation()
+                ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                (state.d as LinearLayout).visibility = View.GONE
+                (b.f as NestedScrollView).visibility = View.VISIBLE
+                ready = true
+            } else if (!wasUserRefresh || !ready) {
+                // An empty page shows the empty state and a failure the error state; a
+                // pull-to-refresh over content already shown keeps that content.
+                stopSkeletonAnimation()
+                ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                (b.f as NestedScrollView).visibility = View.GONE
+                (state.c as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
+                (state.f as TextView).setText(if (page != null) R.string.novel_state_empty_title else R.string.novel_state_error_title)
+                (state.e as TextView).setText(if (page != null) R.string.novel_state_empty_desc else R.string.novel_state_error_desc)
+                (state.d as LinearLayout).visibility = View.VISIBLE
+            }
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity;
@@ -22,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import backend.Backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +36,7 @@ import java.util.Arrays;
 import novel.model.NovelBookSummary;
 import settings.AppSettings;
 
-/** The novel home tab: opening it, picking the catalogue language, and the rules of its ranked rows. */
+/** The novel home tab: loading the catalogue (and keeping it on a failed refresh), picking the language, the rules of its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelHomeFragmentTest {
 
@@ -52,12 +57,64 @@ public class NovelHomeFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static View waitFor(NovelHomeFragment fragment, int id) throws InterruptedException {
+        View view = fragment.requireView().findViewById(id);
+        for (int i = 0; i < 200 && view.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        return view;
+    }
+
     @Test
-    public void homeTabOpensWithSkeletonAndPicksLanguage() {
+    public void homeTabLoadsTheCatalogueFromTheBackendAndOpensABook() throws Exception {
+        try (Backend backend = Backend.start()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                    .putString("COM_BASE_URL", backend.baseUrl()).commit();
+            ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+            NovelHomeFragment fragment = open(controller);
+            View root = fragment.requireView();
+            assertEquals(View.VISIBLE, waitFor(fragment, R.id.contentRoot).getVisibility());
+            assertEquals(View.GONE, root.findViewById(R.id.skeletonLayout).getVisibility());
+            assertEquals(View.GONE, root.findViewById(R.id.stateLayout).getVisibility());
+            LinearLayout topRated = root.findViewById(R.id.rowTopRated);
+            assertEquals(2, topRated.getChildCount());
+            assertEquals("The Lantern Keeper", text(topRated.getChildAt(0), R.id.tvName));
+            assertEquals("Mystery · 48k words", text(topRated.getChildAt(0), R.id.tvMeta));
+            assertEquals("93% liked", text(topRated.getChildAt(0), R.id.tvBadge));
+            LinearLayout trending = root.findViewById(R.id.rowTrending);
+            assertEquals("850k", text(trending.getChildAt(0), R.id.tvBadge));
+            // of two banners only the one with an image is kept: no indicator row for a single one
+            assertEquals(View.VISIBLE, root.findViewById(R.id.bannerContainer).getVisibility());
+            assertEquals(View.GONE, root.findViewById(R.id.bannerIndicator).getVisibility());
+
+            trending.getChildAt(0).performClick();
+            Intent detail = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals(NovelBookDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals("b1002", detail.getStringExtra(NovelBookDetailActivity.EXTRA_BOOK_ID));
+
+            // with the backend in trouble, a pull-to-refresh keeps the books shown; a fresh tab shows the error
+            backend.fail("client/novel/home");
+            SwipeRefreshLayout refresh = root.findViewById(R.id.swipeRefresh);
+            refresh.setRefreshing(true);
+            fragment.loadHomeData();
+            for (int i = 0; i < 200 && refresh.isRefreshing(); i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(View.VISIBLE, root.findViewById(R.id.contentRoot).getVisibility());
+            assertEquals(2, topRated.getChildCount());
+            NovelHomeFragment fresh = open(Robolectric.buildActivity(AppCompatActivity.class));
+            View state = waitFor(fresh, R.id.stateLayout);
+            assertEquals("Could not load", text(state, R.id.tvStateTitle));
+            assertEquals(View.GONE, fresh.requireView().findViewById(R.id.contentRoot).getVisibility());
+        }
+    }
+
+    @Test
+    public void languagePickerSavesTheCatalogueLanguage() {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         View root = open(controller).requireView();
-        assertEquals(View.VISIBLE, root.findViewById(R.id.skeletonLayout).getVisibility());
-        assertEquals(View.GONE, root.findViewById(R.id.contentRoot).getVisibility());
         assertEquals("EN", text(root, R.id.tvLang));
 
         root.findViewById(R.id.langSwitch).performClick();

@@ -3,7 +3,7 @@ package app.api.dto
 import com.google.gson.annotations.SerializedName
 
 /** One banner entry. */
-internal data class BannerDto(
+data class BannerDto(
     @SerializedName("id")
     var id: Long? = null,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable and defaults to null when absent from the response.
  */
-internal data class TagDto(
+data class TagDto(
     @SerializedName("tag_id")
     var tagId: Int? = null,
 

@@ -235,6 +235,7 @@ public final class R {
     public static int novel_dot_indicator_selected = 0x7f080616;
     public static int novel_dot_indicator_unselected = 0x7f080617;
     public static int novel_cover_placeholder_bg = 0x7f080618;
+    public static int novel_ic_empty_shelf = 0x7f080619;
 
     private drawable() {}
   }
@@ -2179,6 +2180,11 @@ public final class R {
     public static int novel_trending = 0x7f120a09;
     public static int novel_search_placeholder = 0x7f120a0a;
     public static int novel_state_retry = 0x7f120a0b;
+    public static int novel_login_required_to_read = 0x7f120a0c;
+    public static int novel_state_empty_title = 0x7f120a0d;
+    public static int novel_state_empty_desc = 0x7f120a0e;
+    public static int novel_state_error_title = 0x7f120a0f;
+    public static int novel_state_error_desc = 0x7f120a10;
 
     private string() {}
   }

@@ -4,18 +4,17 @@ import android.content.Context
 import android.widget.Toast
 import app.prefs2.AppPrefs
 import com.cga.zennorio.platform.R
-import com.google.android.gms.internal.measurement.bf_2
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.gson.Gson
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
 import com.lorranex.zennorio.common.network.interceptor.HttpLogger
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import env.NovelEnv
-import h2.ObjectAdapter
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import net.ellazo.HeaderInterceptor
-import okhttp3.OkHttpClient
 import okhttp3.OkHttpClient
 
 object NovelModule {
@@ -25,16 +24,16 @@ object NovelModule {
     @Volatile private var readerRepository: app.novel.crypto.ReaderRepository? = null
     @Volatile private var statsApi: app.stats.StatsApi? = null
     @Volatile private var progressApi: app.progress.ProgressApi? = null
-    @Volatile private var httpRetrofit: ObjectAdapter? = null
+    @Volatile private var httpRetrofit: Any? = null
 
     private fun buildRetrofit(): Retrofit {
         // Identity headers are read from preferences; the remaining ones are sent empty.
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         val versionCode = Preferences
             .getString("COM_CLIENT_VERSION_ID", "").orEmpty()
         val clientAppId = AppPrefs.getClientAppId().orEmpty()
         val channel = AppPrefs.getAppChannel().orEmpty()
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         val adjustFlag = Preferences
             .getString("COM_ADJUST_FLAG", "").orEmpty()
 
@@ -55,14 +54,14 @@ object NovelModule {
         )
 
         val clientBuilder = OkHttpClient.Builder().apply {
-            b(15L, TimeUnit.SECONDS)
-            c(30L, TimeUnit.SECONDS)
-            f(20L, TimeUnit.SECONDS)
-            a(HeaderInterceptor(headersMap, 0))
+            connectTimeout(15L, TimeUnit.SECONDS)
+            readTimeout(30L, TimeUnit.SECONDS)
+            writeTimeout(20L, TimeUnit.SECONDS)
+            addInterceptor(HeaderInterceptor(headersMap, 0))
             if (AppPrefs.isLogDebug()) {
-                a(ao.a_2(HttpLogger()).apply {
+                addInterceptor(HttpLoggingInterceptor { HttpLogger.log(it) }.apply {
                     // logging level
-                    a = 4
+                    level = HttpLoggingInterceptor.Level.BODY
                 })
             }
         }
@@ -77,11 +76,11 @@ object NovelModule {
 
         val gson = Gson()
 
-        val retrofitBuilder = bf_2()
-        retrofitBuilder.a(baseUrl)
-        retrofitBuilder.e = OkHttpClient(clientBuilder)
-        (retrofitBuilder.g as ArrayList<Any>).add(retrofit2.converter.gson.GsonConverterFactory(gson))
-        return retrofitBuilder.b()
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(baseUrl)
+        retrofitBuilder.client(clientBuilder.build())
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
+        return retrofitBuilder.build()
     }
 
     /**
@@ -106,7 +105,7 @@ object NovelModule {
         retrofit ?: buildRetrofit().also { retrofit = it }
     }
 
-    fun getApi(): NovelApi = getRetrofit().b(NovelApi::class.java)
+    fun getApi(): NovelApi = getRetrofit().create(NovelApi::class.java)
 
     /**
      * Each accessor locks on every call and caches its wrapper, so repeated calls return the same
@@ -133,7 +132,7 @@ object NovelModule {
                 // with a null contentKeysApi rather than failing.
                 val contentKeysApi = runCatching {
                     getApi()
-                    getRetrofit().b(app.novel.crypto.ContentKeysApi::class.java)
+                    getRetrofit().create(app.novel.crypto.ContentKeysApi::class.java)
                 }.getOrNull()
                 // Unlike the keys service, a missing application context is not tolerated and
                 // throws.

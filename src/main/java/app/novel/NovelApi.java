@@ -2,9 +2,9 @@ package app.novel;
 
 import kotlin.coroutines.Continuation;
 
-import app.api.dto.AdConfigResponse;
+import app.api.dto.AdConfigResponseDto;
 import app.api.dto.BookDetailResponseDto;
-import app.api.dto.ChapterResponseDto;
+import app.api.dto.ChapterContentDto;
 import app.api.dto.ChaptersResponseDto;
 import app.api.dto.DurationRequestBody;
 import app.api.dto.FavoriteRequestBody;
@@ -16,7 +16,7 @@ import app.api.dto.ProgressResponseDto;
 import app.api.dto.RatingRequestBody;
 import app.api.dto.SearchResponseDto;
 import app.api.dto.ShelfBatchRequestBody;
-import app.api.dto.ShelfResponse;
+import app.api.dto.ShelfResponseDto;
 import app.api.dto.UnlockRequestBody;
 import app.api.dto.UnlockResponseDto;
 
@@ -86,7 +86,7 @@ public interface NovelApi {
     @GET("api/v1/client/novel/chapter/{book_id}/{chapter_no}")
     Object getChapter(@Path("book_id") @NotNull String bookId,
                       @Path("chapter_no") int chapterNo,
-                      @NotNull Continuation<? super ApiResponse<ChapterResponseDto>> continuation);
+                      @NotNull Continuation<? super ApiResponse<ChapterContentDto>> continuation);
 
     @GET("api/v1/client/novel/search")
     Object search(@Query("keyword") @NotNull String keyword,
@@ -108,7 +108,7 @@ public interface NovelApi {
                     @Query("language") String language,
                     @Query("page") int page,
                     @Query("size") int size,
-                    @NotNull Continuation<? super ApiResponse<ShelfResponse>> continuation);
+                    @NotNull Continuation<? super ApiResponse<ShelfResponseDto>> continuation);
 
     /**
      * Adding a favourite posts a body, while removal uses DELETE with the book id in the path.
@@ -163,6 +163,6 @@ public interface NovelApi {
      * Takes no parameters other than the continuation.
      */
     @GET("api/v1/client/novel/ad/config")
-    Object getAdConfig(@NotNull Continuation<? super ApiResponse<AdConfigResponse>> continuation);
+    Object getAdConfig(@NotNull Continuation<? super ApiResponse<AdConfigResponseDto>> continuation);
 
 }

@@ -1,0 +1,4 @@
+package app.api.dto
+
+/** Answer to a reading-progress update. */
+class ProgressResponseDto
