@@ -2191,18 +2191,18 @@ public final class R {
     public static int main_jz_novel = 2131888642;
     public static int main_jz_mall = 2131888643;
     public static int main_jz_mine = 2131888644;
-    public static int novel_tag_words_template = 0x7f120a05;
-    public static int novel_rank_template = 0x7f120a06;
-    public static int novel_percent_template = 0x7f120a07;
-    public static int novel_top_rated = 0x7f120a08;
-    public static int novel_trending = 0x7f120a09;
-    public static int novel_search_placeholder = 0x7f120a0a;
-    public static int novel_state_retry = 0x7f120a0b;
-    public static int novel_login_required_to_read = 0x7f120a0c;
-    public static int novel_state_empty_title = 0x7f120a0d;
-    public static int novel_state_empty_desc = 0x7f120a0e;
-    public static int novel_state_error_title = 0x7f120a0f;
-    public static int novel_state_error_desc = 0x7f120a10;
+    public static int novel_tag_words_template = 0x7f120a17;
+    public static int novel_rank_template = 0x7f120a18;
+    public static int novel_percent_template = 0x7f120a19;
+    public static int novel_top_rated = 0x7f120a1a;
+    public static int novel_trending = 0x7f120a1b;
+    public static int novel_search_placeholder = 0x7f120a1c;
+    public static int novel_state_retry = 0x7f120a1d;
+    public static int novel_login_required_to_read = 0x7f120a1e;
+    public static int novel_state_empty_title = 0x7f120a1f;
+    public static int novel_state_empty_desc = 0x7f120a20;
+    public static int novel_state_error_title = 0x7f120a21;
+    public static int novel_state_error_desc = 0x7f120a22;
 
     private string() {}
   }
