@@ -210,10 +210,24 @@ class NovelHomeFragment : Fragment() {
                     page.trending.isEmpty() && page.forYou.isEmpty())) {
                 bannerHandler.removeCallbacks(autoScrollRunnable)
                 banners = page.banners
-                (b.a as FrameLayout).visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
+                val pager = b.c as ViewPager2
+                pager.unregisterOnPageChangeCallback(pageChangeListener)
+                if (banners.isEmpty()) {
+                    (b.a as FrameLayout).visibility = View.GONE
+                    pager.adapter = null
+                } else {
+                    (b.a as FrameLayout).visibility = View.VISIBLE
+                    pager.adapter = NovelHomeAdapter(ctx, page.banners, NovelRouteHandler(this@NovelHomeFragment, 1), 0.toByte())
+                    // Auto-scroll and page tracking apply only when there is more than one banner.
+                    if (banners.size > 1) {
+                        pager.registerOnPageChangeCallback(pageChangeListener)
+                        bannerHandler.postDelayed(autoScrollRunnable, 4000L)
+                    }
+                }
                 buildBannerIndicators(banners.size)
                 bindRankedItems(b.h as LinearLayout, page.topRated, CoverConstants.TOP_RATED)
                 bindRankedItems(b.i as LinearLayout, page.trending, CoverConstants.TRENDING)
+                (b.j as RecyclerView).adapter = NovelHomeAdapter(ctx, page.forYou, NovelRouteHandler(this@NovelHomeFragment, 0))
                 stopSkeletonAnimation()
                 ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
                 (state.d as LinearLayout).visibility = View.GONE

@@ -13,7 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity;
@@ -84,9 +86,19 @@ public class NovelHomeFragmentTest {
             assertEquals("93% liked", text(topRated.getChildAt(0), R.id.tvBadge));
             LinearLayout trending = root.findViewById(R.id.rowTrending);
             assertEquals("850k", text(trending.getChildAt(0), R.id.tvBadge));
-            // of two banners only the one with an image is kept: no indicator row for a single one
+            // of three banners the two with an image are kept, one dot each
             assertEquals(View.VISIBLE, root.findViewById(R.id.bannerContainer).getVisibility());
-            assertEquals(View.GONE, root.findViewById(R.id.bannerIndicator).getVisibility());
+            assertEquals(2, ((ViewPager2) root.findViewById(R.id.bannerPager)).getAdapter().getItemCount());
+            assertEquals(2, ((LinearLayout) root.findViewById(R.id.bannerIndicator)).getChildCount());
+            // the "for you" feed shows as cards; a card opens its book
+            RecyclerView forYou = root.findViewById(R.id.rvForYou);
+            RecyclerView.ViewHolder card = forYou.getAdapter().createViewHolder(forYou, 0);
+            forYou.getAdapter().bindViewHolder(card, 0);
+            assertEquals("The Orchard Letters", text(card.itemView, R.id.tvName));
+            assertEquals("New", text(card.itemView, R.id.tvGoodRate));
+            card.itemView.performClick();
+            assertEquals("b1003", shadowOf(controller.get()).getNextStartedActivity()
+                    .getStringExtra(NovelBookDetailActivity.EXTRA_BOOK_ID));
 
             trending.getChildAt(0).performClick();
             Intent detail = shadowOf(controller.get()).getNextStartedActivity();

@@ -236,6 +236,8 @@ public final class R {
     public static int novel_dot_indicator_unselected = 0x7f080617;
     public static int novel_cover_placeholder_bg = 0x7f080618;
     public static int novel_ic_empty_shelf = 0x7f080619;
+    public static int novel_banner_placeholder_bg = 0x7f08061a;
+    public static int novel_bg_pill_soft = 0x7f08061b;
 
     private drawable() {}
   }
@@ -1594,6 +1596,15 @@ public final class R {
     public static int tvStateDesc = 0x7f0a0bbf;
     public static int tvStateTitle = 0x7f0a0bc0;
     public static int tvTitle = 0x7f0a0bc1;
+    public static int ivBannerImage = 0x7f0a0bc2;
+    public static int tvBannerTitle = 0x7f0a0bc3;
+    public static int tvBannerSubtitle = 0x7f0a0bc4;
+    public static int tvDesc = 0x7f0a0bc5;
+    public static int tvWords = 0x7f0a0bc6;
+    public static int tvRatings = 0x7f0a0bc7;
+    public static int ivGoodRate = 0x7f0a0bc8;
+    public static int tvGoodRate = 0x7f0a0bc9;
+    public static int rowTags = 0x7f0a0bca;
 
     private id() {}
   }
@@ -1899,6 +1910,8 @@ public final class R {
     public static int fragment_novel_home = 0x7f0d0294;
     public static int item_novel_small_cover = 0x7f0d0295;
     public static int novel_layout_state = 0x7f0d0296;
+    public static int item_novel_home_banner = 0x7f0d0297;
+    public static int item_novel_editor_card = 0x7f0d0298;
 
     private layout() {}
   }
@@ -2203,6 +2216,10 @@ public final class R {
     public static int novel_state_empty_desc = 0x7f120a20;
     public static int novel_state_error_title = 0x7f120a21;
     public static int novel_state_error_desc = 0x7f120a22;
+    public static int novel_words_inline_template = 0x7f120a23;
+    public static int novel_ratings_inline_template = 0x7f120a24;
+    public static int novel_new_label = 0x7f120a25;
+    public static int novel_browse_title = 0x7f120a26;
 
     private string() {}
   }

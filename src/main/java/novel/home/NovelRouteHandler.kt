@@ -65,7 +65,7 @@ class NovelRouteHandler(
                         val title = banner.title.ifEmpty {
                             ctx.getString(R.string.novel_browse_title)
                         }
-                        val lang = AppSettings.getInstance(ctx).language
+                        val lang = AppSettings.getAppLanguage(ctx).code
                         ctx.startActivity(
                             Intent(ctx, NovelBookListActivity::class.java)
                                 .putExtra("list_type", banner.linkTarget)

@@ -11,7 +11,7 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * All three views must exist in the inflated layout or these lookups return null.
      */
-    val image: ImageView = itemView.findViewById(R.id.ivBannerImage)
-    val title: TextView = itemView.findViewById(R.id.tvBannerTitle)
-    val subtitle: TextView = itemView.findViewById(R.id.tvBannerSubtitle)
+    val image: ImageView = itemView.findViewById(R.id.ivBannerImage)!!
+    val title: TextView = itemView.findViewById(R.id.tvBannerTitle)!!
+    val subtitle: TextView = itemView.findViewById(R.id.tvBannerSubtitle)!!
 }

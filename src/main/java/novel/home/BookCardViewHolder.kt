@@ -1,11 +1,11 @@
 package novel.home
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.CardItemBinding
+import cards.CardItemBinding
 
 /**
  * ViewHolder for a novel book card, holding its view binding.
  */
 class BookCardViewHolder(
-    val view: CardItemBinding
-) : RecyclerView.ViewHolder(view.root)
+    val binding: CardItemBinding
+) : RecyclerView.ViewHolder(binding.root)

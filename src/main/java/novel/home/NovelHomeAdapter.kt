@@ -10,7 +10,7 @@ import cards.CardItemBinding
 import com.bumptech.glide.Glide
 import com.cga.zennorio.platform.R
 import com.google.android.material.card.MaterialCardView
-import covers.CoverLoader
+import app.image2.CoverLoader
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import novel.model.NovelBanner
 import novel.model.NovelBookSummary
@@ -83,10 +83,10 @@ class NovelHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     vh.subtitle.text = sub
                 }
                 // The banner placeholder is shown while loading and on error.
-                Glide.with(context).load(banner.imageUrl).h0()
-                    .X(R.drawable.novel_banner_placeholder_bg)
+                Glide.with(context).load(banner.imageUrl).dontAnimate()
+                    .placeholder(R.drawable.novel_banner_placeholder_bg)
                     .error(R.drawable.novel_banner_placeholder_bg)
-                    .i0(CenterCrop())
+                    .transform(CenterCrop())
                     .into(vh.image)
                 // The row's listener is replaced on every bind, so a tap passes the banner bound
                 // last.
@@ -124,7 +124,7 @@ class NovelHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Pills are cleared on every bind so recycled rows never keep old tags; at
                     // most one pill is added.
                     if (!tag.isBlank()) {
-                        val density = res.displayMetrics.density
+                        val density = res.resources.displayMetrics.density
                         fun pill(t: String) = TextView(res).apply {
                             text = t
                             textSize = 11f
