@@ -36,6 +36,8 @@ import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 
 import novel.model.NovelBookSummary
+import novel.model.toDiscoveryPage
+import app.novel.NovelModule
 
 import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
 import app.image2.CoverLoader
@@ -81,6 +83,7 @@ class NovelHomeFragment : Fragment() {
     private val pageChangeListener = PageChangeDispatcher()
     private val checker = m1_2({ ScreenUtils.getScreenHeight(AppContextHolder.getAppContext()) })
     private var isSkeletonVisible = false
+    private var ready = false
     private var animator: ObjectAnimator? = null
 
     /**
@@ -193,6 +196,54 @@ class NovelHomeFragment : Fragment() {
         val ctx = requireContext()
         val lang = AppSettings.getAppLanguage(ctx)
         lifecycleScope.launch {
+            val page = try {
+                NovelModule.getApi().getHome(lang.code).data?.toDiscoveryPage()
+            } catch (e: Exception) {
+                null
+            }
+            // Returns without touching the UI if the view was destroyed during the request.
+            val b = _binding ?: return@launch
+            val wasUserRefresh = (b.n as SwipeRefreshLayout).isRefreshing
+            (b.n as SwipeRefreshLayout).isRefreshing = false
+            val state = b.l as cb_2
+            if (page != null && !(page.banners.isEmpty() && page.topRated.isEmpty() &&
+                    page.trending.isEmpty() && page.forYou.isEmpty())) {
+                bannerHandler.removeCallbacks(autoScrollRunnable)
+                banners = page.banners
+                val pager = b.c as ViewPager2
+                pager.unregisterOnPageChangeCallback(pageChangeListener)
+                if (banners.isEmpty()) {
+                    (b.a as FrameLayout).visibility = View.GONE
+                    pager.adapter = null
+                } else {
+                    (b.a as FrameLayout).visibility = View.VISIBLE
+                    pager.adapter = NovelHomeAdapter(ctx, page.banners, NovelRouteHandler(this@NovelHomeFragment, 1), 0.toByte())
+                    // Auto-scroll and page tracking apply only when there is more than one banner.
+                    if (banners.size > 1) {
+                        pager.registerOnPageChangeCallback(pageChangeListener)
+                        bannerHandler.postDelayed(autoScrollRunnable, 4000L)
+                    }
+                }
+                buildBannerIndicators(banners.size)
+                bindRankedItems(b.h as LinearLayout, page.topRated, CoverConstants.TOP_RATED)
+                bindRankedItems(b.i as LinearLayout, page.trending, CoverConstants.TRENDING)
+                (b.j as RecyclerView).adapter = NovelHomeAdapter(ctx, page.forYou, NovelRouteHandler(this@NovelHomeFragment, 0))
+                stopSkeletonAnimation()
+                ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                (state.d as LinearLayout).visibility = View.GONE
+                (b.f as NestedScrollView).visibility = View.VISIBLE
+                ready = true
+            } else if (!wasUserRefresh || !ready) {
+                // An empty page shows the empty state and a failure the error state; a
+                // pull-to-refresh over content already shown keeps that content.
+                stopSkeletonAnimation()
+                ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                (b.f as NestedScrollView).visibility = View.GONE
+                (state.c as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
+                (state.f as TextView).setText(if (page != null) R.string.novel_state_empty_title else R.string.novel_state_error_title)
+                (state.e as TextView).setText(if (page != null) R.string.novel_state_empty_desc else R.string.novel_state_error_desc)
+                (state.d as LinearLayout).visibility = View.VISIBLE
+            }
         }
     }
 

@@ -235,6 +235,9 @@ public final class R {
     public static int novel_dot_indicator_selected = 0x7f080616;
     public static int novel_dot_indicator_unselected = 0x7f080617;
     public static int novel_cover_placeholder_bg = 0x7f080618;
+    public static int novel_ic_empty_shelf = 0x7f080619;
+    public static int novel_banner_placeholder_bg = 0x7f08061a;
+    public static int novel_bg_pill_soft = 0x7f08061b;
 
     private drawable() {}
   }
@@ -1593,6 +1596,15 @@ public final class R {
     public static int tvStateDesc = 0x7f0a0bbf;
     public static int tvStateTitle = 0x7f0a0bc0;
     public static int tvTitle = 0x7f0a0bc1;
+    public static int ivBannerImage = 0x7f0a0bc2;
+    public static int tvBannerTitle = 0x7f0a0bc3;
+    public static int tvBannerSubtitle = 0x7f0a0bc4;
+    public static int tvDesc = 0x7f0a0bc5;
+    public static int tvWords = 0x7f0a0bc6;
+    public static int tvRatings = 0x7f0a0bc7;
+    public static int ivGoodRate = 0x7f0a0bc8;
+    public static int tvGoodRate = 0x7f0a0bc9;
+    public static int rowTags = 0x7f0a0bca;
 
     private id() {}
   }
@@ -1898,6 +1910,8 @@ public final class R {
     public static int fragment_novel_home = 0x7f0d0294;
     public static int item_novel_small_cover = 0x7f0d0295;
     public static int novel_layout_state = 0x7f0d0296;
+    public static int item_novel_home_banner = 0x7f0d0297;
+    public static int item_novel_editor_card = 0x7f0d0298;
 
     private layout() {}
   }
@@ -2201,6 +2215,15 @@ public final class R {
     public static int novel_trending = 0x7f121704;
     public static int novel_search_placeholder = 0x7f121705;
     public static int novel_state_retry = 0x7f121706;
+    public static int novel_login_required_to_read = 0x7f121707;
+    public static int novel_state_empty_title = 0x7f121708;
+    public static int novel_state_empty_desc = 0x7f121709;
+    public static int novel_state_error_title = 0x7f12170a;
+    public static int novel_state_error_desc = 0x7f12170b;
+    public static int novel_words_inline_template = 0x7f12170c;
+    public static int novel_ratings_inline_template = 0x7f12170d;
+    public static int novel_new_label = 0x7f12170e;
+    public static int novel_browse_title = 0x7f12170f;
 
     private string() {}
   }

@@ -6,15 +6,15 @@ import app.prefs2.AppPrefs
 import com.cga.zennorio.platform.R
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.gson.Gson
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.converter.gson.GsonConverterFactory
 import com.lorranex.zennorio.common.network.interceptor.HttpLogger
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import env.NovelEnv
-import h2.ObjectAdapter
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 import net.ellazo.HeaderInterceptor
-import okhttp3.OkHttpClient
 import okhttp3.OkHttpClient
 
 object NovelModule {
@@ -24,16 +24,16 @@ object NovelModule {
     @Volatile private var readerRepository: app.novel.crypto.ReaderRepository? = null
     @Volatile private var statsApi: app.stats.StatsApi? = null
     @Volatile private var progressApi: app.progress.ProgressApi? = null
-    @Volatile private var httpRetrofit: ObjectAdapter? = null
+    @Volatile private var httpRetrofit: Any? = null
 
     private fun buildRetrofit(): Retrofit {
         // Identity headers are read from preferences; the remaining ones are sent empty.
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         val versionCode = Preferences
             .getString("COM_CLIENT_VERSION_ID", "").orEmpty()
         val clientAppId = AppPrefs.getClientAppId().orEmpty()
         val channel = AppPrefs.getAppChannel().orEmpty()
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         val adjustFlag = Preferences
             .getString("COM_ADJUST_FLAG", "").orEmpty()
 
@@ -59,9 +59,9 @@ object NovelModule {
             writeTimeout(20L, TimeUnit.SECONDS)
             addInterceptor(HeaderInterceptor(headersMap, 0))
             if (AppPrefs.isLogDebug()) {
-                addInterceptor(okhttp3.logging.HttpLoggingInterceptor { HttpLogger.log(it) }.apply {
+                addInterceptor(HttpLoggingInterceptor { HttpLogger.log(it) }.apply {
                     // logging level
-                    level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+                    level = HttpLoggingInterceptor.Level.BODY
                 })
             }
         }
@@ -79,7 +79,7 @@ object NovelModule {
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(baseUrl)
         retrofitBuilder.client(clientBuilder.build())
-        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson))
         return retrofitBuilder.build()
     }
 
