@@ -25,4 +25,9 @@ public final class ConfigItem extends BaseModel {
     public final String getItem() {
         return item;
     }
+
+    /** The item's value, which the config answer carries as content. */
+    public final String getValue() {
+        return content;
+    }
 }
