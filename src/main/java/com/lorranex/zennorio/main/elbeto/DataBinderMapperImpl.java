@@ -234,6 +234,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_spdetails_layout) {
             return new app.binding2.WebDetailBinding3(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_vip_price_layout) {
+            return new com.lorranex.zennorio.main.elbeto.databinding.MainJzVipPriceLayoutBindingImpl(null, view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_vip_protocol_layout) {
             return new app.binding2.WebDetailBinding(view);
         }

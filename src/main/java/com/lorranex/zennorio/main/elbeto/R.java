@@ -1543,6 +1543,7 @@ public final class R {
     public static int xbanner=2131364766;
     public static int xbanner_lunbo2=2131364767;
     public static int xbanner_shop=2131364769;
+    public static int view_line_menu=2131364770;
 
     private id() {}
   }
