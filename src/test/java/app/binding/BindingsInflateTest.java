@@ -1,6 +1,7 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,6 +97,10 @@ public class BindingsInflateTest {
                     if (binding != null) {
                         assertViewsSet(binding);
                         assertEquals(binding, ViewDataBinding.getBinding(binding.getRoot()));
+                        // a new binding waits for its first bind; running it clears that
+                        assertTrue(binding.hasPendingBindings());
+                        binding.executePendingBindings();
+                        assertFalse(binding.hasPendingBindings());
                         reached.add(binding.getClass());
                     }
                 } catch (Throwable e) {
