@@ -17,13 +17,13 @@ import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.model.AccountInfo
 import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
 import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
-import binding.AccountSettingBinding
+import app.binding.AccountSettingsBinding
 
 /**
  * Account settings page; all views come from the layout chosen by gameVerOrHor, so that value must
  * be set before the view is built.
  */
-class AccountSettingFragment : BindingFragment<AccountSettingBinding>() {
+class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
 
     private var mButtonBack: ImageView? = null
     private var autoLogin: RelativeLayout? = null
