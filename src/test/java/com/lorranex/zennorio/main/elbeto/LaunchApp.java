@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.lorranex.zennorio.common.preferences.Preferences;
+
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -64,8 +66,7 @@ public class LaunchApp {
     /** Points the app at the backend, launches the launcher and follows the start path; returns the last live activity. */
     static Activity run(Backend backend, boolean acceptConsent) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        ctx.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-                .putString("COM_BASE_URL", backend.baseUrl()).commit();
+        Preferences.putString2("COM_BASE_URL", backend.baseUrl());
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (intent == null) throw new AssertionError("no launcher activity in the manifest");
         Activity current = start(intent);
