@@ -55,7 +55,7 @@ class SplashNetCallback implements ResultCallback {
             switch (key){
                 //获取quick key 广告队列
                 case "quickad":
-                    String strQuickKeyVal =  "[" + item.getContent()+"]";
+                    String strQuickKeyVal =  "[" + item.getValue()+"]";
                     new QueueEntryFinder();
                     try {
                         Context mActContext = splashActivity.mActContext;
@@ -85,7 +85,7 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //启动游戏广告类型
                 case "third_advert_start_game":
-                    String[] strings = item.getContent().split(",");
+                    String[] strings = item.getValue().split(",");
                     String strThirdadvertStarGame = "";
                     if(strings!=null&&strings.length>0) {
                         strThirdadvertStarGame=strings[0];
@@ -94,7 +94,7 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //退出游戏广告类型
                 case "third_advert_quit_game":
-                    String[] strings2 = item.getContent().split(",");
+                    String[] strings2 = item.getValue().split(",");
                     String strThirdadvertQuitGame = "";
                     if(strings2!=null&&strings2.length>0) {
                         strThirdadvertQuitGame=strings2[0];
@@ -102,11 +102,11 @@ class SplashNetCallback implements ResultCallback {
                     Preferences.putString2("MAIN_JZ_CLOSED_GAME_AD_CATEGORY",strThirdadvertQuitGame);
                     break;
                 case "nosave":
-                    int noSaveTime = Integer.parseInt(item.getContent());
+                    int noSaveTime = Integer.parseInt(item.getValue());
                     SaveIntervalManager.getInstance().setNoSaveTime(noSaveTime);
                     break;
                 case "gamepad_sell":
-                    if("1".equals(item.getContent())) {
+                    if("1".equals(item.getValue())) {
                         Preferences.putBoolean2("MAIN_JZ_GAMEPAD_SELL_KEY", true);
                     }else {
                         Preferences.putBoolean2("MAIN_JZ_GAMEPAD_SELL_KEY", false);
@@ -114,7 +114,7 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //评价邀请
                 case "evaluate_invite":
-                    if("1".equals(item.getContent())) {
+                    if("1".equals(item.getValue())) {
                         Preferences.putBoolean2("MAIN_JZ_EVALUATE_INVITE", true);
                     }else {
                         Preferences.putBoolean2("MAIN_JZ_EVALUATE_INVITE", false);
@@ -122,12 +122,12 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //开屏广告再次展示时间
                 case "splashad_time":
-                    int showCount = Integer.parseInt(item.getContent());
+                    int showCount = Integer.parseInt(item.getValue());
                     Preferences.putInt2("MAIN_JZ_SPLASH_AD_RESHOW_TIME", showCount);
                     break;
                 //开屏广告设置
                 case "third_advert_kaiping":
-                    String[] strSplashAdCategorys = item.getContent().split(",");
+                    String[] strSplashAdCategorys = item.getValue().split(",");
                     if (strSplashAdCategorys != null&&strSplashAdCategorys.length>0) {
                         MainJZ2SplashActivity.setSplashAdCategory(splashActivity, strSplashAdCategorys[0]);
                     }
@@ -136,52 +136,52 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //充值积分说明
                 case "point_explain":
-                    String point_explain_url = item.getContent();
+                    String point_explain_url = item.getValue();
                     Preferences.putString2("URL_KEY_POINT_EXPLAIN", point_explain_url);
                     break;
                 //优惠券说明
                 case "coupon_explain":
-                    String coupon_explain_udl = item.getContent();
+                    String coupon_explain_udl = item.getValue();
                     Preferences.putString2("URL_KEY_COUPON_EXPLAIN", coupon_explain_udl);
                     break;
                 //青少年协议
                 case "hybird_ym_url":
-                    String authYoungValue = item.getContent();
+                    String authYoungValue = item.getValue();
                     Preferences.putString2("URL_KEY_AUTH_YOUTH", authYoungValue);
                     break;
                 //实名制协议
                 case "hybird_rnc_url":
-                    String authShiming = item.getContent();
+                    String authShiming = item.getValue();
                     Preferences.putString2("URL_KEY_AUTH_SHIMING", authShiming);
                     break;
                 //登录隐私协议
                 case "login_privacy_plicy":
-                    String login_privacy_url = item.getContent();
+                    String login_privacy_url = item.getValue();
                     Preferences.putString2("URL_KEY_LOGIN_PRIVACY_PLICY", login_privacy_url);
                     break;
                 //VIP用户协议
                 case "vip_user_agreement":
-                    String vip_user_agreement_url = item.getContent();
+                    String vip_user_agreement_url = item.getValue();
                     Preferences.putString2("URL_KEY_VIP_USER_AGREEMENT", vip_user_agreement_url);
                     break;
                 //登录服务协议
                 case "login_service_protocol":
-                    String login_service_protocol_url = item.getContent();
+                    String login_service_protocol_url = item.getValue();
                     Preferences.putString2("URL_KEY_LOGIN_SERVICE_PROTOCOL", login_service_protocol_url);
                     break;
                 //关于我们
                 case "about_us":
-                    String about_us_plicy_url = item.getContent();
+                    String about_us_plicy_url = item.getValue();
                     Preferences.putString2("URL_KEY_PAGSMILE_ABOUT_US_PLICY",about_us_plicy_url);
                     break;
                 //反洗钱
                 case "aml_plicy":
-                    String aml_plicy_url = item.getContent();
+                    String aml_plicy_url = item.getValue();
                     Preferences.putString2("URL_KEY_PAGSMILE_AML_PLICY",aml_plicy_url);
                     break;
                 //渠道前缀
                 case "chanel_pre":
-                    String chanelPrefix = item.getContent();
+                    String chanelPrefix = item.getValue();
                     if (!TextUtils.isEmpty(chanelPrefix)) {
                         Preferences.putString2("MAIN_JZ_CHANNEL_PREFIX_PARAM", chanelPrefix);
                     }else{
@@ -191,7 +191,7 @@ class SplashNetCallback implements ResultCallback {
                 //部分渠道不进行定位
                 case "no_re_location":
                     String channelValue = AppPrefs.getAppChannel();
-                    String cValue= item.getContent();
+                    String cValue= item.getValue();
                     if (!TextUtils.isEmpty(cValue)) {
                         if (cValue.contains(channelValue)) {
                             Preferences.putBoolean2("MAIN_JZ_CHANNEL_NO_LOCATION_KEY", true);
@@ -201,7 +201,7 @@ class SplashNetCallback implements ResultCallback {
                 //特定渠道显示登录服务协议
                 case "login_special_channel":
                     String specialChannel = AppPrefs.getAppChannel();
-                    String[] specialChannels = item.getContent().split(",");
+                    String[] specialChannels = item.getValue().split(",");
                     for (String channel : specialChannels) {
                         if (specialChannel.equals(channel)) {
                             Preferences.putBoolean2("IS_SHOW_LOGIN_SERVICE_PROTOCOL", true);
@@ -210,15 +210,15 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //调查问卷配置
                 case "survey":
-                    UserSession.setQuestionUrl(item.getContent());
-                    String questionUrl = item.getContent();
+                    UserSession.setQuestionUrl(item.getValue());
+                    String questionUrl = item.getValue();
                     if(!TextUtils.isEmpty(questionUrl)){
                         Preferences.putString2("MAIN_JZ_QUESTION_URL", questionUrl);
                     }
                     break;
                 //QQ群号配置
                 case "qq":
-                    String[] strQqs = item.getContent().split(",");
+                    String[] strQqs = item.getValue().split(",");
                     if(strQqs!=null&&strQqs.length>0) {
                         UserSession.setQqGroup(strQqs[0]);
                         Preferences.putString2("COM_GAME_QQ_GROUP", strQqs[0]);
@@ -226,42 +226,42 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //QQ群群key配置
                 case "qq_group_key":
-                    UserSession.setQqGroupKey(item.getContent());
-                    String qqKey = item.getContent();
+                    UserSession.setQqGroupKey(item.getValue());
+                    String qqKey = item.getValue();
                     if(!TextUtils.isEmpty(qqKey)) {
                         Preferences.putString2("COM_GAME_QQ_GROUP_KEY", qqKey);
                     }
                     break;
                 //目前是否可以使用短信登录
                 case "allow_sms_login":
-                    String allowSmsLogin = item.getContent();
+                    String allowSmsLogin = item.getValue();
                     if(!TextUtils.isEmpty(allowSmsLogin)) {
                         Preferences.putString2("COM_SMS_LOGIN_STATUS", allowSmsLogin);
                     }
                     break;
                 //不支持的国家号码
                 case "not_support":
-                    String countryCodes = item.getContent();
+                    String countryCodes = item.getValue();
                     Preferences.putString2("COM_COUNTRY_NUMBER_NO_SUPPORT", countryCodes);
                     break;
                 //排队的queue_product配置项
                 case "queue_product":
-                    String queueProductStr = item.getContent();
+                    String queueProductStr = item.getValue();
                     Preferences.putString2("COM_QUEUE_PRODUCT_TAG", queueProductStr);
                     break;
                 //排队消息配置
                 case "queue_message":
-                    String guideGameSpeedConfigStr = item.getContent();
+                    String guideGameSpeedConfigStr = item.getValue();
                     Preferences.putString2("COM_GUIDE_GAME_SPEED_CONFIG", guideGameSpeedConfigStr);
                     break;
                 //输入框配置
                 case "yuzu_input_box":
-                    String strUseGameInputVal =  item.getContent();
+                    String strUseGameInputVal =  item.getValue();
                     Preferences.putString2("COM_APP_NS_INPUT_CONFIG", strUseGameInputVal);
                     break;
                 //是否可以关联商城 related_shop
                 case "related_shop":
-                    String strRelatedShop =  item.getContent();
+                    String strRelatedShop =  item.getValue();
                     if("1".equals(strRelatedShop)){
                         Preferences.putBoolean2("MAIN_JZ_MALL_KEY",true);
                     }else{
@@ -270,23 +270,23 @@ class SplashNetCallback implements ResultCallback {
                     break;
 
                 case "automatic_download":
-                    String adDownloadValue = item.getContent();
+                    String adDownloadValue = item.getValue();
                     if(!TextUtils.isEmpty(adDownloadValue)) {
                         Preferences.putInt2("COM_AD_DOWNLOAD_TYPE_KEY",Integer.valueOf(adDownloadValue));
                     }
                     break;
                 case "google_sign_recommend":
-                    String signRecomendValue = item.getContent();
+                    String signRecomendValue = item.getValue();
                     Preferences.putString2("COM_APP_GOOGLE_SIGN_RECOMMEND", signRecomendValue);
                     break;
                 //发布游戏数据
                 case "publish_game_data":
-                    String publishGameData = item.getContent();
+                    String publishGameData = item.getValue();
                     Preferences.putString2("MAIN_JZ_PUBLISH_GAME_DATA_KEY", publishGameData);
                     break;
                 //发布游戏地址
                 case "publish_game_url":
-                    String publishGameUrl = item.getContent();
+                    String publishGameUrl = item.getValue();
                     Preferences.putString2("MAIN_JZ_UPLOAD_GAME_URL_KEY", publishGameUrl);
                     break;
 
