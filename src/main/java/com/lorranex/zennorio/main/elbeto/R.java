@@ -2204,22 +2204,22 @@ public final class R {
     public static int main_jz_novel = 2131888642;
     public static int main_jz_mall = 2131888643;
     public static int main_jz_mine = 2131888644;
-    public static int novel_tag_words_template = 0x7f120a17;
-    public static int novel_rank_template = 0x7f120a18;
-    public static int novel_percent_template = 0x7f120a19;
-    public static int novel_top_rated = 0x7f120a1a;
-    public static int novel_trending = 0x7f120a1b;
-    public static int novel_search_placeholder = 0x7f120a1c;
-    public static int novel_state_retry = 0x7f120a1d;
-    public static int novel_login_required_to_read = 0x7f120a1e;
-    public static int novel_state_empty_title = 0x7f120a1f;
-    public static int novel_state_empty_desc = 0x7f120a20;
-    public static int novel_state_error_title = 0x7f120a21;
-    public static int novel_state_error_desc = 0x7f120a22;
-    public static int novel_words_inline_template = 0x7f120a23;
-    public static int novel_ratings_inline_template = 0x7f120a24;
-    public static int novel_new_label = 0x7f120a25;
-    public static int novel_browse_title = 0x7f120a26;
+    public static int novel_tag_words_template = 0x7f121700;
+    public static int novel_rank_template = 0x7f121701;
+    public static int novel_percent_template = 0x7f121702;
+    public static int novel_top_rated = 0x7f121703;
+    public static int novel_trending = 0x7f121704;
+    public static int novel_search_placeholder = 0x7f121705;
+    public static int novel_state_retry = 0x7f121706;
+    public static int novel_login_required_to_read = 0x7f121707;
+    public static int novel_state_empty_title = 0x7f121708;
+    public static int novel_state_empty_desc = 0x7f121709;
+    public static int novel_state_error_title = 0x7f12170a;
+    public static int novel_state_error_desc = 0x7f12170b;
+    public static int novel_words_inline_template = 0x7f12170c;
+    public static int novel_ratings_inline_template = 0x7f12170d;
+    public static int novel_new_label = 0x7f12170e;
+    public static int novel_browse_title = 0x7f12170f;
 
     private string() {}
   }
