@@ -1605,7 +1605,7 @@ public final class R {
     public static int ivGoodRate = 0x7f0a0bc8;
     public static int tvGoodRate = 0x7f0a0bc9;
     public static int rowTags = 0x7f0a0bca;
-    public static int view_line_menu=2131364770;
+    public static int view_line_menu = 0x7f0a1300;
 
     private id() {}
   }
