@@ -7,13 +7,13 @@ import org.jetbrains.annotations.NotNull;
 
 import app.game.model.GameInfo;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class GamesResponse {
     /**
      * Starts as an empty list, so getGames is non-null unless reassigned.
      */
-    @JsonName("games")
+    @SerializedName("games")
     @NotNull
     private List<GameInfo> games = new ArrayList();
 

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.net.home
 
 import com.lorranex.zennorio.common.R
 import com.lorranex.zennorio.common.utils.AppContextHolder
-import com.lorranex.zennorio.common.utils.AppLogger
+import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import game.editor.BaseCallbackHandler
@@ -15,7 +15,7 @@ class HomeListCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<AdItemModel>() {
 
     override fun onSuccess(code: Int, response: AdItemModel) {
-        AppLogger.getInstance().logError("main_home_games", JsonUtils.toJson(response))
+        LoggerUtils.getInstance().logError("main_home_games", JsonUtils.toJson(response))
         try {
             // When data is null, the !! throws inside the try, so the caller gets the parse-error
             // string and never a null.

@@ -58,7 +58,7 @@ object HomeApi : RequestFactory() {
         callback: ResultCallback
     ) {
         val call = homeService().getHome(id, pageNo, pageSize)
-        RequestFactory.buildRequest(call).c(HomeListCallback(callback))
+        RequestFactory.buildRequest(call).subscribe(HomeListCallback(callback))
     }
 
     /**
@@ -73,6 +73,6 @@ object HomeApi : RequestFactory() {
         callback: ResultCallback
     ) {
         val call = homeService().getGameList(id, type, pageNo, pageSize)
-        RequestFactory.buildRequest(call).c(HomeGameListCallback(callback))
+        RequestFactory.buildRequest(call).subscribe(HomeGameListCallback(callback))
     }
 }

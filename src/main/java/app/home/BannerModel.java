@@ -13,7 +13,7 @@ import home.latestonline.LatestOnlineGame;
 import home.recommend.RecommendGame;
 import main.ad.ThirdPartyAd;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field maps one JSON key and has no initializer, so every getter returns null until
@@ -22,37 +22,37 @@ import serialization.JsonName;
  */
 public final class BannerModel extends HomeModel {
 
-    @JsonName("lunbo_item")
+    @SerializedName("lunbo_item")
     private List<BannerItem> carousel;
 
-    @JsonName("advert")
+    @SerializedName("advert")
     private List<AdvertItem> advert;
 
-    @JsonName("advert_third")
+    @SerializedName("advert_third")
     private List<main.ad.ThirdPartyAd> thirdPartyAds;
 
-    @JsonName("games")
+    @SerializedName("games")
     private List<GameCategory> games;
 
-    @JsonName("game_list_1")
+    @SerializedName("game_list_1")
     private List<GameCard> gameList1;
 
-    @JsonName("game_list_2")
+    @SerializedName("game_list_2")
     private List<CornerBadge> gameList2;
 
-    @JsonName("latest_online")
+    @SerializedName("latest_online")
     private List<LatestOnlineGame> latestOnline;
 
     /**
      * Uses app.game2.GameInfo, not the app.game.model GameInfo listed by GamesResponse.
      */
-    @JsonName("subscribe_game")
+    @SerializedName("subscribe_game")
     private List<GameInfo> subscribeGames;
 
-    @JsonName("recommend")
+    @SerializedName("recommend")
     private List<RecommendGame> recommend;
 
-    @JsonName("tags")
+    @SerializedName("tags")
     private List<GameTag> tags;
 
     public final List getAdvert() { return this.advert; }

@@ -7,18 +7,18 @@ import org.jetbrains.annotations.NotNull;
  * present.
  */
 public final class GameCard {
-    @json.FieldName("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id = -1;
 
-    @json.FieldName("name")
+    @com.google.gson.annotations.SerializedName("name")
     @NotNull
     private String name = "";
 
-    @json.FieldName("image")
+    @com.google.gson.annotations.SerializedName("image")
     @NotNull
     private String image = "";
 
-    @json.FieldName("corner_mark")
+    @com.google.gson.annotations.SerializedName("corner_mark")
     private int cornerMark;
 
     public final int getCornerMark() {

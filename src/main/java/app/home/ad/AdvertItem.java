@@ -4,37 +4,37 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Advert model read from JSON keys; strings start empty and the ints id and category start at -1.
  */
 public final class AdvertItem {
-    @JsonField("id")
+    @SerializedName("id")
     private int id = -1;
     /**
      * images has no default and stays null until set, so getImages may return null.
      */
-    @JsonField("images")
+    @SerializedName("images")
     private List<AdvertImage> images;
-    @JsonField("name")
+    @SerializedName("name")
     @NotNull
     private String name = "";
-    @JsonField("company")
+    @SerializedName("company")
     @NotNull
     private String company = "";
-    @JsonField("category")
+    @SerializedName("category")
     private int category = -1;
-    @JsonField("description")
+    @SerializedName("description")
     @NotNull
     private String description = "";
-    @JsonField("app_package")
+    @SerializedName("app_package")
     @NotNull
     private String appPackage = "";
-    @JsonField("url")
+    @SerializedName("url")
     @NotNull
     private String url = "";
-    @JsonField("position")
+    @SerializedName("position")
     private int position;
 
     public final int getCategory() {
@@ -54,9 +54,9 @@ public final class AdvertItem {
     }
 
     public static final class AdvertImage {
-        @JsonField("type")
+        @SerializedName("type")
         private int type = -1;
-        @JsonField("url")
+        @SerializedName("url")
         @NotNull
         private String url = "";
 

@@ -2,19 +2,19 @@ package app.home;
 
 import java.util.List;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PagedResponse {
     /**
      * No initializer, so getList returns null if list is never assigned.
      */
-    @JsonName("list")
+    @SerializedName("list")
     private List<BannerModel> list;
 
-     @JsonName("page")
+     @SerializedName("page")
     private PageInfo page;
 
-    public final List getList() {
+    public final List<BannerModel> getList() {
         return this.list;
     }
 }

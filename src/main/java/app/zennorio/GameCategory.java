@@ -2,96 +2,96 @@ package app.zennorio;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class GameCategory {
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("name")
+    @SerializedName("name")
     @NotNull
     private String name = "";
-    @JsonKey("name_en")
+    @SerializedName("name_en")
     @NotNull
     private String nameEn = "";
-    @JsonKey("name_py")
+    @SerializedName("name_py")
     @NotNull
     private String namePy = "";
     /**
      * Starts at -1 rather than 0, so a missing status can be told apart from a zero status.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private int status = -1;
     /**
      * The key is matched literally, so onlineTime is filled only from "onlinte_time".
      */
-    @JsonKey("onlinte_time")
+    @SerializedName("onlinte_time")
     @NotNull
     private String onlineTime = "";
-    @JsonKey("position")
+    @SerializedName("position")
     private int position;
-    @JsonKey("process_mode")
+    @SerializedName("process_mode")
     private int processMode;
-    @JsonKey("cpu_load")
+    @SerializedName("cpu_load")
     private int cpuLoad;
-    @JsonKey("gpu_load")
+    @SerializedName("gpu_load")
     private int gpuLoad;
-    @JsonKey("memory_load")
+    @SerializedName("memory_load")
     private int memoryLoad;
-    @JsonKey("corner_mark")
+    @SerializedName("corner_mark")
     private int cornerMark;
-    @JsonKey("game_extra_id")
+    @SerializedName("game_extra_id")
     private int gameExtraId;
-    @JsonKey("title")
+    @SerializedName("title")
     @NotNull
     private String title = "";
-    @JsonKey("summary")
+    @SerializedName("summary")
     @NotNull
     private String summary = "";
-    @JsonKey("desc")
+    @SerializedName("desc")
     @NotNull
     private String desc = "";
-    @JsonKey("keywords")
+    @SerializedName("keywords")
     @NotNull
     private String keywords = "";
-    @JsonKey("game_type")
+    @SerializedName("game_type")
     private int gameType;
-    @JsonKey("max_player")
+    @SerializedName("max_player")
     private int maxPlayer;
-    @JsonKey("company")
+    @SerializedName("company")
     @NotNull
     private String company = "";
-    @JsonKey("website")
+    @SerializedName("website")
     @NotNull
     private String website = "";
-    @JsonKey("publish_date")
+    @SerializedName("publish_date")
     @NotNull
     private String publishDate = "";
-    @JsonKey("contact")
+    @SerializedName("contact")
     @NotNull
     private String contact = "";
-    @JsonKey("free_time")
+    @SerializedName("free_time")
     @NotNull
     private String freeTime = "";
     /**
      * The pics and tags lists have no default and stay null until the JSON supplies them.
      */
-    @JsonKey("pics")
+    @SerializedName("pics")
     private List<GameCategory.PicInfo> pics;
-    @JsonKey("tags")
+    @SerializedName("tags")
     private List<GameCategory.TagInfo> tags;
-    @JsonKey("video_width")
+    @SerializedName("video_width")
     private int videoWidth;
-    @JsonKey("video_height")
+    @SerializedName("video_height")
     private int videoHeight;
-    @JsonKey("video_bitrate")
+    @SerializedName("video_bitrate")
     private int videoBitrate;
-    @JsonKey("profile_type")
+    @SerializedName("profile_type")
     private int profileType;
-    @JsonKey("use_client_resolution")
+    @SerializedName("use_client_resolution")
     private int useClientResolution;
-    @JsonKey("control_type")
+    @SerializedName("control_type")
     private int controlType;
 
     public final int getCornerMark() {
@@ -125,19 +125,19 @@ public final class GameCategory {
      * All int fields start at -1, so a missing value is not read as 0.
      */
     public static final class PicInfo {
-        @JsonKey("id")
+        @SerializedName("id")
         private int id = -1;
-        @JsonKey("img_type")
+        @SerializedName("img_type")
         private int imgType = -1;
-        @JsonKey("position_type")
+        @SerializedName("position_type")
         private int positionType = -1;
-        @JsonKey("url")
+        @SerializedName("url")
         @NotNull
         private String url = "";
-        @JsonKey("desc")
+        @SerializedName("desc")
         @NotNull
         private String desc = "";
-        @JsonKey("tag")
+        @SerializedName("tag")
         @NotNull
         private String tag = "";
 
@@ -158,12 +158,12 @@ public final class GameCategory {
      * tagColors is kept as the raw string; this class does no parsing of it.
      */
     public static final class TagInfo {
-        @JsonKey("tag_id")
+        @SerializedName("tag_id")
         private int tagId;
-        @JsonKey("tag_name")
+        @SerializedName("tag_name")
         @NotNull
         private String tagName = "";
-        @JsonKey("tag_colors")
+        @SerializedName("tag_colors")
         @NotNull
         private String tagColors = "";
 

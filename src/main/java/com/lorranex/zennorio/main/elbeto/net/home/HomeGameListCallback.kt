@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.net.home
 
 import com.lorranex.zennorio.common.R
 import com.lorranex.zennorio.common.utils.AppContextHolder
-import com.lorranex.zennorio.common.utils.AppLogger
+import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import game.editor.BaseCallbackHandler
@@ -14,7 +14,7 @@ class HomeGameListCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<KeyService>() {
 
     override fun onSuccess(code: Int, response: KeyService) {
-        AppLogger.getInstance().logError("main_home_gamelist", JsonUtils.toJson(response))
+        LoggerUtils.getInstance().logError("main_home_gamelist", JsonUtils.toJson(response))
         try {
             // A null data with code 0 lands in the catch below and is reported as a parse error,
             // not as success.

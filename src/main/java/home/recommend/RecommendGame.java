@@ -1,6 +1,6 @@
 package home.recommend;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,21 +13,21 @@ public final class RecommendGame {
      * The starting values are -1 and empty strings, so the getters return these until a value is
      * set.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private int gameId = -1;
 
-    @JsonKey("corner_mark")
+    @SerializedName("corner_mark")
     private int cornerMark;
 
-    @JsonKey("image")
+    @SerializedName("image")
     @NotNull
     private String image = "";
 
-    @JsonKey("name")
+    @SerializedName("name")
     @NotNull
     private String gameName = "";
 
-    @JsonKey("image_large")
+    @SerializedName("image_large")
     @NotNull
     private String imageLarge = "";
 

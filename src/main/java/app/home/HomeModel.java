@@ -2,22 +2,22 @@ package app.home;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for home list items; type and name start empty and id starts at -1.
  */
 public abstract class HomeModel {
 
-    @JsonName("item_type")
+    @SerializedName("item_type")
     @NotNull
     private String type = "";
 
-    @JsonName("item_name")
+    @SerializedName("item_name")
     @NotNull
     private String name = "";
 
-    @JsonName("item_id")
+    @SerializedName("item_id")
     private int id = -1;
 
     @NotNull

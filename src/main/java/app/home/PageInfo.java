@@ -1,15 +1,15 @@
 package app.home;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These paging fields have no accessors here and start at zero.
  */
 public final class PageInfo {
-   @JsonName("page_no")
+   @SerializedName("page_no")
    private int pageNo;
-   @JsonName("page_size")
+   @SerializedName("page_size")
    private int pageSize;
-   @JsonName("count")
+   @SerializedName("count")
    private int count;
 }
