@@ -1,70 +1,77 @@
 package com.lorranex.zennorio.common.base;
 
-import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Base of the fragments that show a data-bound layout: inflates {@link #getLayoutId()} into
- * {@link #mViewDataBinding}, hands the arguments to {@link #parseArguments}, sets the views up in
- * {@link #initView} and loads the page's data once, in {@link #lazyLoad}, when it first resumes.
+ * Fragment that inflates getLayoutId() through data binding into mViewDataBinding. Its hooks run
+ * in this order: parseArguments (on create), initView and initData (on the view), lazyLoad (the
+ * first time the fragment resumes).
  */
-public abstract class BindingFragment<T extends ViewDataBinding> extends Fragment {
-    protected T mViewDataBinding;
-    protected Activity mActivity;
-    private boolean loaded;
+public abstract class BindingFragment<VDB extends ViewDataBinding> extends Fragment {
+    protected VDB mViewDataBinding;
+    protected FragmentActivity mActivity;
+    private boolean mLoaded;
 
-    public abstract int getLayoutId();
-
-    public abstract void initView(View view);
-
-    public abstract void onSingleClick();
-
-    protected void parseArguments(Bundle bundle) {
-    }
-
-    protected void initData() {
-    }
-
-    protected void lazyLoad() {
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mActivity = (FragmentActivity) context;
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mActivity = requireActivity();
         parseArguments(getArguments());
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-            @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        return mViewDataBinding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        loaded = false;
-        initView(view);
+        View root = mViewDataBinding.getRoot();
+        initView(root);
         initData();
+        return root;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!loaded) {
-            loaded = true;
+        if (!mLoaded) {
+            mLoaded = true;
             lazyLoad();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mLoaded = false;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView(View view);
+
+    public void initData() {
+    }
+
+    public void parseArguments(Bundle bundle) {
+    }
+
+    /** Runs once the fragment is first shown, after its view exists. */
+    public void lazyLoad() {
+    }
+
+    /** Hook for a click that got past the click throttle; subclasses call it from their listeners. */
+    public void onSingleClick() {
     }
 }
