@@ -36,6 +36,11 @@ object AccountManager {
     @JvmStatic
     fun launch(context: Context?) = startLogin(context)
 
+    /** Nothing to prepare: the account is the saved token, which requests read as they go. */
+    @JvmStatic
+    fun init(context: Context?) {
+    }
+
     @JvmStatic
     fun logout(context: Context?) {
         AppPrefs.setUserToken("")

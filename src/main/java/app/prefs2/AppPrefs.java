@@ -171,4 +171,12 @@ public abstract class AppPrefs {
     }
 
 
+    /** After consent: the device facts that reports carry (DeviceInfo's identifiers, the Android ID). */
+    public static void initDeviceInfo() {
+        android.content.Context context = AppContextHolder.getAppContext();
+        app.tracking.DeviceInfo.deviceId = getDeviceId();
+        app.tracking.DeviceInfo.appVersion = getVersionCode();
+        Preferences.putString2(PrefKeys.COM_APP_DEVICE_ANDROID_ID, android.provider.Settings.Secure.getString(
+                context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID));
+    }
 }

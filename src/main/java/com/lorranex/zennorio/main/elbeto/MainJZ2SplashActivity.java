@@ -40,7 +40,14 @@ public class MainJZ2SplashActivity extends BaseActivity {
     }
 
     static void showProtocolDialog(MainJZ2SplashActivity activity) {
+        activity.mProtocolView.setProtocolCallback(new SplashPrivacyAcceptListener(activity));
         activity.mProtocolView.showProtocol();
+    }
+
+    /** After a refusal the dialog asks once more; a second refusal closes the splash. */
+    static void handleProtocolDeclined(MainJZ2SplashActivity activity) {
+        activity.mProtocolView.setProtocolCallback(new SplashPrivacyDeclineListener(activity));
+        activity.mProtocolView.showProtocolAgain();
     }
 
     static MainJZUserProtocolView getProtocolView(MainJZ2SplashActivity activity) {

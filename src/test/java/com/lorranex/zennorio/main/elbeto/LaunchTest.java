@@ -1,7 +1,8 @@
 package com.lorranex.zennorio.main.elbeto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,12 +35,22 @@ public class LaunchTest {
     }
 
     @Test
-    public void withoutConsentTheSplashHoldsAtTheProtocolPage() throws Exception {
+    public void agreeingToTheConsentOpensTheHomeShellWithItsTabs() throws Exception {
         UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), false);
         try (Backend backend = Backend.start()) {
-            Activity a = LaunchApp.run(backend, false);
-            assertTrue(String.valueOf(a), a instanceof MainJZ2SplashActivity);
-            assertNotNull(LaunchApp.visible(a, "t_user_protocol_ok"));
+            Activity a = LaunchApp.run(backend, true);
+            assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
+            assertEquals(List.of("Home", "Games", "Novels", "Mine"), LaunchApp.tabs(a.getWindow().getDecorView()));
+            assertTrue(UserProtocolUtils.isUserProtocolAccepted(RuntimeEnvironment.getApplication()));
+        }
+    }
+
+    @Test
+    public void decliningTwiceClosesTheSplashWithoutConsent() throws Exception {
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), false);
+        try (Backend backend = Backend.start()) {
+            assertNull(LaunchApp.run(backend, false));
+            assertFalse(UserProtocolUtils.isUserProtocolAccepted(RuntimeEnvironment.getApplication()));
         }
     }
 

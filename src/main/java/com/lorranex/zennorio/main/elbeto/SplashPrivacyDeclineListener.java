@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.prefs2.AppPrefs;
 import app.breadcrumb.Breadcrumbs;
-import services.AccountManager;
+import account.AccountManager;
 
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
