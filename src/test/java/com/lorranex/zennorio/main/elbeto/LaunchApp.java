@@ -85,6 +85,7 @@ public class LaunchApp {
             }
             View consent = current == null ? null : visible(current, acceptConsent ? "t_user_protocol_ok" : "t_user_protocol_cancle");
             if (consent != null && clicked.add(consent)) {
+                System.out.println("screen " + current.getClass().getName() + " texts " + texts(current.getWindow().getDecorView()));
                 System.out.println("consent " + (acceptConsent ? "accepted" : "declined"));
                 consent.performClick();
                 quietSince = System.currentTimeMillis();
