@@ -14,18 +14,18 @@ class AccountBalanceCallback(activity: MainJZMissionCenterActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         // Logs the message before forwarding it under "CLIENT_ACCOUNT_BALANCE".
         l0_2.u("tag_mainjzapi_getAccountBalance   222", message)
         callback.onError("CLIENT_ACCOUNT_BALANCE", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: BalanceResponse) {
         val resp = response as BalanceResponse
         if (resp.code == 0) {
             callback.onSuccess(resp, "CLIENT_ACCOUNT_BALANCE")
         } else if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo) as ErrorInfo
             callback.onError("CLIENT_ACCOUNT_BALANCE", errorInfo.detail)
         } else {
             callback.onError("CLIENT_ACCOUNT_BALANCE", "")

@@ -32,7 +32,7 @@ class AccountBalanceCallback2 : BaseCallbackHandler<AccountBalanceResponse>() {
      * Transport errors are passed to the logging call before the listener, with the same
      * possibly-null msg.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         l0_2.u("tag_shop_account_balance", msg)
         callback.onError("CLIENT_ACCOUNT_BALANCE", msg)
     }

@@ -16,7 +16,7 @@ import game.editor.BaseCallbackHandler
 class BindPhoneCallback(activity: MainJZSettingPhoneActivity) : BaseCallbackHandler<CommonResponse>() {
     private val callback: ResultCallback = activity
 
-    override fun onError(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
         // Transport failures are logged, then forwarded with the message unchanged. The status and
         // error codes are dropped.
         l0_2.u("tag_mainjzapi_bindphone   222", message)
@@ -35,7 +35,7 @@ class BindPhoneCallback(activity: MainJZSettingPhoneActivity) : BaseCallbackHand
         }
         var errorInfo: ErrorInfo
         if (!TextUtils.isEmpty("")) {
-            errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo) as ErrorInfo
             this.callback.onError("client_bind_phone_type", errorInfo.detail)
             return
 

@@ -25,7 +25,7 @@ class CheckPhoneTypeCallback(private val callback: MainJZSettingPhoneActivity) :
         } else {
             val error = ""
             if (!TextUtils.isEmpty(error)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, error)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, error) as ErrorInfo)
                 callback.onError("client_check_phone_type", errorInfo.detail)
             } else {
                 callback.onError("client_check_phone_type", "")

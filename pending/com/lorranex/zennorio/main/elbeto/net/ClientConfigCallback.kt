@@ -11,11 +11,11 @@ import response.BaseResponse
 class ClientConfigCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<ConfigResponse>() {
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("client_config_type", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: ConfigResponse) {
         val resp = response as ConfigResponse
         AppLogger.getInstance().logError("tag_mainjzapi_getconfig", JsonUtils.toJson(resp))
         // The middle branch tests a literal empty string, so it never runs; non-zero codes always
@@ -23,7 +23,7 @@ class ClientConfigCallback(private val callback: ResultCallback) :
         if (resp.code == 0) {
             callback.onSuccess(resp, "client_config_type")
         } else if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo) as ErrorInfo
             callback.onError("client_config_type", "请求失败," + errorInfo.detail)
         } else {
             callback.onError("client_config_type", "获取数据失败")

@@ -16,7 +16,7 @@ class CollectListCallback(private val callback: ResultCallback) : BaseCallbackHa
             callback.onSuccess(response, "CLIENT_USER_COLLECT_LIST")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_USER_COLLECT_LIST", errorBean.detail)
         } else {
             callback.onError("CLIENT_USER_COLLECT_LIST", "")
@@ -26,7 +26,7 @@ class CollectListCallback(private val callback: ResultCallback) : BaseCallbackHa
     /**
      * Network failures forward msg unchanged, which may be null.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         callback.onError("CLIENT_USER_COLLECT_LIST", msg)
     }
 }

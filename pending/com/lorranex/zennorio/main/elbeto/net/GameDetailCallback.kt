@@ -17,7 +17,7 @@ class GameDetailCallback(private val callback: ResultCallback) : BaseCallbackHan
             callback.onSuccess(response, "CLIENT_GAME_DETAIL")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_DETAIL", errorBean.detail)
         } else {
             callback.onError("CLIENT_GAME_DETAIL", "")
@@ -27,7 +27,7 @@ class GameDetailCallback(private val callback: ResultCallback) : BaseCallbackHan
     /**
      * The network message is forwarded unchanged and may be null.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         callback.onError("CLIENT_GAME_DETAIL", msg)
     }
 }

@@ -12,7 +12,7 @@ import gh.ErrorInfo
  */
 class GameHistoriesCallback(private val callback: ResultCallback) : BaseCallbackHandler<RecommendGameResponse>() {
 
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
         callback.onError("client_game_histories_type", errorMsg)
     }
 
@@ -24,7 +24,7 @@ class GameHistoriesCallback(private val callback: ResultCallback) : BaseCallback
             // no error body is passed in, so this stays empty
             val content = ""
             if (!TextUtils.isEmpty(content)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, content)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, content) as ErrorInfo)
                 callback.onError("client_game_histories_type", errorInfo.detail)
             } else {
                 // The error message is always empty here, never null.

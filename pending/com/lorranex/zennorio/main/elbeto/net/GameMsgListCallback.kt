@@ -31,7 +31,7 @@ class GameMsgListCallback constructor(private val callback: ResultCallback) :
         } else {
             val error = ""
             if (!TextUtils.isEmpty(error)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, error)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, error) as ErrorInfo)
                 callback.onError("client_game_msg_type", "请求失败," + errorInfo.detail)
             } else {
                 callback.onError("client_game_msg_type", "获取数据失败")

@@ -20,7 +20,7 @@ class GetCollectCallback(callback: MainJZGameDetailActivity) : BaseCallbackHandl
             callback.onSuccess(response, "CLIENT_USER_GET_COLLECT")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_USER_GET_COLLECT", errorBean.detail)
         } else {
             callback.onError("CLIENT_USER_GET_COLLECT", "")
@@ -30,7 +30,7 @@ class GetCollectCallback(callback: MainJZGameDetailActivity) : BaseCallbackHandl
     /**
      * The transport message is forwarded unchanged and may be null.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         callback.onError("CLIENT_USER_GET_COLLECT", msg)
     }
 }

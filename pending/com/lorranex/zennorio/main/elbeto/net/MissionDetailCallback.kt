@@ -20,7 +20,7 @@ class MissionDetailCallback(activity: MainJZPointDetailActivity) : BaseCallbackH
      */
     private val callback = activity as ResultCallback
 
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
         l0_2.u("tag_mainjzapi_getTasksDetail   222", errorMsg)
 
         callback.onError("CLIENT_MISSION_CENTER_DETAIL", errorMsg)
@@ -40,7 +40,7 @@ class MissionDetailCallback(activity: MainJZPointDetailActivity) : BaseCallbackH
             // no error body is passed in, so this stays empty
             val content = ""
             if (!TextUtils.isEmpty(content)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, content)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, content) as ErrorInfo)
                 callback.onError("CLIENT_MISSION_CENTER_DETAIL", errorInfo.detail)
             } else {
                 // Any non-zero code reaches the activity as an error with an empty message.

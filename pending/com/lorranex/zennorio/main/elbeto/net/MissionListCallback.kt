@@ -18,7 +18,7 @@ class MissionListCallback : BaseCallbackHandler<AdvertTaskResponse>() {
      */
     lateinit var callback: ResultCallback
 
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
         l0_2.u("tag_mainjzapi_getTasks   222", errorMsg)
 
         callback.onError("CLIENT_MISSION_CENTER_LIST", errorMsg)
@@ -38,7 +38,7 @@ class MissionListCallback : BaseCallbackHandler<AdvertTaskResponse>() {
             // no error body is passed in, so this stays empty
             val content = ""
             if (!TextUtils.isEmpty(content)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, content)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, content) as ErrorInfo)
                 callback.onError("CLIENT_MISSION_CENTER_LIST", errorInfo.detail)
             } else {
                 // A non-zero code always ends here with an empty message.

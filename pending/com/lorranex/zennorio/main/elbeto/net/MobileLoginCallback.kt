@@ -19,7 +19,7 @@ class MobileLoginCallback : BaseCallbackHandler<UserResponse>() {
      */
     lateinit var callback: ResultCallback
 
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
         l0_2.u("tag_mainjzapi_mobilelogin", errorMsg)
 
         callback.onError("client_user_mobilelogin_type", errorMsg)
@@ -39,7 +39,7 @@ class MobileLoginCallback : BaseCallbackHandler<UserResponse>() {
             // no error body is passed in, so this stays empty
             val content = ""
             if (!TextUtils.isEmpty(content)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, content)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, content) as ErrorInfo)
                 callback.onError("client_user_mobilelogin_type", errorInfo.detail)
             } else {
                 // Login failures reported by code carry an empty message, so callers cannot show a

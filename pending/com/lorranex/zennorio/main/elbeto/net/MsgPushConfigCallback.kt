@@ -28,7 +28,7 @@ class MsgPushConfigCallback(private val callback: MainJZMsgPushSettingActivity) 
         } else {
             val error = ""
             if (!TextUtils.isEmpty(error)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, error)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, error) as ErrorInfo)
                 callback.onError("client_game_msg_config", "请求失败," + errorInfo.detail)
             } else {
                 callback.onError("client_game_msg_config", "获取数据失败")

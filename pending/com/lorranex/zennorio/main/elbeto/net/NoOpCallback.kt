@@ -9,9 +9,9 @@ import response.BaseResponse
  */
 class NoOpCallback : BaseCallbackHandler<SimpleResponse>() {
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {}
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {}
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: SimpleResponse) {
         response as SimpleResponse
     }
 }

@@ -12,11 +12,11 @@ class OneLoginCallback : BaseCallbackHandler<UserResponse>() {
      */
     lateinit var callback: ResultCallback
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("onelogin", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: UserResponse) {
         val resp = response as UserResponse
         callback.onSuccess(resp, "onelogin")
     }

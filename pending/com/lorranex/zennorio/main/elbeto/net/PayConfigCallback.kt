@@ -11,11 +11,11 @@ class PayConfigCallback : BaseCallbackHandler<AppInfoResponse>() {
      */
     lateinit var callback: ResultCallback
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("CLIENT_PAY_CONFIG", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: AppInfoResponse) {
         val resp = response as AppInfoResponse
         if (resp.code == 0) {
             val appInfo = resp.data

@@ -7,11 +7,11 @@ import response.BaseResponse
 class PayConfigV2Callback(private val callback: ResultCallback) :
     BaseCallbackHandler<PaymentConfigResponse>() {
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("CLIENT_PAY_CONFIG", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: PaymentConfigResponse) {
         val resp = response as PaymentConfigResponse
         if (resp.code == 0) {
             val paymentConfig = resp.data

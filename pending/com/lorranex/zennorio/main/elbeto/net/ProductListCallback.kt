@@ -13,12 +13,12 @@ class ProductListCallback(activity: MainJZStagePropertyActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         l0_2.u("tag_products_all", message)
         callback.onError("CLIENT_PRODUCT_ALL", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: ProductListResponse) {
         val resp = response as ProductListResponse
         AppLogger.getInstance().logError("tag_products_all", JsonUtils.toJson(resp))
         if (resp.code == 0) {

@@ -13,13 +13,13 @@ class ProductUseCallback(activity: MainJZStagePropertyActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         // Failures are logged under the same tag as the success log below.
         l0_2.u("tag_products_use", message)
         callback.onError("CLIENT_PRODUCT_USE", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: SimpleResponse) {
         val resp = response as SimpleResponse
         AppLogger.getInstance().logError("tag_products_use", JsonUtils.toJson(resp))
         if (resp.code == 0) {

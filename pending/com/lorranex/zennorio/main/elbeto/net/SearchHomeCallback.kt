@@ -13,16 +13,16 @@ class SearchHomeCallback(activity: MainJZSearchActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("CLIENT_SEARCH_HOME", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: SearchResponse) {
         val resp = response as SearchResponse
         if (resp.code == 0) {
             callback.onSuccess(resp, "CLIENT_SEARCH_HOME")
         } else if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo) as ErrorInfo
             callback.onError("CLIENT_SEARCH_HOME", errorInfo.detail)
         } else {
             callback.onError("CLIENT_SEARCH_HOME", "")

@@ -11,7 +11,7 @@ import gh.ErrorInfo
  */
 class SearchListCallback(private val callback: ResultCallback) : BaseCallbackHandler<GameSearchResult>() {
 
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
         callback.onError("CLIENT_SEARCH_LIST", errorMsg)
     }
 
@@ -23,7 +23,7 @@ class SearchListCallback(private val callback: ResultCallback) : BaseCallbackHan
             // no error body is passed in, so this stays empty
             val content = ""
             if (!TextUtils.isEmpty(content)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, content)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, content) as ErrorInfo)
                 callback.onError("CLIENT_SEARCH_LIST", errorInfo.detail)
             } else {
                 // Callers can tell this case from a transport error by the empty, non-null

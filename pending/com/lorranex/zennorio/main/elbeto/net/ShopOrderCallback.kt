@@ -30,7 +30,7 @@ class ShopOrderCallback : BaseCallbackHandler<OrderV2Response>() {
     /**
      * Transport errors are logged under this tag and then forwarded with msg unchanged.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         l0_2.u("tag_shop_order", msg)
         callback.onError("CLIENT_PAY_SHOP_ORDER", msg)
     }

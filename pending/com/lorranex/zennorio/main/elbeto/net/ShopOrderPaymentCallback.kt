@@ -32,7 +32,7 @@ class ShopOrderPaymentCallback : BaseCallbackHandler<PaymentResponse>() {
     /**
      * Transport failures are logged first, then forwarded with the same msg.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         l0_2.u("tag_shop_order_payment", msg)
         callback.onError("CLIENT_PAY_SHOP_ORDER_PAYMENT", msg)
     }

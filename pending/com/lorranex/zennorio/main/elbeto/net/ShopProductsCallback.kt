@@ -30,7 +30,7 @@ class ShopProductsCallback : BaseCallbackHandler<ShopModel>() {
     /**
      * Transport errors are logged under the products tag, then forwarded.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         l0_2.u("tag_shop_products", msg)
         callback.onError("CLIENT_PAY_SHOP_PRODUCTS", msg)
     }

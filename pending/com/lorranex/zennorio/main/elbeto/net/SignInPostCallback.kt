@@ -21,7 +21,7 @@ class SignInPostCallback(callback: SignCallback) : BaseCallbackHandler<CommonRes
             callback.onSuccess(response, "sign_in_post")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("sign_in_post", errorBean.detail)
         } else {
             callback.onError("sign_in_post", "")
@@ -31,7 +31,7 @@ class SignInPostCallback(callback: SignCallback) : BaseCallbackHandler<CommonRes
     /**
      * The transport message is passed on unchanged and may be null.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         callback.onError("sign_in_post", msg)
     }
 }

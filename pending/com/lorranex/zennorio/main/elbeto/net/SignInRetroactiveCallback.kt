@@ -20,7 +20,7 @@ class SignInRetroactiveCallback(callback: RetroactiveSignCallback) : BaseCallbac
             callback.onSuccess(response, "CLIENT_SIGN_IN_RETROACTIVE_POST")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_SIGN_IN_RETROACTIVE_POST", errorBean.detail)
         } else {
             callback.onError("CLIENT_SIGN_IN_RETROACTIVE_POST", "")
@@ -30,7 +30,7 @@ class SignInRetroactiveCallback(callback: RetroactiveSignCallback) : BaseCallbac
     /**
      * The network-level message goes through unchanged and may be null.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         callback.onError("CLIENT_SIGN_IN_RETROACTIVE_POST", msg)
     }
 }

@@ -14,17 +14,17 @@ class SignParamsCallback(signParamsHolder: SignParamsHolder) :
 
     private val callback: ResultCallback = signParamsHolder
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         l0_2.u("tag_sign_params", message)
         callback.onError("sign_in_get", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: TaskResponse) {
         val resp = response as TaskResponse
         if (resp.code == 0) {
             callback.onSuccess(resp, "sign_in_get")
         } else if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo) as ErrorInfo
             callback.onError("sign_in_get", errorInfo.detail)
         } else {
             callback.onError("sign_in_get", "")

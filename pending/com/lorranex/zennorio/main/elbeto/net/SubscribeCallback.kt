@@ -14,7 +14,7 @@ class SubscribeCallback(activity: MainJZVipPriceActivity) : BaseCallbackHandler<
      */
     private val callback = activity as ResultCallback
 
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
         callback.onError("CLIENT_USER_SUB", errorMsg)
     }
 

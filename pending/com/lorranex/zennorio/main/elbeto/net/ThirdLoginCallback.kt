@@ -18,7 +18,7 @@ class ThirdLoginCallback : BaseCallbackHandler<UserResponse>() {
             callback.onSuccess(response, "client_user_thirdlogin_type")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("client_user_thirdlogin_type", "请求失败," + errorBean.detail)
         } else {
             callback.onError("client_user_thirdlogin_type", "获取数据失败")
@@ -28,7 +28,7 @@ class ThirdLoginCallback : BaseCallbackHandler<UserResponse>() {
     /**
      * Transport failures forward msg unchanged, which may be null.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         callback.onError("client_user_thirdlogin_type", msg)
     }
 }

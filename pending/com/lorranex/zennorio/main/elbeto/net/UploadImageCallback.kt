@@ -18,7 +18,7 @@ class UploadImageCallback(activity: MainJZUploadVideoActivity) : BaseCallbackHan
      * The transport error message is passed on unchanged, and the status and error codes are
      * dropped.
      */
-    override fun onError(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
         if (comApiCallback != null) {
             comApiCallback.onError("CLIENT_UPLOAD_IMAGE", message)
             return
@@ -36,7 +36,7 @@ class UploadImageCallback(activity: MainJZUploadVideoActivity) : BaseCallbackHan
         } else {
             var errorInfo: ErrorInfo
             if (!TextUtils.isEmpty("")) {
-                errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 if (comApiCallback != null) {
                     comApiCallback.onError("CLIENT_UPLOAD_IMAGE", errorInfo.detail)
                     return

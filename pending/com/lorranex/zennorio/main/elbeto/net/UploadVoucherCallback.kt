@@ -18,7 +18,7 @@ class UploadVoucherCallback(activity: MainJZUploadVideoActivity) : BaseCallbackH
      * Transport failures go to the activity with the same tag and the message unchanged. The
      * status and error codes are not passed on.
      */
-    override fun onError(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
         if (comApiCallback != null) {
             comApiCallback.onError("CLIENT_GET_UPLOAD_VOUCHER", message)
             return
@@ -37,7 +37,7 @@ class UploadVoucherCallback(activity: MainJZUploadVideoActivity) : BaseCallbackH
         } else {
             var errorInfo: ErrorInfo
             if (!TextUtils.isEmpty("")) {
-                errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 if (comApiCallback != null) {
                     comApiCallback.onError("CLIENT_GET_UPLOAD_VOUCHER", errorInfo.detail)
                     return

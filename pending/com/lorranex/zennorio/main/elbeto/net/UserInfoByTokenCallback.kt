@@ -18,14 +18,14 @@ class UserInfoByTokenCallback(private val callback: ResultCallback) : BaseCallba
             callback.onSuccess(response.user!!, "client_user_getuserinfobytoken_type")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("client_user_getuserinfobytoken_type", "请求失败," + errorBean.detail)
         } else {
             callback.onError("client_user_getuserinfobytoken_type", "获取数据失败")
         }
     }
 
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         // Code 1002 goes only to the logging call. The listener gets no onError, so it must not
         // wait for one in that case.
         if (code == 1002) {

@@ -31,7 +31,7 @@ class UserTimeCallback constructor(private val callback: ResultCallback) :
         } else {
             val error = ""
             if (!TextUtils.isEmpty(error)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, error)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, error) as ErrorInfo)
                 callback.onError("CLIENT_USER_TIME", errorInfo.detail)
             } else {
                 callback.onError("CLIENT_USER_TIME", "")

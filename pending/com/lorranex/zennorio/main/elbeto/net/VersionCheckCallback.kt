@@ -13,7 +13,7 @@ import version.VersionCheckResponse
  */
 class VersionCheckCallback(private val callback: ResultCallback) : BaseCallbackHandler<VersionCheckResponse>() {
 
-    override fun onError(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
         this.callback.onError("client_version_check_type", message)
     }
 
@@ -27,7 +27,7 @@ class VersionCheckCallback(private val callback: ResultCallback) : BaseCallbackH
         }
         var error: ErrorInfo
         if (!TextUtils.isEmpty("")) {
-            error = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            error = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo) as ErrorInfo
             this.callback.onError("client_version_check_type", "请求失败," + error.detail)
             return
 

@@ -23,14 +23,14 @@ class BadgeListHandler(callback: PlayerHomeFragment) : BaseCallbackHandler<Commo
      * Non-zero codes reach the callback as CLIENT_BADGE_LIST with an empty message, never the
      * server's detail.
      */
-    override fun onResponse(type: Int, response: CommonResponse) {
+    override fun onSuccess(type: Int, response: CommonResponse) {
         if (0 == response.code) {
             callback.onSuccess(response, "CLIENT_BADGE_LIST")
             return
         }
         // the error body is empty, so only the fallback below runs
         if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean<ErrorInfo>(ErrorInfo::class.java, "")
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_BADGE_LIST", errorInfo.detail)
             return
         }
@@ -41,5 +41,5 @@ class BadgeListHandler(callback: PlayerHomeFragment) : BaseCallbackHandler<Commo
      * Transport failures are dropped, so a failed badge request leaves the fragment waiting with
      * no callback.
      */
-    override fun onError(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {}
 }

@@ -18,14 +18,14 @@ class FansListHandler(callback: FansListCallback) :
      * Code 0 passes the whole response on; any other code yields CLIENT_FRIEND_FANS_LIST with an
      * empty message.
      */
-    override fun onResponse(type: Int, response: FriendListResponse) {
+    override fun onSuccess(type: Int, response: FriendListResponse) {
         if (0 == response.code) {
             callback.onSuccess(response, "CLIENT_FRIEND_FANS_LIST")
             return
         }
         // the error body is empty, so only the fallback below runs
         if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean<ErrorInfo>(ErrorInfo::class.java, "")
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_FRIEND_FANS_LIST", errorInfo.detail)
             return
         }
@@ -35,7 +35,7 @@ class FansListHandler(callback: FansListCallback) :
     /**
      * Unlike server-side failures, transport errors forward the message, which may be null.
      */
-    override fun onError(type: Int, code: Int, msg: String?) {
+    override fun onFailure(type: Int, code: Int, msg: String?) {
         callback.onError("CLIENT_FRIEND_FANS_LIST", msg)
     }
 }

@@ -11,14 +11,14 @@ import game.editor.BaseCallbackHandler
  * an empty message.
  */
 class FindFriendListHandler(private val callback: ResultCallback) : BaseCallbackHandler<FriendPageResponse>() {
-    override fun onResponse(type: Int, response: FriendPageResponse) {
+    override fun onSuccess(type: Int, response: FriendPageResponse) {
         if (0 == response.code) {
             callback.onSuccess(response, "CLIENT_FRIEND_FIND_FRIEND_LIST")
             return
         }
         // the error body is empty, so only the fallback below runs
         if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean<ErrorInfo>(ErrorInfo::class.java, "")
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_FRIEND_FIND_FRIEND_LIST", errorInfo.detail)
             return
         }
@@ -28,5 +28,5 @@ class FindFriendListHandler(private val callback: ResultCallback) : BaseCallback
     /**
      * Transport errors are ignored, so the caller is never told this lookup failed.
      */
-    override fun onError(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {}
 }

@@ -12,7 +12,7 @@ class FollowHandler(
     private val callback: ResultCallback
 ) : BaseCallbackHandler<CommonResponse>() {
 
-    override fun onResponse(type: Int, response: CommonResponse) {
+    override fun onSuccess(type: Int, response: CommonResponse) {
         if (0 == response.code) {
             // The id is written into data so the callback can tell which friend was followed
             // without keeping its own state.
@@ -22,7 +22,7 @@ class FollowHandler(
         }
         // the error body is empty, so only the fallback below runs
         if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean<ErrorInfo>(ErrorInfo::class.java, "")
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_FRIEND_FOLLOW", errorInfo.detail)
             return
         }
@@ -32,5 +32,5 @@ class FollowHandler(
     /**
      * Transport errors are dropped, so a failed follow produces no callback at all.
      */
-    override fun onError(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {}
 }

@@ -18,14 +18,14 @@ class FollowListHandler(callback: FollowListCallback)
      * Non-zero codes report CLIENT_FRIEND_FOLLOW_LIST with an empty message, while transport
      * errors below forward theirs.
      */
-    override fun onResponse(type: Int, response: FriendListResponse) {
+    override fun onSuccess(type: Int, response: FriendListResponse) {
         if (0 == response.code) {
             callback.onSuccess(response, "CLIENT_FRIEND_FOLLOW_LIST")
             return
         }
         // the error body is empty, so only the fallback below runs
         if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean<ErrorInfo>(ErrorInfo::class.java, "")
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_FRIEND_FOLLOW_LIST", errorInfo.detail)
             return
         }
@@ -35,7 +35,7 @@ class FollowListHandler(callback: FollowListCallback)
     /**
      * The message may be null here.
      */
-    override fun onError(type: Int, code: Int, msg: String?) {
+    override fun onFailure(type: Int, code: Int, msg: String?) {
         callback.onError("CLIENT_FRIEND_FOLLOW_LIST", msg)
     }
 }

@@ -14,14 +14,14 @@ class FriendApplyFollowHandler : BaseCallbackHandler<CommonResponse>() {
      * A code of 0 is success; any other code reports an error tagged CLIENT_FRIEND_APPLY_FOLLOW
      * with an empty message.
      */
-    override fun onResponse(type: Int, response: CommonResponse) {
+    override fun onSuccess(type: Int, response: CommonResponse) {
         if (0 == response.code) {
             callback.onSuccess(response, "CLIENT_FRIEND_APPLY_FOLLOW")
             return
         }
         // the error body is empty, so only the fallback below runs
         if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean<ErrorInfo>(ErrorInfo::class.java, "")
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_FRIEND_APPLY_FOLLOW", errorInfo.detail)
             return
         }
@@ -32,5 +32,5 @@ class FriendApplyFollowHandler : BaseCallbackHandler<CommonResponse>() {
      * Transport failures are swallowed here, so the callback hears nothing and the caller gets no
      * result.
      */
-    override fun onError(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {}
 }

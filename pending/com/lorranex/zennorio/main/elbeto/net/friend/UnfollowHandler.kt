@@ -11,7 +11,7 @@ class UnfollowHandler(
     private val friendId: Int,
     private val callback: ResultCallback
 ) : BaseCallbackHandler<CommonResponse>() {
-    override fun onResponse(type: Int, response: CommonResponse) {
+    override fun onSuccess(type: Int, response: CommonResponse) {
         if (0 == response.code) {
             // The id goes into data so the callback knows which friend was unfollowed; this
             // overwrites any data the server sent.
@@ -21,7 +21,7 @@ class UnfollowHandler(
         }
         // the error body is empty, so only the fallback below runs
         if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean<ErrorInfo>(ErrorInfo::class.java, "")
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_FRIEND_UNFOLLOW", errorInfo.detail)
             return
         }
@@ -31,5 +31,5 @@ class UnfollowHandler(
     /**
      * Transport errors are dropped, so a failed unfollow produces no callback.
      */
-    override fun onError(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {}
 }

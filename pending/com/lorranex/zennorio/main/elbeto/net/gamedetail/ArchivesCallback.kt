@@ -13,7 +13,7 @@ import game.editor.BaseCallbackHandler
  */
 class ArchivesCallback(fragment :ArchivesFragment) : BaseCallbackHandler<ArchiveResponse>() {
   private val callback : ResultCallback = fragment
-  override fun onRequestDataReady(requestCode: Int, response: ArchiveResponse) {
+  override fun onSuccess(requestCode: Int, response: ArchiveResponse) {
     // Code 0 forwards the response unchanged; other codes give an empty error message.
     when (response.code) {
       0 -> {
@@ -22,7 +22,7 @@ class ArchivesCallback(fragment :ArchivesFragment) : BaseCallbackHandler<Archive
       else -> {
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           callback.onError("CLIENT_GAME_ARCHIVES", errorInfo.detail)
         } else {
           callback.onError("CLIENT_GAME_ARCHIVES", "")
@@ -34,7 +34,7 @@ class ArchivesCallback(fragment :ArchivesFragment) : BaseCallbackHandler<Archive
   /**
    * Request failures pass errorMessage through under the same tag as server errors.
    */
-  override fun onRequestDataError(requestCode: Int, errorCode: Int, errorMessage: String?) {
+  override fun onFailure(requestCode: Int, errorCode: Int, errorMessage: String?) {
     callback.onError("CLIENT_GAME_ARCHIVES", errorMessage)
   }
 }

@@ -13,7 +13,7 @@ import game.editor.BaseCallbackHandler
  */
 class ArchivesChooseCallback(private val position:Int,fragment: ArchivesFragment) : BaseCallbackHandler<ArchiveResponse>() {
   private val callback : ResultCallback = fragment
-  override fun onRequestDataReady(requestCode: Int, response: ArchiveResponse) {
+  override fun onSuccess(requestCode: Int, response: ArchiveResponse) {
     when (response.code) {
       0 -> {
         // Position is set only on success; error callbacks carry no position.
@@ -24,7 +24,7 @@ class ArchivesChooseCallback(private val position:Int,fragment: ArchivesFragment
         // Non-zero codes report an empty message; the server's msg is not passed on.
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           callback.onError("CLIENT_GAME_ARCHIVES_CHOOSE", errorInfo.detail)
         } else {
           callback.onError("CLIENT_GAME_ARCHIVES_CHOOSE", "")
@@ -33,7 +33,7 @@ class ArchivesChooseCallback(private val position:Int,fragment: ArchivesFragment
     }
   }
 
-  override fun onRequestDataError(requestCode: Int, errorCode: Int, errorMessage: String?) {
+  override fun onFailure(requestCode: Int, errorCode: Int, errorMessage: String?) {
     callback.onError("CLIENT_GAME_ARCHIVES_CHOOSE", errorMessage)
   }
 }

@@ -26,7 +26,7 @@ class ArchivesRemarkHandler(
             callback.onSuccess(response, "CLIENT_GAME_ARCHIVES_REMARK")
         } else {
             if (!TextUtils.isEmpty("")) {
-                val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 callback.onError("CLIENT_GAME_ARCHIVES_REMARK", errorInfo.detail)
             } else {
                 // On a failed body code, the callback gets an empty message and never sees the
@@ -36,7 +36,7 @@ class ArchivesRemarkHandler(
         }
     }
 
-    override fun onError(code: Int, subCode: Int, message: String?) {
+    override fun onFailure(code: Int, subCode: Int, message: String?) {
         // Transport failures are reported under the same tag, so callers branch on the tag alone.
         callback.onError("CLIENT_GAME_ARCHIVES_REMARK", message)
     }

@@ -22,7 +22,7 @@ class CreateEvaluationHandler(activity: EditEvaluationActivity) : BaseCallbackHa
             callback.onSuccess(response, "CLIENT_CREATE_EVALUATION")
         } else {
             if (!TextUtils.isEmpty("")) {
-                val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 callback.onError("CLIENT_CREATE_EVALUATION", errorInfo.detail)
             } else {
                 // A failed body code passes the server's msg through, which may differ from the
@@ -32,7 +32,7 @@ class CreateEvaluationHandler(activity: EditEvaluationActivity) : BaseCallbackHa
         }
     }
 
-    override fun onError(code: Int, subCode: Int, message: String?) {
+    override fun onFailure(code: Int, subCode: Int, message: String?) {
         // Transport failures use the same tag as body failures, so one branch on the caller's side
         // handles both.
         callback.onError("CLIENT_CREATE_EVALUATION", message)

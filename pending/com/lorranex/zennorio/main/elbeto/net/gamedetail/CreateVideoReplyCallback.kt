@@ -12,7 +12,7 @@ import game.editor.BaseCallbackHandler
  * "CLIENT_CREATE_VIDEO_REPLY_TO" so the receiver can tell this request apart.
  */
 class CreateVideoReplyCallback(private val callback: ResultCallback) : BaseCallbackHandler<CreateReplyResponse>() {
-  override fun onRequestDataReady(
+  override fun onSuccess(
     requestCode: Int,
     response: CreateReplyResponse
   ) {
@@ -25,7 +25,7 @@ class CreateVideoReplyCallback(private val callback: ResultCallback) : BaseCallb
       else -> {
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           callback.onError("CLIENT_CREATE_VIDEO_REPLY_TO", errorInfo.detail)
         } else {
           callback.onError("CLIENT_CREATE_VIDEO_REPLY_TO", response.msg)
@@ -38,7 +38,7 @@ class CreateVideoReplyCallback(private val callback: ResultCallback) : BaseCallb
    * Transport-level failures reach the same error tag, passing errorMessage through even when
    * null.
    */
-  override fun onRequestDataError(
+  override fun onFailure(
     requestCode: Int,
     errorCode: Int,
     errorMessage: String?

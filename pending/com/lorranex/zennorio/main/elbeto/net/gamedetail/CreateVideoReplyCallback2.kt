@@ -14,7 +14,7 @@ class CreateVideoReplyCallback2(activity: GameVideoReplyEditActivity) : BaseCall
      */
     private val callback: ResultCallback = activity
 
-    override fun onError(i: Int, errorCode: Int, s: String?) {
+    override fun onFailure(i: Int, errorCode: Int, s: String?) {
         // Transport failure is reported with the create-reply tag.
         callback.onError("CLIENT_CREATE_VIDEO_REPLY", s)
     }
@@ -26,7 +26,7 @@ class CreateVideoReplyCallback2(activity: GameVideoReplyEditActivity) : BaseCall
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_CREATE_VIDEO_REPLY", errorInfo.detail)
         } else callback.onError("CLIENT_CREATE_VIDEO_REPLY", response.msg)
     }

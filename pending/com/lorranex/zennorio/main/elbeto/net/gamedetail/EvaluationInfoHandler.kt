@@ -22,7 +22,7 @@ class EvaluationInfoHandler(activity: GameEvaluationActivity) : BaseCallbackHand
             callback.onSuccess(response, "CLIENT_GAME_EVALUATION_INFO")
         } else {
             if (!TextUtils.isEmpty("")) {
-                val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 callback.onError("CLIENT_GAME_EVALUATION_INFO", errorInfo.detail)
             } else {
                 // A failed body code surfaces the server's msg, so the activity can show it as is.
@@ -31,7 +31,7 @@ class EvaluationInfoHandler(activity: GameEvaluationActivity) : BaseCallbackHand
         }
     }
 
-    override fun onError(code: Int, subCode: Int, message: String?) {
+    override fun onFailure(code: Int, subCode: Int, message: String?) {
         // Transport failures are sent under the same tag, with a message that may be null.
         callback.onError("CLIENT_GAME_EVALUATION_INFO", message)
     }

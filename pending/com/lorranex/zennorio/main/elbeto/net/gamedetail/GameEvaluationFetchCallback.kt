@@ -14,7 +14,7 @@ class GameEvaluationFetchCallback(fragment: GameEvaluationFragment) : BaseCallba
      */
     private val callback: ResultCallback = fragment
 
-    override fun onError(i: Int, i1: Int, s: String?) {
+    override fun onFailure(i: Int, i1: Int, s: String?) {
         // This tag also names the listing request on success.
         callback.onError("CLIENT_GAME_EVALUATION", s)
     }
@@ -26,7 +26,7 @@ class GameEvaluationFetchCallback(fragment: GameEvaluationFragment) : BaseCallba
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_EVALUATION", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_EVALUATION", response.msg)
     }

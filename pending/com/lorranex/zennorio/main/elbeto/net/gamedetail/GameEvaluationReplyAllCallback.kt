@@ -17,7 +17,7 @@ class GameEvaluationReplyAllCallback(fragment: ReplyDialogFragment) : BaseCallba
      */
     private val callback: ResultCallback = fragment
 
-    override fun onError(i: Int, i1: Int, s: String?) {
+    override fun onFailure(i: Int, i1: Int, s: String?) {
         // The tag distinguishes this all-replies request from the other requests answered to the
         // same fragment.
         callback.onError("CLIENT_GAME_EVALUATION_REPLY_ALL", s)
@@ -30,7 +30,7 @@ class GameEvaluationReplyAllCallback(fragment: ReplyDialogFragment) : BaseCallba
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_EVALUATION_REPLY_ALL", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_EVALUATION_REPLY_ALL", response.msg)
     }

@@ -15,7 +15,7 @@ import gh.ErrorInfo
 class GameEvaluationReplyCallback(activity: GameEvaluationActivity) : BaseCallbackHandler<ReplyListResponse>() {
     private val callback: ResultCallback = activity
 
-    override fun onError(i: Int, i1: Int, s: String?) {
+    override fun onFailure(i: Int, i1: Int, s: String?) {
         // Transport failure message is passed on unchanged, possibly null.
         callback.onError("CLIENT_GAME_EVALUATION_REPLY", s)
     }
@@ -28,7 +28,7 @@ class GameEvaluationReplyCallback(activity: GameEvaluationActivity) : BaseCallba
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_EVALUATION_REPLY", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_EVALUATION_REPLY", response.msg)
     }

@@ -13,7 +13,7 @@ import game.editor.BaseCallbackHandler
  */
 class GameVideoInfoCallback(activity: GameVideoActivity) : BaseCallbackHandler<GameVideoResponse>() {
   private val callback: ResultCallback = activity
-  override fun onRequestDataReady(
+  override fun onSuccess(
     requestCode: Int,
     response: GameVideoResponse
   ) {
@@ -25,7 +25,7 @@ class GameVideoInfoCallback(activity: GameVideoActivity) : BaseCallbackHandler<G
       else -> {
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           callback.onError("CLIENT_GAME_VIDEO_INFO", errorInfo.detail)
         } else {
           callback.onError("CLIENT_GAME_VIDEO_INFO", response.msg)
@@ -37,7 +37,7 @@ class GameVideoInfoCallback(activity: GameVideoActivity) : BaseCallbackHandler<G
   /**
    * Failures before a response arrives use the same tag, with errorMessage possibly null.
    */
-  override fun onRequestDataError(
+  override fun onFailure(
     requestCode: Int,
     errorCode: Int,
     errorMessage: String?

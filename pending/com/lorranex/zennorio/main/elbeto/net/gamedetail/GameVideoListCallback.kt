@@ -15,7 +15,7 @@ import game.editor.BaseCallbackHandler
 class GameVideoListCallback(fragment: GameDetailVideoFragment) :
   BaseCallbackHandler<GameDetailResponse>() {
   private val callback: ResultCallback = fragment
-  override fun onRequestDataReady(
+  override fun onSuccess(
     requestCode: Int,
     response: GameDetailResponse
   ) {
@@ -51,7 +51,7 @@ class GameVideoListCallback(fragment: GameDetailVideoFragment) :
       else -> {
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           callback.onError("CLIENT_GAME_DETAIL_VIDE_LIST", errorInfo.detail)
         } else {
           callback.onError("CLIENT_GAME_DETAIL_VIDE_LIST", "")
@@ -60,7 +60,7 @@ class GameVideoListCallback(fragment: GameDetailVideoFragment) :
     }
   }
 
-  override fun onRequestDataError(
+  override fun onFailure(
     requestCode: Int,
     errorCode: Int,
     errorMessage: String?

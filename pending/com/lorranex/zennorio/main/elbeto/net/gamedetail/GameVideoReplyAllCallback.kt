@@ -15,7 +15,7 @@ import game.editor.BaseCallbackHandler
 class GameVideoReplyAllCallback(replyFragment: ReplyDialogFragment) :
   BaseCallbackHandler<CommentListResponse>() {
   private val callback: ResultCallback = replyFragment
-  override fun onRequestDataReady(
+  override fun onSuccess(
     requestCode: Int,
     response: CommentListResponse
   ) {
@@ -27,7 +27,7 @@ class GameVideoReplyAllCallback(replyFragment: ReplyDialogFragment) :
       else -> {
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           callback.onError(
             "CLIENT_GAME_VIDEO_REPLY_ALL",
             errorInfo.detail
@@ -42,7 +42,7 @@ class GameVideoReplyAllCallback(replyFragment: ReplyDialogFragment) :
   /**
    * Request failures reach the same tag, so the fragment handles both kinds of error in one place.
    */
-  override fun onRequestDataError(
+  override fun onFailure(
     requestCode: Int,
     errorCode: Int,
     errorMessage: String?

@@ -15,7 +15,7 @@ class GetVideoCallback(activity: GameVideoActivity) : BaseCallbackHandler<ImageR
      */
     private val callback: ResultCallback = activity
 
-    override fun onError(status: Int, errorCode: Int, detail: String?) {
+    override fun onFailure(status: Int, errorCode: Int, detail: String?) {
         // The status and errorCode values are not forwarded; only the detail text reaches the
         // listener.
         callback.onError("CLIENT_GET_VIDEO_REPLY", detail)
@@ -28,7 +28,7 @@ class GetVideoCallback(activity: GameVideoActivity) : BaseCallbackHandler<ImageR
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GET_VIDEO_REPLY", errorInfo.detail)
         } else callback.onError("CLIENT_GET_VIDEO_REPLY", response.msg)
     }

@@ -17,7 +17,7 @@ class UpdateEvaluationCallback(activity: EditEvaluationActivity) : BaseCallbackH
      */
     private val callback: ResultCallback = activity
 
-    override fun onError(i: Int, errorCode: Int, s: String?) {
+    override fun onFailure(i: Int, errorCode: Int, s: String?) {
         // errorCode is dropped; the listener only gets the tag and message.
         callback.onError("CLIENT_UPDATE_EVALUATION", s)
     }
@@ -29,7 +29,7 @@ class UpdateEvaluationCallback(activity: EditEvaluationActivity) : BaseCallbackH
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_UPDATE_EVALUATION", errorInfo.detail)
         } else callback.onError("CLIENT_UPDATE_EVALUATION", response.msg)
     }

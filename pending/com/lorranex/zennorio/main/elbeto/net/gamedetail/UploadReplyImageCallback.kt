@@ -17,7 +17,7 @@ class UploadReplyImageCallback(activity: GameVideoReplyEditActivity) : BaseCallb
    * Held as nullable, so every call uses ?. and a null reference silently drops the result.
    */
   private val comApiCallback: ResultCallback? = activity
-  override fun onRequestDataReady(requestCode: Int, response: FileListResponse) {
+  override fun onSuccess(requestCode: Int, response: FileListResponse) {
     Log.e("上传图片", "onRequestDataReady: ")
     // Code 0 means success; any other code reports an error with an empty message, not the
     // server's msg.
@@ -28,7 +28,7 @@ class UploadReplyImageCallback(activity: GameVideoReplyEditActivity) : BaseCallb
       else -> {
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           comApiCallback?.onError("CLIENT_UPLOAD_VIDEO_REPLY_IMAGE", errorInfo.detail)
         } else {
           comApiCallback?.onError("CLIENT_UPLOAD_VIDEO_REPLY_IMAGE", "")
@@ -41,7 +41,7 @@ class UploadReplyImageCallback(activity: GameVideoReplyEditActivity) : BaseCallb
    * Network or parse failures report the same tag as server errors, so the receiver cannot tell
    * them apart.
    */
-  override fun onRequestDataError(requestCode: Int, errorCode: Int, errorMessage: String?) {
+  override fun onFailure(requestCode: Int, errorCode: Int, errorMessage: String?) {
     Log.e("上传图片", "onRequestDataError: ")
     comApiCallback?.onError("CLIENT_UPLOAD_VIDEO_REPLY_IMAGE", errorMessage)
   }

@@ -11,7 +11,7 @@ import game.editor.BaseCallbackHandler
  * Holds the row position and like state so the receiver can update the right reply.
  */
 class VideoReplyLikeCallback(private val position: Int,private val isLike: Int,private val callback : ResultCallback) : BaseCallbackHandler<LikePosition>() {
-  override fun onRequestDataReady(
+  override fun onSuccess(
     requestCode: Int,
     response: LikePosition
   ) {
@@ -26,7 +26,7 @@ class VideoReplyLikeCallback(private val position: Int,private val isLike: Int,p
       else -> {
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           callback.onError("CLIENT_GAME_VIDEO_REPLY_LIKE", errorInfo.detail)
         } else {
           callback.onError("CLIENT_GAME_VIDEO_REPLY_LIKE", response.msg )
@@ -38,7 +38,7 @@ class VideoReplyLikeCallback(private val position: Int,private val isLike: Int,p
   /**
    * Request failures carry only the message; position and like state are not delivered.
    */
-  override fun onRequestDataError(
+  override fun onFailure(
     requestCode: Int,
     errorCode: Int,
     errorMessage: String?

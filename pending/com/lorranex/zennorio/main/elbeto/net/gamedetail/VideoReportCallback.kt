@@ -11,7 +11,7 @@ import game.editor.BaseCallbackHandler
  * Reports video report results under the tag "CLIENT_GAME_VIDEO_REPORT".
  */
 class VideoReportCallback(private val callback : ResultCallback) : BaseCallbackHandler<StringDataResponse>() {
-  override fun onRequestDataReady(
+  override fun onSuccess(
     requestCode: Int,
     response: StringDataResponse
   ) {
@@ -23,7 +23,7 @@ class VideoReportCallback(private val callback : ResultCallback) : BaseCallbackH
       else -> {
         val errorJson = ""
         if (!TextUtils.isEmpty(errorJson)) {
-          val errorInfo = JsonUtils.fromJson(ErrorInfo::class.java, errorJson)
+          val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, errorJson) as ErrorInfo)
           callback.onError("CLIENT_GAME_VIDEO_REPORT", errorInfo.detail)
         } else {
           callback.onError("CLIENT_GAME_VIDEO_REPORT", response.msg )
@@ -35,7 +35,7 @@ class VideoReportCallback(private val callback : ResultCallback) : BaseCallbackH
   /**
    * Request failures use the same tag, with errorMessage possibly null.
    */
-  override fun onRequestDataError(
+  override fun onFailure(
     requestCode: Int,
     errorCode: Int,
     errorMessage: String?

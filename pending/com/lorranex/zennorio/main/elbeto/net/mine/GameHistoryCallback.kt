@@ -25,7 +25,7 @@ class GameHistoryCallback(mineFragment: MineFragment) :
         } else {
             val strError = ""
             if (!TextUtils.isEmpty(strError)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, strError)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, strError) as ErrorInfo)
                 callback.onError("client_game_histories_type", errorInfo.detail)
             } else {
                 // An error code or missing data gives an empty message, so the fragment cannot

@@ -23,7 +23,7 @@ class InviteCallback(activity: InviteActivity) :
         } else {
             val strError = ""
             if (!TextUtils.isEmpty(strError)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, strError)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, strError) as ErrorInfo)
                 callback.onError("CLIENT_INVITE", errorInfo.detail)
             } else {
                 // A nonzero code or a missing payload both reach the activity as an empty message.

@@ -21,7 +21,7 @@ class InviteUserCallback(private val callback: ResultCallback) :
         } else {
             val strError = ""
             if (!TextUtils.isEmpty(strError)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, strError)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, strError) as ErrorInfo)
                 callback.onError("CLIENT_INVITE_USER", errorInfo.detail)
             } else {
                 // Nonzero codes are reported with an empty message.

@@ -23,7 +23,7 @@ class MyInfoCallback(mineFragment: MineFragment) :
         } else {
             val strError = ""
             if (!TextUtils.isEmpty(strError)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, strError)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, strError) as ErrorInfo)
                 callback.onError("CLIENT_HOME_MY_INFO", errorInfo.detail)
             } else {
                 // Server errors carry an empty message, not response.detail.

@@ -26,7 +26,7 @@ class UserCollectListCallback(mineFragment: MineFragment) :
         } else {
             val strError = ""
             if (!TextUtils.isEmpty(strError)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, strError)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, strError) as ErrorInfo)
                 callback.onError("CLIENT_USER_COLLECT_LIST", errorInfo.detail)
             } else {
                 // Server-side failures reach the fragment with an empty message, not a null one.

@@ -14,7 +14,7 @@ class GameEvaluationReplyToCallback(private val callback: ResultCallback) : Base
     /**
      * errorCode is not forwarded; only the tag and message reach the listener.
      */
-    override fun onError(i: Int, errorCode: Int, s: String?) {
+    override fun onFailure(i: Int, errorCode: Int, s: String?) {
         callback.onError("CLIENT_GAME_EVALUATION_REPLY_TO", s)
     }
 
@@ -25,7 +25,7 @@ class GameEvaluationReplyToCallback(private val callback: ResultCallback) : Base
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_EVALUATION_REPLY_TO", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_EVALUATION_REPLY_TO", response.msg)
     }

@@ -25,7 +25,7 @@ class DeleteEvaluationHandler(
             callback.onSuccess(response, "CLIENT_GAME_EVALUATION_DEL")
         } else {
             if (!TextUtils.isEmpty("")) {
-                val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 callback.onError("CLIENT_GAME_EVALUATION_DEL", errorInfo.detail)
             } else {
                 // On failure, only the server's msg is passed on, not the position.
@@ -34,7 +34,7 @@ class DeleteEvaluationHandler(
         }
     }
 
-    override fun onError(code: Int, subCode: Int, message: String?) {
+    override fun onFailure(code: Int, subCode: Int, message: String?) {
         callback.onError("CLIENT_GAME_EVALUATION_DEL", message)
     }
 

@@ -12,7 +12,7 @@ import game.editor.BaseCallbackHandler
  */
 class PostCollectCallback(private val callback: ResultCallback) : BaseCallbackHandler<StatusResponse>() {
 
-    override fun onError(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
         this.callback.onError("CLIENT_USER_POST_COLLECT", message)
     }
 
@@ -26,7 +26,7 @@ class PostCollectCallback(private val callback: ResultCallback) : BaseCallbackHa
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo) as ErrorInfo
             this.callback.onError("CLIENT_USER_POST_COLLECT", errorInfo.detail)
             return
 

@@ -22,7 +22,7 @@ class GamesTypeCallback : BaseCallbackHandler<HomeResponse>() {
             callback.onError("client_games_type", response.detail)
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("client_games_type", "请求失败," + errorBean.detail)
         } else {
             // Reached only when the code is non-zero and the detail is empty or null.
@@ -33,7 +33,7 @@ class GamesTypeCallback : BaseCallbackHandler<HomeResponse>() {
     /**
      * Transport failures forward msg as is, which may be null.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         callback.onError("client_games_type", msg)
     }
 }

@@ -16,14 +16,14 @@ class SendSmsCodeCallback(private val callback: ResultCallback) : BaseCallbackHa
             callback.onSuccess(response, "client_user_sendyzm_type")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("client_user_sendyzm_type", errorBean.detail)
         } else {
             callback.onError("client_user_sendyzm_type", "")
         }
     }
 
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         // For 101037 the listener receives the code itself as text ("101037") instead of msg, so
         // it must compare against that string to recognise the case.
         if (code == 101037) {

@@ -21,7 +21,7 @@ class FillInviteCodeCallback(private val callback: ResultCallback) :
         } else {
             val strError = ""
             if (!TextUtils.isEmpty(strError)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, strError)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, strError) as ErrorInfo)
                 callback.onError("CLIENT_FILL_INVITE_CODE", errorInfo.detail)
             } else {
                 // Unlike the other invite callbacks, a nonzero code forwards the server's detail

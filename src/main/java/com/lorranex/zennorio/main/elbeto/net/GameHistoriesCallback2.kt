@@ -21,7 +21,7 @@ class GameHistoriesCallback2 : BaseCallbackHandler<HomeResponse>() {
             callback.onSuccess(response, "client_game_histories_type")
         } else if (!TextUtils.isEmpty("")) {
             // The error body is empty, so this branch is never taken.
-            val errorBean: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorBean: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("client_game_histories_type", "请求失败," + errorBean.detail)
         } else {
             callback.onError("client_game_histories_type", "获取数据失败")
@@ -31,7 +31,7 @@ class GameHistoriesCallback2 : BaseCallbackHandler<HomeResponse>() {
     /**
      * The transport message is forwarded unchanged and may be null.
      */
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
         callback.onError("client_game_histories_type", msg)
     }
 }

@@ -29,7 +29,7 @@ class GameMsgConfigCallback constructor(private val callback: ResultCallback) :
         } else {
             val error = ""
             if (!TextUtils.isEmpty(error)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, error)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, error) as ErrorInfo)
                 callback.onError("client_game_msg_get_config", "请求失败," + errorInfo.detail)
             } else {
                 callback.onError("client_game_msg_get_config", "获取数据失败")

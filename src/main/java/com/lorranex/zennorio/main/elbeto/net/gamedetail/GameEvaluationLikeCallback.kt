@@ -20,7 +20,7 @@ class GameEvaluationLikeCallback(
      * Transport-level failure; the tag lets a ResultCallback shared by several requests tell which
      * one failed.
      */
-    override fun onError(i: Int, i1: Int, s: String?) {
+    override fun onFailure(i: Int, i1: Int, s: String?) {
         callback.onError("CLIENT_GAME_EVALUATION_LIKE", s)
     }
 
@@ -36,7 +36,7 @@ class GameEvaluationLikeCallback(
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_EVALUATION_LIKE", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_EVALUATION_LIKE", response.msg)
     }

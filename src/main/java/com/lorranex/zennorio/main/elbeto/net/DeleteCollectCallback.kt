@@ -12,7 +12,7 @@ import gh.ErrorInfo
  */
 class DeleteCollectCallback(private val callback: ResultCallback) : BaseCallbackHandler<StatusResponse>() {
 
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
         callback.onError("CLIENT_USER_DELETE_COLLECT", errorMsg)
     }
 
@@ -24,7 +24,7 @@ class DeleteCollectCallback(private val callback: ResultCallback) : BaseCallback
             // no error body is passed in, so this stays empty
             val content = ""
             if (!TextUtils.isEmpty(content)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, content)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, content) as ErrorInfo)
                 callback.onError("CLIENT_USER_DELETE_COLLECT", errorInfo.detail)
             } else {
                 // The caller gets an empty message rather than null for a server-side failure.

@@ -18,7 +18,7 @@ class EvaluationRepliesHandler(private val callback: ResultCallback) : BaseCallb
             callback.onSuccess(response, "CLIENT_GAME_EVALUATION_ALL_REPLY_TO")
         } else {
             if (!TextUtils.isEmpty("")) {
-                val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 callback.onError("CLIENT_GAME_EVALUATION_ALL_REPLY_TO", errorInfo.detail)
             } else {
                 // A non-zero body code is reported with the server's msg text.
@@ -27,7 +27,7 @@ class EvaluationRepliesHandler(private val callback: ResultCallback) : BaseCallb
         }
     }
 
-    override fun onError(code: Int, subCode: Int, message: String?) {
+    override fun onFailure(code: Int, subCode: Int, message: String?) {
         // Transport errors reuse the tag, and the message may be null.
         callback.onError("CLIENT_GAME_EVALUATION_ALL_REPLY_TO", message)
     }

@@ -13,7 +13,7 @@ import game.editor.BaseCallbackHandler
  */
 class UpdateUserInfoCallback(private val callback: ResultCallback) : BaseCallbackHandler<CommonResponse>() {
 
-    override fun onError(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
         l0_2.u("tag_mainjzapi_updateuserinfo", message)
         this.callback.onError("client_upload_userinfo_type", message)
     }
@@ -29,7 +29,7 @@ class UpdateUserInfoCallback(private val callback: ResultCallback) : BaseCallbac
         }
         var errorInfo: ErrorInfo
         if (!TextUtils.isEmpty("")) {
-            errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "") as ErrorInfo
+            errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo) as ErrorInfo
             this.callback.onError("client_upload_userinfo_type", errorInfo.detail)
             return
 

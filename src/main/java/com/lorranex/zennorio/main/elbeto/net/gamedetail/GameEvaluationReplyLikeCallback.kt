@@ -15,7 +15,7 @@ class GameEvaluationReplyLikeCallback(private val position: Int, private val isL
     /**
      * The reply-like tag keeps these results apart from comment likes, which use a separate tag.
      */
-    override fun onError(i: Int, i1: Int, s: String?) {
+    override fun onFailure(i: Int, i1: Int, s: String?) {
         callback.onError("CLIENT_GAME_EVALUATION_REPLY_LIKE", s)
     }
 
@@ -30,7 +30,7 @@ class GameEvaluationReplyLikeCallback(private val position: Int, private val isL
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_EVALUATION_REPLY_LIKE", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_EVALUATION_REPLY_LIKE", response.msg)
     }

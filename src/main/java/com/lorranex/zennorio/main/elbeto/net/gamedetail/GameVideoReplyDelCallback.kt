@@ -12,7 +12,7 @@ class GameVideoReplyDelCallback(private val position: Int, private val callback:
     /**
      * Transport failures carry no position, so the listener cannot tell which row failed.
      */
-    override fun onError(i: Int, i1: Int, s: String?) {
+    override fun onFailure(i: Int, i1: Int, s: String?) {
         callback.onError("CLIENT_GAME_VIDEO_REPLY_DEL", s)
     }
 
@@ -25,7 +25,7 @@ class GameVideoReplyDelCallback(private val position: Int, private val callback:
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_VIDEO_REPLY_DEL", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_VIDEO_REPLY_DEL", response.msg)
     }

@@ -12,7 +12,7 @@ class GameVideoAllReplyToCallback(private val callback: ResultCallback) : BaseCa
     /**
      * Both status ints are ignored; only the message is forwarded.
      */
-    override fun onError(code: Int, errorCode: Int, s: String?) {
+    override fun onFailure(code: Int, errorCode: Int, s: String?) {
         callback.onError("CLIENT_GAME_VIDEO_ALL_REPLY_TO", s)
     }
 
@@ -24,7 +24,7 @@ class GameVideoAllReplyToCallback(private val callback: ResultCallback) : BaseCa
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_VIDEO_ALL_REPLY_TO", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_VIDEO_ALL_REPLY_TO", response.msg)
     }

@@ -16,7 +16,7 @@ class GameEvaluationReportCallback(private val callback: ResultCallback) : BaseC
     /**
      * Transport failures and server rejections share the same report tag.
      */
-    override fun onError(i: Int, i1: Int, s: String?) {
+    override fun onFailure(i: Int, i1: Int, s: String?) {
         callback.onError("CLIENT_GAME_EVALUATION_REPORT", s)
     }
 
@@ -27,7 +27,7 @@ class GameEvaluationReportCallback(private val callback: ResultCallback) : BaseC
             return
         }
         if (!TextUtils.isEmpty("")) {
-            val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+            val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
             callback.onError("CLIENT_GAME_EVALUATION_REPORT", errorInfo.detail)
         } else callback.onError("CLIENT_GAME_EVALUATION_REPORT", response.msg)
     }

@@ -16,7 +16,7 @@ class MissionFinishCallback(private val callback: ResultCallback?) : BaseCallbac
      * A transport failure reaches the caller with the tag "CLIENT_MISSION_CENTER_FINISH" and the
      * message unchanged, which may be null.
      */
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
         l0_2.u("tag_mainjzapi_getTaskFinished   222", errorMsg)
 
         callback?.onError("CLIENT_MISSION_CENTER_FINISH", errorMsg)
@@ -40,7 +40,7 @@ class MissionFinishCallback(private val callback: ResultCallback?) : BaseCallbac
             // no error body is passed in, so this stays empty
             val content = ""
             if (!TextUtils.isEmpty(content)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, content)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, content) as ErrorInfo)
                 callback?.onError("CLIENT_MISSION_CENTER_FINISH", errorInfo.detail)
             } else {
                 // Callers get an empty detail string here, not null, whenever the body code is

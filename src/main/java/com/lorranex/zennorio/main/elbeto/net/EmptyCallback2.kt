@@ -10,6 +10,6 @@ class EmptyCallback2 : BaseCallbackHandler<CommonResponse>() {
     override fun onSuccess(code: Int, response: CommonResponse) {
     }
 
-    override fun onError(code: Int, subCode: Int, msg: String?) {
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
     }
 }

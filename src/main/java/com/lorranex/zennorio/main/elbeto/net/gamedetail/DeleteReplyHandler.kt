@@ -24,7 +24,7 @@ class DeleteReplyHandler(
             callback.onSuccess(response, "CLIENT_GAME_REPLY_DEL")
         } else {
             if (!TextUtils.isEmpty("")) {
-                val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 callback.onError("CLIENT_GAME_REPLY_DEL", errorInfo.detail)
             } else {
                 // A failed body code passes the server's msg on to the callback.
@@ -33,7 +33,7 @@ class DeleteReplyHandler(
         }
     }
 
-    override fun onError(code: Int, subCode: Int, message: String?) {
+    override fun onFailure(code: Int, subCode: Int, message: String?) {
         callback.onError("CLIENT_GAME_REPLY_DEL", message)
     }
 

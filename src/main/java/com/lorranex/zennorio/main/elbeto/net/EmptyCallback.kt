@@ -8,7 +8,7 @@ import com.lorranex.zennorio.main.elbeto.net.model.SimpleResponse
  */
 class EmptyCallback : BaseCallbackHandler<SimpleResponse>() {
 
-    override fun onError(status: Int, retry: Int, errorMsg: String?) {
+    override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
     }
 
     override fun onSuccess(code: Int, response: SimpleResponse) {

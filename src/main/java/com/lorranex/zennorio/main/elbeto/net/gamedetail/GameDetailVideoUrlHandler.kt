@@ -18,7 +18,7 @@ class GameDetailVideoUrlHandler(private val callback: ResultCallback) : BaseCall
             callback.onSuccess(response, "CLIENT_GAME_DETAIL_VIDE_URL")
         } else {
             if (!TextUtils.isEmpty("")) {
-                val errorInfo: ErrorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, "")
+                val errorInfo: ErrorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
                 callback.onError("CLIENT_GAME_DETAIL_VIDE_URL", errorInfo.detail)
             } else {
                 // A failed body code reaches the caller with an empty message, not the server's
@@ -28,7 +28,7 @@ class GameDetailVideoUrlHandler(private val callback: ResultCallback) : BaseCall
         }
     }
 
-    override fun onError(code: Int, subCode: Int, message: String?) {
+    override fun onFailure(code: Int, subCode: Int, message: String?) {
         // Transport failures pass the message through unchanged. It may be null.
         callback.onError("CLIENT_GAME_DETAIL_VIDE_URL", message)
     }

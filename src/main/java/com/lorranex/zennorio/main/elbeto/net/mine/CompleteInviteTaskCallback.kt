@@ -22,7 +22,7 @@ class CompleteInviteTaskCallback(private val callback: ResultCallback) :
         } else {
             val strError = ""
             if (!TextUtils.isEmpty(strError)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, strError)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, strError) as ErrorInfo)
                 callback.onError("CLIENT_COMPLETE_INVITE_TASK", errorInfo.detail)
             } else {
                 // Any nonzero code reaches the caller as an empty message, so the server's detail
