@@ -6,7 +6,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZMissionCenterActivity
 import gh.ErrorInfo
 import game.editor.BaseCallbackHandler
-import api.model.BalanceResponse
+import com.lorranex.zennorio.game.net.model.game.BalanceResponse
 import response.BaseResponse
 
 class AccountBalanceCallback(activity: MainJZMissionCenterActivity) :

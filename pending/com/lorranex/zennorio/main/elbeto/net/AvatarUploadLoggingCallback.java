@@ -31,7 +31,7 @@ class AvatarUploadLoggingCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onResponse(int code, BaseResponse response) {
+    public final void onSuccess(int code, UploadResponse response) {
         UploadResponse data = (UploadResponse) response;
         // Logged at error level even on success, so the trace shows up with failures.
         LoggerUtils.getInstance().logError("comaoptracemain", "httpCode=" + code + "  errorResponse=");

@@ -20,7 +20,7 @@ class AvatarUploadSimpleCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onResponse(int httpCode, BaseResponse response) {
+    public final void onSuccess(int httpCode, UploadResponse response) {
         UploadResponse data = (UploadResponse) response;
         callback.onSuccess(data, "client_upload_head_type");
     }

@@ -2,8 +2,8 @@ package com.lorranex.zennorio.main.elbeto.net
 
 import api.model.AdvertTaskResponse
 import api.model.AuthForm
-import api.model.BalanceResponse
-import api.model.PlayTimeResponse
+import com.lorranex.zennorio.game.net.model.game.BalanceResponse
+import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
 import api.model.Profile
 import api.model.SignResponse
 import api.model.TaskListResponse

@@ -2225,6 +2225,9 @@ public final class R {
     public static int novel_ratings_inline_template = 0x7f12170d;
     public static int novel_new_label = 0x7f12170e;
     public static int novel_browse_title = 0x7f12170f;
+    public static int main_jz_error_subscribe_failed = 0x7f121900;
+    public static int main_jz_error_order_failed = 0x7f121901;
+    public static int main_jz_error_game_id = 0x7f121902;
 
     private string() {}
   }

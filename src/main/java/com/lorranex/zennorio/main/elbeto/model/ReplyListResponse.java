@@ -3,9 +3,9 @@ package com.lorranex.zennorio.main.elbeto.model;
 import java.io.Serializable;
 import java.util.List;
 
-import holder.StatusHolder;
+import com.ctetin.expandabletextviewlibrary.model.ExpandableStatusFix;
 import net.response.BaseResponse;
-import status.StatusType;
+import com.ctetin.expandabletextviewlibrary.app.StatusType;
 
 //游戏详情回复列表点评数据结构
 public class ReplyListResponse extends BaseResponse {
@@ -25,7 +25,7 @@ public class ReplyListResponse extends BaseResponse {
     /**
      * Unlike VodComment, statusType is public, so code can bypass the setter.
      */
-    public class ReplyItem  implements Serializable ,StatusHolder{
+    public class ReplyItem  implements Serializable ,ExpandableStatusFix{
         public int reply_id;
         public int user_id;
         public String user_name;

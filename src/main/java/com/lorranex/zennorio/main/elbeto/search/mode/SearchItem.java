@@ -2,12 +2,12 @@ package com.lorranex.zennorio.main.elbeto.search.mode;
 
 import com.lorranex.zennorio.main.elbeto.search.mode.SearchResponse.SearchGame;
 
-import entity.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row of the search list; the item type picks the layout in the adapter.
  */
-public class SearchItem implements MultiTypeItem {
+public class SearchItem implements MultiItemEntity {
 
     public SearchItem(int itemType, String content) {
         this.itemType = itemType;

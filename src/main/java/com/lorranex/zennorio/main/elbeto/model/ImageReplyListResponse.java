@@ -3,9 +3,9 @@ package com.lorranex.zennorio.main.elbeto.model;
 import java.io.Serializable;
 import java.util.List;
 
-import holder.StatusHolder;
+import com.ctetin.expandabletextviewlibrary.model.ExpandableStatusFix;
 import net.response.BaseResponse;
-import status.StatusType;
+import com.ctetin.expandabletextviewlibrary.app.StatusType;
 
 /**
  * Images is one string, not a list; its format is not shown here.
@@ -22,7 +22,7 @@ public class ImageReplyListResponse extends BaseResponse {
         public int is_edit;
     }
 
-    public class ImageReplyItem  implements Serializable ,StatusHolder {
+    public class ImageReplyItem  implements Serializable ,ExpandableStatusFix {
         public int reply_id;
         /**
          * A long user id, like VodComment.

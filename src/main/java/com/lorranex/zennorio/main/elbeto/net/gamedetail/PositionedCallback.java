@@ -17,9 +17,9 @@ public final class PositionedCallback extends BaseCallbackHandler<PositionedItem
 
     final ResultCallback callback;
 
-    final nm.q_2 requestType;
+    final String requestType;
 
-    public PositionedCallback(int position, ResultCallback callback, nm.q_2 requestType) {
+    public PositionedCallback(int position, ResultCallback callback, String requestType) {
         this.position = position;
         this.callback = callback;
         this.requestType = requestType;
@@ -27,20 +27,20 @@ public final class PositionedCallback extends BaseCallbackHandler<PositionedItem
 
     @Override
     public final void onFailure(int errorCode, int httpCode, String message) {
-        // The tag is read from requestType.c and must be a String, or the cast throws.
-        callback.onError((String) requestType.c, message);
+        // The tag is the request type the caller passed in.
+        callback.onError(requestType, message);
     }
 
     @Override
-    public final void onResponse(int httpCode, BaseResponse response) {
+    public final void onSuccess(int httpCode, PositionedItem response) {
         PositionedItem data = (PositionedItem) response;
         // Position is set before the code check, so it is present on both paths.
         data.position = this.position;
         if (data.code == 0) {
-            callback.onSuccess(data, (String) requestType.c);
+            callback.onSuccess(data, requestType);
             return;
         }
         // A non-zero code reports a fixed Chinese "request failed" message, not the server's text.
-        callback.onError((String) requestType.c, "请求失败");
+        callback.onError(requestType, "请求失败");
     }
 }

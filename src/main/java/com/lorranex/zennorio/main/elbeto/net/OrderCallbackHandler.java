@@ -14,7 +14,7 @@ public  final class OrderCallbackHandler extends BaseCallbackHandler<OrderRespon
     ResultCallback callback;
 
     @Override
-    public final void onError(int errorCode, int statusCode, String msg) {
+    public final void onFailure(int errorCode, int statusCode, String msg) {
         callback.onError("order",msg);
     }
 

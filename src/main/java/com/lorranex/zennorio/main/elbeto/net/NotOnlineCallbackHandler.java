@@ -18,7 +18,7 @@ public   final class NotOnlineCallbackHandler extends BaseCallbackHandler<GameLi
     }
 
     @Override
-    public final void onError(int errorCode, int statusCode, String msg) {
+    public final void onFailure(int errorCode, int statusCode, String msg) {
         callback.onError("notonline",msg);
     }
 

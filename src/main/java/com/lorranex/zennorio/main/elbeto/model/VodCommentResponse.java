@@ -3,9 +3,9 @@ package com.lorranex.zennorio.main.elbeto.model;
 import java.io.Serializable;
 import java.util.List;
 
-import holder.StatusHolder;
+import com.ctetin.expandabletextviewlibrary.model.ExpandableStatusFix;
 import net.response.BaseResponse;
-import status.StatusType;
+import com.ctetin.expandabletextviewlibrary.app.StatusType;
 
 //  回忆评论列表数据结构
 public class VodCommentResponse extends BaseResponse {
@@ -13,7 +13,7 @@ public class VodCommentResponse extends BaseResponse {
     /**
      * StatusType is kept apart from the int status field; the two are set separately.
      */
-    public class VodComment implements Serializable ,StatusHolder{
+    public class VodComment implements Serializable ,ExpandableStatusFix{
         public int id;
         public int index;
         /**

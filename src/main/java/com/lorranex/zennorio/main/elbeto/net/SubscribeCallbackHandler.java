@@ -17,7 +17,7 @@ public final class SubscribeCallbackHandler extends BaseCallbackHandler<GameList
     }
 
     @Override
-    public final void onError(int errorCode, int statusCode, String msg) {
+    public final void onFailure(int errorCode, int statusCode, String msg) {
         // Transport errors pass the given message through unchanged.
         callback.onError("subscribe",msg);
     }
