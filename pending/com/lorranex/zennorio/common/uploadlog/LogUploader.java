@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
 import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.traceumeng.TraceUploadCallback;
+import com.lorranex.zennorio.common.traceumeng.AopTraceManager;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 import io.reactivex.Observable;
@@ -46,7 +46,7 @@ public class LogUploader extends RequestFactory {
         }
     }
 
-    public final void uploadFile(String str, TraceUploadCallback uploadCallback) {
+    public final void uploadFile(String str, AopTraceManager uploadCallback) {
         try {
             if (!TextUtils.isEmpty(str)) {
                 File fileCreate = new File(str);
@@ -58,7 +58,7 @@ public class LogUploader extends RequestFactory {
                 RequestBody requestBody = RequestBody.create(mediaType, fileCreate);
                 MultipartBody.Part replyChangeListener = MultipartBody.Part.createFormData("upload", fileCreate.getName(), requestBody);
                 LoggerUtils.getInstance().e("comaoptracemain", "part=" + replyChangeListener);
-                buildRequest(this.mUploadLogLoaderService.uploadMultipartBody(replyChangeListener)).enqueue(new LoggingUploadCallback(this, uploadCallback));
+                buildRequest(this.mUploadLogLoaderService.uploadMultipartBody(replyChangeListener)).subscribe(new LoggingUploadCallback(this, uploadCallback));
             }
         } catch (Exception e) {
         }

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.common.uploadlog;
 
-import com.lorranex.zennorio.common.traceumeng.TraceUploadCallback;
+import com.lorranex.zennorio.common.traceumeng.AopTraceManager;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 import game.editor.BaseCallbackHandler;
@@ -10,13 +10,13 @@ class LoggingUploadCallback extends BaseCallbackHandler<UploadResponse> {
     final UploadCallback comApiCallback;
     final LogUploader uploader;
 
-    public LoggingUploadCallback(LogUploader uploader, TraceUploadCallback uploadCallback) {
+    public LoggingUploadCallback(LogUploader uploader, AopTraceManager uploadCallback) {
         this.uploader = uploader;
         this.comApiCallback = uploadCallback;
     }
 
     @Override
-    public final void onSuccess(int i, BaseResponse baseResponse) {
+    public final void onSuccess(int i, UploadResponse baseResponse) {
         UploadResponse UploadResponse = (UploadResponse) baseResponse;
         LoggerUtils.getInstance().e("comaoptracemain", "httpCode=" + i + "  errorResponse=");
         this.comApiCallback.onSuccess("UPLOAD_FILE_TIME_PORT", UploadResponse);

@@ -10,7 +10,7 @@ class ResultCodeCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onSuccess(int i, BaseResponse baseResponse) {
+    public final void onSuccess(int i, UploadResponse baseResponse) {
         UploadResponse UploadResponse = (UploadResponse) baseResponse;
         UploadCallback UploadCallback = this.comApiCallback;
         UploadCallback.onSuccess("" + i, UploadResponse);

@@ -1,7 +1,7 @@
 package events;
 
-import logging.LogTextFormatter;
-import messaging.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 /**
  * Builds event messages and posts them; each message carries index, type and tag strings that
@@ -17,7 +17,7 @@ public class EventSender {
         eventMessage.setEventType("ACTIVITY_EVENT_TYPE");
         eventMessage.setEventTag("ACTIVITY_FINISH_TAG");
         eventMessage.setData("exit");
-        LogTextFormatter.post(eventMessage);
+        EventBus.post(eventMessage);
     }
 
     //把连云登录返回的结果发送到主页面进行处理
@@ -29,6 +29,6 @@ public class EventSender {
         eventMessage.setEventType(LianyunLoginKeys.LIANYUN_LOGIN_EVENT_TYPE);
         eventMessage.setEventTag(LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG);
         eventMessage.setData(account);
-        LogTextFormatter.post(eventMessage);
+        EventBus.post(eventMessage);
     }
 }

@@ -2,7 +2,6 @@ package com.lorranex.zennorio.common.utils;
 
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -23,33 +22,23 @@ public class AppLogger {
         try {
             // If reading the flag throws, the earlier value stays, which by default keeps logging
             // on.
-            bLog_debug = sb.a_2.l();
+            bLog_debug = app.prefs2.AppPrefs.isLogDebug();
         } catch (Exception ignored) {
         }
 
-        fk.e_2 builder = new fk.e_2();
-        builder.a = 5;
-        builder.c = "JZ_LOGGER";
-        if (builder.b == null) {
-            builder.b = new jo.e_2(6);
-        }
-        //Copy the config
-        fk.e_2 config = new fk.e_2();
-        config.a = builder.a;
-        config.b = builder.b;
-        config.c = builder.c;
+        com.orhanobut.logger.PrettyFormatStrategy config = com.orhanobut.logger.PrettyFormatStrategy.newBuilder()
+                .methodCount(5)
+                .tag("JZ_LOGGER")
+                .build();
 
-        fk.a_2 newAdapter = new fk.a_2(config) {
+        com.orhanobut.logger.AndroidLogAdapter newAdapter = new com.orhanobut.logger.AndroidLogAdapter(config) {
             @Override
-            public final boolean a() {
-                // Checked on each log call, so later changes to bLog_debug take effect without
-                // adding the adapter again.
+            public final boolean isLoggable(int priority, String tag) {
                 return AppLogger.isLogEnabled();
             }
         };
 
-        //Add it
-        ((ArrayList) fk.c_2.a.e).add(newAdapter);
+        com.orhanobut.logger.Logger.addLogAdapter(newAdapter);
     }
 
     /**
@@ -148,21 +137,16 @@ public class AppLogger {
         }
 
         //Send it to logger
-        fk.d_2 printer = fk.c_2.a;
-        ((ThreadLocal) printer.d).set(tag);
+        com.orhanobut.logger.Printer printer = com.orhanobut.logger.Logger.t(tag);
         // 3 is the debug priority in android.util.Log.
-        printer.s(message, 3);
+        printer.log(3, tag, message, null);
     }
 
 
     public static void logErrorTagged(String tag, String message) {
-        fk.d_2 printer = fk.c_2.a;
-        // A null tag leaves the tag from this thread's previous call in place.
-        if (tag != null) {
-            ((ThreadLocal) printer.d).set(tag);
-        }
+        com.orhanobut.logger.Printer printer = com.orhanobut.logger.Logger.t(tag);
         // 6 is the error priority in android.util.Log.
-        printer.s(message, 6);
+        printer.log(6, tag, message, null);
     }
 
     public static AppLogger getInstance() {
@@ -179,9 +163,8 @@ public class AppLogger {
     }
 
     public static void logWarnTagged(String tag, String message) {
-        fk.d_2 printer = fk.c_2.a;
-        ((ThreadLocal) printer.d).set(tag);
+        com.orhanobut.logger.Printer printer = com.orhanobut.logger.Logger.t(tag);
         // 5 is the warn priority in android.util.Log.
-        printer.s(message, 5);
+        printer.log(5, tag, message, null);
     }
 }

@@ -60,8 +60,8 @@ public class ArouteUtils {
             return null;
         }
         // o() is called before every lookup, and the result is cast without checking its type.
-        z2.a_2.o();
-        return (ComInArouterActivity) z2.a_2.m(path).navigation(AppContextHolder.getAppContext());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance();
+        return (ComInArouterActivity) com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation(AppContextHolder.getAppContext());
     }
 
     /**
@@ -76,8 +76,8 @@ public class ArouteUtils {
             Log.w(TAG, "ARouter not ready, navigationService skipped: " + ArouteConstants.PAHT_UNKNOW_AROUTE_HEARTBEAT_MODULE_URL);
             return null;
         }
-        z2.a_2.o();
-        return (ComInArouteService) z2.a_2.m(ArouteConstants.PAHT_UNKNOW_AROUTE_HEARTBEAT_MODULE_URL).navigation(AppContextHolder.getAppContext());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance();
+        return (ComInArouteService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build(ArouteConstants.PAHT_UNKNOW_AROUTE_HEARTBEAT_MODULE_URL).navigation(AppContextHolder.getAppContext());
     }
 
 

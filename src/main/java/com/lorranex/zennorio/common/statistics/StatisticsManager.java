@@ -6,7 +6,6 @@ import com.lorranex.zennorio.common.uploadlog.UploadResponse;
 
 import app.util3.JsonBodyFactory;
 
-import io.ApiResponse;
 
 import okhttp3.RequestBody;
 
@@ -61,13 +60,13 @@ public class StatisticsManager extends RequestFactory {
 
         TrackCallback trackCallback =new TrackCallback(this);
         RequestFactory.buildRequest(mStatisticsService.postTrackLog(body))
-                .c(trackCallback);
+                .subscribe(trackCallback);
     }
 
 
     public interface TrackApi {
         @POST("/api/v1/client/advert/adr/track/log")
-        io.reactivex.Observable<ApiResponse<UploadResponse>> postTrackLog(@Body RequestBody body);
+        io.reactivex.Observable<retrofit2.Response<UploadResponse>> postTrackLog(@Body RequestBody body);
 
     }
 

@@ -4,8 +4,6 @@ import com.lorranex.zennorio.common.uploadlog.UploadResponse;
 
 import game.editor.BaseCallbackHandler;
 
-import net.response.BaseResponse;
-
 /**
  * Upload response handler for track reports; both outcomes are ignored, so reporting is
  * fire-and-forget.
@@ -17,13 +15,13 @@ class TrackCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onSuccess(int requestType, BaseResponse data) {
+    public final void onSuccess(int requestType, UploadResponse data) {
         // The cast throws ClassCastException if data is not an UploadResponse.
         UploadResponse response = (UploadResponse) data;
     }
 
     @Override
-    public final void onError(int requestType, int errorCode, String message) {
+    public final void onFailure(int requestType, int errorCode, String message) {
 
     }
 }
