@@ -2,8 +2,8 @@ package advert
 
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
-import io.ApiResponse
-import retrofit2.Call
+import io.reactivex.Observable
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import app.util3.JsonBodyFactory
@@ -34,11 +34,11 @@ object AdThirdPartyLogger : RequestFactory() {
         val request = buildRequest((mLoader as AdLogApi).postLog(body))
         // Sent asynchronously, so the caller never waits and never learns whether the report
         // arrived.
-        request.enqueue(AdLogCallback())
+        request.subscribe(AdLogCallback())
     }
 
     interface AdLogApi {
         @POST("/api/v1/client/advert/adr/third/log")
-        fun postLog(@Body body: RequestBody): Call<ApiResponse<AdLogResponse>>
+        fun postLog(@Body body: RequestBody): Observable<Response<AdLogResponse>>
     }
 }

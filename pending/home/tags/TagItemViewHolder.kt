@@ -13,7 +13,7 @@ import com.lorranex.zennorio.main.elbeto.R
  */
 class TagItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    val container: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_game_tagshome)
-    val icon: ImageView = view.findViewById<ImageView>(R.id.iv_game_tagshome_item)
-    val title: TextView = view.findViewById<TextView>(R.id.tv_game_tagshome_item)
+    val container: LinearLayout = view.findViewById<LinearLayout>(R.id.ll_game_tagshome)!!
+    val icon: ImageView = view.findViewById<ImageView>(R.id.iv_game_tagshome_item)!!
+    val title: TextView = view.findViewById<TextView>(R.id.tv_game_tagshome_item)!!
 }

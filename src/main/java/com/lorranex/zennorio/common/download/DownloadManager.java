@@ -80,6 +80,14 @@ public class DownloadManager {
         }
     }
 
+    public final void stopTasks(String... strArr) {
+        for (String str : strArr) {
+            if (mDownloadTasks.containsKey(str)) {
+                mDownloadTasks.get(str).stop();
+            }
+        }
+    }
+
     public final void pauseTasks(String... strArr) {
         for (String str : strArr) {
             if (mDownloadTasks.containsKey(str)) {

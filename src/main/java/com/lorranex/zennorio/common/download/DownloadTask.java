@@ -19,7 +19,7 @@ import okhttp3.Request;
  * "<fileName>.tmp" at full size, then each of THREAD_COUNT ranges is fetched with a Range request
  * (ChunkCallback), which keeps its position in its own position file so that a paused or
  * interrupted range goes on from there. The chunks report on this handler, on the main thread:
- * 1 progress, 2 a range done, 3 cancelled, 4 stopped, 5 paused. When every range is done the
+ * 1 progress, 2 a range done, 3 cancelled, 4 stopped (both drop the files), 5 paused. When every range is done the
  * .tmp file becomes the file. With restart set, a start drops the positions left by an earlier run.
  */
 public class DownloadTask extends Handler {
@@ -83,6 +83,13 @@ public class DownloadTask extends Handler {
 
     public final void cancel() {
         cancelled = true;
+        if (!running) {
+            clearFiles();
+        }
+    }
+
+    public final void stop() {
+        stopped = true;
         if (!running) {
             clearFiles();
         }
