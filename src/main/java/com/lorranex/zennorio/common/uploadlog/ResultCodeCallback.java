@@ -3,14 +3,14 @@ package com.lorranex.zennorio.common.uploadlog;
 import game.editor.BaseCallbackHandler;
 import net.response.BaseResponse;
 
-class CodedApiCallback extends BaseCallbackHandler<UploadResponse> {
+class ResultCodeCallback extends BaseCallbackHandler<UploadResponse> {
     UploadCallback comApiCallback;
 
-    CodedApiCallback() {
+    ResultCodeCallback() {
     }
 
     @Override
-    public final void onSuccess(int i, BaseResponse baseResponse) {
+    public final void onSuccess(int i, UploadResponse baseResponse) {
         UploadResponse UploadResponse = (UploadResponse) baseResponse;
         UploadCallback UploadCallback = this.comApiCallback;
         UploadCallback.onSuccess("" + i, UploadResponse);
