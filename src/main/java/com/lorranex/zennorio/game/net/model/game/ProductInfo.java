@@ -35,7 +35,7 @@ public final class ProductInfo {
     /**
      * Returns a raw List of String URLs, or null when the payload has no images.
      */
-    public final List getImages() {
+    public final List<String> getImages() {
         return images;
     }
 

@@ -11,7 +11,7 @@ import game.editor.BaseCallbackHandler
  */
 class ExtraTimeCallback(callback:NetCallback) : BaseCallbackHandler<PlayTimeResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("CLIENT_EXTRA_TIME", errorMessage)
     }
 

@@ -10,7 +10,7 @@ import net.response.BaseResponse
  *   商品列表（关卡道具和商品信息）
  */
 class GameProductCallback (private val callback: NetCallback?) : BaseCallbackHandler<StageSummaryResponse>(){
-    override fun onError(errNo: Int, httpCode: Int, errStr: String?) {
+    override fun onFailure(errNo: Int, httpCode: Int, errStr: String?) {
         callback?.let {
             it.onError("CLIENT_GAME_PRODUCT_KEY",errStr)
         }
@@ -19,7 +19,7 @@ class GameProductCallback (private val callback: NetCallback?) : BaseCallbackHan
     /**
      * Code 0 with null data calls neither onSuccess nor onError, so the caller gets no result.
      */
-    override fun onSuccess(errNo: Int, response: BaseResponse?) {
+    override fun onSuccess(errNo: Int, response: StageSummaryResponse) {
         val mRsp = response as StageSummaryResponse
         val jsonStr = JsonUtils.toJson(mRsp)
         LoggerUtils.getInstance().logError("tag_game_product",jsonStr)

@@ -43,7 +43,7 @@ class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemProduct: ImageView = itemView.findViewById(R.id.item_product)
+        val itemProduct: ImageView = itemView.findViewById<ImageView>(R.id.item_product)!!
     }
 
     interface OnItemClickListener {

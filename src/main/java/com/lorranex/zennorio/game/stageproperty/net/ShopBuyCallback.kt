@@ -11,7 +11,7 @@ import net.response.BaseResponse
  */
 class ShopBuyCallback (private val isAgain: Int, private val callback: NetCallback?) :
     BaseCallbackHandler<StageExtraResponse>() {
-    override fun onError(errNo: Int, httpCode: Int, errStr: String?) {
+    override fun onFailure(errNo: Int, httpCode: Int, errStr: String?) {
         callback?.let {
             if(isAgain == -1){
                 it.onError("CLIENT_SHOP_BUY", errStr)
@@ -21,7 +21,7 @@ class ShopBuyCallback (private val isAgain: Int, private val callback: NetCallba
         }
     }
 
-    override fun onSuccess(errNo: Int, response: BaseResponse) {
+    override fun onSuccess(errNo: Int, response: StageExtraResponse) {
         val mRsp = response as StageExtraResponse
         val jsonStr = JsonUtils.toJson(mRsp)
         LoggerUtils.getInstance().logError("tag_game_client_shop_buy", "---isAgain:$isAgain------:$jsonStr")

@@ -10,7 +10,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
  */
 class GameShackSwitchListener : CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putBoolean2("COM_GAME_SHACK", isChecked)
     }
 }

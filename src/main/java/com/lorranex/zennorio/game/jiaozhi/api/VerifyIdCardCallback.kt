@@ -10,7 +10,7 @@ import net.response.BaseResponse
  * Stores the verified ID on the user object in memory only. Nothing is written to preferences
  * here.
  */
-class VerifyIdCardCallback(private val userInfo: LoginResponse, private val idCard: String, private val jiaoZhiApiCallback: GameCallback) : BaseCallbackHandler<BaseResponse?>() {
+class VerifyIdCardCallback(private val userInfo: LoginResponse, private val idCard: String, private val jiaoZhiApiCallback: GameCallback) : BaseCallbackHandler<BaseResponse>() {
 
     override fun onFailure(statusCode: Int, errno: Int, errmsg: String?) {
         jiaoZhiApiCallback.onResult("sendyzm", "服务器繁忙，请稍后重新尝试！")

@@ -14,11 +14,11 @@ class ProductsUseCallback (private val callback:NetCallback) : BaseCallbackHandl
     /**
      * Every result of this callback carries the tag CLIENT_STAGE_PRODUCTS_USE.
      */
-    override fun onError(errNo: Int, httpCode: Int, errStr: String?) {
+    override fun onFailure(errNo: Int, httpCode: Int, errStr: String?) {
         callback.onError("CLIENT_STAGE_PRODUCTS_USE",errStr)
     }
 
-    override fun onSuccess(errNo: Int, response: BaseResponse) {
+    override fun onSuccess(errNo: Int, response: GenericResponse) {
         val mRsp = response as GenericResponse
         val jsonStr = JsonUtils.toJson(mRsp)
         LoggerUtils.getInstance().logError("tag_products_use",jsonStr)

@@ -1,8 +1,7 @@
 package com.lorranex.zennorio.game.net
 
-import app.callbacks.ListUtils
 import app.prefs2.AppPrefs
-import clientresponse.DataResponse
+import app.model3.DataResponse
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import game.editor.BaseCallbackHandler
@@ -13,7 +12,7 @@ import game.editor.BaseCallbackHandler
  */
 class DefaultGamepadCallback(callback: NetCallback) : BaseCallbackHandler<DataResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         // The cache is cleared so that stale defaults from another game are never used after a
         // failed request.
         AppPrefs.setGamePadInfoDefault("")
@@ -29,7 +28,7 @@ class DefaultGamepadCallback(callback: NetCallback) : BaseCallbackHandler<DataRe
                 // the caller gets no reply.
                 if (response.data.size > 0) {
                     // The copy is serialized rather than response.data itself.
-                    val data = ListUtils.copyOf(response.data)
+                    val data = response.data.toList()
                     AppPrefs.setGamePadInfoDefault(JsonUtils.toJson(data))
                     callback.onSuccess(response,"GAME_PAD_CLIENT_DEFAULT")
                 }

@@ -60,9 +60,9 @@ class RechargeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class RechargeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemCharge: LinearLayout = itemView.findViewById(R.id.item_charge)
-        val chargeName: TextView = itemView.findViewById(R.id.charge_name)
-        val chargePrice: TextView = itemView.findViewById(R.id.charge_price)
+        val itemCharge: LinearLayout = itemView.findViewById<LinearLayout>(R.id.item_charge)!!
+        val chargeName: TextView = itemView.findViewById<TextView>(R.id.charge_name)!!
+        val chargePrice: TextView = itemView.findViewById<TextView>(R.id.charge_price)!!
     }
 
     interface OnItemClickListener {

@@ -55,7 +55,7 @@ class GameHorizontalStatusMenuView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        mLeftView = findViewById<ImageView>(R.id.show_status_view)
+        mLeftView = findViewById<ImageView>(R.id.show_status_view)!!
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -1,19 +1,18 @@
 package com.lorranex.zennorio.game.net
 
-import com.lorranex.zennorio.game.flashsale.FlashSaleListRequestCallback
-import com.lorranex.zennorio.game.net.model.FlashSaleListResponse
+import com.lorranex.zennorio.game.net.model.FlashSaleActivityResponse
 import game.editor.BaseCallbackHandler
 
 /**
  * Takes a FlashSaleListRequestCallback, which must be a NetCallback.
  */
-class FlashSaleActivityCallback(callback: FlashSaleListRequestCallback) : BaseCallbackHandler<FlashSaleListResponse>() {
+class FlashSaleActivityCallback(callback: NetCallback) : BaseCallbackHandler<FlashSaleActivityResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("CLIENT_FLASH_SALE_ACTIVITY", errorMessage)
     }
 
-    override fun onSuccess(statusCode: Int, response: FlashSaleListResponse) {
+    override fun onSuccess(statusCode: Int, response: FlashSaleActivityResponse) {
         val products = response.data
         // Requires code 0 and a non-null product list; an empty list still counts as success.
         if (response.code == 0 && products != null) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.game.jiaozhi.R
-import com.lorranex.zennorio.game.jiaozhi.model.GameJiaoZhiPayLogModel
+import com.lorranex.zennorio.game.jiaozhi.model.OrderListResponse
 
 /**
  * Binds one row per entry of the model's ret list; the model is fixed at construction, so a new
@@ -15,7 +15,7 @@ import com.lorranex.zennorio.game.jiaozhi.model.GameJiaoZhiPayLogModel
  */
 class GameJiaoZhiChargeListAdapter(
     private val context: Context,
-    private val gameJiaoZhiPayLogModel: GameJiaoZhiPayLogModel
+    private val gameJiaoZhiPayLogModel: OrderListResponse
 ) : RecyclerView.Adapter<GameJiaoZhiChargeListAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

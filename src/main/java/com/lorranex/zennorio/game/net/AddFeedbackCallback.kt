@@ -10,7 +10,7 @@ import game.editor.BaseCallbackHandler
  */
 class AddFeedbackCallback(callback: NetCallback) : BaseCallbackHandler<GenericResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("CLIENT_GAME_FEEDBACK_LABEL", errorMessage)
     }
 

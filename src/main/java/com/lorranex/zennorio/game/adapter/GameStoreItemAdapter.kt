@@ -47,7 +47,7 @@ class GameStoreItemAdapter(val context: Context) :
 
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemProduct: ImageView = itemView.findViewById(R.id.item_product)
+        val itemProduct: ImageView = itemView.findViewById<ImageView>(R.id.item_product)!!
     }
 
 

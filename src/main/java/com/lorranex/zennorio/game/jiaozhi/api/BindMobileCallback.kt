@@ -13,7 +13,7 @@ import net.response.BaseResponse
  * Records the new phone on the user and persists the updated user info when binding succeeds.
  */
 class BindMobileCallback(private val userInfo: LoginResponse, private val mobile: String, private val jiaoZhiApiCallback: GameCallback) :
-    BaseCallbackHandler<BaseResponse?>() {
+    BaseCallbackHandler<BaseResponse>() {
     /**
      * A transport failure is reported under the "sendyzm" tag, not "bind_mobile".
      */

@@ -9,7 +9,7 @@ import game.editor.BaseCallbackHandler
  */
 class FlashSaleOperateCallback(callback: FlashSaleRequestCallback) : BaseCallbackHandler<GenericResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("CLIENT_FLASH_SALE_ACTIVITY_OPERATE", errorMessage)
     }
 

@@ -14,7 +14,7 @@ import app.util3.SmsCodeTimer
  * gets an inline status text.
  */
 class SendSmsCodeCallback(private val showView: TextView, private val context: Context, private val jiaoZhiApiCallback: GameCallback?, private val mobile: String?, private val view: TextView?) :
-    BaseCallbackHandler<BaseResponse?>() {
+    BaseCallbackHandler<BaseResponse>() {
 
     override fun onFailure(statusCode: Int, errno: Int, errmsg: String?) {
         jiaoZhiApiCallback?.onResult("sendyzm", context.getString(R.string.game_jiaozhi_server_busy))

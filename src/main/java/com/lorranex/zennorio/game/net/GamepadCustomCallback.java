@@ -4,7 +4,7 @@ import game.editor.BaseCallbackHandler;
 
 import net.response.BaseResponse;
 
-import gamepad.DataResponse;
+import app.model3.DataResponse;
 
 import app.prefs2.AppPrefs;
 
@@ -27,7 +27,7 @@ public final class GamepadCustomCallback extends BaseCallbackHandler<DataRespons
         callback.onError(NetConstants.RequestKeys.GAME_PAD_CLIENT_CUSTOM,"获取按键数据失败");
     }
     @Override
-    public void onSuccess(int i, BaseResponse baseResponse) {
+    public void onSuccess(int i, DataResponse baseResponse) {
         DataResponse dataResponse = (DataResponse) baseResponse;
         // Logs the full response at error level on every success call.
         LoggerUtils.getInstance().logError("tag_gamepad_custom", JsonUtils.toJson(dataResponse));

@@ -30,9 +30,9 @@ class GamePayLogAdapter(
     }
 
     inner class PayLogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val chargeValue: TextView = itemView.findViewById(R.id.charge_value)
-        val chargeOrder: TextView = itemView.findViewById(R.id.charge_order)
-        val chargeDate: TextView = itemView.findViewById(R.id.charge_date)
+        val chargeValue: TextView = itemView.findViewById<TextView>(R.id.charge_value)!!
+        val chargeOrder: TextView = itemView.findViewById<TextView>(R.id.charge_order)!!
+        val chargeDate: TextView = itemView.findViewById<TextView>(R.id.charge_date)!!
     }
 
 }

@@ -11,7 +11,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder;
 public class HttpLogger {
     static {
         // runs before the debug flag below is read
-        AppContextHolder.init();
+        AppContextHolder.getAppContext();
     }
 
     /**
