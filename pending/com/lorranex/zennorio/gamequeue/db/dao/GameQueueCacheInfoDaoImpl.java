@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 
 import app.model.game.CachedGame;
-import util.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -66,12 +66,12 @@ public final class GameQueueCacheInfoDaoImpl implements GameQueueCacheDao {
         final Cursor _cursor = database.query(_statement);
         try {
             // Columns are looked up by name, so the order of columns in the table does not matter.
-            final int _cursorIndexOfId = ViewFinder.columnIndexOf(_cursor, "id");
-            final int _cursorIndexOfGqCacheUserId = ViewFinder.columnIndexOf(_cursor, "gq_cache_user_id");
-            final int _cursorIndexOfGqCacheGameId = ViewFinder.columnIndexOf(_cursor, "gq_cache_game_id");
-            final int _cursorIndexOfGqCacheGameName = ViewFinder.columnIndexOf(_cursor, "gq_cache_game_name");
-            final int _cursorIndexOfGqCacheGameIconUrl = ViewFinder.columnIndexOf(_cursor, "gq_cache_game_icon_url");
-            final int _cursorIndexOfGqCacheGameFastType = ViewFinder.columnIndexOf(_cursor, "gq_cache_game_fast_type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGqCacheUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_cache_user_id");
+            final int _cursorIndexOfGqCacheGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_cache_game_id");
+            final int _cursorIndexOfGqCacheGameName = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_cache_game_name");
+            final int _cursorIndexOfGqCacheGameIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_cache_game_icon_url");
+            final int _cursorIndexOfGqCacheGameFastType = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_cache_game_fast_type");
             // The list is presized to the row count, so the loop never grows it.
             final ArrayList<CachedGame> _result = new ArrayList<CachedGame>(_cursor.getCount());
             while (_cursor.moveToNext()) {

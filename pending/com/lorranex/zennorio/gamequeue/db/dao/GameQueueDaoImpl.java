@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 
 import app.model.game.GameQueueEntry;
-import util.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -140,17 +140,17 @@ public final class GameQueueDaoImpl implements GameQueueDao {
     final Cursor _cursor = database.query(_statement);
     try {
       // Columns are looked up by name, so the order of columns in the table does not matter.
-      final int _cursorIndexOfId = ViewFinder.columnIndexOf(_cursor, "id");
-      final int _cursorIndexOfGqUserId = ViewFinder.columnIndexOf(_cursor, "gq_user_id");
-      final int _cursorIndexOfGqGameId = ViewFinder.columnIndexOf(_cursor, "gq_game_id");
-      final int _cursorIndexOfGqGameName = ViewFinder.columnIndexOf(_cursor, "gq_game_name");
-      final int _cursorIndexOfGqGameIconUrl = ViewFinder.columnIndexOf(_cursor, "gq_game_icon_url");
-      final int _cursorIndexOfGqGameQueueNum = ViewFinder.columnIndexOf(_cursor, "gq_game_queue_num");
-      final int _cursorIndexOfGqGameQueueWaitStr = ViewFinder.columnIndexOf(_cursor, "gq_game_queue_wait_str");
-      final int _cursorIndexOfGqGameAttr = ViewFinder.columnIndexOf(_cursor, "gq_game_attr");
-      final int _cursorIndexOfGqRoomId = ViewFinder.columnIndexOf(_cursor, "gq_room_id");
-      final int _cursorIndexOfGqGameLevel = ViewFinder.columnIndexOf(_cursor, "gq_game_level");
-      final int _cursorIndexOfGqGameFastType = ViewFinder.columnIndexOf(_cursor, "gq_game_fasttype");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGqUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_user_id");
+      final int _cursorIndexOfGqGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_game_id");
+      final int _cursorIndexOfGqGameName = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_game_name");
+      final int _cursorIndexOfGqGameIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_game_icon_url");
+      final int _cursorIndexOfGqGameQueueNum = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_game_queue_num");
+      final int _cursorIndexOfGqGameQueueWaitStr = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_game_queue_wait_str");
+      final int _cursorIndexOfGqGameAttr = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_game_attr");
+      final int _cursorIndexOfGqRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_room_id");
+      final int _cursorIndexOfGqGameLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_game_level");
+      final int _cursorIndexOfGqGameFastType = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_game_fasttype");
       // The list is presized to the row count, so the loop never grows it.
       final ArrayList<GameQueueEntry> _result = new ArrayList<GameQueueEntry>(_cursor.getCount());
       while (_cursor.moveToNext()) {

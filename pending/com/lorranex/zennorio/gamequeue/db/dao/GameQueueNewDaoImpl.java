@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 
 import app.model.game.NewGameEntry;
-import util.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 
@@ -79,12 +79,12 @@ public final class GameQueueNewDaoImpl implements GameQueueNewDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = database.query(_statement);
     try {
-      final int _cursorIndexOfId = ViewFinder.columnIndexOf(_cursor, "id");
-      final int _cursorIndexOfGqNewUserId = ViewFinder.columnIndexOf(_cursor, "gq_new_user_id");
-      final int _cursorIndexOfGqNewGameId = ViewFinder.columnIndexOf(_cursor, "gq_new_game_id");
-      final int _cursorIndexOfGqNewGameName = ViewFinder.columnIndexOf(_cursor, "gq_new_game_name");
-      final int _cursorIndexOfGqNewGameIconUrl = ViewFinder.columnIndexOf(_cursor, "gq_new_game_icon_url");
-      final int _cursorIndexOfGqNewGameFastType = ViewFinder.columnIndexOf(_cursor, "gq_new_game_fast_type");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfGqNewUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_new_user_id");
+      final int _cursorIndexOfGqNewGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_new_game_id");
+      final int _cursorIndexOfGqNewGameName = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_new_game_name");
+      final int _cursorIndexOfGqNewGameIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_new_game_icon_url");
+      final int _cursorIndexOfGqNewGameFastType = CursorUtil.getColumnIndexOrThrow(_cursor, "gq_new_game_fast_type");
       final ArrayList<NewGameEntry> _result = new ArrayList<NewGameEntry>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final String _tmpGqNewUserId;

@@ -15,9 +15,9 @@ final class ConnectionWaitQueue<T> {
      * Clears the in-flight flag together with the list, so the next request after a drain can
      * start a fresh connection.
      */
-    public final synchronized ArrayList drainWaitingListeners() {
+    public final synchronized ArrayList<T> drainWaitingListeners() {
         connectionInFlight = false;
-        ArrayList waiting = new ArrayList(waitingListeners);
+        ArrayList<T> waiting = new ArrayList<>(waitingListeners);
         waitingListeners.clear();
         return waiting;
     }

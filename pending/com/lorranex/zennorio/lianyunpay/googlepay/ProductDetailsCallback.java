@@ -1,9 +1,0 @@
-package com.lorranex.zennorio.lianyunpay.googlepay;
-
-import billing.GoogleProductDetails;
-
-interface ProductDetailsCallback {
-    void onDetailsLoaded(GoogleProductDetails details);
-
-    void onDetailsFailed(int responseCode, String debugMessage);
-}
