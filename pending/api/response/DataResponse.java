@@ -1,8 +1,8 @@
 package api.response;
 
-import net.BaseResult;
+import net.response.BaseResponse;
 
-public final class DataResponse extends BaseResult {
+public final class DataResponse extends BaseResponse {
     /**
      * Untyped and null until set; readers must cast it to the expected type.
      */

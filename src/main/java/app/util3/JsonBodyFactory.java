@@ -34,4 +34,9 @@ public class JsonBodyFactory {
         }
         return null;
     }
+
+    // Map 请求体，同 RetrofitRequestByPostJson.getRequestByMap
+    public static RequestBody getRequestByMap(Map<?, ?> map) {
+        return com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson.getRequestByMap(map);
+    }
 }

@@ -249,19 +249,19 @@ public class ApkDownloader {
 
 	  switch (state) {
 	   case INIT:
-	    text = AppContextHolder.getInstance().getString(R.string.common_download_status2);
+	    text = AppContextHolder.getAppContext().getString(R.string.common_download_status2);
 	    break;
 	   case DOWNLOADING:
-	    text = AppContextHolder.getInstance().getString(R.string.common_download_status3);
+	    text = AppContextHolder.getAppContext().getString(R.string.common_download_status3);
 	    break;
 	   case PAUSE:
-	    text = AppContextHolder.getInstance().getString(R.string.common_download_status4);
+	    text = AppContextHolder.getAppContext().getString(R.string.common_download_status4);
 	    break;
 	   case DOWNLOADED:
-	    text = AppContextHolder.getInstance().getString(R.string.common_download_status5);
+	    text = AppContextHolder.getAppContext().getString(R.string.common_download_status5);
 	    break;
 	   case IDNL:
-	    text = AppContextHolder.getInstance().getString(R.string.common_download_status);
+	    text = AppContextHolder.getAppContext().getString(R.string.common_download_status);
 	    break;
 	  }
 	  return text;

@@ -51,7 +51,7 @@ public class AppUpgrader {
                 } catch (Exception unused) {
                     apkDownloader = null;
                 }
-                apkDownloader.setDownloadListener(new ProgressDownloadListener(this));
+                apkDownloader.setDownloadListener(new DownloadProgressNotifier(this));
                 apkDownloader.start();
             }
         }
@@ -66,7 +66,7 @@ public class AppUpgrader {
         } catch (Exception unused) {
             apkDownloader = null;
         }
-        apkDownloader.setDownloadListener(new BackgroundDownloadListener(this));
+        apkDownloader.setDownloadListener(new DownloadProgressReporter(this));
         apkDownloader.start();
     }
 

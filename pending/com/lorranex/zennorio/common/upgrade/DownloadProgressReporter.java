@@ -19,8 +19,8 @@ class DownloadProgressReporter implements DownloadListener {
 
     @Override
     public final void onProgress(int progress) {
-        if (AppUpgrader.getComDownloadApkDialog(owner) != null) {
-            AppUpgrader.getComDownloadApkDialog(owner).setProgress(String.valueOf(progress));
+        if (AppUpgrader.getDownloadApkDialog(owner) != null) {
+            AppUpgrader.getDownloadApkDialog(owner).updateProgress(String.valueOf(progress));
         }
     }
 }

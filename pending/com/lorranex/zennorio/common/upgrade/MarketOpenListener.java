@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.lorranex.zennorio.alertview.AlertListener;
-import bus.BusProvider;
-import message.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 /**
  *
@@ -34,7 +34,7 @@ class MarketOpenListener implements AlertListener {
  final String strUrl;
 
  @Override
- public final void onItemClick(int position, final Object obj) {
+ public final void onItemSelected(int position, final Object obj) {
   // 升级按钮
   if (0 == position) {
        try {
@@ -54,7 +54,7 @@ class MarketOpenListener implements AlertListener {
    msg.setEventCode("UPDATE_APP_CANCLE");
    msg.setEventType("UPDATE_APP");
    msg.setDescription("Undo the upgrade");
-   BusProvider.post(msg);
+   EventBus.post(msg);
   }
    AppUpgrader.getUpdateDialog(owner).dismiss();
  }

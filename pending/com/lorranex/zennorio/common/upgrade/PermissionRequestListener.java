@@ -27,7 +27,7 @@ class PermissionRequestListener implements AlertListener {
  }
 
  @Override
- public final void onItemClick(int position, Object object) {
+ public final void onItemSelected(int position, Object object) {
   ExternalLinkOpener.openInstallPermissionSetting(AppUpgrader.getActivity(owner),requestCode);
    AppUpgrader.getInstallSettingDialog(owner).dismiss();
  }

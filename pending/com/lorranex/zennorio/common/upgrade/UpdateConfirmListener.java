@@ -2,8 +2,8 @@ package com.lorranex.zennorio.common.upgrade;
 
 import com.lorranex.zennorio.alertview.AlertListener;
 import com.lorranex.zennorio.common.utils.ExternalLinkOpener;
-import bus.BusProvider;
-import message.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 /**
  *
@@ -28,7 +28,7 @@ class UpdateConfirmListener implements AlertListener {
  }
 
  @Override
- public final void onItemClick(int position, final Object obj) {
+ public final void onItemSelected(int position, final Object obj) {
   // 升级按钮
   if (0 == position) {
 
@@ -46,7 +46,7 @@ class UpdateConfirmListener implements AlertListener {
    msg.setEventCode("UPDATE_APP_CANCLE");
    msg.setEventType("UPDATE_APP");
    msg.setDescription("Undo the upgrade");
-   BusProvider.post(msg);
+   EventBus.post(msg);
   }
   AppUpgrader.getUpdateDialog(owner).dismiss();
  }

@@ -46,7 +46,7 @@ class FavouriteGameAdapter(context: FragmentActivity, data: List<String>) : Recy
     }
 
     class FavouriteGameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val ivFavouriteGame: ImageView = itemView.findViewById(R.id.iv_favourite_game)
+        private val ivFavouriteGame: ImageView = itemView.findViewById(R.id.iv_favourite_game)!!
 
         fun getIvFavouriteGame(): ImageView {
             return ivFavouriteGame
