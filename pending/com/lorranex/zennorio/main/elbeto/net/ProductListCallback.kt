@@ -20,7 +20,7 @@ class ProductListCallback(activity: MainJZStagePropertyActivity) :
 
     override fun onSuccess(requestId: Int, response: ProductListResponse) {
         val resp = response as ProductListResponse
-        AppLogger.getInstance().logError("tag_products_all", JsonUtils.toJson(resp))
+        AppLogger.logError("tag_products_all", JsonUtils.toJson(resp))
         if (resp.code == 0) {
             callback.onSuccess(resp, "CLIENT_PRODUCT_ALL")
         } else {

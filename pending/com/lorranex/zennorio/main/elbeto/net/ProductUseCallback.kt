@@ -21,7 +21,7 @@ class ProductUseCallback(activity: MainJZStagePropertyActivity) :
 
     override fun onSuccess(requestId: Int, response: SimpleResponse) {
         val resp = response as SimpleResponse
-        AppLogger.getInstance().logError("tag_products_use", JsonUtils.toJson(resp))
+        AppLogger.logError("tag_products_use", JsonUtils.toJson(resp))
         if (resp.code == 0) {
             callback.onSuccess(resp, "CLIENT_PRODUCT_USE")
         } else {

@@ -17,7 +17,7 @@ class HomeVipPriceCallback(activity: MainJZVipPriceActivity) :
     private val callback: ResultCallback = activity
 
     override fun onSuccess(code: Int, response: AppLovinFullScreenAd) {
-        AppLogger.getInstance().logError("home_vip_price", JsonUtils.toJson(response))
+        AppLogger.logError("home_vip_price", JsonUtils.toJson(response))
         try {
             // Code 0 alone is not enough here. A null data is sent down the error path with the
             // server's detail text.

@@ -26,7 +26,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -87,14 +88,14 @@ object MainJzApiGameVideoLoader:ObjectLoader() {
      * Uploads local files as a single multipart request. The optional callback receives the image
      * model on success.
      */
-    fun uploadImages(uploadFileModels: List<String>, comApiCallback: MainJZApiCallback?, progressRequestListener: ProgressRequestListener) {
+    fun uploadImages(uploadFileModels: List<String>, comApiCallback: MainJZApiCallback?, progressRequestListener: UploadProgressListener) {
         val requestBodyList = mutableListOf<MultipartBody.Part>()
         uploadFileModels.forEach {str->
             val file = File(str);
             // Each path becomes an "image" form part named after the file. A path is skipped only
             // if the media type fails to parse. The file's existence is not checked at this point.
-            MediaType.parse( "multipart/form-data")?.let {
-                val imgBody = RequestBody.create(it, file);
+            "multipart/form-data".toMediaTypeOrNull()?.let {
+                val imgBody = file.asRequestBody(it);
                 requestBodyList.add(MultipartBody.Part.createFormData("image", file.name, imgBody))
             }
 

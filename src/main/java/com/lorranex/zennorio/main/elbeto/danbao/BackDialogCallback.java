@@ -16,7 +16,7 @@ class BackDialogCallback implements AlertListener {
     }
 
     @Override
-    public void onItemClick(int position, Object data) {
+    public void onItemSelected(int position, Object data) {
         LoggerUtils.getInstance().logError("tag_mainjz_danbao_param", "---------showBackDialog-----position:" + position);
         if (0 == position) {
             BackDialogHelper.exitApp();

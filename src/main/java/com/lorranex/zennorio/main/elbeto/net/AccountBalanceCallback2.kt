@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.net
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
-import com.lorranex.zennorio.main.elbeto.net.model.shop.AccountBalanceResponse
+import com.lorranex.zennorio.main.elbeto.net.model.shop.MainAccountBalanceResponse as AccountBalanceResponse
 import game.editor.BaseCallbackHandler
 
 /**

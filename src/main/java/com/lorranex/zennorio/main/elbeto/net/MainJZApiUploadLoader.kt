@@ -22,7 +22,8 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -67,9 +68,9 @@ object MainJZApiUploadLoader : ObjectLoader() {
      */
     fun uploadImages(images: Bitmap, comApiCallback: MainJZApiCallback?) {
         val fileUpload: File? = compressImage(images)
-        val mediaType = MediaType.parse("multipart/form-data");
+        val mediaType = "multipart/form-data".toMediaTypeOrNull();
         if (mediaType != null && fileUpload != null) {
-            val fileBody = RequestBody.create(mediaType, fileUpload)
+            val fileBody = fileUpload.asRequestBody(mediaType)
             val part: MultipartBody.Part =
                 MultipartBody.Part.createFormData("image", fileUpload.name, fileBody)
             getObservable(mUploadLoader.uploadImage(part))

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.sign
 
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
-import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
+import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
 
 /**
  * Reports whether a catch-up sign-in took effect: true only when the response carries data; any
@@ -13,7 +13,7 @@ class RetroactiveSignCallback(private val signSuccessCallback: SignVisibilityCal
         requestType: String
     ) {
         if (signSuccessCallback != null) {
-            val response = result as BaseResponse<*>
+            val response = result as CommonResponse
             // A successful response with no data still counts as not signed.
             if (response.data == null) {
                 signSuccessCallback.onVisibilityChanged(false)

@@ -17,7 +17,7 @@ class ClientConfigCallback(private val callback: ResultCallback) :
 
     override fun onSuccess(requestId: Int, response: ConfigResponse) {
         val resp = response as ConfigResponse
-        AppLogger.getInstance().logError("tag_mainjzapi_getconfig", JsonUtils.toJson(resp))
+        AppLogger.logError("tag_mainjzapi_getconfig", JsonUtils.toJson(resp))
         // The middle branch tests a literal empty string, so it never runs; non-zero codes always
         // report "获取数据失败".
         if (resp.code == 0) {

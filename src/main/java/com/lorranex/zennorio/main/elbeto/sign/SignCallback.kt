@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.sign
 
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
-import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
+import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
 
 /**
  * Reports sign-in success as true only when the response carries data; both errors and empty data
@@ -13,7 +13,7 @@ class SignCallback(private val signSuccessCallback: SignVisibilityCallback?) : R
         requestType: String
     ) {
         if (signSuccessCallback != null) {
-            val response = result as BaseResponse<*>
+            val response = result as CommonResponse
             if (response.data == null) {
                 signSuccessCallback.onVisibilityChanged(false)
             } else {
