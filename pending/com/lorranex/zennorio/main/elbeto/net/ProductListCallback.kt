@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.utils.AppLogger
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.stageproperty.MainJZStagePropertyActivity
 import game.editor.BaseCallbackHandler
-import product.ProductListResponse
+import com.lorranex.zennorio.game.net.model.game.ProductListResponse
 import response.BaseResponse
 
 class ProductListCallback(activity: MainJZStagePropertyActivity) :
@@ -13,12 +13,12 @@ class ProductListCallback(activity: MainJZStagePropertyActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         l0_2.u("tag_products_all", message)
         callback.onError("CLIENT_PRODUCT_ALL", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: ProductListResponse) {
         val resp = response as ProductListResponse
         AppLogger.getInstance().logError("tag_products_all", JsonUtils.toJson(resp))
         if (resp.code == 0) {

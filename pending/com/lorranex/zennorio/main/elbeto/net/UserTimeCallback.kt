@@ -6,7 +6,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import gh.ErrorInfo
 import game.editor.BaseCallbackHandler
-import api.model.PlayTimeResponse
+import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
 
 /**
  * This handler serves the play-time request. Success and failure both use the tag
@@ -31,7 +31,7 @@ class UserTimeCallback constructor(private val callback: ResultCallback) :
         } else {
             val error = ""
             if (!TextUtils.isEmpty(error)) {
-                val errorInfo = JsonUtils.GsonToBean(ErrorInfo::class.java, error)
+                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, error) as ErrorInfo)
                 callback.onError("CLIENT_USER_TIME", errorInfo.detail)
             } else {
                 callback.onError("CLIENT_USER_TIME", "")

@@ -1,0 +1,36 @@
+package com.lorranex.zennorio.main.elbeto.net.friend
+
+import android.text.TextUtils
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
+import gh.ErrorInfo
+import game.editor.BaseCallbackHandler
+
+class FollowHandler(
+    private val friendId: Int,
+    private val callback: ResultCallback
+) : BaseCallbackHandler<CommonResponse>() {
+
+    override fun onSuccess(type: Int, response: CommonResponse) {
+        if (0 == response.code) {
+            // The id is written into data so the callback can tell which friend was followed
+            // without keeping its own state.
+            response.data = friendId
+            callback.onSuccess(response, "CLIENT_FRIEND_FOLLOW")
+            return
+        }
+        // the error body is empty, so only the fallback below runs
+        if (!TextUtils.isEmpty("")) {
+            val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, "") as ErrorInfo)
+            callback.onError("CLIENT_FRIEND_FOLLOW", errorInfo.detail)
+            return
+        }
+        callback.onError("CLIENT_FRIEND_FOLLOW", "")
+    }
+
+    /**
+     * Transport errors are dropped, so a failed follow produces no callback at all.
+     */
+    override fun onFailure(type: Int, code: Int, message: String?) {}
+}
