@@ -22,6 +22,11 @@ public class ScreenUtils {
     }
 
     /** Width and height of the screen in pixels. */
+    // Height of a standard banner ad (50dp) in pixels
+    public static int getBannerHeight(Context context) {
+        return dpToPx(context, 50);
+    }
+
     public static int[] getScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new int[]{metrics.widthPixels, metrics.heightPixels};

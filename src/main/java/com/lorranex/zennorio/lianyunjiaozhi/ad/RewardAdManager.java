@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import advert.AdPlacementMapper;
 import app.ad.AdRewardListener;
 import com.lorranex.zennorio.lianyun.adcom.applovin.AppLovinFullScreenManager;
-import com.lorranex.zennorio.lianyun.adcom.applovin.RewardAdLoader;
+import com.lorranex.zennorio.lianyun.adcom.applovin.RewardedAdLoader;
 
 public class RewardAdManager {
 
@@ -64,7 +64,7 @@ public class RewardAdManager {
                         adUnitId = "";
                         break;
                 }
-                new RewardAdLoader(activity).loadAd(adUnitId, listener);
+                new RewardedAdLoader(activity).loadRewardedAd(adUnitId, listener);
                 // Event 1 is reported right after the load is requested, before any outcome is
                 // known.
                 AdPlacementMapper.INSTANCE.reportAdPlacement(AdCategory.LY_AD_LOVIN, adType, 1);

@@ -45,7 +45,7 @@ public class CloseGameAdManager {
                 // 确保单例已创建
                 AppLovinFullScreenManager.getInstance();
                 CloseGameAdListener listener = new CloseGameAdListener(this);
-                new BannerAdLoader(activity).loadAd("CLOSE_GAME_AD_UNIT_ID", listener);
+                new BannerAdLoader(activity).showBanner("CLOSE_GAME_AD_UNIT_ID", listener);
                 // Event 1 is reported here and again in the listener's onStart, so one shown ad
                 // can produce two reports.
                 AdPlacementMapper.INSTANCE.reportAdPlacement(AdCategory.LY_AD_LOVIN, "LY_AD_TYPE_CP_CLOSE_GAME", 1);

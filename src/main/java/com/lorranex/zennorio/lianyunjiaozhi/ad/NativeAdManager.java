@@ -7,7 +7,6 @@ import advert.AdPlacementMapper;
 import app.ad.AdViewListener;
 import com.lorranex.zennorio.common.utils.ScreenUtils;
 import com.lorranex.zennorio.lianyun.adcom.applovin.AppLovinFullScreenManager;
-import com.lorranex.zennorio.lianyun.adcom.applovin.NativeAdLoader;
 
 public class NativeAdManager {
 
@@ -53,8 +52,8 @@ public class NativeAdManager {
                 AppLovinFullScreenManager.getInstance();
                 NativeAdListener listener = new NativeAdListener(this, callback, adType);
                 // 仅视频列表与首页列表使用广告位 ID，其余为空
-                new NativeAdLoader(activity)
-                        .loadAd(!adType.equals("LY_AD_TYPE_XXL_GAME_VIDEO_LIST")
+                new com.lorranex.zennorio.lianyun.adcom.applovin.NativeAdManager(activity)
+                        .loadNativeAd(!adType.equals("LY_AD_TYPE_XXL_GAME_VIDEO_LIST")
                         && !adType.equals("LY_AD_TYPE_XXL_HOME_LIST") ? "" : "NATIVE_AD_UNIT_ID", listener);
                 // The load is reported under LY_AD_CSJ even though this is the LY_AD_LOVIN branch.
                 AdPlacementMapper.INSTANCE.reportAdPlacement(AdCategory.LY_AD_CSJ, adType, 1);

@@ -1,7 +1,6 @@
 package advert
 
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
@@ -15,7 +14,7 @@ import okhttp3.RequestBody
  */
 object AdThirdPartyLogger : RequestFactory() {
 
-    private val mLoader by lazy(ServiceProvider(3))
+    private val mLoader by lazy { createService(AdLogApi::class.java) }
 
     /**
      * 上报第三方广告归因日志。

@@ -68,7 +68,7 @@ public class BannerAdManager {
                 BannerAdListener listener = new BannerAdListener(this, adListener);
                 // The banner listener is driven by an app-open loader, and event 1 is reported
                 // under LY_AD_LOVIN right after the request.
-                new AppOpenAdManager(activity).loadAd(listener);
+                new AppOpenAdManager(activity).loadAppOpenAd(listener);
                 AdPlacementMapper.INSTANCE.reportAdPlacement(AdCategory.LY_AD_LOVIN,  "", 1);
                 break;
             default:

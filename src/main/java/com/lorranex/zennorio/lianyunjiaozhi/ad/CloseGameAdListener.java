@@ -25,7 +25,7 @@ class CloseGameAdListener implements TripleActionCallback {
     @Override
     public final void onStart() {
         if(callback!=null) {
-            callback.onAdShown();
+            callback.onAdLoaded();
         }
         // 上报点位
         AdPlacementMapper.INSTANCE.reportAdPlacement(AdCategory.LY_AD_LOVIN, adType, 1);
