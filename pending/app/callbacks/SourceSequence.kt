@@ -26,7 +26,7 @@ class SourceSequence(
         // unless the chosen iterator consumes a shared source.
         0 -> (source as IntRange).iterator()
         1 -> LineIterator(this)
-        2 -> kotlin.text.e_2(source as CharSequence)
+        2 -> (source as CharSequence).iterator()
         // Kind 2 of SourceIterator walks the layout's children and supports removing the last
         // returned child.
         3 -> SourceIterator(source as FrameLayout, 2)

@@ -8,7 +8,6 @@ import android.os.Build
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.widget.Switch
-import com.google.android.gms.internal.ads.cc0
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.flashsale.FlashSalePopup
@@ -36,6 +35,7 @@ import com.lorranex.zennorio.main.elbeto.shop.record.MainJZRecordsActivity
 import com.lorranex.zennorio.main.elbeto.stageproperty.MainJZStagePropertyActivity
 import com.lorranex.zennorio.novel.tts.NovelTtsService
 import app.prefs2.AppPrefs
+import app.tts.AudioFocusHolder
 import app.tts.AudioFocusListener
 import app.tts.AudioItem
 import app.tts.DispatchRunnable
@@ -51,11 +51,10 @@ import calls.CallSource
 import calls.PendingCall
 import compat.AudioFocusRequests
 import daily.DailyCounter
-import datastore.MutablePrefs
-import datastore.PrefKey
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import androidx.datastore.preferences.core.Preferences.Key as PrefKey
 import generated.GeneratedDescriptor
 import shop.points.ShopJifenFragment
-import strings.StringConcat
 import java.util.Collections
 import java.util.Objects
 
@@ -72,7 +71,7 @@ class ViewActionFunction(
     override fun invoke(p1: Any?): Any? = when (kind) {
         // A collection containing itself prints a placeholder instead of recursing into its own
         // toString.
-        0 -> if (p1 === target as BaseCollection) "(this Collection)" else p1.toString()
+        0 -> if (p1 === target as AbstractCollection<*>) "(this Collection)" else p1.toString()
         1 -> ShopJifenFragment.openMissionCenter(target as ShopJifenFragment, p1 as View)
         2 -> FlashSalePopup.playCollapseAnimation(target as FlashSalePopup, p1 as View)
         3 -> {
@@ -186,7 +185,7 @@ class ViewActionFunction(
             // Keep only today's entry in each set and count the sets that still have one
             for (entry in prefs.asMap().entries) {
                 if (entry.value is Set<*>) {
-                    val key = entry.key as PrefKey
+                    val key = entry.key as PrefKey<Any?>
                     val value = entry.value as Set<Any?>
                     // The day key is recomputed per entry, so a run that crosses midnight can
                     // compare different entries against different days.
@@ -199,9 +198,9 @@ class ViewActionFunction(
                         // A fresh set of one element cannot already contain it, so this branch is
                         // never taken.
                         if (!set.add(element)) {
-                            throw IllegalArgumentException(StringConcat.concat(element, "duplicate element: "))
+                            throw IllegalArgumentException("duplicate element: $element")
                         }
-                        prefs.put(key, Collections.unmodifiableSet(set))
+                        prefs.set(key, Collections.unmodifiableSet(set))
                         count += 1L
                         continue
                     }
@@ -212,7 +211,7 @@ class ViewActionFunction(
             if (count == 0L) {
                 prefs.remove(countKey)
             } else {
-                prefs.put(countKey, count)
+                prefs.set(countKey, count)
             }
             null
         }
@@ -226,12 +225,12 @@ class ViewActionFunction(
             // Produces text such as "name: type" for the element at the given index.
             descriptor.elementNames[index] + ": " + descriptor.elementAt(index).typeName()
         }
-        26 -> (target as kotlin.text.f_2).f(p1 as Int)
+        26 -> (target as MatchGroupCollection)[p1 as Int]
         27 -> {
             val player = target as TtsPlayer
             val item = p1 as AudioItem
             val index = item.index
-            val segment = item.segment
+            val segment = item.sentence
             // The next dispatch is queued before the finished segment's file is deleted; a failure
             // to delete is ignored.
             player.executor.execute(DispatchRunnable(player, index, segment, 0))
@@ -246,7 +245,7 @@ class ViewActionFunction(
                 is SpeakingState -> 3
                 is PausedState -> 2
                 is ErrorState -> 7
-                IdleState -> 1
+                else -> 1
             }
             val builder = PlaybackStateCompat.Builder().setActions(567L)
                 .setState(playbackState, -1L, 1.0f)
@@ -255,7 +254,7 @@ class ViewActionFunction(
                 if (!service.mediaSession.isActive) {
                     service.mediaSession.setActive(true)
                 }
-                val focus: cc0 = service.audioFocus
+                val focus: AudioFocusHolder = service.audioFocus
                 // Focus is requested only when it is not already held; a result of 1 (granted)
                 // records it as held, anything else as not held.
                 if (!focus.c) {
@@ -283,7 +282,7 @@ class ViewActionFunction(
                         focus.c = false
                     }
                 }
-            } else if (state == IdleState || state is ErrorState) {
+            } else if (state == IdleState.INSTANCE || state is ErrorState) {
                 service.audioFocus.o()
                 service.mediaSession.setActive(false)
             }

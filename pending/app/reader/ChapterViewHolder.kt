@@ -10,13 +10,13 @@ class ChapterViewHolder(
     itemView: View,
     onUnlock: ChapterUnlockListener,
 ) : RecyclerView.ViewHolder(itemView) {
-    val title: TextView  = itemView.findViewById(R.id.tvChapterTitle)
-    val body: TextView   = itemView.findViewById(R.id.tvChapterBody)
+    val title: TextView  = itemView.findViewById(R.id.tvChapterTitle)!!
+    val body: TextView   = itemView.findViewById(R.id.tvChapterBody)!!
     // 未解锁章节的锁遮罩
-    val lockOverlay: View   = itemView.findViewById(R.id.readerChapterLockOverlay)
-    val lockGradient: View  = itemView.findViewById(R.id.readerChapterLockGradient)
-    val lockTitle: TextView = itemView.findViewById(R.id.readerChapterLockTitle)
-    val lockDesc: TextView  = itemView.findViewById(R.id.readerChapterLockDesc)
+    val lockOverlay: View   = itemView.findViewById(R.id.readerChapterLockOverlay)!!
+    val lockGradient: View  = itemView.findViewById(R.id.readerChapterLockGradient)!!
+    val lockTitle: TextView = itemView.findViewById(R.id.readerChapterLockTitle)!!
+    val lockDesc: TextView  = itemView.findViewById(R.id.readerChapterLockDesc)!!
     /** 点击解锁时使用的章节索引，初始为 -1 */
     var chapterIndex: Int = -1
     /**
@@ -24,7 +24,7 @@ class ChapterViewHolder(
      * recycled holder retargets it.
      */
     init {
-        itemView.findViewById<View>(R.id.btnReaderItemUnlockNow).setOnClickListener {
+        itemView.findViewById<View>(R.id.btnReaderItemUnlockNow)!!.setOnClickListener {
             onUnlock.onChapterUnlockClick(chapterIndex)
         }
     }

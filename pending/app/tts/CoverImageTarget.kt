@@ -6,18 +6,19 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import com.lorranex.zennorio.novel.tts.NovelTtsService
-import pm.b_2
-import u4.c_2
-import v3.g0_2
+import androidx.core.graphics.drawable.toBitmap
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import kotlin.math.roundToInt
 
-/** A [c_2] target that stores the loaded book cover, with a small app icon
+/** A [CustomTarget] target that stores the loaded book cover, with a small app icon
  * badge in the bottom-right corner, as the service's cover art. */
 class CoverImageTarget(
     size: Int,
     val service: NovelTtsService,
     val coverKey: String,
-) : c_2<Bitmap>(size, size) {
-    override fun a(resource: Bitmap) {
+) : CustomTarget<Bitmap>(size, size) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // A late load for an older cover is dropped, so it can't overwrite art for the current
         // book.
         if (service.coverUrl != coverKey) return
@@ -26,7 +27,7 @@ class CoverImageTarget(
         if (service.isForeground) service.postNotification()
     }
 
-    override fun i(errorDrawable: Drawable?) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
         if (service.coverUrl != coverKey) return
         service.coverArt = null
         service.updateMetadata()
@@ -36,7 +37,7 @@ class CoverImageTarget(
     /**
      * Clearing is skipped when the cover has moved on, so the current cover art stays.
      */
-    override fun e(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         if (service.coverUrl == coverKey) {
             service.coverArt = null
         }
@@ -48,7 +49,7 @@ class CoverImageTarget(
         val icon = runCatching {
             // For a 400 px cover the icon is rendered at 100 px; below 192 px it stays at 48.
             val iconSize = (cover.width / 4).coerceAtLeast(48)
-            g0_2.p(service.packageManager.getApplicationIcon(service.packageName), iconSize, iconSize)
+            service.packageManager.getApplicationIcon(service.packageName).toBitmap(iconSize, iconSize)
         }.getOrNull() ?: return cover
 
         // The copy is mutable ARGB_8888 so the badge can be drawn onto it without touching the
@@ -56,8 +57,8 @@ class CoverImageTarget(
         val out = cover.copy(Bitmap.Config.ARGB_8888, true) ?: return cover
         val c = Canvas(out)
         // On a 400 px cover the badge is 112 px, clamped between 24 and a third of the width.
-        val badge = b_2.b(cover.width * 0.28f).coerceIn(24, cover.width / 3)
-        val margin = b_2.b(cover.width * 0.06f).coerceAtLeast(4)
+        val badge = (cover.width * 0.28f).roundToInt().coerceIn(24, cover.width / 3)
+        val margin = (cover.width * 0.06f).roundToInt().coerceAtLeast(4)
         val badgeLeft = cover.width - badge - margin
         val badgeTop = cover.height - badge - margin
 

@@ -1,15 +1,11 @@
 package app.tts
 
-import app.callbacks.d0_2
-import app.callbacks.n0_2
-import app.callbacks.r_2
-
 object SentenceSplitter {
-    val sentenceEnders = n0_2.b('。', '！', '？', '…', '；', '.', '!', '?', ';')
-    val commaMarks = n0_2.b('，', ',', '、')
+    val sentenceEnders = setOf('。', '！', '？', '…', '；', '.', '!', '?', ';')
+    val commaMarks = setOf('，', ',', '、')
 
     // Closing quotes/brackets that should stay with the sentence they follow.
-    val closingMarks = n0_2.b('”', '』', '」', ')', '）', ']', '】', '"', '\'')
+    val closingMarks = setOf('”', '』', '」', ')', '）', ']', '】', '"', '\'')
 
     fun addSentence(start: Int, end: Int, text: String, sentences: ArrayList<Sentence>) {
         // Empty or reversed ranges are dropped, so no zero-length sentence is added.
@@ -25,7 +21,7 @@ object SentenceSplitter {
     /** Split [text] into sentences, attaching tiny punctuation-only pieces to the previous sentence. */
     fun splitSentences(text: String): List<Sentence> {
         // Empty input gives the shared empty list, not a new one.
-        if (text.isEmpty()) return d0_2.c
+        if (text.isEmpty()) return emptyList()
         val sentences = ArrayList<Sentence>()
         var start = 0
         var i = 0
@@ -85,7 +81,7 @@ object SentenceSplitter {
             ) {
                 // The merged sentence spans from the previous start to this end, so the offsets
                 // stay contiguous.
-                merged[r_2.b(merged)] =
+                merged[merged.lastIndex] =
                     Sentence(prev.text + s.text, prev.startOffset, s.endOffset)
             } else {
                 merged.add(s)

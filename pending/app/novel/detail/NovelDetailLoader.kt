@@ -70,9 +70,9 @@ class NovelDetailLoader(
                     access = when {
                         meta.isFree == true -> ChapterAccess.FREE
                         meta.isUnlocked == true -> ChapterAccess.UNLOCKED
-                        // NONE applies only when both flags are absent; a single explicit false
+                        // UNAVAILABLE applies only when both flags are absent; a single explicit false
                         // with the other missing still falls through to LOCKED.
-                        meta.isFree == null && meta.isUnlocked == null -> ChapterAccess.NONE
+                        meta.isFree == null && meta.isUnlocked == null -> ChapterAccess.UNAVAILABLE
                         else -> ChapterAccess.LOCKED
                     },
                 )

@@ -36,6 +36,10 @@ import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration2
 import com.lorranex.zennorio.main.elbeto.utils.setThrottledClickListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.stx.xhb.xbanner.XBanner
 import com.wang.avi.AVLoadingIndicatorView
 import java.io.Serializable
@@ -43,8 +47,8 @@ import java.io.Serializable
 /*
  * 商城fragment
  */
-class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedListener, ok.b_2,
-    ok.a_2, ResultCallback, MessageListener {
+class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedListener, OnRefreshListener,
+    OnLoadMoreListener, ResultCallback, MessageListener {
 
     private lateinit var swipe_refresh_layout: SmartRefreshLayout
     private lateinit var avi_loading: AVLoadingIndicatorView
@@ -107,22 +111,22 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
         mTabMallColumn.addOnTabSelectedListener(this)
 
         val classicsHeader = ClassicsHeader(mActivity, null)
-        classicsHeader.j(
+        classicsHeader.setAccentColor(
             classicsHeader.context
                 .getColor(R.color.main_jz_color_FFFFFFFF)
         )
-        classicsHeader.k(
+        classicsHeader.setPrimaryColor(
             classicsHeader.context
                 .getColor(R.color.main_jz_color_transparent)
         )
-        classicsHeader.d = jk.b_2.Translate
-        swipe_refresh_layout.B(classicsHeader)
+        classicsHeader.setSpinnerStyle(SpinnerStyle.Translate)
+        swipe_refresh_layout.setRefreshHeader(classicsHeader)
 
         // The loading spinner is shown until the first response arrives; both onSuccess and
         // onError hide it.
         swipe_refresh_layout.x()
         swipe_refresh_layout.y()
-        swipe_refresh_layout.T = this@MallFragment
+        swipe_refresh_layout.setOnRefreshListener(this@MallFragment)
         swipe_refresh_layout.w(false)
         avi_loading.show()
         // The same shop list request with argument 2 is also sent on pull-to-refresh in M, so both
@@ -170,18 +174,18 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
         }
     }
 
-    override fun M(refreshLayout: ik.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val request = ShopApi.getShopService().getShopList(2)
         RequestFactory.buildRequest(request).enqueue(ShopListCallback(this@MallFragment))
     }
 
-    override fun r(refreshLayout: SmartRefreshLayout) {}
+    override fun onLoadMore(refreshLayout: RefreshLayout) {}
 
     override fun onError(requestType: String, msg: String?) {
         ToastUtils.showToastText(msg)
         ToastUtils.showCurrentToast()
         avi_loading.hide()
-        swipe_refresh_layout.p(false)
+        swipe_refresh_layout.finishRefresh(false)
     }
 
     override fun onSuccess(result: Any, requestType: String) {
@@ -195,7 +199,7 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
                 swipe_refresh_layout.visibility = View.VISIBLE
             }
             // Ends the pull-to-refresh animation as successful. onError ends it as failed.
-            swipe_refresh_layout.p(true)
+            swipe_refresh_layout.finishRefresh(true)
             val shopBean = result as HomeData
             // The lists are cleared before refilling so a pull-to-refresh replaces the previous
             // data instead of appending to it.

@@ -16,7 +16,7 @@ import androidx.media.session.MediaButtonReceiver
 import app.callbacks.ViewActionFunction
 import com.bumptech.glide.Glide
 import com.cga.zennorio.platform.R
-import com.google.android.gms.internal.ads.cc0
+import app.tts.AudioFocusHolder
 import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import compat.ChannelCompat
@@ -40,7 +40,7 @@ class NovelTtsService : Service() {
 
     val binder = LocalBinder(this)
     lateinit var controller: CallbackHolder
-    lateinit var audioFocus: cc0
+    lateinit var audioFocus: AudioFocusHolder
     lateinit var mediaSession: MediaSessionCompat
 
     @Volatile
@@ -85,7 +85,7 @@ class NovelTtsService : Service() {
             }
         }
 
-        audioFocus = cc0(
+        audioFocus = AudioFocusHolder(
             this,
             ServiceProvider(9),
             TtsControlAction(this, 1),

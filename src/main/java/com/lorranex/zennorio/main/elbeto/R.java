@@ -226,6 +226,7 @@ public final class R {
     public static int novel_color_text_hint = 0x7f060280;
     public static int novel_color_primary = 0x7f060281;
 
+    public static int novel_color_text = 0x7f061e00;
     private color() {}
   }
 
@@ -239,6 +240,11 @@ public final class R {
     public static int novel_banner_placeholder_bg = 0x7f08061a;
     public static int novel_bg_pill_soft = 0x7f08061b;
 
+    public static int novel_ic_free = 0x7f081e00;
+    public static int novel_ic_lock = 0x7f081e01;
+    public static int novel_ic_unlocked = 0x7f081e02;
+    public static int bg_btn_follow_true = 0x7f081e03;
+    public static int bg_btn_follow_false = 0x7f081e04;
     private drawable() {}
   }
 
@@ -1607,6 +1613,17 @@ public final class R {
     public static int rowTags = 0x7f0a0bca;
     public static int view_line_menu = 0x7f0a1300;
 
+    public static int tocCurrentBar = 0x7f0a1e00;
+    public static int tvTocIndex = 0x7f0a1e01;
+    public static int tvTocChapterTitle = 0x7f0a1e02;
+    public static int ivTocLock = 0x7f0a1e03;
+    public static int tvChapterTitle = 0x7f0a1e04;
+    public static int tvChapterBody = 0x7f0a1e05;
+    public static int readerChapterLockOverlay = 0x7f0a1e06;
+    public static int readerChapterLockGradient = 0x7f0a1e07;
+    public static int readerChapterLockTitle = 0x7f0a1e08;
+    public static int readerChapterLockDesc = 0x7f0a1e09;
+    public static int btnReaderItemUnlockNow = 0x7f0a1e0a;
     private id() {}
   }
 
@@ -1914,11 +1931,14 @@ public final class R {
     public static int item_novel_home_banner = 0x7f0d0297;
     public static int item_novel_editor_card = 0x7f0d0298;
 
+    public static int item_reader_toc = 0x7f0d1e00;
     private layout() {}
   }
 
   public static final class mipmap {
     public static int main_jz_default_fang=0x7f0f0090;
+    public static int main_jz_head = 0x7f0f1e00;
+    public static int icon_place_1 = 0x7f0f1e01;
   }
 
   public static final class string {
@@ -2226,6 +2246,10 @@ public final class R {
     public static int novel_new_label = 0x7f12170e;
     public static int novel_browse_title = 0x7f12170f;
 
+    public static int main_jz_online = 0x7f121e00;
+    public static int main_jz_offline = 0x7f121e01;
+    public static int main_jz_followed = 0x7f121e02;
+    public static int main_jz_follow_action = 0x7f121e03;
     private string() {}
   }
 
