@@ -84,8 +84,8 @@ class SignInController : ResultCallback {
         // Only the suspended home ad response is handled here. Any other request type is dropped.
         if ("CLIENT_HOME_AD_SUSPEND" == requestType) {
             val adInfo: AdInfo = result as AdInfo
-            val rl_ad = mSignDialog.findViewById<RelativeLayout>(R.id.rl_ad)
-            val iv_ad = mSignDialog.findViewById<ImageView>(R.id.iv_ad)
+            val rl_ad = mSignDialog.findViewById<RelativeLayout>(R.id.rl_ad)!!
+            val iv_ad = mSignDialog.findViewById<ImageView>(R.id.iv_ad)!!
             GlideLoader.loadRoundedImage(
                 mContext, iv_ad, adInfo.imageUrl, 4f,
                 R.mipmap.main_jz_default_fang
@@ -126,7 +126,7 @@ class SignInController : ResultCallback {
                     val week_day_index: Int = signed_week_day_list[weekDay]
                     val mantle_index: Int = sign_in_mantle_list[weekDay]
                     val rewardTimes: Int = rewardTime.maxRewardTime
-                    val timeTextView = mSignDialog.findViewById<TextView>(this_time_length_index)
+                    val timeTextView = mSignDialog.findViewById<TextView>(this_time_length_index)!!
                     timeTextView.setText("" + rewardTimes + " min")
                     // step is the fraction of the day's task done, e.g. step 3 of taskMax 6 gives
                     // 0.5. It is capped at 1 so the bar never grows past full height.
@@ -137,18 +137,18 @@ class SignInController : ResultCallback {
                     // Above 30% progress the bar reaches behind the weekday label, so the label
                     // turns white to stay readable. Otherwise it uses the grey colour.
                     if (step.toDouble() > 0.3) {
-                        mSignDialog.findViewById<TextView>(week_day_index).setTextColor(
+                        mSignDialog.findViewById<TextView>(week_day_index)!!.setTextColor(
                             Color.rgb(255, 255, 255)
                         )
                     } else {
-                        mSignDialog.findViewById<TextView>(week_day_index).setTextColor(
+                        mSignDialog.findViewById<TextView>(week_day_index)!!.setTextColor(
                             mContext.getColor(com.lorranex.zennorio.common.R.color.com_color_505050)
                         )
                     }
                     // The duration text sits higher on the card, so it only switches to white once
                     // progress passes 60%.
                     if (step.toDouble() > 0.6) {
-                        mSignDialog.findViewById<TextView>(this_time_length_index).setTextColor(
+                        mSignDialog.findViewById<TextView>(this_time_length_index)!!.setTextColor(
                             Color.rgb(
                                 255,
                                 255,
@@ -156,11 +156,11 @@ class SignInController : ResultCallback {
                             )
                         )
                     } else {
-                        mSignDialog.findViewById<TextView>(this_time_length_index).setTextColor(
+                        mSignDialog.findViewById<TextView>(this_time_length_index)!!.setTextColor(
                             mContext.getColor(com.lorranex.zennorio.common.R.color.com_color_505050)
                         )
                     }
-                    val signedView = mSignDialog.findViewById<View>(this_day_layout_index)
+                    val signedView = mSignDialog.findViewById<View>(this_day_layout_index)!!
                     val mLayoutParams =
                         signedView.layoutParams
                     // The bar height scales from 0 to 69 dp with progress, so 0.5 gives 34.5 dp
@@ -177,21 +177,21 @@ class SignInController : ResultCallback {
                     // today is 1-based like weekDay, so only the current day's card gets the
                     // highlighted mantle and fills the shared title, buttons and skip text.
                     if ((valueHolder.value as TaskBanner).today - 1 == weekDay) {
-                        val mantleView = mSignDialog.findViewById<View>(mantle_index)
+                        val mantleView = mSignDialog.findViewById<View>(mantle_index)!!
                         mantleView.setBackgroundResource(R.drawable.main_jz_sign_in_week_day_2)
-                        (mSignDialog.findViewById<View>(R.id.sign_in_title_desc) as TextView).setText(
+                        (mSignDialog.findViewById<View>(R.id.sign_in_title_desc)!! as TextView).setText(
                             "////" + (valueHolder.value as TaskBanner).rewardContent + "\\\\\\\\"
                         )
-                        (mSignDialog.findViewById<View>(R.id.sign_in_play_button_disable) as RelativeLayout).setVisibility(
+                        (mSignDialog.findViewById<View>(R.id.sign_in_play_button_disable)!! as RelativeLayout).setVisibility(
                             if (step == 1f) View.VISIBLE else View.GONE
                         )
-                        (mSignDialog.findViewById<View>(R.id.sign_in_play_button) as RelativeLayout).setVisibility(
+                        (mSignDialog.findViewById<View>(R.id.sign_in_play_button)!! as RelativeLayout).setVisibility(
                             if (step == 1f) View.GONE else View.VISIBLE
                         )
-                        (mSignDialog.findViewById<View>(R.id.sign_in_play_text) as TextView).setText(
+                        (mSignDialog.findViewById<View>(R.id.sign_in_play_text)!! as TextView).setText(
                             (valueHolder.value as TaskBanner).button.toString()
                         )
-                        val skipTv = mSignDialog.findViewById<TextView>(R.id.tv_skip)
+                        val skipTv = mSignDialog.findViewById<TextView>(R.id.tv_skip)!!
                         // A null or empty sideButton hides the skip text. Its click listener is
                         // still attached below, but a gone view receives no taps.
                         if ((valueHolder.value as TaskBanner).sideButton != null && (valueHolder.value as TaskBanner).sideButton != "") {
@@ -202,14 +202,14 @@ class SignInController : ResultCallback {
                             skipTv.setVisibility(View.GONE)
                         }
                     } else {
-                        val mantleView = mSignDialog.findViewById<View>(mantle_index)
+                        val mantleView = mSignDialog.findViewById<View>(mantle_index)!!
                         mantleView.setBackgroundResource(R.drawable.main_jz_sign_in_week_day_0)
                     }
                 }
                 // Listeners are attached after the loop so they cover every day's layout. Each one
                 // receives this controller and the same holder, which the static handlers below
                 // read from.
-                mSignDialog.findViewById<TextView>(R.id.tv_skip).setOnClickListener(
+                mSignDialog.findViewById<TextView>(R.id.tv_skip)!!.setOnClickListener(
                     VideoActionClickListener(
                         this,
                         listener,
@@ -218,10 +218,10 @@ class SignInController : ResultCallback {
                         2
                     )
                 )
-                mSignDialog.findViewById<ImageView>(R.id.sign_in_close_image).setOnClickListener(
+                mSignDialog.findViewById<ImageView>(R.id.sign_in_close_image)!!.setOnClickListener(
                     ClickDispatcher(this, listener, 0)
                 )
-                mSignDialog.findViewById<ImageView>(R.id.sign_in_play_button_image)
+                mSignDialog.findViewById<ImageView>(R.id.sign_in_play_button_image)!!
                     .setOnClickListener(
                         MyEvaluationClickListener(
                             this,
@@ -230,7 +230,7 @@ class SignInController : ResultCallback {
                             11
                         )
                     )
-                mSignDialog.findViewById<ImageView>(R.id.sign_in_play_button_image_done)
+                mSignDialog.findViewById<ImageView>(R.id.sign_in_play_button_image_done)!!
                     .setOnClickListener(ClickDispatcher(this, listener, 1))
                 // The ad is requested only after the dialog is shown, because onSuccess looks up
                 // its views in mSignDialog.

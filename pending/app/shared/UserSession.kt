@@ -1,7 +1,7 @@
 package app.shared
 
 import android.text.TextUtils
-import app.account.AccountStore
+import app.prefs2.AppPrefs
 import app.ad2.AdManager
 import com.lorranex.zennorio.common.contentprovider.GlobalProvider
 import com.lorranex.zennorio.common.preferences.Preferences
@@ -90,7 +90,7 @@ public object UserSession {
             if (!TextUtils.isEmpty(token)) {
                 GlobalProvider.saveToken(AppContextHolder.getAppContext(), token)
             }
-            AccountStore.setUserToken(userData.token)
+            AppPrefs.setUserToken(userData.token)
         }
         // 用户 ID
         Preferences.putLong2("COM_USER_ID", userData.id)
@@ -145,10 +145,10 @@ public object UserSession {
      * 清空所有用户会话数据.
      */
     public fun clear() {
-        // The token is emptied in both the provider and AccountStore, so neither keeps the old
+        // The token is emptied in both the provider and AppPrefs, so neither keeps the old
         // session.
         GlobalProvider.saveToken(AppContextHolder.getAppContext(), "")
-        AccountStore.setUserToken("")
+        AppPrefs.setUserToken("")
         Preferences.putLong2("COM_USER_ID", 0L)
         Preferences.putString2("MAIN_JZ_GAME_MOBILE", null)
         Preferences.putString2("MAIN_JZ_GAME_HEAD_ICON", "")

@@ -1,0 +1,4 @@
+package app.reader
+
+/** Day or night reading. */
+enum class Theme { DAY, NIGHT }
