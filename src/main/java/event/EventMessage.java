@@ -46,6 +46,10 @@ public class EventMessage<T> {
         setIndex(index);
     }
 
+    public void setTarget(String index) {
+        setIndex(index);
+    }
+
     public void setRoute(String index) {
         setIndex(index);
     }
@@ -59,6 +63,10 @@ public class EventMessage<T> {
     }
 
     public void setEventTag(String tag) {
+        setTag(tag);
+    }
+
+    public void setEventCode(String tag) {
         setTag(tag);
     }
 
@@ -79,6 +87,10 @@ public class EventMessage<T> {
     }
 
     public void setParams(T data) {
+        setData(data);
+    }
+
+    public void setDescription(T data) {
         setData(data);
     }
 
