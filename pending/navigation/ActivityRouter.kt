@@ -38,7 +38,7 @@ class ActivityRouter {
                         )
                     )
                     ToastUtils.showCurrentToast()
-                    val filePath = DownloadManager.getDownLoadFilePath(content)
+                    val filePath = DownloadManager.getDownloadFilePath(content)
                     ApkInstaller.install(AppContextHolder.getAppContext(), filePath)
                 } else {
                     ToastUtils.showToastText(
@@ -95,7 +95,7 @@ class ActivityRouter {
                         )
                     )
                     ToastUtils.showCurrentToast()
-                    val filePath = DownloadManager.getDownLoadFilePath(content)
+                    val filePath = DownloadManager.getDownloadFilePath(content)
                     ApkInstaller.install(AppContextHolder.getAppContext(), filePath)
                 } else {
                     ToastUtils.showToastText(
