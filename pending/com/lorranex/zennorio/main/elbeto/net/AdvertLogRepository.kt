@@ -23,7 +23,7 @@ object AdvertLogRepository : RequestFactory() {
             mapOf(Pair("adr_id", adrId as Any))
         )
         buildRequest(mLoader.postAdvertLog(body))
-            .enqueue(NoOpCallback())
+            .subscribe(NoOpCallback())
     }
 
     interface AdvertLogApi {

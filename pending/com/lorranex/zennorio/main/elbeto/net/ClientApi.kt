@@ -39,7 +39,7 @@ object ClientApi : RequestFactory() {
      * Lazy, so the service is not built until the first request. The default lazy mode makes that
      * first build thread-safe.
      */
-    val mClientService by lazy { buildApiService(ClientService::class.java) }
+    val mClientService by lazy { RequestFactory.createService(ClientService::class.java) }
 
     /**
      * JvmStatic lets Java callers write ClientApi.checkVersion(...) without going through
@@ -50,7 +50,7 @@ object ClientApi : RequestFactory() {
         val call = mClientService.versionCheck
         val request = RequestFactory.buildRequest(call)
         val handler = VersionCheckCallback(callback)
-        request.enqueue(handler)
+        request.subscribe(handler)
     }
 
     @JvmStatic
@@ -60,7 +60,7 @@ object ClientApi : RequestFactory() {
         val call = mClientService.cancelAccount(body)
         val request = RequestFactory.buildRequest(call)
         val handler = UserCanceledCallback(callback)
-        request.enqueue(handler)
+        request.subscribe(handler)
     }
 
     /**
@@ -78,7 +78,7 @@ object ClientApi : RequestFactory() {
         val call = mClientService.modifyUserInfo(body)
         val request = RequestFactory.buildRequest(call)
         val handler = UpdateUserInfoCallback(callback)
-        request.enqueue(handler)
+        request.subscribe(handler)
     }
 
     @JvmStatic
@@ -91,7 +91,7 @@ object ClientApi : RequestFactory() {
         val call = mClientService.sendSmsCode(body)
         val request = RequestFactory.buildRequest(call)
         val handler = SendSmsCodeCallback(callback)
-        request.enqueue(handler)
+        request.subscribe(handler)
     }
 
     @JvmStatic
@@ -101,7 +101,7 @@ object ClientApi : RequestFactory() {
         val call = mClientService.finishTaskWithReward(taskId, "1", isReward)
         val request = RequestFactory.buildRequest(call)
         val handler = MissionFinishCallback(callback)
-        request.enqueue(handler)
+        request.subscribe(handler)
     }
 
     /**

@@ -35,7 +35,7 @@ object GameApi : RequestFactory() {
      * until a request is made.
      */
     private val mClientService: ClientService by lazy {
-        MallLazyFactory.createLazyApiService(ClientService::class.java)
+        RequestFactory.createService(ClientService::class.java)
     }
 
     fun getService(): ClientService {
@@ -108,7 +108,7 @@ object GameApi : RequestFactory() {
             val request = RequestFactory.buildRequest(
                 service.getGameDetail(gameId)
             )
-            request.enqueue(GameDetailCallback(callback))
+            request.subscribe(GameDetailCallback(callback))
         } else {
             callback.onError("CLIENT_GAME_DETAIL", BaseApplication.sInstance.getString(R.string.main_jz_error_game_id))
         }
@@ -124,7 +124,7 @@ object GameApi : RequestFactory() {
         }
         val service = getService()
         val request = RequestFactory.buildRequest(service.getCollectStatus(gameId))
-        request.enqueue(GetCollectCallback(callback))
+        request.subscribe(GetCollectCallback(callback))
     }
 
     /**
@@ -142,7 +142,7 @@ object GameApi : RequestFactory() {
         )
         val service = getService()
         val request = RequestFactory.buildRequest(service.addCollect(body))
-        request.enqueue(PostCollectCallback(callback))
+        request.subscribe(PostCollectCallback(callback))
     }
 
     /**
@@ -160,7 +160,7 @@ object GameApi : RequestFactory() {
         )
         val service = getService()
         val request = RequestFactory.buildRequest(service.deleteCollect(body))
-        request.enqueue(DeleteCollectCallback(callback))
+        request.subscribe(DeleteCollectCallback(callback))
     }
 
     /**
@@ -171,7 +171,7 @@ object GameApi : RequestFactory() {
         // The page size is fixed at 10, so page N covers items (N-1)*10+1 to N*10 if paging starts
         // at 1.
         val request = RequestFactory.buildRequest(service.getCollectList(pageNo, 10))
-        request.enqueue(CollectListCallback(callback))
+        request.subscribe(CollectListCallback(callback))
     }
 
     /**
@@ -182,7 +182,7 @@ object GameApi : RequestFactory() {
         val request = RequestFactory.buildRequest(
             service.getHistoryRecords()
         )
-        request.enqueue(GameHistoriesCallback(callback))
+        request.subscribe(GameHistoriesCallback(callback))
     }
 
     /**
@@ -197,7 +197,7 @@ object GameApi : RequestFactory() {
         val request = RequestFactory.buildRequest(
             service.subscribe(body!!)
         )
-        request.enqueue(SubscribeCallbackHandler(callback))
+        request.subscribe(SubscribeCallbackHandler(callback))
     }
 
     /**
@@ -211,7 +211,7 @@ object GameApi : RequestFactory() {
         val request = RequestFactory.buildRequest(
             service.unsubscribe(body!!)
         )
-        request.enqueue(UnsubscribeCallback(callback))
+        request.subscribe(UnsubscribeCallback(callback))
     }
 
 }

@@ -32,19 +32,19 @@ object GameMsgApi : RequestFactory() {
      */
     @JvmStatic
     fun loadMsgConfig(callback: ResultCallback) {
-        buildRequest(getClientService().getConfig()).enqueue(GameMsgConfigCallback(callback))
+        buildRequest(getClientService().getConfig()).subscribe(GameMsgConfigCallback(callback))
     }
 
     @JvmStatic
     fun loadGameMsgs(pageNo: Int, pageSize: Int, callback: ResultCallback) {
         // The id and order arguments are fixed at 0 and 1 here, so callers choose only the page
         // number and the page size.
-        buildRequest(getClientService().getGameMsgs(0, 1, pageNo, pageSize)).enqueue(GameMsgListCallback(callback))
+        buildRequest(getClientService().getGameMsgs(0, 1, pageNo, pageSize)).subscribe(GameMsgListCallback(callback))
     }
 
     @JvmStatic
     fun loadRemindList(pageNo: Int, pageSize: Int, callback: ResultCallback) {
-        buildRequest(getClientService().getRemindList(pageNo, pageSize)).enqueue(GameMsgRemindCallback(callback))
+        buildRequest(getClientService().getRemindList(pageNo, pageSize)).subscribe(GameMsgRemindCallback(callback))
     }
 
     /**

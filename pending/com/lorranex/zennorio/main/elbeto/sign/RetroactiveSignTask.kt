@@ -27,7 +27,7 @@ class RetroactiveSignTask(private val dayData: SignInDay?, private val signSucce
         )
         val requestBody = JsonBodyFactory.getRequestByMap(requestMap)
         RequestFactory.buildRequest(ClientApi.getClientService().signInRetroactive(requestBody))
-            .c(SignInRetroactiveCallback(callback))
+            .subscribe(SignInRetroactiveCallback(callback))
     }
 
     override fun onRewardGranted() {

@@ -26,7 +26,7 @@ class SignTask(private val manager: UserSignManager, private val signId: Int, pr
         )
         val requestBody = JsonBodyFactory.getRequestByMap(requestMap)
         RequestFactory.buildRequest(ClientApi.getClientService().signInPost(requestBody))
-            .c(SignInPostCallback(callback))
+            .subscribe(SignInPostCallback(callback))
     }
 
     override fun onRewardGranted() {

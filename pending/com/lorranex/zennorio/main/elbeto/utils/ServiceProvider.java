@@ -18,7 +18,8 @@ import descriptors.KindDescriptor;
 import ui.dialogchain.DialogChainManager;
 import holder.InstanceHolder;
 import kinds.DefaultKind;
-import novel.NovelEnv;
+import env.NovelEnv;
+import navigation.ActivityRouter;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -100,6 +100,6 @@ object GameDetailApi : RequestFactory() {
     }
 
     // PositionedCallback carries the list position so the result can be matched to its row.
-    buildRequest(call).enqueue(PositionedCallback(position, callback, errorJson))
+    buildRequest(call).subscribe(PositionedCallback(position, callback, errorJson))
   }
 }

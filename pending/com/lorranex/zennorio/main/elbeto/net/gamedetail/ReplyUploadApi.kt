@@ -30,7 +30,7 @@ object ReplyUploadApi : RequestFactory() {
         "game_id" to gameId
       )
     )
-    buildRequest(getUploadService().createReply(body)).enqueue(
+    buildRequest(getUploadService().createReply(body)).subscribe(
       CreateVideoReplyCallback2(callback)
     )
   }

@@ -22,7 +22,7 @@ object MainJZApiMainHomeAdLoader : ObjectLoader(){
      * Built lazily on first call, so the service is created once for this object.
      */
     private val mHomeAdSuspendService: HomeAdSuspendService by lazy {
-        RetrofitServiceManager.instance.createService(HomeAdSuspendService::class.java) as HomeAdSuspendService
+        RetrofitServiceManager.getInstance().createService(HomeAdSuspendService::class.java) as HomeAdSuspendService
     }
 
 

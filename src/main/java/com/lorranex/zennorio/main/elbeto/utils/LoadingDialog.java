@@ -51,7 +51,7 @@ public class LoadingDialog {
         avLoadingIndicatorView.show();
         AlertView alertView = new AlertView(null, null, null, null, null, context, AlertView.AlertStyle.Alert, new EmptyDialogListener(this));
         dialogView = alertView;
-        dialogView.setCustomView(inflate);
+        dialogView.addExtView(inflate);
         dialogView.show();
     }
 }

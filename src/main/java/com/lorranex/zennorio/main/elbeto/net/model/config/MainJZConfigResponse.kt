@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net.model.config
 
 import com.lorranex.zennorio.common.network.response.ComBaseResponse
+import config.ConfigItem as MainJZConfigItemModel
 
 class MainJZConfigResponse : ComBaseResponse() {
     /**

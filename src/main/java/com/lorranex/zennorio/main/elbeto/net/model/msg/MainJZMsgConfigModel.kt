@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net.model.msg
 
+import app.notify2.ConfigItem as MainJZMsgConfig
 import java.util.ArrayList
 
 /**

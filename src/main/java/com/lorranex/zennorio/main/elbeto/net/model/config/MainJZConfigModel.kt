@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net.model.config
 
 import com.lorranex.zennorio.common.base.BaseModelEntry
+import config.ConfigItem as MainJZConfigItemModel
 
 class MainJZConfigModel : BaseModelEntry() {
     /**
