@@ -1,0 +1,15 @@
+package version;
+
+import com.google.gson.annotations.SerializedName;
+
+import net.response.BaseResponse;
+
+/** Answer of GET api/v1/client/versioncheck: the envelope with the newest version's info in data. */
+public class VersionCheckResponse extends BaseResponse {
+    @SerializedName("data")
+    private VersionInfo data;
+
+    public VersionInfo getVersionInfo() {
+        return data;
+    }
+}

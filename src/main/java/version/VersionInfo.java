@@ -1,0 +1,15 @@
+package version;
+
+import com.google.gson.annotations.SerializedName;
+
+/** The version check's data: its type and the detail of the update on offer. */
+public class VersionInfo {
+    @SerializedName("type")
+    private int type;
+    @SerializedName("detail")
+    private VersionDetail detail;
+
+    public VersionDetail getDetail() {
+        return detail;
+    }
+}
