@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import net.response.BaseResponse;
 
-/** Answer of GET api/v1/client/versioncheck: the envelope with the version info in data. */
+/** Answer of GET api/v1/client/versioncheck: the envelope with the newest version's info in data. */
 public class VersionCheckResponse extends BaseResponse {
     @SerializedName("data")
-    private VersionInfo versionInfo;
+    private VersionInfo data;
 
     public VersionInfo getVersionInfo() {
-        return versionInfo;
+        return data;
     }
 }
