@@ -1,7 +1,12 @@
 package version;
 
-/** The data of the version-check answer: the detail of the newest version. */
+import com.google.gson.annotations.SerializedName;
+
+/** The version check's data: its type and the detail of the update on offer. */
 public class VersionInfo {
+    @SerializedName("type")
+    private int type;
+    @SerializedName("detail")
     private VersionDetail detail;
 
     public VersionDetail getDetail() {

@@ -1939,6 +1939,7 @@ public final class R {
     public static int main_jz_default_fang=0x7f0f0090;
     public static int main_jz_head = 0x7f0f1e00;
     public static int icon_place_1 = 0x7f0f1e01;
+    public static int ad_placehodler = 0x7f0f1900;
   }
 
   public static final class string {
