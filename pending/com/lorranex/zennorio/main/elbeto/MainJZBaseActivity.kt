@@ -299,7 +299,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                         DownloadStateHelper.getInstance()
                         val itemList: List<*>? = MainJZMarketDataBase.getInstance(
                             mActContext
-                        ).marketDao().getByUrl(downloadUrl)
+                        ).marketDao().getPopupsByImage(downloadUrl)
                         var popupItem: PopupItem? = null
                         // getByUrl is assumed to return a list here; the first match found gets
                         // the local path of the downloaded file.
@@ -308,7 +308,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                         }
                         if (popupItem != null) {
                             MainJZMarketDataBase.getInstance(mActContext).marketDao()
-                                .updatePath(popupItem.getId(), downloadPath)
+                                .updateImagePath(popupItem.getId(), downloadPath)
                         }
                     }
                 }

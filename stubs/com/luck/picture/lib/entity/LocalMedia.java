@@ -12,4 +12,21 @@ public class LocalMedia {
     public void setPath(String path) {
         this.path = path;
     }
+
+    // The stand-in picker neither crops nor compresses, so a file has no cut or compressed copy.
+    public boolean isCut() {
+        return false;
+    }
+
+    public String getCutPath() {
+        return null;
+    }
+
+    public boolean isCompressed() {
+        return false;
+    }
+
+    public String getCompressPath() {
+        return null;
+    }
 }

@@ -24,8 +24,8 @@ class GameHistoryAdapter internal constructor(private val activity: Activity, pr
     private var iconGame: String? = null
     private var picGame: String? = null
     inner class GameViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemLinear: ImageView = itemView.findViewById(R.id.bg_item)
-        val textValue: TextView = itemView.findViewById(R.id.item_name)
+        val itemLinear: ImageView = itemView.findViewById(R.id.bg_item)!!
+        val textValue: TextView = itemView.findViewById(R.id.item_name)!!
     }
 
     fun setGameDatas(source: Array<GameDetailResponse.GameInfo>) {

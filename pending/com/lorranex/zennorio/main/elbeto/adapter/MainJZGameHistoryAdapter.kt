@@ -32,8 +32,8 @@ class MainJZGameHistoryAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        internal val itemLinear: ImageView = itemView.findViewById(R.id.bg_item)
-        internal val textValue: TextView = itemView.findViewById(R.id.item_name)
+        internal val itemLinear: ImageView = itemView.findViewById(R.id.bg_item)!!
+        internal val textValue: TextView = itemView.findViewById(R.id.item_name)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

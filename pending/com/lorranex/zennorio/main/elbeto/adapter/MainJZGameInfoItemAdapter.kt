@@ -126,9 +126,9 @@ class MainJZGameInfoItemAdapter(private val context: Activity, private val pageN
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val gameIcon: ImageView = itemView.findViewById(R.id.game_icon)
-        val gameName: TextView = itemView.findViewById(R.id.game_name)
-        val subscribe: Button = itemView.findViewById(R.id.subscribe)
-        val gameTitle: TextView = itemView.findViewById(R.id.game_title)
+        val gameIcon: ImageView = itemView.findViewById(R.id.game_icon)!!
+        val gameName: TextView = itemView.findViewById(R.id.game_name)!!
+        val subscribe: Button = itemView.findViewById(R.id.subscribe)!!
+        val gameTitle: TextView = itemView.findViewById(R.id.game_title)!!
     }
 }

@@ -108,10 +108,10 @@ class MainJZGamesLibraryAdapter(private val context: Activity) :
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val gameIcon: ImageView = itemView.findViewById(R.id.game_icon)
-        val gameName: TextView = itemView.findViewById(R.id.game_name)
-        val gameTitle: TextView = itemView.findViewById(R.id.game_title)
-        val gameSubscibe: TextView = itemView.findViewById(R.id.game_subscibe)
+        val gameIcon: ImageView = itemView.findViewById(R.id.game_icon)!!
+        val gameName: TextView = itemView.findViewById(R.id.game_name)!!
+        val gameTitle: TextView = itemView.findViewById(R.id.game_title)!!
+        val gameSubscibe: TextView = itemView.findViewById(R.id.game_subscibe)!!
 
     }
 

@@ -168,34 +168,34 @@ class MainJZMessageAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         //通知时间
-        val mainJZData: TextView = itemView.findViewById(R.id.main_jz_data)
+        val mainJZData: TextView = itemView.findViewById(R.id.main_jz_data)!!
 
         //已读和未读图标
-        val mainJZReader: ImageView = itemView.findViewById(R.id.main_jz_reader)
+        val mainJZReader: ImageView = itemView.findViewById(R.id.main_jz_reader)!!
 
         //消息图标
-        val mainJZReaderIcon: ImageView = itemView.findViewById(R.id.meessage_icon)
+        val mainJZReaderIcon: ImageView = itemView.findViewById(R.id.meessage_icon)!!
 
         //标题
-        val mainJZTitle: TextView = itemView.findViewById(R.id.main_jz_title)
+        val mainJZTitle: TextView = itemView.findViewById(R.id.main_jz_title)!!
 
         //内容
-        val mainJZContent: TextView = itemView.findViewById(R.id.main_jz_content)
+        val mainJZContent: TextView = itemView.findViewById(R.id.main_jz_content)!!
 
         //选择布局
-        val settingPanelChoice: LinearLayout = itemView.findViewById(R.id.setting_panel_choice)
+        val settingPanelChoice: LinearLayout = itemView.findViewById(R.id.setting_panel_choice)!!
 
         //设置内容布局
-        val settingPanelItem: LinearLayout = itemView.findViewById(R.id.setting_panel_item)
+        val settingPanelItem: LinearLayout = itemView.findViewById(R.id.setting_panel_item)!!
 
         //设置选中的图片
-        val settingPanelImg: ImageView = itemView.findViewById(R.id.setting_panel_img)
+        val settingPanelImg: ImageView = itemView.findViewById(R.id.setting_panel_img)!!
 
         //内容布局
-        val messageLinear: LinearLayout = itemView.findViewById(R.id.message_linear)
+        val messageLinear: LinearLayout = itemView.findViewById(R.id.message_linear)!!
 
         //无消息布局
-        val messageNoLinear: LinearLayout = itemView.findViewById(R.id.message_no)
+        val messageNoLinear: LinearLayout = itemView.findViewById(R.id.message_no)!!
     }
 
 }

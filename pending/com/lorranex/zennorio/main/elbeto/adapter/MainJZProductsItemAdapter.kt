@@ -77,8 +77,8 @@ class MainJZProductsItemAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val itemLayout: LinearLayout = itemView.findViewById(R.id.content_layout)
-        val moneyGold: TextView = itemView.findViewById(R.id.money_gold)
-        val moneyPrice: TextView = itemView.findViewById(R.id.money_price)
+        val itemLayout: LinearLayout = itemView.findViewById(R.id.content_layout)!!
+        val moneyGold: TextView = itemView.findViewById(R.id.money_gold)!!
+        val moneyPrice: TextView = itemView.findViewById(R.id.money_price)!!
     }
 }

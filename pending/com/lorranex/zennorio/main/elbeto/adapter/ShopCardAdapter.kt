@@ -189,20 +189,20 @@ class ShopCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Looks up every card view once per holder so binding does not search the view tree.
      */
     class ShopCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val rlShopCard: RelativeLayout = itemView.findViewById(R.id.rl_shop_card)
-        val itemName: TextView = itemView.findViewById(R.id.tv_shop_card_name)
-        val itemDes: TextView = itemView.findViewById(R.id.tv_shop_card_des)
-        val itemMoney = itemView.findViewById<TextView>(R.id.tv_shop_card_value_money)
-        val itemMoneyFlag = itemView.findViewById<TextView>(R.id.tv_shop_card_value_money_flag)
-        val itemFlag = itemView.findViewById<TextView>(R.id.tv_shop_card_value_flag)
-        val itemJifen = itemView.findViewById<TextView>(R.id.tv_shop_card_value_jifen)
-        val itemJifenFlag = itemView.findViewById<TextView>(R.id.tv_shop_card_value_jifen_flag)
-        val itemPayType1 = itemView.findViewById<LinearLayout>(R.id.ll_shop_card_pay_type_1)
+        val rlShopCard: RelativeLayout = itemView.findViewById(R.id.rl_shop_card)!!
+        val itemName: TextView = itemView.findViewById(R.id.tv_shop_card_name)!!
+        val itemDes: TextView = itemView.findViewById(R.id.tv_shop_card_des)!!
+        val itemMoney = itemView.findViewById<TextView>(R.id.tv_shop_card_value_money)!!
+        val itemMoneyFlag = itemView.findViewById<TextView>(R.id.tv_shop_card_value_money_flag)!!
+        val itemFlag = itemView.findViewById<TextView>(R.id.tv_shop_card_value_flag)!!
+        val itemJifen = itemView.findViewById<TextView>(R.id.tv_shop_card_value_jifen)!!
+        val itemJifenFlag = itemView.findViewById<TextView>(R.id.tv_shop_card_value_jifen_flag)!!
+        val itemPayType1 = itemView.findViewById<LinearLayout>(R.id.ll_shop_card_pay_type_1)!!
         val itemPayMoney1 = itemView.findViewById<TextView>(R.id.tv_shop_card_pay_money_1)
         val itemPayJifen1 = itemView.findViewById<TextView>(R.id.tv_shop_card_pay_jifen_1)
-        val itemPayType2 = itemView.findViewById<LinearLayout>(R.id.ll_shop_card_pay_type_2)
-        val itemPayMoney2 = itemView.findViewById<TextView>(R.id.tv_shop_card_pay_money_2)
-        val itemPayJifen2 = itemView.findViewById<TextView>(R.id.tv_shop_card_pay_jifen_2)
-        val itemPayType3 = itemView.findViewById<TextView>(R.id.tv_shop_card_limit)
+        val itemPayType2 = itemView.findViewById<LinearLayout>(R.id.ll_shop_card_pay_type_2)!!
+        val itemPayMoney2 = itemView.findViewById<TextView>(R.id.tv_shop_card_pay_money_2)!!
+        val itemPayJifen2 = itemView.findViewById<TextView>(R.id.tv_shop_card_pay_jifen_2)!!
+        val itemPayType3 = itemView.findViewById<TextView>(R.id.tv_shop_card_limit)!!
     }
 }

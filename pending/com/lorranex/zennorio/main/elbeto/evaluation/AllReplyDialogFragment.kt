@@ -149,11 +149,11 @@ class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLo
     }
 
     private fun initView(view:View){
-        val ivClose = view.findViewById<ImageView>(R.id.iv_back)
+        val ivClose = view.findViewById<ImageView>(R.id.iv_back)!!
         ivClose.setOnClickListener {
             dismiss()
         }
-        tvReplyNum = view.findViewById(R.id.tv_reply_num)
+        tvReplyNum = view.findViewById(R.id.tv_reply_num)!!
         val replyItem = GameEvaluationAllReplyItem(requireActivity())
         adapter = BaseBinderAdapter()
         adapter!!.addItemBinder(MainJZGameEvaluationAllReplyModel.Reply::class.java,replyItem,null)
@@ -184,7 +184,7 @@ class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLo
         rvReply.layoutManager = LinearLayoutManager(requireContext())
         rvReply.overScrollMode = View.OVER_SCROLL_NEVER
         rvReply.adapter = adapter
-        val etReply = view.findViewById<EditText>(R.id.et_reply)
+        val etReply = view.findViewById<EditText>(R.id.et_reply)!!
         etReply.setOnClickListener {
             showReplyEdit(commentId!!,replyModel.reply_id,replyModel.user_name)
         }
@@ -218,12 +218,12 @@ class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLo
         tvReplyNum.text = "All Reply" + " (" + replyModel.reply_num + ")"
         val ivAvatar = headView.findViewById<ImageView>(R.id.iv_player_avatar)
         ComGlideLoader.comLoadCropCircleImage(activity,ivAvatar,replyModel.user_avatar,R.mipmap.game_icon_placeholder)
-        val tvName = headView.findViewById<TextView>(R.id.tv_player_name)
+        val tvName = headView.findViewById<TextView>(R.id.tv_player_name)!!
         tvName.text = replyModel.user_name
-        val tvTime = headView.findViewById<TextView>(R.id.tv_time)
+        val tvTime = headView.findViewById<TextView>(R.id.tv_time)!!
         val timeUtil = TimeRuleUtil()
         tvTime.text = timeUtil.timeTrans(requireContext(),replyModel.reply_time)
-        val ivMore = headView.findViewById<ImageView>(R.id.iv_more)
+        val ivMore = headView.findViewById<ImageView>(R.id.iv_more)!!
         val datas = ArrayList<MoreActionEntity>()
         datas.add(MoreActionEntity(R.mipmap.icon_add,getString(R.string.main_jz_dialog_action1),MoreAction.COPY))
         val myUserId = MainJZUserAccount.getUserId()
@@ -276,9 +276,9 @@ class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLo
             }
 
         }
-        val tvContent = headView.findViewById<TextView>(R.id.tv_reply)
-        val tvStatus = headView.findViewById<TextView>(R.id.tv_status)
-        val bottomLayout = headView.findViewById<RelativeLayout>(R.id.rl_bottom)
+        val tvContent = headView.findViewById<TextView>(R.id.tv_reply)!!
+        val tvStatus = headView.findViewById<TextView>(R.id.tv_status)!!
+        val bottomLayout = headView.findViewById<RelativeLayout>(R.id.rl_bottom)!!
         // Only status 1 shows content and the like/reply bar; 2 and 3 swap in a status label.
         // Other values leave views as they were.
         when(replyModel.status){
@@ -287,8 +287,8 @@ class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLo
                 tvContent.visibility = View.VISIBLE
                 tvContent.text = replyModel.content
                 bottomLayout.visibility = View.VISIBLE
-                val ivAgree = headView.findViewById<ImageView>(R.id.iv_agree)
-                val ivDisAgree = headView.findViewById<ImageView>(R.id.iv_disagree)
+                val ivAgree = headView.findViewById<ImageView>(R.id.iv_agree)!!
+                val ivDisAgree = headView.findViewById<ImageView>(R.id.iv_disagree)!!
                 // The action code sent depends on the current state: from 0, agree sends 1 and
                 // disagree 3; from 1, agree sends 2; from 2, disagree sends 4. An is_like outside
                 // 0..2 leaves old listeners in place.
@@ -324,11 +324,11 @@ class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLo
                         }
                     }
                 }
-                val tvAgreeNum = headView.findViewById<TextView>(R.id.tv_agree_num)
-                val tvDisAgreeNum = headView.findViewById<TextView>(R.id.tv_disagree_num)
+                val tvAgreeNum = headView.findViewById<TextView>(R.id.tv_agree_num)!!
+                val tvDisAgreeNum = headView.findViewById<TextView>(R.id.tv_disagree_num)!!
                 // This shadows the title field of the same name; here the head's own reply count
                 // is set, not the dialog title.
-                val tvReplyNum = headView.findViewById<TextView>(R.id.tv_reply_num)
+                val tvReplyNum = headView.findViewById<TextView>(R.id.tv_reply_num)!!
                 tvAgreeNum.text = replyModel.like_num.toString()
                 tvDisAgreeNum.text = replyModel.dislike_num.toString()
                 tvReplyNum.text = replyModel.reply_num.toString()
@@ -349,7 +349,7 @@ class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLo
                 }else{
                     tvReplyNum.text = replyModel.reply_num.toString()
                 }
-                val ivReply = headView.findViewById<ImageView>(R.id.iv_reply)
+                val ivReply = headView.findViewById<ImageView>(R.id.iv_reply)!!
                 ivReply.setOnClickListener {
                     showReplyEdit(commentId!!,replyModel.reply_id,replyModel.user_name)
                 }

@@ -47,7 +47,7 @@ class MarketingManager private constructor() {
         if (!TextUtils.isEmpty(className)) {
             popupItemList = MainJZMarketDataBase.getInstance(activity)
                     .marketDao()
-                    .getPopupsByPage(className)
+                    .getPopupsByPosition(className)
         }
         var popupItem: PopupItem? = null
         if (null != popupItemList && popupItemList.isNotEmpty()) {
@@ -127,7 +127,7 @@ class MarketingManager private constructor() {
             MarketConfig.getInstance()
             MainJZMarketDataBase.getInstance(context)
                     .marketDao()
-                    .deleteAll()
+                    .clearPopups()
             try {
                 val file = File(getMarketDir())
                 if (file.exists()) {

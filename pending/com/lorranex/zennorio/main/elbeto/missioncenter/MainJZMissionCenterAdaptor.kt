@@ -195,40 +195,40 @@ class MainJZMissionCenterAdaptor : RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     inner class APPViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var imageUrl = ""
-        val iconImageView: ImageView = itemView.findViewById(R.id.mission_center_item_icon)
-        val titleTextView: TextView = itemView.findViewById(R.id.mission_center_item_name)
-        val descTextView: TextView = itemView.findViewById(R.id.mission_center_item_desc)
-        val valueTextView: TextView = itemView.findViewById(R.id.mission_center_item_value)
+        val iconImageView: ImageView = itemView.findViewById(R.id.mission_center_item_icon)!!
+        val titleTextView: TextView = itemView.findViewById(R.id.mission_center_item_name)!!
+        val descTextView: TextView = itemView.findViewById(R.id.mission_center_item_desc)!!
+        val valueTextView: TextView = itemView.findViewById(R.id.mission_center_item_value)!!
 
         // 下载view
-        val downloadLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_download_view)
+        val downloadLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_download_view)!!
         // 进度、安装view
-        val progressLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_progress_view)
-        val progressOnGoingView: View = itemView.findViewById(R.id.mission_center_item_button_progress_ongoing_view)
+        val progressLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_progress_view)!!
+        val progressOnGoingView: View = itemView.findViewById(R.id.mission_center_item_button_progress_ongoing_view)!!
         val progressOnGoingPercent: TextView =
-            itemView.findViewById(R.id.mission_center_item_button_progress_ongoing_percent)
-        val installLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_install_view)
+            itemView.findViewById(R.id.mission_center_item_button_progress_ongoing_percent)!!
+        val installLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_install_view)!!
         // 领金币
-        val getPointLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_get_point_view)
+        val getPointLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_get_point_view)!!
         // 已完成
-        val doneLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_done_view)
+        val doneLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_done_view)!!
     }
     /**
      * Uses the same icon, name, description and done view ids as the app layout.
      */
     inner class ADViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var imageUrl = ""
-        val iconImageView: ImageView = itemView.findViewById(R.id.mission_center_item_icon)
-        val titleTextView: TextView = itemView.findViewById(R.id.mission_center_item_name)
-        val descTextView: TextView = itemView.findViewById(R.id.mission_center_item_desc)
-        val viewProgress: ProgressBar = itemView.findViewById(R.id.mission_center_item_progress)
-        val textProgress: TextView = itemView.findViewById(R.id.mission_center_text_progress)
+        val iconImageView: ImageView = itemView.findViewById(R.id.mission_center_item_icon)!!
+        val titleTextView: TextView = itemView.findViewById(R.id.mission_center_item_name)!!
+        val descTextView: TextView = itemView.findViewById(R.id.mission_center_item_desc)!!
+        val viewProgress: ProgressBar = itemView.findViewById(R.id.mission_center_item_progress)!!
+        val textProgress: TextView = itemView.findViewById(R.id.mission_center_text_progress)!!
 
         // 去完成
-        val viewADLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_view_ad)
+        val viewADLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_view_ad)!!
         // 领取奖励
-        val getRewardLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_get_reward_view)
+        val getRewardLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_get_reward_view)!!
         // 已完成
-        val doneLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_done_view)
+        val doneLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_done_view)!!
     }
 }

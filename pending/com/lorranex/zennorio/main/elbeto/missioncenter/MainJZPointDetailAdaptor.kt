@@ -72,8 +72,8 @@ class MainJZPointDetailAdaptor : RecyclerView.Adapter<MainJZPointDetailAdaptor.M
         }
     }
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleTextView: TextView = itemView.findViewById(R.id.point_detail_item_title)
-        val descTextView: TextView = itemView.findViewById(R.id.point_detail_item_desc)
-        val valueTextView: TextView = itemView.findViewById(R.id.point_detail_item_value)
+        val titleTextView: TextView = itemView.findViewById(R.id.point_detail_item_title)!!
+        val descTextView: TextView = itemView.findViewById(R.id.point_detail_item_desc)!!
+        val valueTextView: TextView = itemView.findViewById(R.id.point_detail_item_value)!!
     }
 }

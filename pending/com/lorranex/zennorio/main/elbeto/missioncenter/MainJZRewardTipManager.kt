@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter
 
-import com.lorranex.zennorio.main.elbeto.missioncenter.loginReward.model.MainJZLoginRewardModel
+import task.model.LoginRewardInfo
 import com.lorranex.zennorio.main.elbeto.missioncenter.model.MainJZUserTaskData
 import com.lorranex.zennorio.main.elbeto.net.model.user.MainJZSignV4Model
 
@@ -22,7 +22,7 @@ class MainJZRewardTipManager private constructor() {
     fun rewardTip(): Boolean {
         return isLoginReward || isSignReward || isMissionReward
     }
-    fun refreshLoginReward(loginRewardModel: MainJZLoginRewardModel) {
+    fun refreshLoginReward(loginRewardModel: LoginRewardInfo) {
         isLoginReward = loginRewardModel.status == 2 //2:有可领奖励
     }
     fun refreshSignReward(signData: MainJZSignV4Model) {

@@ -140,33 +140,33 @@ class MissionCenterAdapter : RecyclerView.Adapter<ViewHolder>() {
     }
 
     inner class AppItemViewHolder(itemView: View) : ViewHolder(itemView) {
-        val iconImageView: ImageView = itemView.findViewById(R.id.mission_center_item_icon)
+        val iconImageView: ImageView = itemView.findViewById(R.id.mission_center_item_icon)!!
         /**
          * Empty until the first load, so the first bind always loads the image.
          */
         var imageUrl: String = ""
-        val titleTextView: TextView = itemView.findViewById(R.id.mission_center_item_name)
-        val descTextView: TextView = itemView.findViewById(R.id.mission_center_item_desc)
-        val valueTextView: TextView = itemView.findViewById(R.id.mission_center_item_value)
-        val downloadLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_download_view)
-        val progressLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_progress_view)
-        val progressOnGoingView: View = itemView.findViewById(R.id.mission_center_item_button_progress_ongoing_view)
-        val progressOnGoingPercent: TextView = itemView.findViewById(R.id.mission_center_item_button_progress_ongoing_percent)
-        val installLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_install_view)
-        val getPointLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_get_point_view)
-        val doneLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_done_view)
+        val titleTextView: TextView = itemView.findViewById(R.id.mission_center_item_name)!!
+        val descTextView: TextView = itemView.findViewById(R.id.mission_center_item_desc)!!
+        val valueTextView: TextView = itemView.findViewById(R.id.mission_center_item_value)!!
+        val downloadLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_download_view)!!
+        val progressLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_progress_view)!!
+        val progressOnGoingView: View = itemView.findViewById(R.id.mission_center_item_button_progress_ongoing_view)!!
+        val progressOnGoingPercent: TextView = itemView.findViewById(R.id.mission_center_item_button_progress_ongoing_percent)!!
+        val installLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_install_view)!!
+        val getPointLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_get_point_view)!!
+        val doneLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_done_view)!!
     }
 
     inner class AdItemViewHolder(itemView: View) : ViewHolder(itemView) {
-        val iconImageView: ImageView = itemView.findViewById(R.id.mission_center_item_icon)
+        val iconImageView: ImageView = itemView.findViewById(R.id.mission_center_item_icon)!!
         var imageUrl: String = ""
-        val titleTextView: TextView = itemView.findViewById(R.id.mission_center_item_name)
-        val descTextView: TextView = itemView.findViewById(R.id.mission_center_item_desc)
-        val viewProgress: ProgressBar = itemView.findViewById(R.id.mission_center_item_progress)
-        val textProgress: TextView = itemView.findViewById(R.id.mission_center_text_progress)
-        val viewADLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_view_ad)
-        val getRewardLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_get_reward_view)
-        val doneLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_done_view)
+        val titleTextView: TextView = itemView.findViewById(R.id.mission_center_item_name)!!
+        val descTextView: TextView = itemView.findViewById(R.id.mission_center_item_desc)!!
+        val viewProgress: ProgressBar = itemView.findViewById(R.id.mission_center_item_progress)!!
+        val textProgress: TextView = itemView.findViewById(R.id.mission_center_text_progress)!!
+        val viewADLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_view_ad)!!
+        val getRewardLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_get_reward_view)!!
+        val doneLayout: RelativeLayout = itemView.findViewById(R.id.mission_center_item_button_done_view)!!
     }
 
     /**

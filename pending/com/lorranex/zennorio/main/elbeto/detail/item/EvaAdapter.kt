@@ -83,12 +83,12 @@ class EvaAdapter(private val layoutRes: Int, evaluationListenerBridge: Evaluatio
      * or findViewById returns null and the non-null fields fail.
      */
     class EvaViewHolder(itemView: View, private val layoutRes: Int) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById<ImageView>(R.id.iv_player_avatar)
-        val playerName: TextView = itemView.findViewById<TextView>(R.id.tv_player_name)
-        val tvContent: TextView = itemView.findViewById<TextView>(R.id.tv_evaluation)
-        val tvGameDuration: TextView = itemView.findViewById<TextView>(R.id.tv_game_duration)
-        val tvEvaDuration: TextView = itemView.findViewById<TextView>(R.id.tv_eva_duration)
-        val ivAttitude: ImageView = itemView.findViewById<ImageView>(R.id.iv_attitude)
-        val tvAttitude: TextView = itemView.findViewById<TextView>(R.id.tv_attitude)
+        val imageView: ImageView = itemView.findViewById<ImageView>(R.id.iv_player_avatar)!!
+        val playerName: TextView = itemView.findViewById<TextView>(R.id.tv_player_name)!!
+        val tvContent: TextView = itemView.findViewById<TextView>(R.id.tv_evaluation)!!
+        val tvGameDuration: TextView = itemView.findViewById<TextView>(R.id.tv_game_duration)!!
+        val tvEvaDuration: TextView = itemView.findViewById<TextView>(R.id.tv_eva_duration)!!
+        val ivAttitude: ImageView = itemView.findViewById<ImageView>(R.id.iv_attitude)!!
+        val tvAttitude: TextView = itemView.findViewById<TextView>(R.id.tv_attitude)!!
     }
 }

@@ -48,7 +48,7 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
         rvHorizontal.overScrollMode = View.OVER_SCROLL_NEVER
         val adapter = EvaAdapter(R.layout.game_detail_eva_item, EvaluationListenerBridge(this), f())
         rvHorizontal.adapter = adapter
-        val moreBack = rootView.findViewById<LinearLayout>(R.id.more_back)
+        val moreBack = rootView.findViewById<LinearLayout>(R.id.more_back)!!
         moreBack.visibility = View.VISIBLE
         moreBack.setOnClickListener { handleMoreClick() }
         return BaseViewHolder(rootView)

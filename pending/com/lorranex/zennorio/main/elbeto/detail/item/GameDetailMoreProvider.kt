@@ -66,7 +66,7 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
             MoreItemCallbackRelay(this),
             f(),
         )
-        val moreBack: LinearLayout = view.findViewById(R.id.more_back)
+        val moreBack: LinearLayout = view.findViewById(R.id.more_back)!!
         moreBack.visibility = View.VISIBLE
         // Clicking "more" reports onItemRemoved with the fixed value 2 rather than a real
         // position.

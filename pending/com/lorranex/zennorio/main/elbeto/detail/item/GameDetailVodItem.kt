@@ -54,7 +54,7 @@ class GameDetailVodItem : QuickItemBinder<Array<MainJZGameDetailModel.Vod>>() {
                 override fun clickMoreItem(type: Int) {
                 }
             }, context)
-        val moreBack = view.findViewById<LinearLayout>(R.id.more_back)
+        val moreBack = view.findViewById<LinearLayout>(R.id.more_back)!!
         moreBack.visibility = View.VISIBLE
         moreBack.setOnClickListener {
             // Type 2 tells the callback the "more" entry came from the video row.

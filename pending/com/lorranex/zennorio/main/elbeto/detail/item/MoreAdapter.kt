@@ -59,7 +59,7 @@ class MoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class MoreGameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.game_detail_more_icon)
-        val gameName: TextView = itemView.findViewById(R.id.game_detail_more_game_name)
+        val imageView: ImageView = itemView.findViewById(R.id.game_detail_more_icon)!!
+        val gameName: TextView = itemView.findViewById(R.id.game_detail_more_game_name)!!
     }
 }

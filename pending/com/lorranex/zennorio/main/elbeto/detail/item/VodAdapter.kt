@@ -54,7 +54,7 @@ class VodAdapter(var layoutRes: Int, var count: Int,  var moreCallBack: MoreCall
             mContext.applicationContext,
             vod.cover_url,
             holder.imageView, R.mipmap.game_icon_placeholder,
-            4
+            4f
         )
         // Shows the watch count followed by "播放", e.g. 120 gives "120 播放".
         holder.lookTextView.text = "${vod.watch_num} 播放"
@@ -78,10 +78,10 @@ class VodAdapter(var layoutRes: Int, var count: Int,  var moreCallBack: MoreCall
      * is built.
      */
     class ViewHolder(itemView: View, var layoutRes: Int) : RecyclerView.ViewHolder(itemView) {
-        var imageView: ImageView = itemView.findViewById(R.id.game_detail_vod_icon)
-        var gameName: TextView = itemView.findViewById(R.id.game_detail_more_vod_title)
-        var timeTextView: TextView = itemView.findViewById(R.id.game_detail_more_vod_time)
-        var lookTextView: TextView = itemView.findViewById(R.id.game_detail_more_vod_look)
+        var imageView: ImageView = itemView.findViewById(R.id.game_detail_vod_icon)!!
+        var gameName: TextView = itemView.findViewById(R.id.game_detail_more_vod_title)!!
+        var timeTextView: TextView = itemView.findViewById(R.id.game_detail_more_vod_time)!!
+        var lookTextView: TextView = itemView.findViewById(R.id.game_detail_more_vod_look)!!
 
     }
 }

@@ -86,11 +86,11 @@ class MainJZGameItemAdapter (
     }
 
     class GamesItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val game_cover: ImageView = itemView.findViewById(R.id.iv_game_cover)
-        val game_des: TextView = itemView.findViewById(R.id.tv_game_des)
-        val game_icon: ImageView = itemView.findViewById(R.id.iv_game_icon)
-        var fl_game_item: FrameLayout = itemView.findViewById(R.id.fl_game_item)
-        var game_grade: ImageView = itemView.findViewById(R.id.game_grade)
+        val game_cover: ImageView = itemView.findViewById(R.id.iv_game_cover)!!
+        val game_des: TextView = itemView.findViewById(R.id.tv_game_des)!!
+        val game_icon: ImageView = itemView.findViewById(R.id.iv_game_icon)!!
+        var fl_game_item: FrameLayout = itemView.findViewById(R.id.fl_game_item)!!
+        var game_grade: ImageView = itemView.findViewById(R.id.game_grade)!!
     }
 
 }

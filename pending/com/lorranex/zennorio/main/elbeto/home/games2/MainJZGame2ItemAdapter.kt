@@ -100,11 +100,11 @@ class MainJZGame2ItemAdapter(
     }
 
     class GamesItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var ll_game2_item: LinearLayout = itemView.findViewById(R.id.ll_game2_item)
-        var game_grade: ImageView = itemView.findViewById(R.id.game_grade)
+        var ll_game2_item: LinearLayout = itemView.findViewById(R.id.ll_game2_item)!!
+        var game_grade: ImageView = itemView.findViewById(R.id.game_grade)!!
 
-        val game2_cover: ImageView = itemView.findViewById(R.id.iv_game2_cover)
-        val game2_icon: ImageView = itemView.findViewById(R.id.iv_game2_icon)
-        val game2_des: TextView = itemView.findViewById(R.id.tv_game2_des)
+        val game2_cover: ImageView = itemView.findViewById(R.id.iv_game2_cover)!!
+        val game2_icon: ImageView = itemView.findViewById(R.id.iv_game2_icon)!!
+        val game2_des: TextView = itemView.findViewById(R.id.tv_game2_des)!!
     }
 }

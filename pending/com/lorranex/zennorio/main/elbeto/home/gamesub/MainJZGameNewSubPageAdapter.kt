@@ -149,9 +149,9 @@ class MainJZGameNewSubPageAdapter(context: Context, datas: MutableList<MainJZGam
      * itemType is accepted but unused; only one layout exists.
      */
     class GameSubNewPageViewHolder(itemView: View, itemType: Int) : RecyclerView.ViewHolder(itemView) {
-        val gameIcon: ImageView = itemView.findViewById(R.id.iv_subgame_icon)
-        val gameName: TextView = itemView.findViewById(R.id.tv_subgame_name)
-        val subscribe: TextView = itemView.findViewById(R.id.tv_subscribe)
-        val gameTitle: TextView = itemView.findViewById(R.id.tv_subgame_title)
+        val gameIcon: ImageView = itemView.findViewById(R.id.iv_subgame_icon)!!
+        val gameName: TextView = itemView.findViewById(R.id.tv_subgame_name)!!
+        val subscribe: TextView = itemView.findViewById(R.id.tv_subscribe)!!
+        val gameTitle: TextView = itemView.findViewById(R.id.tv_subgame_title)!!
     }
 }

@@ -111,11 +111,11 @@ class MainJZGameLatestOnlineItemAdapter(context: Context, data: List<MainJZGameL
 
 
     class ViewHoldeGameNew(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tv_online_date: TextView = itemView.findViewById(R.id.tv_online_date)
-        var line: View = itemView.findViewById(R.id.line)
-        var iv_latest_online_game_pic: ImageView = itemView.findViewById(R.id.iv_latest_online_game_pic)
-        var tv_latest_online_game_name: TextView = itemView.findViewById(R.id.tv_latest_online_game_name)
-        var sl_latest_online_game: ShadowLayout = itemView.findViewById(R.id.sl_latest_online_game)
-        var game_grade: ImageView = itemView.findViewById(R.id.game_grade)
+        var tv_online_date: TextView = itemView.findViewById(R.id.tv_online_date)!!
+        var line: View = itemView.findViewById(R.id.line)!!
+        var iv_latest_online_game_pic: ImageView = itemView.findViewById(R.id.iv_latest_online_game_pic)!!
+        var tv_latest_online_game_name: TextView = itemView.findViewById(R.id.tv_latest_online_game_name)!!
+        var sl_latest_online_game: ShadowLayout = itemView.findViewById(R.id.sl_latest_online_game)!!
+        var game_grade: ImageView = itemView.findViewById(R.id.game_grade)!!
     }
 }

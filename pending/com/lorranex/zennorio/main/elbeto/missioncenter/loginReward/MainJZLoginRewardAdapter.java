@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorranex.zennorio.common.Imageloader.ComGlideLoader;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack;
-import com.lorranex.zennorio.main.elbeto.missioncenter.loginReward.model.MainJZLoginRewardModel;
+import task.model.LoginRewardInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 public class MainJZLoginRewardAdapter extends RecyclerView.Adapter<MainJZLoginRewardAdapter.MySignedJifenHolder>
 {
 
-    private List<MainJZLoginRewardModel.RewardModel> dayList;
+    private List<LoginRewardInfo.RewardItem2> dayList;
     private Context context;
     private int day = -1;
     private int status = -1;
@@ -42,7 +42,7 @@ public class MainJZLoginRewardAdapter extends RecyclerView.Adapter<MainJZLoginRe
      * Replaces the whole list on each call, so a refresh never appends to stale rows. The model
      * and its reward list must be non-null.
      */
-    public void refreshData(MainJZLoginRewardModel loginRewardModel)
+    public void refreshData(LoginRewardInfo loginRewardModel)
     {
         if (dayList == null)
             dayList = new ArrayList<>();
@@ -105,7 +105,7 @@ public class MainJZLoginRewardAdapter extends RecyclerView.Adapter<MainJZLoginRe
     @Override
     public void onBindViewHolder(@NonNull MySignedJifenHolder holder, int position)
     {
-        MainJZLoginRewardModel.RewardModel dayItem = dayList.get(position);
+        LoginRewardInfo.RewardItem2 dayItem = dayList.get(position);
         // Day numbers outside 1 to 7 show an empty label.
         holder.getTvDay().setText(getWeekNameByIndex(dayItem.getDay()));
         ComGlideLoader.comLoadRoundedCornerImage(context,

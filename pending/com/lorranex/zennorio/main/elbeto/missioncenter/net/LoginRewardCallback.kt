@@ -10,11 +10,11 @@ import response.BaseResponse
 class LoginRewardCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<LoginRewardClaimResponse>() {
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("CLIENT_GET_LOGIN_REWARD", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: LoginRewardClaimResponse) {
         val resp = response as LoginRewardClaimResponse
         if (resp.code == 0) {
             // Null data with a zero code throws rather than calling onError.

@@ -10,11 +10,11 @@ import response.BaseResponse
 class LoginRewardResponseCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<LoginRewardInfoResponse>() {
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("CLIENT_LOGIN_REWARD", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: LoginRewardInfoResponse) {
         val resp = response as LoginRewardInfoResponse
         if (resp.code == 0) {
             callback.onSuccess(resp, "CLIENT_LOGIN_REWARD")

@@ -1,19 +1,19 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.net;
 
 import com.lorranex.zennorio.common.network.response.ComBaseResponse;
-import com.lorranex.zennorio.main.elbeto.missioncenter.loginReward.model.MainJZGetLoginRewardModel;
+import task.model.LoginRewardData;
 
 /**
  * Response wrapper whose data holds the result of claiming a login reward.
  */
 public class MainJZGetLoginRewardResponse extends ComBaseResponse {
-    private MainJZGetLoginRewardModel data;
+    private LoginRewardData data;
 
-    public MainJZGetLoginRewardModel getData() {
+    public LoginRewardData getData() {
         return data;
     }
 
-    public void setData(MainJZGetLoginRewardModel data) {
+    public void setData(LoginRewardData data) {
         this.data = data;
     }
 }

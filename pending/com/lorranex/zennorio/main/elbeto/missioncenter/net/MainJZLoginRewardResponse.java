@@ -1,20 +1,20 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.net;
 
 import com.lorranex.zennorio.common.network.response.ComBaseResponse;
-import com.lorranex.zennorio.main.elbeto.missioncenter.loginReward.model.MainJZLoginRewardModel;
+import task.model.LoginRewardInfo;
 
 /**
  * Response wrapper whose data holds the login reward list, claimed day count and status.
  */
 public class MainJZLoginRewardResponse extends ComBaseResponse {
 
-    private MainJZLoginRewardModel data;
+    private LoginRewardInfo data;
 
-    public MainJZLoginRewardModel getData() {
+    public LoginRewardInfo getData() {
         return data;
     }
 
-    public void setData(MainJZLoginRewardModel data) {
+    public void setData(LoginRewardInfo data) {
         this.data = data;
     }
 }

@@ -15,11 +15,11 @@ class SignInTaskCallback(activity: MainJZMissionCenterActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("CLIENT_USER_SIGNINTASK", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: SignInTaskResponse) {
         val resp = response as SignInTaskResponse
         // Logs the whole response as JSON on every success path, including non-zero codes, at
         // error level.

@@ -10,11 +10,11 @@ import response.BaseResponse
  */
 class TaskV2Callback(private val callback: ResultCallback) : BaseCallbackHandler<TaskListResponse>() {
 
-    override fun onError(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
         callback.onError("CLIENT_TASK_V2", message)
     }
 
-    override fun onSuccess(requestId: Int, response: BaseResponse) {
+    override fun onSuccess(requestId: Int, response: TaskListResponse) {
         val resp = response as TaskListResponse
         if (resp.code == 0) {
             // Non-null assertion: a zero code with null data throws here instead of reporting an

@@ -56,13 +56,13 @@ class SignMakeHelper {
         mSignMakeDialog!!.setCancelable(true)
         mRootView = LayoutInflater.from(this.context).inflate(R.layout.main_jz_sign_make_layout, null)
         val rootView = mRootView!!
-        val tvSelectHint = rootView.findViewById<TextView>(R.id.tv_select_sign_date)
+        val tvSelectHint = rootView.findViewById<TextView>(R.id.tv_select_sign_date)!!
         signInInfo?.let {
             if (!TextUtils.isEmpty(it.retroactive3)) {
                 tvSelectHint.text = it.retroactive3
             }
         }
-        val textView = rootView.findViewById<TextView>(R.id.tv_sign_make)
+        val textView = rootView.findViewById<TextView>(R.id.tv_sign_make)!!
         textView.setOnClickListener(SignMakeClickListener(this))
         val signList = rootView.findViewById<RecyclerView>(R.id.rv_sign_make_list)
         val adapter = SignMakeAdapter(

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import reward.RewardGiftModel;
-import reward.TodayProgressData;
+import task.model.RewardGiftModel;
+import task.model.TodayProgressData;
 import com.lorranex.zennorio.common.Imageloader.GlideLoader;
 import com.lorranex.zennorio.common.utils.ScreenUtils;
 import com.lorranex.zennorio.main.elbeto.R;

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.missioncenter.task;
 
 import android.animation.Animator;
 
-import reward.TodayProgressData;
+import task.model.TodayProgressData;
 
 class ProgressAnimatorListener implements Animator.AnimatorListener {
     private final MainJZTaskRewardView rewardView;

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.missioncenter.task;
 import android.animation.ValueAnimator;
 import android.widget.RelativeLayout;
 
-import reward.TodayProgressData;
+import task.model.TodayProgressData;
 import com.lorranex.zennorio.main.elbeto.R;
 
 class ProgressAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {

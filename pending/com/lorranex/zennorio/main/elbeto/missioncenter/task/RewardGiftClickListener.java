@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.missioncenter.task;
 import android.content.Intent;
 import android.view.View;
 
-import reward.RewardGiftModel;
+import task.model.RewardGiftModel;
 import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZRewardGiftWebActivity;
 
 class RewardGiftClickListener implements View.OnClickListener {

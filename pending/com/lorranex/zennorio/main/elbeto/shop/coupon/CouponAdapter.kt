@@ -195,13 +195,13 @@ class CouponAdapter(context: Context, list: MutableList<BenefitInfo>?, defaultId
 
         init {
 
-            this.rl_coupon_parent = itemView.findViewById<RelativeLayout>(R.id.rl_coupon_parent)
-            this.iv_coupon_flag = itemView.findViewById<TextView>(R.id.tv_money_flag)
-            this.tv_coupon_value = itemView.findViewById<TextView>(R.id.tv_money_value)
-            this.tv_coupon_condition = itemView.findViewById<TextView>(R.id.tv_money_condition)
-            this.tv_coupon_name = itemView.findViewById<TextView>(R.id.tv_coupon_name)
-            this.tv_coupon_time = itemView.findViewById<TextView>(R.id.tv_coupon_time)
-            this.iv_coupon_status = itemView.findViewById<ImageView>(R.id.iv_coupon_status)
+            this.rl_coupon_parent = itemView.findViewById<RelativeLayout>(R.id.rl_coupon_parent)!!
+            this.iv_coupon_flag = itemView.findViewById<TextView>(R.id.tv_money_flag)!!
+            this.tv_coupon_value = itemView.findViewById<TextView>(R.id.tv_money_value)!!
+            this.tv_coupon_condition = itemView.findViewById<TextView>(R.id.tv_money_condition)!!
+            this.tv_coupon_name = itemView.findViewById<TextView>(R.id.tv_coupon_name)!!
+            this.tv_coupon_time = itemView.findViewById<TextView>(R.id.tv_coupon_time)!!
+            this.iv_coupon_status = itemView.findViewById<ImageView>(R.id.iv_coupon_status)!!
 
         }
 
@@ -242,12 +242,12 @@ class CouponAdapter(context: Context, list: MutableList<BenefitInfo>?, defaultId
 
         init {
 
-            this.iv_coupon_flag = itemView.findViewById<TextView>(R.id.tv_money_flag)
-            this.tv_coupon_value = itemView.findViewById<TextView>(R.id.tv_money_value)
-            this.tv_coupon_condition = itemView.findViewById<TextView>(R.id.tv_money_condition)
-            this.tv_coupon_name = itemView.findViewById<TextView>(R.id.tv_coupon_name)
-            this.tv_coupon_time = itemView.findViewById<TextView>(R.id.tv_coupon_time)
-            this.tv_coupon_explain = itemView.findViewById<TextView>(R.id.tv_coupon_explain)
+            this.iv_coupon_flag = itemView.findViewById<TextView>(R.id.tv_money_flag)!!
+            this.tv_coupon_value = itemView.findViewById<TextView>(R.id.tv_money_value)!!
+            this.tv_coupon_condition = itemView.findViewById<TextView>(R.id.tv_money_condition)!!
+            this.tv_coupon_name = itemView.findViewById<TextView>(R.id.tv_coupon_name)!!
+            this.tv_coupon_time = itemView.findViewById<TextView>(R.id.tv_coupon_time)!!
+            this.tv_coupon_explain = itemView.findViewById<TextView>(R.id.tv_coupon_explain)!!
 
         }
 
@@ -282,7 +282,7 @@ class CouponAdapter(context: Context, list: MutableList<BenefitInfo>?, defaultId
         private val tv_enable_mall_coupon_title : TextView
 
         init {
-            this.tv_enable_mall_coupon_title = itemView.findViewById<TextView>(R.id.tv_mall_coupon_title)
+            this.tv_enable_mall_coupon_title = itemView.findViewById<TextView>(R.id.tv_mall_coupon_title)!!
         }
 
         fun getTitleView(): TextView {
@@ -296,7 +296,7 @@ class CouponAdapter(context: Context, list: MutableList<BenefitInfo>?, defaultId
         private val tv_unenable_mall_coupon_title : TextView
 
         init {
-            this.tv_unenable_mall_coupon_title = itemView.findViewById<TextView>(R.id.tv_mall_coupon_title)
+            this.tv_unenable_mall_coupon_title = itemView.findViewById<TextView>(R.id.tv_mall_coupon_title)!!
         }
 
         fun getTitleView(): TextView {

@@ -176,12 +176,12 @@ class MainJZMallCouponAdapter(
      * main_jz_mall_coupon_enable_item or the field holds null.
      */
     class EnableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var rl_coupon_parent: RelativeLayout = itemView.findViewById(R.id.rl_coupon_parent)
+        var rl_coupon_parent: RelativeLayout = itemView.findViewById(R.id.rl_coupon_parent)!!
         var iv_coupon_flag = itemView.findViewById<TextView>(R.id.tv_money_flag)
-        var tv_coupon_value = itemView.findViewById<TextView>(R.id.tv_money_value)
-        var tv_coupon_condition = itemView.findViewById<TextView>(R.id.tv_money_condition)
-        var tv_coupon_name = itemView.findViewById<TextView>(R.id.tv_coupon_name)
-        var tv_coupon_time = itemView.findViewById<TextView>(R.id.tv_coupon_time)
+        var tv_coupon_value = itemView.findViewById<TextView>(R.id.tv_money_value)!!
+        var tv_coupon_condition = itemView.findViewById<TextView>(R.id.tv_money_condition)!!
+        var tv_coupon_name = itemView.findViewById<TextView>(R.id.tv_coupon_name)!!
+        var tv_coupon_time = itemView.findViewById<TextView>(R.id.tv_coupon_time)!!
         var iv_coupon_status = itemView.findViewById<ImageView>(R.id.iv_coupon_status)
 
     }
@@ -192,24 +192,24 @@ class MainJZMallCouponAdapter(
      */
     class UnableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var iv_coupon_flag = itemView.findViewById<TextView>(R.id.tv_money_flag)
-        var tv_coupon_value = itemView.findViewById<TextView>(R.id.tv_money_value)
-        var tv_coupon_condition = itemView.findViewById<TextView>(R.id.tv_money_condition)
-        var tv_coupon_name = itemView.findViewById<TextView>(R.id.tv_coupon_name)
-        var tv_coupon_time = itemView.findViewById<TextView>(R.id.tv_coupon_time)
-        var tv_coupon_explain = itemView.findViewById<TextView>(R.id.tv_coupon_explain)
+        var tv_coupon_value = itemView.findViewById<TextView>(R.id.tv_money_value)!!
+        var tv_coupon_condition = itemView.findViewById<TextView>(R.id.tv_money_condition)!!
+        var tv_coupon_name = itemView.findViewById<TextView>(R.id.tv_coupon_name)!!
+        var tv_coupon_time = itemView.findViewById<TextView>(R.id.tv_coupon_time)!!
+        var tv_coupon_explain = itemView.findViewById<TextView>(R.id.tv_coupon_explain)!!
 
     }
 
     class EnableTextViewViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tv_enable_mall_coupon_title: TextView =
-            itemView.findViewById(R.id.tv_mall_coupon_title)
+            itemView.findViewById(R.id.tv_mall_coupon_title)!!
 
 
     }
 
     class UnEnableTextViewViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tv_unenable_mall_coupon_title: TextView =
-            itemView.findViewById(R.id.tv_mall_coupon_title)
+            itemView.findViewById(R.id.tv_mall_coupon_title)!!
 
     }
 }

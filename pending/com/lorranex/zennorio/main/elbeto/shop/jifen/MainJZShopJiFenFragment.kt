@@ -156,7 +156,7 @@ class MainJZShopJiFenFragment : ComJZBaseFragment<MainJzShopJifenFragmentLayoutB
     for (index in 0 until mJifenColumnTitle.size) {
       val tabAt = mTabJifenColumn.getTabAt(index)
       tabAt!!.setCustomView(R.layout.main_jz_shop_jifen_column_item)
-      val view = tabAt.customView!!.findViewById<TextView>(R.id.tv_jifen_tab_title)
+      val view = tabAt.customView!!.findViewById<TextView>(R.id.tv_jifen_tab_title)!!
       view.text = mJifenColumnTitle[index]
     }
 
@@ -195,8 +195,8 @@ class MainJZShopJiFenFragment : ComJZBaseFragment<MainJzShopJifenFragmentLayoutB
 
   private fun changeTabSelectedTextView(tab: TabLayout.Tab?, selected: Boolean) {
     if (tab != null && tab.customView != null) {
-      val tabTitle = tab.customView!!.findViewById<TextView>(R.id.tv_jifen_tab_title)
-      val tabLine = tab.customView!!.findViewById<View>(R.id.view_jifen_tab_line)
+      val tabTitle = tab.customView!!.findViewById<TextView>(R.id.tv_jifen_tab_title)!!
+      val tabLine = tab.customView!!.findViewById<View>(R.id.view_jifen_tab_line)!!
       if (selected) {
         tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
         tabTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)

@@ -89,12 +89,12 @@ class MainShopJiFenAdapter(
     }
 
     class ViewHolderMall(itemView: View) : RecyclerView.ViewHolder(itemView){
-        var mRLJiFen: RelativeLayout = itemView.findViewById(R.id.rl_jifen)
+        var mRLJiFen: RelativeLayout = itemView.findViewById(R.id.rl_jifen)!!
 
-        var mIVJiFenIcon: ImageView = itemView.findViewById(R.id.iv_jifen_item_icon)
-        var mTVJiFenTitle: TextView = itemView.findViewById(R.id.tv_jifen_item_name)
+        var mIVJiFenIcon: ImageView = itemView.findViewById(R.id.iv_jifen_item_icon)!!
+        var mTVJiFenTitle: TextView = itemView.findViewById(R.id.tv_jifen_item_name)!!
 
-        var mTVJifenValue: TextView = itemView.findViewById(R.id.tv_jifen_item_value)
-        var mTVJiFenValueFlag: TextView = itemView.findViewById(R.id.tv_jifen_item_value_flag)
+        var mTVJifenValue: TextView = itemView.findViewById(R.id.tv_jifen_item_value)!!
+        var mTVJiFenValueFlag: TextView = itemView.findViewById(R.id.tv_jifen_item_value_flag)!!
     }
 }

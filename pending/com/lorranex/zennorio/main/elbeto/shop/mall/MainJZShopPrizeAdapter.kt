@@ -53,10 +53,10 @@ class MainJZShopPrizeAdapter(
     }
 
     class ViewHolderPrize(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val mallPrizeIcon: ImageView = itemView.findViewById(R.id.iv_mall_prize_icon)
-        val mallPrizeTitle: TextView = itemView.findViewById(R.id.tv_mall_prize_title)
-        val mallPrizeDetails: TextView = itemView.findViewById(R.id.tv_mall_prize_detalis)
-        var mallPrizeAction: TextView = itemView.findViewById(R.id.btn_mall_prize_action)
+        val mallPrizeIcon: ImageView = itemView.findViewById(R.id.iv_mall_prize_icon)!!
+        val mallPrizeTitle: TextView = itemView.findViewById(R.id.tv_mall_prize_title)!!
+        val mallPrizeDetails: TextView = itemView.findViewById(R.id.tv_mall_prize_detalis)!!
+        var mallPrizeAction: TextView = itemView.findViewById(R.id.btn_mall_prize_action)!!
     }
 
     /**

@@ -81,10 +81,10 @@ class MainJZRecordAdapter(
      */
     class ViewHolderCoupon(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // 折扣游戏币名称
-        var mTVRecordName = itemView.findViewById<TextView>(R.id.tv_record_name)
+        var mTVRecordName = itemView.findViewById<TextView>(R.id.tv_record_name)!!
         // 购买时间
-        var mTVRecordTime = itemView.findViewById<TextView>(R.id.tv_record_time)
+        var mTVRecordTime = itemView.findViewById<TextView>(R.id.tv_record_time)!!
         // 折扣游戏币数量
-        var mTVRecordValue = itemView.findViewById<TextView>(R.id.tv_record_value)
+        var mTVRecordValue = itemView.findViewById<TextView>(R.id.tv_record_value)!!
     }
 }

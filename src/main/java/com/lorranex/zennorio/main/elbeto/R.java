@@ -1919,6 +1919,12 @@ public final class R {
 
   public static final class mipmap {
     public static int main_jz_default_fang=0x7f0f0090;
+    public static int game_deitail_file=0x7f0f1a00;
+    public static int game_deitail_file_select=0x7f0f1a01;
+    public static int icon_triangle=0x7f0f1a02;
+    public static int game_icon_placeholder=0x7f0f1a03;
+    public static int main_jz_default_chang=0x7f0f1a04;
+    public static int main_jz_default_fang_cen=0x7f0f1a05;
   }
 
   public static final class string {
@@ -2226,6 +2232,10 @@ public final class R {
     public static int novel_new_label = 0x7f12170e;
     public static int novel_browse_title = 0x7f12170f;
 
+    public static int main_jz_my_history_hours = 0x7f121a00;
+    public static int main_jz_my_history_minute = 0x7f121a01;
+    public static int main_jz_coupon_enable_title = 0x7f121a02;
+    public static int main_jz_coupon_unable_title = 0x7f121a03;
     private string() {}
   }
 

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.popup.PopupItem;
 
-import cursor.ViewFinder;
+import androidx.room.util.CursorUtil;
 
 import com.lorranex.zennorio.main.elbeto.marketing.db.MainJZMarketDataBase;
 
@@ -88,15 +88,15 @@ public final class PopupDaoImpl implements PopupDao {
         Cursor cursorQuery = this.__db.query(roomSQLiteQueryAcquire);
         try {
             // Columns are looked up by name, so the order of columns in the table does not matter.
-            int columnIndex = ViewFinder.getColumnIndex(cursorQuery, "id");
-            int columnIndex2 = ViewFinder.getColumnIndex(cursorQuery, "delay");
-            int columnIndex3 = ViewFinder.getColumnIndex(cursorQuery, "popup_id");
-            int columnIndex4 = ViewFinder.getColumnIndex(cursorQuery, "image");
-            int columnIndex5 = ViewFinder.getColumnIndex(cursorQuery, "item_id");
-            int columnIndex6 = ViewFinder.getColumnIndex(cursorQuery, "position");
-            int columnIndex7 = ViewFinder.getColumnIndex(cursorQuery, "type");
-            int columnIndex8 = ViewFinder.getColumnIndex(cursorQuery, "url");
-            int columnIndex9 = ViewFinder.getColumnIndex(cursorQuery, "imagePath");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "delay");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "popup_id");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "image");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "item_id");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "position");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "url");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagePath");
             // The cursor count is used to pre-size the list.
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (true) {
@@ -132,15 +132,15 @@ public final class PopupDaoImpl implements PopupDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = this.__db.query(roomSQLiteQueryAcquire);
         try {
-            int columnIndex = ViewFinder.getColumnIndex(cursorQuery, "id");
-            int columnIndex2 = ViewFinder.getColumnIndex(cursorQuery, "delay");
-            int columnIndex3 = ViewFinder.getColumnIndex(cursorQuery, "popup_id");
-            int columnIndex4 = ViewFinder.getColumnIndex(cursorQuery, "image");
-            int columnIndex5 = ViewFinder.getColumnIndex(cursorQuery, "item_id");
-            int columnIndex6 = ViewFinder.getColumnIndex(cursorQuery, "position");
-            int columnIndex7 = ViewFinder.getColumnIndex(cursorQuery, "type");
-            int columnIndex8 = ViewFinder.getColumnIndex(cursorQuery, "url");
-            int columnIndex9 = ViewFinder.getColumnIndex(cursorQuery, "imagePath");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "delay");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "popup_id");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "image");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "item_id");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "position");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "type");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "url");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "imagePath");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (true) {
                 if (!cursorQuery.moveToNext()) {

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.fragments.gamelib
 
-import gametag.GameTag
+import app.ui.GameTag
 
 /**
  * A tab entry pairing a game tag with its selected state; data must be assigned before binding.

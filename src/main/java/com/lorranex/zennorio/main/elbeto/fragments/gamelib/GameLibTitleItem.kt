@@ -31,7 +31,7 @@ class GameLibTitleItem : QuickItemBinder<GameLibTitleModel>() {
      * Must be set through OnTabSelectChangeListener before any title is clicked, or the lateinit
      * access throws.
      */
-    private lateinit var onTabSelectChangeListener: OnTabSelectChangeListener
+    private lateinit var onTabSelectChangeListener: GameLibIndexListener
     override fun convert(holder: BaseViewHolder, data: GameLibTitleModel) {
         holder.setText(R.id.tv_title, data.data.name)
         // Both branches set background, indicator and colour so a recycled holder never keeps the
@@ -61,14 +61,14 @@ class GameLibTitleItem : QuickItemBinder<GameLibTitleModel>() {
         holder.itemView.setOnClickListener {
             // Reports the adapter position of the clicked title; updating isSelect and refreshing
             // is left to the listener.
-            onTabSelectChangeListener.OnTabSelect(holder.adapterPosition)
+            onTabSelectChangeListener.onIndexSelected(holder.adapterPosition)
         }
 
 
     }
 
 
-    fun OnTabSelectChangeListener(listener: OnTabSelectChangeListener) {
+    fun OnTabSelectChangeListener(listener: GameLibIndexListener) {
         this.onTabSelectChangeListener = listener
     }
 

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.evaluation.more_action;
 
-import app.enums.EnumEntries;
-import util.ThemeUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Actions offered in the evaluation "more" menu; entries wraps values() in declaration order, so
@@ -14,6 +14,6 @@ public enum EvaluationAction {
     SHARE,//分享
     COMPLAINT,//投诉
     REPLY;//回复
-    private static final EnumEntries entries = ThemeUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,11 +1,11 @@
 package com.lorranex.zennorio.main.elbeto.fragments.gamelib
 
-import com.lorranex.zennorio.main.elbeto.home.tags.MainJZTagsItemModel
+import app.ui.GameTag
 
 /**
  * Title entry for the category list; data must be assigned before binding because it is lateinit.
  */
 class GameLibTitleModel {
     var isSelect = false
-    lateinit var data: MainJZTagsItemModel
+    lateinit var data: GameTag
 }

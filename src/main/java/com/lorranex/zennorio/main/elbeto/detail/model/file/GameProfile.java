@@ -2,12 +2,12 @@ package com.lorranex.zennorio.main.elbeto.detail.model.file;
 
 import java.util.List;
 
-import node.ListItem;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Leaf of the archive tree; getChildren returns null, so it has nothing to expand.
  */
-public class GameProfile extends ListItem {
+public class GameProfile extends BaseNode {
     public int id;
     public String url;
     public int status;
@@ -21,7 +21,7 @@ public class GameProfile extends ListItem {
     public int current_profile;
 
     @Override
-    public final List getChildren() {
+    public final List getChildNode() {
         return null;
     }
 }

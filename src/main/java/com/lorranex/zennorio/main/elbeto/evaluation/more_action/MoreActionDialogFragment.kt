@@ -88,13 +88,13 @@ class MoreActionDialogFragment: DialogFragment() {
         setCancelable(true)
         val v = LayoutInflater.from(activity).inflate(R.layout.more_dialog_fragment, null)
         dialog.setContentView(v)
-        val recyclerView: RecyclerView = v.findViewById(R.id.rv_action);
+        val recyclerView: RecyclerView = v.findViewById(R.id.rv_action)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         recyclerView.addItemDecoration(SpaceItemDecoration2(activity, 0, 2, Color.parseColor("#F0F0F0")))
         recyclerView.adapter = adapter
 
-        val cancel: TextView = v.findViewById(R.id.tv_cancel)
+        val cancel: TextView = v.findViewById(R.id.tv_cancel)!!
         cancel.setOnClickListener { dismiss() }
         adapter?.setList(emotionData)
         return dialog

@@ -7,9 +7,9 @@ import net.response.BaseResponse;
  */
 public class LoginRewardClaimResponse extends BaseResponse {
   // 领取结果数据
-  private reward.LoginRewardData data;
+  private task.model.LoginRewardData data;
 
-  public reward.LoginRewardData getData() {
+  public task.model.LoginRewardData getData() {
     return data;
   }
 }

@@ -7,9 +7,9 @@ import net.response.BaseResponse;
  */
 public class LoginRewardInfoResponse extends BaseResponse {
   // 登录奖励信息数据
-  private reward.LoginRewardInfo data;
+  private task.model.LoginRewardInfo data;
 
-  public reward.LoginRewardInfo getData() {
+  public task.model.LoginRewardInfo getData() {
     return data;
   }
 }
