@@ -1,0 +1,30 @@
+package com.lorranex.zennorio.common.uploadlog;
+
+import com.lorranex.zennorio.common.traceumeng.AopTraceManager;
+import com.lorranex.zennorio.common.utils.LoggerUtils;
+
+import game.editor.BaseCallbackHandler;
+import net.response.BaseResponse;
+
+class LoggingUploadCallback extends BaseCallbackHandler<UploadResponse> {
+    final UploadCallback comApiCallback;
+    final LogUploader uploader;
+
+    public LoggingUploadCallback(LogUploader uploader, AopTraceManager uploadCallback) {
+        this.uploader = uploader;
+        this.comApiCallback = uploadCallback;
+    }
+
+    @Override
+    public final void onSuccess(int i, UploadResponse baseResponse) {
+        UploadResponse UploadResponse = (UploadResponse) baseResponse;
+        LoggerUtils.getInstance().e("comaoptracemain", "httpCode=" + i + "  errorResponse=");
+        this.comApiCallback.onSuccess("UPLOAD_FILE_TIME_PORT", UploadResponse);
+    }
+
+    @Override
+    public final void onFailure(int i, int i2, String str) {
+        LoggerUtils.getInstance().e("comaoptracemain", "errorCode=" + i + "  httpCode=" + i2 + "  message= " + str);
+        this.comApiCallback.onError("UPLOAD_FILE_TIME_PORT", str);
+    }
+}
