@@ -1937,6 +1937,12 @@ public final class R {
 
   public static final class mipmap {
     public static int main_jz_default_fang=0x7f0f0090;
+    public static int game_deitail_file=0x7f0f1a00;
+    public static int game_deitail_file_select=0x7f0f1a01;
+    public static int icon_triangle=0x7f0f1a02;
+    public static int game_icon_placeholder=0x7f0f1a03;
+    public static int main_jz_default_chang=0x7f0f1a04;
+    public static int main_jz_default_fang_cen=0x7f0f1a05;
     public static int main_jz_head = 0x7f0f1e00;
     public static int icon_place_1 = 0x7f0f1e01;
     public static int ad_placehodler = 0x7f0f1900;
@@ -2250,6 +2256,10 @@ public final class R {
     public static int main_jz_error_order_failed = 0x7f121901;
     public static int main_jz_error_game_id = 0x7f121902;
 
+    public static int main_jz_my_history_hours = 0x7f121a00;
+    public static int main_jz_my_history_minute = 0x7f121a01;
+    public static int main_jz_coupon_enable_title = 0x7f121a02;
+    public static int main_jz_coupon_unable_title = 0x7f121a03;
     public static int main_jz_online = 0x7f121e00;
     public static int main_jz_offline = 0x7f121e01;
     public static int main_jz_followed = 0x7f121e02;
