@@ -2,8 +2,10 @@ package com.lorranex.zennorio.game;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lorranex.zennorio.game.net.NetCallback;
+
 /**
  * The cloud-game session screen; AppContextHolder keeps the running one.
  */
-public abstract class GameActivity extends AppCompatActivity {
+public abstract class GameActivity extends AppCompatActivity implements NetCallback {
 }

@@ -9,7 +9,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.Arrays;
 
-import protocol.Packet;
+import app.transport.Packet;
 
 /**
  * 处理网络数据包的接收和发送

@@ -14,13 +14,13 @@ class ShopOrderPaymentCallback(private val callback: NetCallback) :
     /**
      * Network errors pass errStr straight through, which may be null.
      */
-    override fun onError(errNo: Int, httpCode: Int, errStr: String?) {
+    override fun onFailure(errNo: Int, httpCode: Int, errStr: String?) {
 
         callback.onError("CLIENT_PAY_STAGE_ORDER_PAYMENT",errStr)
 
     }
 
-    override fun onSuccess(errNo: Int, response: BaseResponse) {
+    override fun onSuccess(errNo: Int, response: StageDetailResponse) {
         val mRsp = response as StageDetailResponse
         val jsonStr = JsonUtils.toJson(mRsp)
         LoggerUtils.getInstance().logError("tag_shop_order_payment",jsonStr)

@@ -23,7 +23,7 @@ public final class SdkOrderCallback extends BaseCallbackHandler<SdkOrderResponse
     }
 
     @Override
-    public final void onSuccess(int type, BaseResponse data) {
+    public final void onSuccess(int type, SdkOrderResponse data) {
         SdkOrderResponse sdkOrderResponse = (SdkOrderResponse) data;
         LoggerUtils.getInstance();
         // Logs the full response at error level on every reply, whatever its code.

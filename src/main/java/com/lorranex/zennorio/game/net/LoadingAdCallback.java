@@ -12,7 +12,7 @@ import com.lorranex.zennorio.game.net.model.AdvertResponse;
 public final class LoadingAdCallback extends BaseCallbackHandler<AdvertResponse> {
     NetCallback callback;
     @Override
-    public void onSuccess(int i, BaseResponse baseResponse) {
+    public void onSuccess(int i, AdvertResponse baseResponse) {
         AdvertResponse advertResponse = (AdvertResponse) baseResponse;
         if(advertResponse.data != null){
             callback.onSuccess(advertResponse, NetConstants.RequestKeys.GAME_LOADING_AD);

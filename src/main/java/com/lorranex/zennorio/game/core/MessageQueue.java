@@ -3,7 +3,7 @@ package com.lorranex.zennorio.game.core;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import transport.Packet;
+import app.transport.Packet;
 
 /**
  * Holds five lock-free queues shared between threads. Poll returns null when a queue is empty, and

@@ -15,13 +15,13 @@ class GameSdkPayCallback(private val callback: NetCallback) :
      * Transport failures and server rejections both reach the caller with the same tag "2", so the
      * caller cannot tell them apart by tag.
      */
-    override fun onError(errNo: Int, httpCode: Int, errStr: String?) {
+    override fun onFailure(errNo: Int, httpCode: Int, errStr: String?) {
         LoggerUtils.getInstance().logError("tag_game_sdk_pay_params", "--gameSdkPay--error-:$errStr")
         callback.onError("2",errStr)
 
     }
 
-    override fun onSuccess(errNo: Int, response: BaseResponse) {
+    override fun onSuccess(errNo: Int, response: PayInfoResponse) {
         val mRsp = response as PayInfoResponse
         val jsonStr = JsonUtils.toJson(mRsp)
         LoggerUtils.getInstance().logError("tag_game_sdk_pay_params","--gameSdkPay---:$jsonStr")

@@ -5,7 +5,7 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import com.lorranex.zennorio.common.utils.ComLoggerUtils;
-import com.lorranex.zennorio.game.core.bean.NetworkMessage;
+import app.transport.Packet;
 
 import java.nio.ByteBuffer;
 
@@ -88,7 +88,7 @@ public class VideoDecodeWorker {
                         // The 1 ms sleep stops the loop from spinning when the queue is empty, and
                         // gives an interrupt point that ends the loop.
                         Thread.sleep(1);
-                        NetworkMessage msg = MessageQueue.getInstance().popVideoMessage();
+                        Packet msg = MessageQueue.getInstance().pollVideoMessage();
                         if (msg != null) {
                             byte[] buffer = msg.body;
                             // The arrival time in milliseconds is used as the presentation

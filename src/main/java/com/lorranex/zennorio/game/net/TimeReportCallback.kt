@@ -8,7 +8,7 @@ import game.editor.BaseCallbackHandler
  */
 class TimeReportCallback(callback:NetCallback) : BaseCallbackHandler<AccountResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("balance", errorMessage)
     }
 

@@ -14,7 +14,7 @@ public final class OrderCallback extends BaseCallbackHandler<OrderResponse> {
     NetCallback callback;
 
     @Override
-    public void onSuccess(int i, BaseResponse baseResponse) {
+    public void onSuccess(int i, OrderResponse baseResponse) {
         OrderResponse orderResponse = (OrderResponse) baseResponse;
         if(orderResponse.code == 0){
             callback.onSuccess(orderResponse, NetConstants.RequestKeys.CLIENT_ORDER);

@@ -1,9 +1,9 @@
 package com.lorranex.zennorio.game.core;
 
 import com.lorranex.zennorio.common.utils.ComLoggerUtils;
-import com.lorranex.zennorio.game.core.bean.MessageHeader;
-import com.lorranex.zennorio.game.core.bean.NetworkMessage;
-import com.lorranex.zennorio.game.core.bean.TransLayerHeader;
+import app.transport.Packet;
+import app.transport.PacketHeader;
+import app.transport.PacketTrans;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -73,8 +73,8 @@ public class SocketManager {
         }
     }
 
-    public NetworkMessage read() throws IOException {
-        NetworkMessage msg = new NetworkMessage();
+    public Packet read() throws IOException {
+        Packet msg = new Packet();
         int msgBodyLength = readPacketHeader(msg);
         if (0 < msgBodyLength) {
             // The body buffer is reused across reads, so the body is copied out before the next
@@ -86,7 +86,7 @@ public class SocketManager {
         return msg;
     }
 
-    public void send(NetworkMessage msg) throws IOException {
+    public void send(Packet msg) throws IOException {
         byte[] headerBuffer = generateHeaderBuffer(msg);
         int bodyLength = msg.body != null ? msg.body.length : 0;
         int packetLength = HEAD_BUFFER_LENGTH + bodyLength;
@@ -102,7 +102,7 @@ public class SocketManager {
                 msg.header.link_side, msg.header.major_id, msg.header.minor_id, msg.trans.pkg_size);
     }
 
-    private int readPacketHeader(NetworkMessage msg) throws IOException {
+    private int readPacketHeader(Packet msg) throws IOException {
         Arrays.fill(mHeadBuffer, (byte) 0);
         InputStream inputStream = mSocket.getInputStream();
         DataInputStream input = new DataInputStream(inputStream);
@@ -113,8 +113,8 @@ public class SocketManager {
         long endMillis = System.currentTimeMillis();
         int d = (int) (endMillis - millis);
 
-        TransLayerHeader trans = msg.trans;
-        MessageHeader header = msg.header;
+        PacketTrans trans = msg.trans;
+        PacketHeader header = msg.header;
         trans.proj_flag = getInt(mHeadBuffer, 0);
         trans.trans_layer_ver = getShort(mHeadBuffer, 4);
         trans.pkg_size = getInt(mHeadBuffer, 6);
@@ -149,11 +149,11 @@ public class SocketManager {
         return mBodyBuffer;
     }
 
-    private byte[] generateHeaderBuffer(NetworkMessage msg) {
+    private byte[] generateHeaderBuffer(Packet msg) {
         byte[] headerBuffer = new byte[HEAD_BUFFER_LENGTH];
         int bodyLength = msg.body != null && msg.body.length > 0 ? msg.body.length : 0;
-        TransLayerHeader trans = msg.trans;
-        MessageHeader header = msg.header;
+        PacketTrans trans = msg.trans;
+        PacketHeader header = msg.header;
         trans.proj_flag = PROJ_FLAG;
         trans.trans_layer_ver = TRANS_LAYER_VERSION;
         trans.pkg_size = HEAD_BUFFER_LENGTH + bodyLength;

@@ -40,11 +40,11 @@ public class CustomVideoDecoderFactory  implements VideoDecoderFactory {
             params.put("level-asymmetry-allowed", "1");
             params.put("packetization-mode", "1");
             params.put("profile-level-id", "42e01f");
-            codecs.add(new VideoCodecInfo("H264", params));
+            codecs.add(new VideoCodecInfo("H264", params, new ArrayList<>()));
         } else if (mCodecType == H265 ) {
             HashMap<String, String> params = new HashMap();
             // H265 is offered with an empty parameter map.
-            codecs.add(new VideoCodecInfo("H265", params));
+            codecs.add(new VideoCodecInfo("H265", params, new ArrayList<>()));
         }
         VideoCodecInfo[] supportedCodecs = (VideoCodecInfo[])codecs.toArray(new VideoCodecInfo[codecs.size()]);
         return supportedCodecs;

@@ -11,7 +11,7 @@ import game.editor.BaseCallbackHandler
  */
 class OneHourCallback(callback: GameActivity) : BaseCallbackHandler<PointResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("CLIENT_ONE_HOUR", errorMessage)
     }
 

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.manager
 
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.net.NetCallback
-import ic.DataResponse
+import app.model3.DataResponse
 import app.gamepad.ControllerLayout
 import app.prefs2.AppPrefs
 
@@ -14,7 +14,7 @@ class LogClearCallback : NetCallback {
     }
     
     override fun onSuccess(obj: Any, requestType: String) {
-        val dataResponse = obj as DataResponse<ControllerLayout>
+        val dataResponse = obj as DataResponse
         // Reset first, so an empty response leaves the default as an empty string.
         AppPrefs.setGamePadInfoDefault("")
         if (dataResponse.data.isNotEmpty()) {

@@ -6,5 +6,5 @@ import com.lorranex.zennorio.common.network.response.ComBaseResponse
  * Data is null when no key map comes back; callers must check.
  */
 class GameKeyMapResponse: ComBaseResponse() {
-    var data: GamesKeyMapModel? = null
+    var data: GamesKeysModel? = null
 }

@@ -11,12 +11,12 @@ import net.response.BaseResponse
  */
 class ShopOrderV2Callback(private val callback: NetCallback) :
     BaseCallbackHandler<StagePropertyDataResponse>() {
-    override fun onError(errNo: Int, httpCode: Int, errStr: String?) {
+    override fun onFailure(errNo: Int, httpCode: Int, errStr: String?) {
         callback.onError("CLIENT_PAY_STAGE_ORDER_V2",errStr)
 
     }
 
-    override fun onSuccess(errNo: Int, response: BaseResponse) {
+    override fun onSuccess(errNo: Int, response: StagePropertyDataResponse) {
         val mRsp = response as StagePropertyDataResponse
         val jsonStr = JsonUtils.toJson(mRsp)
         LoggerUtils.getInstance().logError("tag_game_shop_order_v2",jsonStr)

@@ -11,7 +11,7 @@ import game.editor.BaseCallbackHandler
 class CollectGameCallback : BaseCallbackHandler<AdvertResponse>() {
     lateinit var callback: NetCallback
 
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("CLIENT_GAME_COLLECT", errorMessage)
     }
 

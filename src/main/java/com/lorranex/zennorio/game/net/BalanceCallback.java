@@ -14,7 +14,7 @@ public final class BalanceCallback extends BaseCallbackHandler<BalanceResponse> 
     NetCallback callback;
 
     @Override
-    public void onSuccess(int i, BaseResponse baseResponse) {
+    public void onSuccess(int i, BalanceResponse baseResponse) {
         // Cast assumes the handler's declared type; another BaseResponse subtype throws
         // ClassCastException.
         BalanceResponse balanceResponse = (BalanceResponse) baseResponse;

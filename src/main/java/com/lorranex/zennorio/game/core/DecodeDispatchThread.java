@@ -17,7 +17,7 @@ class DecodeDispatchThread extends Thread {
         while (VideoDecoder.isRunning(videoDecoder)) {
             try {
                 Thread.sleep(1);
-                protocol.Packet packet = MessageQueue.getInstance().pollVideoMessage();
+                app.transport.Packet packet = MessageQueue.getInstance().pollVideoMessage();
                 if (packet != null) {
                     // The wall-clock time in milliseconds is passed where the decoder expects a
                     // presentation time in microseconds.

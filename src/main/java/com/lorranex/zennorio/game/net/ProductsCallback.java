@@ -12,7 +12,7 @@ import com.lorranex.zennorio.game.net.model.game.ProductListResponse;
 public final class ProductsCallback extends BaseCallbackHandler<ProductListResponse> {
     NetCallback callback;
     @Override
-    public void onSuccess(int i, BaseResponse baseResponse) {
+    public void onSuccess(int i, ProductListResponse baseResponse) {
         ProductListResponse productsResponse = (ProductListResponse) baseResponse;
         if(productsResponse.getData() == null){
             callback.onError(NetConstants.RequestKeys.CLIENT_PRODUCTS, "获取商品列表失败");
