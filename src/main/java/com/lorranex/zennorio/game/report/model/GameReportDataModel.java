@@ -2,6 +2,8 @@ package com.lorranex.zennorio.game.report.model;
 
 import com.lorranex.zennorio.common.base.BaseModelEntry;
 
+import app.reminder.Reminder;
+
 /**
  * Payload of a game report: the balance, the sid, and optional reminder and adv parts.
  */
@@ -12,7 +14,7 @@ public class GameReportDataModel extends BaseModelEntry {
     /**
      * Either part may be null when the response leaves it out, so check before use.
      */
-    private GameReportReminderModel reminder;
+    private Reminder reminder;
     private GameReportAdvModel adv;
 
     public int getBalance() {
@@ -31,11 +33,11 @@ public class GameReportDataModel extends BaseModelEntry {
         this.sid = sid;
     }
 
-    public GameReportReminderModel getReminder() {
+    public Reminder getReminder() {
         return reminder;
     }
 
-    public void setReminder(GameReportReminderModel reminder) {
+    public void setReminder(Reminder reminder) {
         this.reminder = reminder;
     }
 
