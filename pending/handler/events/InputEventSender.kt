@@ -1,12 +1,12 @@
 package handler.events
 
 import app.gamepad.TouchEvent
-import bus.EventBus
-import bus.EventMessage
+import event.EventBus
+import event.EventMessage
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
-import com.lorranex.zennorio.handler.utils.GamePadState
-import com.lorranex.zennorio.handler.utils.KeyEventState
+import com.lorranex.zennorio.handler.utils.HandlerGamePadInfo
+import com.lorranex.zennorio.handler.utils.GamepadState
 
 object InputEventSender {
 
@@ -16,20 +16,20 @@ object InputEventSender {
     fun sendKeyEvent(wButtons: Int, action: Int) {
         // Key events carry a KeyEventState object, while touch events carry a JSON string, so
         // receivers must read each code's data differently.
-        val gpState = KeyEventState()
+        val gpState = GamepadState()
         gpState.setAction(action)
         gpState.setWButtons(wButtons)
 
         val eventMessage = EventMessage<Any>()
-        eventMessage.setDirection("FROM_HAND_TO_GAME")
+        eventMessage.setIndex("FROM_HAND_TO_GAME")
         eventMessage.setType("HAND")
-        eventMessage.setCode(EventTags.HANDLER_KEYCODE_EVENT_ACTION)
+        eventMessage.setTag(EventTags.HANDLER_KEYCODE_EVENT_ACTION)
         eventMessage.setData(gpState)
         // Every key press and release is logged at error level under this tag, whatever the
         // action.
         LoggerUtils.getInstance()
             .logError("tag_handler_key_event", "send:wButtons=$wButtons,action=$action")
-        EventBus.getInstance().post(eventMessage)
+        EventBus.post(eventMessage)
     }
 
     /**
@@ -38,14 +38,14 @@ object InputEventSender {
     fun sendTouchEvent(params: TouchEvent) {
 
         val eventMessage = EventMessage<Any>()
-        eventMessage.setDirection("FROM_HAND_TO_GAME")
+        eventMessage.setIndex("FROM_HAND_TO_GAME")
         eventMessage.setType("HAND_TOUCH_EVENT_TYPE")
-        eventMessage.setCode(EventTags.HANDLER_TOUCH_SCREEN_CODE_TAG)
+        eventMessage.setTag(EventTags.HANDLER_TOUCH_SCREEN_CODE_TAG)
         // The touch event is serialised to JSON here, so the receiver gets a string rather than
         // the TouchEvent object.
         eventMessage.setData(JsonUtils.toJson(params))
 
-        EventBus.getInstance().post(eventMessage)
+        EventBus.post(eventMessage)
     }
 
     /**
@@ -61,7 +61,7 @@ object InputEventSender {
         RY: Int
     ) {
 
-        val gamePadState = GamePadState()
+        val gamePadState = HandlerGamePadInfo()
 
         // Every gamepad event is sent for user index 0, so only one pad can be reported.
         gamePadState.userIndex = 0
@@ -74,11 +74,11 @@ object InputEventSender {
         gamePadState.RY = RY
 
         val eventMessage = EventMessage<Any>()
-        eventMessage.setDirection("FROM_HAND_TO_GAME")
+        eventMessage.setIndex("FROM_HAND_TO_GAME")
         eventMessage.setType("HAND")
-        eventMessage.setCode(EventTags.HANDLER_GAME_PAD_BUTTON_EVENT_ACTION)
+        eventMessage.setTag(EventTags.HANDLER_GAME_PAD_BUTTON_EVENT_ACTION)
         eventMessage.setData(gamePadState)
 
-        EventBus.getInstance().post(eventMessage)
+        EventBus.post(eventMessage)
     }
 }

@@ -35,7 +35,7 @@ object HandlerJoystickArrowUtils {
     fun actionPowerOffByVK() {
         // Releases only the keys recorded as held, so nothing is re-sent for keys already up. Each
         // release is followed by a pause to space out the key events.
-        var keyCodeStatus = HandlerUtility.keyBoardKeyCodeAction
+        var keyCodeStatus = AppState.keyBoardKeyCodeAction
         if(keyCodeStatus.keycodeDown){
             keyBoardEvent("$KeyboardCodeUtils.KEY_VK_DOWN", 40, 0)
             keyCodeStatus.keycodeDown = false
@@ -60,7 +60,7 @@ object HandlerJoystickArrowUtils {
 
         // Writes the cleared flags back into shared state, so the next direction call compares
         // against all keys being up.
-        HandlerUtility.keyBoardKeyCodeAction = keyCodeStatus;
+        AppState.keyBoardKeyCodeAction = keyCodeStatus;
     }
 
     /**
@@ -125,7 +125,7 @@ object HandlerJoystickArrowUtils {
      * from down to left-down sends just a left press and keeps down held.
      */
     private fun actionPowwerEvnte(arrowType: Int) {
-        var oldKeyCodeStatus = HandlerUtility.keyBoardKeyCodeAction
+        var oldKeyCodeStatus = AppState.keyBoardKeyCodeAction
         // A fresh object, so any direction not set in the when block counts as released. An
         // unknown arrowType therefore releases every held key.
         val newKeyCodeStatus = HandlerKeyBoardKeycode().run {
@@ -168,7 +168,7 @@ object HandlerJoystickArrowUtils {
         actionPowwerActivation(list[1])
 
         // The new state becomes the baseline only after all its events have been sent.
-        HandlerUtility.keyBoardKeyCodeAction = newKeyCodeStatus;
+        AppState.keyBoardKeyCodeAction = newKeyCodeStatus;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.handler.utils
 
-import com.lorranex.zennorio.handler.event.onKeycodeEvent
+import handler.events.InputEventSender
 
 /**
  * 键盘按键间隔（毫秒）
@@ -13,7 +13,7 @@ val pressSpaceTime = 15L
 fun actionPowerOff() {
     // Releases every direction key whose flag is set and clears the flag. Keys already up send
     // nothing, so calling this twice sends no extra events.
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (action.keycodeDown) {
         keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_S", 83, 0)
         action.keycodeDown = false
@@ -37,7 +37,7 @@ fun actionPowerOff() {
         Thread.sleep(pressSpaceTime)
     }
     // Writes the state object back, so the next action works from the flags set here.
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
@@ -47,7 +47,7 @@ fun actionPowerUp() {
     // Every actionPower* function keeps the same rule: it presses only the wanted keys that are
     // not down yet and releases every other key that is down. The flags always match what was
     // sent, and no duplicate press or release goes out.
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (!action.keycodeUp) {
         // The last argument is 1 for a press and 0 for a release. Each flag is set to true or
         // false along with it.
@@ -70,14 +70,14 @@ fun actionPowerUp() {
         action.keycodeRight = false
         Thread.sleep(pressSpaceTime)
     }
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
  * 游戏行为 按键（下）
  */
 fun actionPowerDown() {
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (action.keycodeUp) {
         keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 0)
         action.keycodeUp = false
@@ -98,14 +98,14 @@ fun actionPowerDown() {
         action.keycodeRight = false
         Thread.sleep(pressSpaceTime)
     }
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
  * 游戏行为 按键（左）
  */
 fun actionPowerLeft() {
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (action.keycodeUp) {
         keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 0)
         action.keycodeUp = false
@@ -126,14 +126,14 @@ fun actionPowerLeft() {
         action.keycodeRight = false
         Thread.sleep(pressSpaceTime)
     }
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
  * 游戏行为 按键（右）
  */
 fun actionPowerRight() {
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (action.keycodeUp) {
         keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 0)
         action.keycodeUp = false
@@ -154,7 +154,7 @@ fun actionPowerRight() {
         action.keycodeRight = true
         Thread.sleep(pressSpaceTime)
     }
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
@@ -162,7 +162,7 @@ fun actionPowerRight() {
  */
 fun actionPowerLeftUp() {
     // Diagonals hold two keys at once. Here W (87) and A (65) are down, and S and D are released.
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (!action.keycodeUp) {
         keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 1)
         action.keycodeUp = true
@@ -183,7 +183,7 @@ fun actionPowerLeftUp() {
         action.keycodeRight = false
         Thread.sleep(pressSpaceTime)
     }
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
@@ -191,7 +191,7 @@ fun actionPowerLeftUp() {
  */
 fun actionPowerRightUp() {
     // W (87) and D (68) are down; S and A are released.
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (!action.keycodeUp) {
         keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 1)
         action.keycodeUp = true
@@ -212,7 +212,7 @@ fun actionPowerRightUp() {
         action.keycodeRight = true
         Thread.sleep(pressSpaceTime)
     }
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
@@ -220,7 +220,7 @@ fun actionPowerRightUp() {
  */
 fun actionPowerLeftDown() {
     // S (83) and A (65) are down; W and D are released.
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (action.keycodeUp) {
         keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 0)
         action.keycodeUp = false
@@ -241,7 +241,7 @@ fun actionPowerLeftDown() {
         action.keycodeRight = false
         Thread.sleep(pressSpaceTime)
     }
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
@@ -249,7 +249,7 @@ fun actionPowerLeftDown() {
  */
 fun actionPowerRightDown() {
     // S (83) and D (68) are down; W and A are released.
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     if (action.keycodeUp) {
         keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 0)
         action.keycodeUp = false
@@ -270,7 +270,7 @@ fun actionPowerRightDown() {
         action.keycodeRight = true
         Thread.sleep(pressSpaceTime)
     }
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }
 
 /**
@@ -278,7 +278,7 @@ fun actionPowerRightDown() {
  */
 fun keyBoardEvent(message: String, keyCode: Int, action: Int) {
     // Only keyCode and action are forwarded; message is not used here.
-    onKeycodeEvent(keyCode, action)
+    InputEventSender.sendKeyEvent(keyCode, action)
 }
 
 /**
@@ -290,7 +290,7 @@ fun actionPowerEvent(x: Int = 0, y: Int = 0) {
     // Keeps the per-axis state in action.x and action.y (-1, 0 or 1) apart from the four direction
     // flags the actionPower* functions use. A key goes down only when the axis leaves 0, and goes
     // up only when it comes back to 0.
-    val action = HandlerUtility.keyBoardKeyCodeAction
+    val action = AppState.keyBoardKeyCodeAction
     // With x = -1 stored and x = 0 given, A (65) is released; with 0 stored and x = 1 given, D
     // (68) is pressed.
     when (action.x) { // X轴
@@ -318,5 +318,5 @@ fun actionPowerEvent(x: Int = 0, y: Int = 0) {
     action.y = y
     Thread.sleep(pressSpaceTime)
     // Writes the state object back so the next call sees the updated axes.
-    HandlerUtility.keyBoardKeyCodeAction = action
+    AppState.keyBoardKeyCodeAction = action
 }

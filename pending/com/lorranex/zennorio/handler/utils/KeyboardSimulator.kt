@@ -9,28 +9,28 @@ object KeyboardSimulator {
     @Throws(InterruptedException::class)
     fun pressUp(action: Int) {
         // 38, 39, 40 and 37 are the key codes passed for up, right, down and left.
-        KeyPressController.sendKey(38, action, "$KeyCodes.KEY_VK_UP")
+        KeyPressController.sendKey(38, action, "${KeyCodes.KEY_VK_UP}")
         Thread.sleep(KeyPressController.pressSpaceTime)
     }
 
     @JvmStatic
     @Throws(InterruptedException::class)
     fun pressRight(action: Int) {
-        KeyPressController.sendKey(39, action, "$KeyCodes.KEY_VK_RIGHT")
+        KeyPressController.sendKey(39, action, "${KeyCodes.KEY_VK_RIGHT}")
         Thread.sleep(KeyPressController.pressSpaceTime)
     }
 
     @JvmStatic
     @Throws(InterruptedException::class)
     fun pressDown(action: Int) {
-        KeyPressController.sendKey(40, action, "$KeyCodes.KEY_VK_DOWN")
+        KeyPressController.sendKey(40, action, "${KeyCodes.KEY_VK_DOWN}")
         Thread.sleep(KeyPressController.pressSpaceTime)
     }
 
     @JvmStatic
     @Throws(InterruptedException::class)
     fun pressLeft(action: Int) {
-        KeyPressController.sendKey(37, action, "$KeyCodes.KEY_VK_LEFT")
+        KeyPressController.sendKey(37, action, "${KeyCodes.KEY_VK_LEFT}")
         Thread.sleep(KeyPressController.pressSpaceTime)
     }
 

@@ -1,18 +1,18 @@
 package com.lorranex.zennorio.handler.utils
 
 import com.lorranex.zennorio.handler.view.GamepadButtonView
-import disposables.TaskDisposable
-import observers.FrameObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 class TimedNextObserver(private val holder: DisposableHolder, button: GamepadButtonView?) :
-    FrameObserver {
+    Observer<Any> {
 
     /**
      * The button is stored as the action, so GamepadButtonView must implement NextAction.
      */
     private val next: DisposableHolder.NextAction? = button
 
-    override fun onSubscribe(d: TaskDisposable) {
+    override fun onSubscribe(d: Disposable) {
         DisposableHolder.setDisposable(holder, d)
     }
 

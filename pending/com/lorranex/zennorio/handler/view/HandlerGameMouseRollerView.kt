@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.handler.view
 
+import app.prefs2.AppPrefs
 import android.content.Context
 import android.os.Vibrator
 import android.util.AttributeSet
@@ -318,7 +319,7 @@ class HandlerGameMouseRollerView : HandlerBaseButtonView, View.OnClickListener, 
      * and do not interrupt the touch handling.
      */
     fun setShack() {
-        if (HandlerNativeParamsUtils.comGameShack) {
+        if (AppPrefs.isGameShack()) {
             // 开始振动，参数为振动时长（毫秒）
             try {
                 vibrator.vibrate(20)

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.handler.view
 
+import app.prefs2.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Vibrator
@@ -256,7 +257,7 @@ class HandlerGameMouseView : HandlerBaseButtonView, View.OnClickListener, View.O
     fun setShack() {
         // The haptic pulse fires only when the stored game setting enables it. Failures from the
         // vibrator service are caught so a touch is never lost to them.
-        if (HandlerNativeParamsUtils.getComGameShack()) {
+        if (AppPrefs.isGameShack()) {
             try {
                 vibrator.vibrate(20)
             } catch (e: Exception) {

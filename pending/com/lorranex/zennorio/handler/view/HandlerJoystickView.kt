@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.handler.view
 
+import app.prefs2.AppPrefs
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.lorranex.zennorio.common.utils.ComBaseUtils
 import com.lorranex.zennorio.handler.R
 import com.lorranex.zennorio.handler.sp.HandlerNativeParamsUtils
-import com.lorranex.zennorio.handler.utils.HandlerBitmapUtils
+import com.lorranex.zennorio.handler.utils.RawBitmapLoader
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.min
@@ -95,59 +96,23 @@ class HandlerJoystickView : AppCompatTextView, Runnable {
         attrs: AttributeSet?,
         defStyleAttr: Int
     ) {
-        mBackgroundBitmap = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk
-        )
-        mBackgroundBitmapCenterView = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_center_view
-        )
+        mBackgroundBitmap = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk, context)
+        mBackgroundBitmapCenterView = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_center_view, context)
         // isLeftJoystick must be set before this runs, because it picks the ball image.
         mCenterBallBitmap = if (isLeftJoystick) {
-            HandlerBitmapUtils.getHandViewBitmapByResource(
-                context,
-                R.drawable.handler_joy_stick_bar
-            )
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joy_stick_bar, context)
         } else {
-            HandlerBitmapUtils.getHandViewBitmapByResource(
-                context,
-                R.drawable.handler_joy_stick_bar_right
-            )
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joy_stick_bar_right, context)
         }
 
-        mBackgroundBitmapLeft = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_left
-        )
-        mBackgroundBitmapLeftDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_left_down
-        )
-        mBackgroundBitmapLeftTop = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_left_top
-        )
-        mBackgroundBitmapRight = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_right
-        )
-        mBackgroundBitmapRightDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_right_down
-        )
-        mBackgroundBitmapTopRight = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_top_right
-        )
-        mBackgroundBitmapTop = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_top
-        )
-        mBackgroundBitmapDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_down
-        )
+        mBackgroundBitmapLeft = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left, context)
+        mBackgroundBitmapLeftDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left_down, context)
+        mBackgroundBitmapLeftTop = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left_top, context)
+        mBackgroundBitmapRight = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_right, context)
+        mBackgroundBitmapRightDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_right_down, context)
+        mBackgroundBitmapTopRight = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_top_right, context)
+        mBackgroundBitmapTop = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_top, context)
+        mBackgroundBitmapDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_down, context)
     }
 
     /**
@@ -623,7 +588,7 @@ class HandlerJoystickView : AppCompatTextView, Runnable {
         // Vibration fires only when the sector changes. After an ACTION_UP, lastDirection is -1,
         // so the first move after a new touch always differs and vibrates.
         if (direction != lastDirection) {
-            if (HandlerNativeParamsUtils.getComGameShack()) {
+            if (AppPrefs.isGameShack()) {
                 if (null == mVibrator) {
                     mVibrator =
                         ComBaseUtils.getAppContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

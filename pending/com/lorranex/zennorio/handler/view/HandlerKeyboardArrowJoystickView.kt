@@ -16,7 +16,7 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatTextView
 import com.lorranex.zennorio.handler.R
 import com.lorranex.zennorio.handler.model.HandlerButtonParams
-import com.lorranex.zennorio.handler.utils.HandlerBitmapUtils
+import com.lorranex.zennorio.handler.utils.RawBitmapLoader
 import kotlin.math.atan
 import kotlin.math.sqrt
 
@@ -101,19 +101,19 @@ class HandlerKeyboardArrowJoystickView : androidx.appcompat.widget.AppCompatText
         defStyleAttr: Int = 0
     ) {
         mBackgroundBitmap =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk)
-        mBackgroundBitmapCenterView = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_center_view)
-        mCenterBallBitmap = if (isLeftJoystick) HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joy_stick_bar)
-        else HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joy_stick_bar_right)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk, context)
+        mBackgroundBitmapCenterView = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_center_view, context)
+        mCenterBallBitmap = if (isLeftJoystick) RawBitmapLoader.loadRawBitmap(R.drawable.handler_joy_stick_bar, context)
+        else RawBitmapLoader.loadRawBitmap(R.drawable.handler_joy_stick_bar_right, context)
 
-        mBackgroundBitmapLeft = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_left)
-        mBackgroundBitmapLeftDown = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_left_down)
-        mBackgroundBitmapLeftTop = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_left_top)
-        mBackgroundBitmapRight = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_right)
-        mBackgroundBitmapRightDown = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_right_down)
-        mBackgroundBitmapTopRight = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_top_right)
-        mBackgroundBitmapTop = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_top)
-        mBackgroundBitmapDown = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_down)
+        mBackgroundBitmapLeft = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left, context)
+        mBackgroundBitmapLeftDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left_down, context)
+        mBackgroundBitmapLeftTop = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left_top, context)
+        mBackgroundBitmapRight = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_right, context)
+        mBackgroundBitmapRightDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_right_down, context)
+        mBackgroundBitmapTopRight = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_top_right, context)
+        mBackgroundBitmapTop = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_top, context)
+        mBackgroundBitmapDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_down, context)
 
 
     }

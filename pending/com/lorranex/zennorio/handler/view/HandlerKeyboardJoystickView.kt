@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatTextView
 import com.lorranex.zennorio.handler.R
 import com.lorranex.zennorio.handler.model.HandlerButtonParams
-import com.lorranex.zennorio.handler.utils.HandlerBitmapUtils
+import com.lorranex.zennorio.handler.utils.RawBitmapLoader
 import kotlin.math.PI
 import kotlin.math.atan
 import kotlin.math.cos
@@ -120,43 +120,43 @@ open class HandlerKeyboardJoystickView : AppCompatTextView, Runnable {
      */
     private fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         mBackgroundBitmap =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk, context)
 
         mBackgroundBitmapCenterView =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_center_view)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_center_view, context)
 
         if (isLeftJoystick){
             mCenterBallBitmap =
-                HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joy_stick_bar)
+                RawBitmapLoader.loadRawBitmap(R.drawable.handler_joy_stick_bar, context)
         }else{
             mCenterBallBitmap =
-                HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joy_stick_bar_right)
+                RawBitmapLoader.loadRawBitmap(R.drawable.handler_joy_stick_bar_right, context)
         }
 
 
         mBackgroundBitmapLeft =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_left)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left, context)
 
         mBackgroundBitmapLeftDown =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_left_down)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left_down, context)
 
         mBackgroundBitmapLeftTop =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_left_top)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left_top, context)
 
         mBackgroundBitmapRight =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_right)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_right, context)
 
         mBackgroundBitmapRightDown =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_right_down)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_right_down, context)
 
         mBackgroundBitmapTopRight =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_top_right)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_top_right, context)
 
         mBackgroundBitmapTop =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_top)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_top, context)
 
         mBackgroundBitmapDown =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_joystick_select_bk_down)
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_down, context)
 
     }
 

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.handler.view.joystick
 
+import app.prefs2.AppPrefs
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.lorranex.zennorio.common.utils.ComBaseUtils
 import com.lorranex.zennorio.handler.R
 import com.lorranex.zennorio.handler.sp.HandlerNativeParamsUtils
-import com.lorranex.zennorio.handler.utils.HandlerBitmapUtils
+import com.lorranex.zennorio.handler.utils.RawBitmapLoader
 import com.lorranex.zennorio.handler.utils.HandlerPoint
 
 import kotlin.math.atan2
@@ -79,60 +80,24 @@ class HandlerJoystickViewMove : AppCompatTextView, Runnable {
     private val RAD = 57.2957795
     private fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         //摇杆背景图
-        mBackgroundBitmap = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk
-        )
-        mBackgroundBitmapCenterView = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_center_view
-        )
+        mBackgroundBitmap = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk, context)
+        mBackgroundBitmapCenterView = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_center_view, context)
 
         //摇杆小球
         mCenterBallBitmap = if (isLeftJoystick) {
-            HandlerBitmapUtils.getHandViewBitmapByResource(
-                context,
-                R.drawable.handler_joy_stick_bar
-            )
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joy_stick_bar, context)
         } else {
-            HandlerBitmapUtils.getHandViewBitmapByResource(
-                context,
-                R.drawable.handler_joy_stick_bar_right
-            )
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_joy_stick_bar_right, context)
         }
         //上下左右 移动的背景
-        mBackgroundBitmapLeft = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_left
-        )
-        mBackgroundBitmapLeftDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_left_down
-        )
-        mBackgroundBitmapLeftTop = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_left_top
-        )
-        mBackgroundBitmapRight = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_right
-        )
-        mBackgroundBitmapRightDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_right_down
-        )
-        mBackgroundBitmapTopRight = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_top_right
-        )
-        mBackgroundBitmapTop = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_top
-        )
-        mBackgroundBitmapDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_joystick_select_bk_down
-        )
+        mBackgroundBitmapLeft = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left, context)
+        mBackgroundBitmapLeftDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left_down, context)
+        mBackgroundBitmapLeftTop = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_left_top, context)
+        mBackgroundBitmapRight = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_right, context)
+        mBackgroundBitmapRightDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_right_down, context)
+        mBackgroundBitmapTopRight = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_top_right, context)
+        mBackgroundBitmapTop = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_top, context)
+        mBackgroundBitmapDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_joystick_select_bk_down, context)
     }
 
     fun setOnJoystickCallback(
@@ -471,7 +436,7 @@ class HandlerJoystickViewMove : AppCompatTextView, Runnable {
             direction = 5 //左
         }
         //方向改变时震动
-        if (direction != lastDirection && HandlerNativeParamsUtils.getComGameShack()) {
+        if (direction != lastDirection && AppPrefs.isGameShack()) {
             if (mVibrator == null) {
                 mVibrator =
                     ComBaseUtils.getAppContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

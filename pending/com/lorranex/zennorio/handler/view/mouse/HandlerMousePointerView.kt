@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.AttributeSet
 import com.lorranex.zennorio.handler.R
 import com.lorranex.zennorio.handler.sp.HandlerNativeParamsUtils
-import com.lorranex.zennorio.handler.utils.HandlerBitmapUtils
+import com.lorranex.zennorio.handler.utils.RawBitmapLoader
 import com.lorranex.zennorio.handler.view.HandlerBaseButtonView
 
 /**
@@ -47,7 +47,7 @@ class HandlerMousePointerView : HandlerBaseButtonView {
         mMousePointerView = this
         originPointVX = HandlerNativeParamsUtils.getHandGameMosePointerVX()
         originPointVY = HandlerNativeParamsUtils.getHandGameMosePointerVY()
-        val pointerBmp = HandlerBitmapUtils.getHandViewBitmapByResource(mContext,R.drawable.handler_mouse_pointer_icon)!!
+        val pointerBmp = RawBitmapLoader.loadRawBitmap(R.drawable.handler_mouse_pointer_icon, mContext)!!
         actSetMousePointer(pointerBmp)
     }
 

@@ -80,7 +80,7 @@ class DirectionPadView(context: Context) : ItemTextView(context) {
             // Any exception from the vibrate call is swallowed, so touch handling goes on
             // regardless.
             try {
-                if (AppPrefs.isGameShack == true) {
+                if (AppPrefs.isGameShack() == true) {
                     mVibrator?.vibrate(20)
                 }
             } catch (e: Exception) {

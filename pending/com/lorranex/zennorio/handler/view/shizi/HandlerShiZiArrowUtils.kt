@@ -3,7 +3,7 @@ package com.lorranex.zennorio.handler.view.shizi
 import com.lorranex.zennorio.handler.utils.HandlerKeyBoardKeycode
 import com.lorranex.zennorio.handler.utils.keyBoardEvent
 import com.lorranex.zennorio.handler.utils.pressSpaceTime
-import com.lorranex.zennorio.handler.utils.HandlerUtility
+import com.lorranex.zennorio.handler.utils.AppState
 import com.lorranex.zennorio.handler.utils.KeyboardCodeUtils
 
 object HandlerShiZiArrowUtils {
@@ -13,7 +13,7 @@ object HandlerShiZiArrowUtils {
      * cleared even when type is not 1..3 and no event is sent.
      */
     fun actionPowerOffByShiZi(type: Int) {
-            var keyBoardKeyCodeAction = HandlerUtility.keyBoardKeyCodeAction
+            var keyBoardKeyCodeAction = AppState.keyBoardKeyCodeAction
             // down
             if (keyBoardKeyCodeAction.keycodeDown) {
                 when (type) {
@@ -82,12 +82,12 @@ object HandlerShiZiArrowUtils {
             }
             // The same object is written back after its flags were cleared in place, so the next
             // actionPowerEventByShiZi diffs against an all-released state.
-            HandlerUtility.keyBoardKeyCodeAction = keyBoardKeyCodeAction
+            AppState.keyBoardKeyCodeAction = keyBoardKeyCodeAction
     }
 
 
     fun actionPowerEventByShiZi(arrowType: Int, type: Int) {
-            var keyBoardKeyCodeAction = HandlerUtility.keyBoardKeyCodeAction
+            var keyBoardKeyCodeAction = AppState.keyBoardKeyCodeAction
             val keycode = HandlerKeyBoardKeycode()
             // Codes 1..8 go round counter-clockwise starting from right. The odd codes are single
             // directions and the even ones are the diagonals between them.
@@ -120,7 +120,7 @@ object HandlerShiZiArrowUtils {
             // A fresh HandlerKeyBoardKeycode is built on every call, so any direction not named by
             // arrowType ends up cleared. An arrowType outside 1..8 leaves every flag false, which
             // releases all held directions on this call.
-            HandlerUtility.keyBoardKeyCodeAction = keycode
+            AppState.keyBoardKeyCodeAction = keycode
     }
 
     private fun actionPowwerFilter(oldKeyCodeStatus: HandlerKeyBoardKeycode, newKeyCodeStatus: HandlerKeyBoardKeycode): Array<Array<String?>> {

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.handler.view.shizi
 
+import app.prefs2.AppPrefs
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -17,7 +18,7 @@ import android.view.View
 import com.lorranex.zennorio.common.utils.ComBaseUtils
 import com.lorranex.zennorio.handler.R
 import com.lorranex.zennorio.handler.sp.HandlerNativeParamsUtils
-import com.lorranex.zennorio.handler.utils.HandlerBitmapUtils
+import com.lorranex.zennorio.handler.utils.RawBitmapLoader
 import com.lorranex.zennorio.handler.view.HandlerBaseButtonView
 
 import kotlin.math.atan2
@@ -78,41 +79,17 @@ class HandlerShiZiKeyBoardView : HandlerBaseButtonView {
 
     protected fun initShiZiView(context: Context) {
         bkBitmap =
-            HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_button_shizi_bg)
-        bkBitmapDirectionDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_icon_direction_button_down
-        )
-        bkBitmapDirectionLeft = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_icon_direction_button_left
-        )
-        bkBitmapDirectionRight = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_icon_direction_button_right
-        )
-        bkBitmapDirectionUp = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_icon_direction_button
-        )
+            RawBitmapLoader.loadRawBitmap(R.drawable.handler_button_shizi_bg, context)
+        bkBitmapDirectionDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_down, context)
+        bkBitmapDirectionLeft = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_left, context)
+        bkBitmapDirectionRight = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_right, context)
+        bkBitmapDirectionUp = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button, context)
 
 
-        bkBitmapDirectionLeftUp = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_icon_direction_button_left_up
-        )
-        bkBitmapDirectionLeftDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_icon_direction_button_left_down
-        )
-        bkBitmapDirectionRightUp = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_icon_direction_button_right_up
-        )
-        bkBitmapDirectionRightDown = HandlerBitmapUtils.getHandViewBitmapByResource(
-            context,
-            R.drawable.handler_icon_direction_button_right_down
-        )
+        bkBitmapDirectionLeftUp = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_left_up, context)
+        bkBitmapDirectionLeftDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_left_down, context)
+        bkBitmapDirectionRightUp = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_right_up, context)
+        bkBitmapDirectionRightDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_right_down, context)
 
 
         redioPaint = Paint()
@@ -359,7 +336,7 @@ class HandlerShiZiKeyBoardView : HandlerBaseButtonView {
         // change, not on every move event.
         if (direction != mLastDirection) {
             try {
-                if (HandlerNativeParamsUtils.getComGameShack()) {
+                if (AppPrefs.isGameShack()) {
                     mVibrator?.vibrate(20)
                 }
             } catch (e: java.lang.Exception) {

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.handler.view.shizi;
 
+import app.prefs2.AppPrefs;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,7 +16,7 @@ import android.view.View;
 import com.lorranex.zennorio.common.utils.ComBaseUtils;
 import com.lorranex.zennorio.handler.R;
 import com.lorranex.zennorio.handler.sp.HandlerNativeParamsUtils;
-import com.lorranex.zennorio.handler.utils.HandlerBitmapUtils;
+import com.lorranex.zennorio.handler.utils.RawBitmapLoader;
 import com.lorranex.zennorio.handler.view.HandlerBaseButtonView;
 
 public class HandlerShiZiViewHandler extends HandlerBaseButtonView {
@@ -69,17 +70,17 @@ public class HandlerShiZiViewHandler extends HandlerBaseButtonView {
     }
 
     protected void initShiZiView(Context context) {
-        bkBitmap = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_button_shizi_bg);
-        bkBitmapDirectionUp = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_icon_direction_button);
-        bkBitmapDirectionDown = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_icon_direction_button_down);
+        bkBitmap = RawBitmapLoader.loadRawBitmap(R.drawable.handler_button_shizi_bg, context);
+        bkBitmapDirectionUp = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button, context);
+        bkBitmapDirectionDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_down, context);
 
-        bkBitmapDirectionLeftUp = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_icon_direction_button_left_up);
-        bkBitmapDirectionLeft = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_icon_direction_button_left);
-        bkBitmapDirectionLeftDown = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_icon_direction_button_left_down);
+        bkBitmapDirectionLeftUp = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_left_up, context);
+        bkBitmapDirectionLeft = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_left, context);
+        bkBitmapDirectionLeftDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_left_down, context);
 
-        bkBitmapDirectionRightDown = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_icon_direction_button_right_down);
-        bkBitmapDirectionRight = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_icon_direction_button_right);
-        bkBitmapDirectionRightUp = HandlerBitmapUtils.getHandViewBitmapByResource(context, R.drawable.handler_icon_direction_button_right_up);
+        bkBitmapDirectionRightDown = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_right_down, context);
+        bkBitmapDirectionRight = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_right, context);
+        bkBitmapDirectionRightUp = RawBitmapLoader.loadRawBitmap(R.drawable.handler_icon_direction_button_right_up, context);
 
         redioPaint = new Paint();
         redioPaint.setColor(getResources().getColor(R.color.handler_mengsong_color));
@@ -322,7 +323,7 @@ public class HandlerShiZiViewHandler extends HandlerBaseButtonView {
         // every move event. mLastDirection is updated in onTouchEvent after this runs.
         if (mCurrentDirection != mLastDirection) {
             try {
-                if (HandlerNativeParamsUtils.getComGameShack() && mVibrator != null)
+                if (AppPrefs.isGameShack() && mVibrator != null)
                     mVibrator.vibrate(20);
             } catch (Exception e) {
 

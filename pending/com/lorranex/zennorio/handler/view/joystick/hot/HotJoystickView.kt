@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.handler.view.joystick.hot
 
+import app.prefs2.AppPrefs
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Vibrator
@@ -177,7 +178,7 @@ class HotJoystickView : HandlerBaseButtonView, View.OnTouchListener {
         // Buzzes only when the sector changes, not on every move inside one sector.
         if (direction != lastDirection) {
             val gameShack =
-                HandlerNativeParamsUtils.getComGameShack()
+                AppPrefs.isGameShack()
             if (gameShack) {
                 if (mVibrator == null) {
                     mVibrator =

@@ -14,7 +14,7 @@ import com.lorranex.zennorio.handler.event.onValueChanged
 import com.lorranex.zennorio.handler.model.HandlerButtonParams
 import com.lorranex.zennorio.handler.sp.HandlerNativeParamsUtils
 import com.lorranex.zennorio.handler.utils.HandlerPoint
-import com.lorranex.zennorio.handler.utils.HandlerUtility
+import com.lorranex.zennorio.handler.utils.AppState
 import com.lorranex.zennorio.handler.view.joystick.HandlerJoystickViewMove
 import com.lorranex.zennorio.handler.view.joystick.JoystickViewEventCallback
 import com.lorranex.zennorio.handler.view.joystick.hot.HotJoystaickCallback
@@ -642,13 +642,13 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
             true -> {
                 // 代表断开摇杆
                 if (power == 0.0) {
-                    HandlerUtility.gamePads[0].LX = 0
-                    HandlerUtility.gamePads[0].LY = 0
+                    AppState.gamePads[0].LX = 0
+                    AppState.gamePads[0].LY = 0
                 } else {
                     // Positive values scale by 32767 and negative values by 32768. For example,
                     // 0.5 gives 16383 and -0.5 gives -16384. Any product outside -1.5..1.5 gives
                     // 0.
-                    HandlerUtility.gamePads[0].LX = when (val powerLX = x_range * power) {
+                    AppState.gamePads[0].LX = when (val powerLX = x_range * power) {
                         in 0.0..1.5 -> {
                             (powerLX * Short.MAX_VALUE).toInt()
                         }
@@ -659,7 +659,7 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
                     }
                     // The Y axis is flipped in sign: y 0.5 gives 0.5 * -32768 = -16384, and y -0.5
                     // gives 16383.
-                    HandlerUtility.gamePads[0].LY = when (val powerLY = y_range * power) {
+                    AppState.gamePads[0].LY = when (val powerLY = y_range * power) {
                         in 0.0..1.5 -> {
                             (powerLY * Short.MIN_VALUE).toInt()
                         }
@@ -672,11 +672,11 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
             }
             false -> {
                 if (power == 0.0) {
-                    HandlerUtility.gamePads[0].RX = 0
-                    HandlerUtility.gamePads[0].RY = 0
+                    AppState.gamePads[0].RX = 0
+                    AppState.gamePads[0].RY = 0
                 } else {
                     // The right X axis uses the same scaling as LX.
-                    HandlerUtility.gamePads[0].RX = when (val powerRX = x_range * power) {
+                    AppState.gamePads[0].RX = when (val powerRX = x_range * power) {
                         in 0.0..1.5 -> {
                             (powerRX * Short.MAX_VALUE).toInt()
                         }
@@ -686,7 +686,7 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
                         else -> 0
                     }
                     // The right Y axis uses the same sign flip as LY.
-                    HandlerUtility.gamePads[0].RY = when (val powerRY = y_range * power) {
+                    AppState.gamePads[0].RY = when (val powerRY = y_range * power) {
                         in 0.0..1.5 -> {
                             (powerRY * Short.MIN_VALUE).toInt()
                         }
@@ -702,13 +702,13 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
         // The buttons and triggers are sent as well, so each update carries the whole current pad
         // state, not only the changed axes.
         onValueChanged(
-            wButtons = HandlerUtility.gamePads[0].wButtons,
-            L2 = HandlerUtility.gamePads[0].L2,
-            R2 = HandlerUtility.gamePads[0].R2,
-            LX = HandlerUtility.gamePads[0].LX,
-            LY = HandlerUtility.gamePads[0].LY,
-            RX = HandlerUtility.gamePads[0].RX,
-            RY = HandlerUtility.gamePads[0].RY
+            wButtons = AppState.gamePads[0].wButtons,
+            L2 = AppState.gamePads[0].L2,
+            R2 = AppState.gamePads[0].R2,
+            LX = AppState.gamePads[0].LX,
+            LY = AppState.gamePads[0].LY,
+            RX = AppState.gamePads[0].RX,
+            RY = AppState.gamePads[0].RY
         )
     }
 }

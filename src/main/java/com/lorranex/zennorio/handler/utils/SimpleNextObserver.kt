@@ -1,9 +1,9 @@
 package com.lorranex.zennorio.handler.utils
 
-import disposables.TaskDisposable
-import observers.FrameObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
-class SimpleNextObserver : FrameObserver {
+class SimpleNextObserver : Observer<Any> {
     var next: DisposableHolder.NextAction? = null
     /**
      * holder must be set before subscribing, or onSubscribe throws.
@@ -22,7 +22,7 @@ class SimpleNextObserver : FrameObserver {
      */
     override fun onError(e: Throwable) {}
 
-    override fun onSubscribe(d: TaskDisposable) {
+    override fun onSubscribe(d: Disposable) {
         DisposableHolder.setDisposable(holder,d)
     }
 }

@@ -7,10 +7,11 @@ import android.view.MotionEvent
 import android.view.View
 import com.lorranex.zennorio.handler.utils.HandlerPoint
 import com.lorranex.zennorio.handler.view.ItemTextView
-import reactive.Call
-import mainthread.AndroidScheduler
-import support.AppExitHelper
-import schedulers.SchedulerHolder
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.core.view.GestureDetectorCompat
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 /** mouseevent (onTouch->mouse event)*/
 @SuppressLint("AppCompatCustomView")
@@ -18,7 +19,7 @@ class MouseTouchView(private val mContext: Context) : ItemTextView(mContext),Vie
     /**
      * Long press is disabled in init, so a held finger never reports a long press.
      */
-    private val mGestureDetector = AppExitHelper(mContext, GestureListener())
+    private val mGestureDetector = GestureDetectorCompat(mContext, GestureListener())
     private lateinit var mMouseListener: MouseEventListener
     internal var mCurrentTouchMode = -1
     internal var mScrollOriginPoint: HandlerPoint? = null
@@ -61,21 +62,21 @@ class MouseTouchView(private val mContext: Context) : ItemTextView(mContext),Vie
     }
 
     init {
-        mGestureDetector.gestureDetector.setIsLongpressEnabled(false)
+        mGestureDetector.setIsLongpressEnabled(false)
         setOnTouchListener(this)
     }
 
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
-        mGestureDetector.gestureDetector.onTouchEvent(event)
+        mGestureDetector.onTouchEvent(event)
         val action = event.action
         if (action == MotionEvent.ACTION_UP) {
             if (mCurrentTouchMode == TOUCH_VIEW_MODE_MOVE_MOUSE) {
                 // Release is deferred 300 ms and then delivered on the main thread. Every scroll
                 // UP schedules its own timer, so a new scroll within 300 ms can be reset by an
                 // earlier UP.
-                Call.timer(300L)
-                    .subscribeOn(SchedulerHolder.io)
-                    .observeOn(AndroidScheduler.mainThread())
+                Observable.timer(300L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(TouchEventObserver(this@MouseTouchView,event))
             }
         }

@@ -1,9 +1,9 @@
 package com.lorranex.zennorio.handler.utils
 
-import disposables.TaskDisposable
+import io.reactivex.disposables.Disposable
 
 class DisposableHolder {
-    private var mDisposable: TaskDisposable? = null
+    private var mDisposable: Disposable? = null
 
     /**
      * 释放任务
@@ -46,7 +46,7 @@ class DisposableHolder {
          * @param task 任务
          */
         @JvmStatic
-        fun setDisposable(holder: DisposableHolder, task: TaskDisposable?) {
+        fun setDisposable(holder: DisposableHolder, task: Disposable?) {
             holder.mDisposable = task
         }
     }

@@ -1,14 +1,14 @@
 package com.lorranex.zennorio.handler.view.mouse
 
 import android.view.MotionEvent
-import reactive.FrameObserver
-import disposables.TaskDisposable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 class TouchEventObserver(
     private val touchView: MouseTouchView,
     private val event: MotionEvent
-) : FrameObserver {
-    override fun onSubscribe(d: TaskDisposable) {}
+) : Observer<Any> {
+    override fun onSubscribe(d: Disposable) {}
     /**
      * The emitted value is unused; the event itself is the signal. Clearing the origin lets the
      * next scroll send a fresh start event.

@@ -1,0 +1,28 @@
+package com.lorranex.zennorio.handler.utils
+
+/**
+ * State of one virtual gamepad in XInput terms: the button bits (wButtons), the two triggers
+ * (L2, R2) and the two sticks (LX, LY, RX, RY), for the pad of userIndex. The on-screen gamepad
+ * changes it and posts it to the game with HANDLER_GAME_PAD_BUTTON_EVENT_ACTION.
+ */
+class HandlerGamePadInfo {
+    var userIndex = 0
+    var wButtons = 0
+    var L2 = 0
+    var R2 = 0
+    var LX = 0
+    var LY = 0
+    var RX = 0
+    var RY = 0
+
+    /** Releases every button, trigger and stick. */
+    fun reset() {
+        wButtons = 0
+        L2 = 0
+        R2 = 0
+        LX = 0
+        LY = 0
+        RX = 0
+        RY = 0
+    }
+}
