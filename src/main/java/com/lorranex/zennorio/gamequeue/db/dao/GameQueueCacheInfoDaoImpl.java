@@ -25,8 +25,8 @@ public final class GameQueueCacheInfoDaoImpl implements GameQueueCacheDao {
     public GameQueueCacheInfoDaoImpl(GameQueueDataBase database) {
         this.database = database;
         this.insertionAdapter = new GameQueueCacheInsertionAdapter(this, database);
-        this.deleteByUserIdStatement = new DeleteGQCacheByUserIdStatement(this, database);
-        this.clearStatement = new ClearGameQueueCacheInfoStatement(this, database);
+        this.deleteByUserIdStatement = new GameQueueCacheDeleteByUserIdStatement(this, database);
+        this.clearStatement = new GameQueueCacheClearStatement(this, database);
     }
 
     /**

@@ -35,7 +35,7 @@ public class LatestQueueEntryStore {
         String userId = String.valueOf(AppPrefs.getUserId());
         List<CachedGame> list = new ArrayList<CachedGame>();
         if ( ! TextUtils.isEmpty(userId) && !"0".equals(userId) ) {
-            list = GameQueueDataBase.getInstance(context).cachedGameDao().queryByUserId(userId);
+            list = GameQueueDataBase.getInstance(context).cachedGameDao().getByUserId(userId);
         }
         if (list.size() > 0) {
             return list.get(list.size()-1);

@@ -8,7 +8,6 @@ import app.prefs2.AppPrefs;
 
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 
-import logging.LogTextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,7 @@ public class UserQueueStore {
     }
 
     public static void clear(Context context) {
-        GameQueueDataBase.getInstance(context).gameQueueEntryDao().deleteAll();
+        GameQueueDataBase.getInstance(context).gameQueueEntryDao().clear();
     }
 
     /**
@@ -43,18 +42,18 @@ public class UserQueueStore {
         if (TextUtils.isEmpty(userId) || "0".equals(userId)) {
             return;
         }
-        queueEntry.setUserId(userId);
-        GameQueueDataBase.getInstance(context).gameQueueEntryDao().saveForUser(userId, queueEntry);
+        queueEntry.setGqUserId(userId);
+        GameQueueDataBase.getInstance(context).gameQueueEntryDao().replaceByUserId(userId, queueEntry);
     }
 
     /**
-     * Picks one entry from the user's list through getFromEnd. Returns null when the list is
+     * Picks the last entry of the user's list. Returns null when the list is
      * empty.
      */
     public static GameQueueEntry getFirst(Context context) {
         ArrayList<GameQueueEntry> entries = (ArrayList<GameQueueEntry>) getList(context);
         if (entries.size() > 0) {
-            return (GameQueueEntry) LogTextFormatter.getFromEnd(1, entries);
+            return entries.get(entries.size() - 1);
         }
 
         return null;
@@ -71,7 +70,7 @@ public class UserQueueStore {
             return list;
         }
 
-        return GameQueueDataBase.getInstance(context).gameQueueEntryDao().queryByUserId(userId);
+        return GameQueueDataBase.getInstance(context).gameQueueEntryDao().getByUserId(userId);
     }
 
     /**
@@ -86,7 +85,7 @@ public class UserQueueStore {
             return;
         }
 
-        GameQueueDataBase.getInstance(context).gameQueueEntryDao().update(userId, gqOldClientGameId, gqOldGameInfoQueueId, waitDuration, sameQueueIdNumber, maxWaitQueueSecond);
+        GameQueueDataBase.getInstance(context).gameQueueEntryDao().updatePosition(userId, gqOldClientGameId, gqOldGameInfoQueueId, waitDuration, sameQueueIdNumber, maxWaitQueueSecond);
     }
 
 }

@@ -31,7 +31,7 @@ public class QueueEntryFinder {
             return null;
         }
 
-        ArrayList<AdRangeRecord> list = GameQueueDataBase.getInstance(context).adRangeRecordDao().queryByTime(currTime);
+        ArrayList<AdRangeRecord> list = GameQueueDataBase.getInstance(context).adRangeRecordDao().getAdsInRange(currTime);
 
         if (list.size() > 0) {
             AdRangeRecord r = list.get(0);

@@ -32,7 +32,7 @@ public class QueueRecordStore {
             return null;
         }
 
-        ArrayList<AdNumRecord> list = GameQueueDataBase.getInstance(context).adNumRecordDao().queryByGameId(gqOldClientGameId);
+        ArrayList<AdNumRecord> list = GameQueueDataBase.getInstance(context).adNumRecordDao().getByGameId(gqOldClientGameId);
 
         if (list.size() > 0) {
             AdNumRecord r = list.get(0);
@@ -48,7 +48,7 @@ public class QueueRecordStore {
         if (context == null) {
             return;
         }
-        GameQueueDataBase.getInstance(context).adNumRecordDao().deleteAll();
+        GameQueueDataBase.getInstance(context).adNumRecordDao().clear();
     }
 
 }

@@ -36,7 +36,7 @@ public class QueueStateStore {
 
         if ( ! TextUtils.isEmpty(userId)  && ! "0".equals(userId) )  {
             request.setGqOldUserId(userId);
-            GameQueueDataBase.getInstance(context).oldGameEntryDao().saveForUser(userId, request);
+            GameQueueDataBase.getInstance(context).oldGameEntryDao().replaceByUserId(userId, request);
         }
     }
 
@@ -48,7 +48,7 @@ public class QueueStateStore {
         String userId = String.valueOf(AppPrefs.getUserId());
         List<OldGameEntry> lists = new ArrayList<OldGameEntry>();
         if ( ! TextUtils.isEmpty(userId) && !"0".equals(userId) ) {
-            lists = GameQueueDataBase.getInstance(context).oldGameEntryDao().queryByUserId(userId);
+            lists = GameQueueDataBase.getInstance(context).oldGameEntryDao().getByUserId(userId);
         }
         if (lists.size() > 0) {
             return lists.get(lists.size()-1);

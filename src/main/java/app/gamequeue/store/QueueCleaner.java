@@ -31,7 +31,7 @@ public class QueueCleaner {
         String userId = String.valueOf(AppPrefs.getUserId());
 
         if ( ! TextUtils.isEmpty(userId) && !"0".equals(userId) ) {
-            GameQueueDataBase.getInstance(context).queueInfoDao().deleteByUserId(userId);
+            GameQueueDataBase.getInstance(context).gameQueueEntryDao().deleteByUserId(userId);
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Room DAO for gamequeue_old_info. Each write runs inside its own transaction.
  */
-public final class GameQueueOldDaoImpl implements GameQueueOldDao {
+public final class GameQueueOldDaoImpl implements GameQueueCacheDao2 {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter __insertionAdapterOfGameQueueOldEntry;
     private final SharedSQLiteStatement __preparedStmtOfClearGameQueueOldInfo;
@@ -35,7 +35,7 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
         this.__preparedStmtOfClearGameQueueOldInfo = new GameQueueOldClearStatement(this, dataBase);
     }
 
-    @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueOldDao
+    @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueCacheDao2
     public final void deleteByUserId(String userId) {
         // Room rejects a blocking call made while a suspending transaction is active on this
         // thread.
@@ -62,7 +62,7 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
         }
     }
 
-    @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueOldDao
+    @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueCacheDao2
     public final ArrayList getByUserId(String userId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM gamequeue_old_info WHERE gq_old_user_id = ?", 1);
         if(userId == null) {
@@ -102,7 +102,7 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
         }
     }
 
-    @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueOldDao
+    @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueCacheDao2
     public final void insert(OldGameEntry... entries) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -115,7 +115,7 @@ public final class GameQueueOldDaoImpl implements GameQueueOldDao {
         }
     }
 
-    @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueOldDao
+    @Override  // com.lorranex.zennorio.gamequeue.db.dao.GameQueueCacheDao2
     public final void clear() {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.__preparedStmtOfClearGameQueueOldInfo.acquire();
