@@ -330,7 +330,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         // switch-error toast.
         if (!TextUtils.isEmpty(strUid) && !("0").equals(strUid)) {
             cEntity.setUserId(strUid);
-            GameQueueDataBase.getInstance(mActContext).newGameDao().save(strUid, cEntity);
+            GameQueueDataBase.getInstance(mActContext).newGameDao().replaceByUserId(strUid, cEntity);
         }
         QueueAlertModel changeGameQueueModel = new QueueAlertModel(strGameName);
         mGameQueueAlertDialogManager.showAlert(mActContext, "CHANGE_GAME_QUEUE", changeGameQueueModel, this);
@@ -526,7 +526,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         GameQueueEntry tempEntity = UserQueueStore.getInstance().getCurrent(context);
                         OldGameEntry cEntity = new OldGameEntry("", data.getGameId() + "", tempEntity.getGameName(), tempEntity.getImageUrl(), tempEntity.getGrade(), tempEntity.getRoomId());
                         QueueStateStore.getInstance().save(mActContext, cEntity);
-                        GameQueueDataBase.getInstance(mActContext).queueDao().deleteAll();
+                        GameQueueDataBase.getInstance(mActContext).gameQueueEntryDao().clear();
                         // 置空所有队列的基本数据
                         UserQueueStore.getInstance().clear(mActContext);
                         AppContextHolder.getPackageName();
@@ -619,7 +619,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
 
             // 清除所有本地排队数据
             QueueRecordStore.getInstance().clear(mActContext);
-            GameQueueDataBase.getInstance(mActContext).queueStateDao().deleteAll();
+            GameQueueDataBase.getInstance(mActContext).oldGameEntryDao().clear();
 
             // 本地存储基本排队数据
             Context context = mActContext;
@@ -637,7 +637,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 isEnterGP = true;
                 OldGameEntry oldGameEntry = new OldGameEntry("", String.valueOf(queueInfo.getGameId()), strText, strImgUrl, strGrade, strRoomId);
                 QueueStateStore.getInstance().save(context, oldGameEntry);
-                GameQueueDataBase.getInstance(context).queueDao().deleteAll();
+                GameQueueDataBase.getInstance(context).gameQueueEntryDao().clear();
                 // 置空所有队列的基本数据
                 UserQueueStore.getInstance().clear(context);
                 // 弹出弹窗
@@ -744,7 +744,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     GameQueueEntry oldCacheEntry = UserQueueStore.getInstance().getCurrent(context);
                     OldGameEntry cEntity = new OldGameEntry("", String.valueOf(queueInfo.getGameId()), oldCacheEntry.getGameName(), oldCacheEntry.getImageUrl(), oldCacheEntry.getGrade(), oldCacheEntry.getRoomId());
                     QueueStateStore.getInstance().save(mActContext, cEntity);
-                    GameQueueDataBase.getInstance(mActContext).queueDao().deleteAll();
+                    GameQueueDataBase.getInstance(mActContext).gameQueueEntryDao().clear();
                     // 置空所有队列的基本数据
                     UserQueueStore.getInstance().clear(mActContext);
                     AppContextHolder.getPackageName();
@@ -910,12 +910,12 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         GameLauncher.launchGame(mActContext, oldGameEntry.getLaunchData());
                     }
                 } else {
-                    GameQueueDataBase.getInstance(mActContext).queueStateDao().deleteAll();
+                    GameQueueDataBase.getInstance(mActContext).oldGameEntryDao().clear();
                 }
                 UserQueueStore.getInstance().clear(mActContext);
-                GameQueueDataBase.getInstance(mActContext).queueDao().deleteAll();
+                GameQueueDataBase.getInstance(mActContext).gameQueueEntryDao().clear();
                 QueueCleaner.getInstance().clear(mActContext);
-                GameQueueDataBase.getInstance(mActContext).cachedGameDao().deleteAll();
+                GameQueueDataBase.getInstance(mActContext).cachedGameDao().clear();
                 onGameQueueUpdate(-1, "");
 
                 // 清除通知
@@ -961,7 +961,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 // A result code of -1 cancels the switch and drops the pending targets saved by
                 // changeGameQueue.
                 if (resultCode == -1) {
-                    GameQueueDataBase.getInstance(mActContext).newGameDao().deleteAll();
+                    GameQueueDataBase.getInstance(mActContext).newGameDao().clear();
                     return;
                 }
                 if (mGQTimerUtils != null) {

@@ -256,7 +256,7 @@ public class GameQueueFlowManager {
             if (context != null && !TextUtils.isEmpty(gameId)) {
                 // The write is skipped when context or game id is missing, but the in-memory count
                 // was already computed.
-                GameQueueDataBase.getInstance(context).adNumDao().updateAdNum(adNum, gameId);
+                GameQueueDataBase.getInstance(context).adNumRecordDao().updateValueByGameId(adNum, gameId);
             }
         }
         final GameQueueEntry entry = UserQueueStore.getInstance().getFirst(context);

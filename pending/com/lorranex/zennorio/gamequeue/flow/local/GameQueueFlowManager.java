@@ -31,12 +31,12 @@ public class GameQueueFlowManager {
         // to the default bottom-right placement.
         UserQueueStore.getInstance().clear(context);
         QueueManager.getInstance();
-        GameQueueDataBase.getInstance(context).gameQueuePositionDao().deleteAll();
+        GameQueueDataBase.getInstance(context).gameQueuePositionDao().clear();
         QueueCleaner.getInstance().delLastGameQueueEntry(context);
         LatestQueueEntryStore.getInstance();
-        GameQueueDataBase.getInstance(context).latestQueueEntryDao().deleteAll();
+        GameQueueDataBase.getInstance(context).cachedGameDao().clear();
         QueueStateStore.getInstance();
-        GameQueueDataBase.getInstance(context).queueStateDao().deleteAll();
+        GameQueueDataBase.getInstance(context).oldGameEntryDao().clear();
         QueueRecordStore.getInstance().clearOnDeleteQueue(context);
     }
 

@@ -161,7 +161,7 @@ public class GameQueueSpeedController {
                     } catch (Exception ignored) {
                     }
                     queueRecordStore = QueueRecordStore.getInstance();
-                    GameQueueDataBase.getInstance(controller.mActContext).getRecordDao().insert(
+                    GameQueueDataBase.getInstance(controller.mActContext).adNumRecordDao().insert(
                             new AdNumRecord[]{new AdNumRecord(String.valueOf(keyGameId), gqAdNumValue, 0)});
                 }
 
