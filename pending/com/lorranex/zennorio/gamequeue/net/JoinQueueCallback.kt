@@ -17,7 +17,7 @@ class JoinQueueCallback(private val callback: GameQueueCallback) :
     /**
      * Transport or handler errors are reported as a status message, never as a result.
      */
-    override fun onError(errorCode: Int, subCode: Int, message: String?) {
+    override fun onFailure(errorCode: Int, subCode: Int, message: String?) {
         callback.onQueueStatus("GQ_API_REQUEST_SERVICE_QUEUE", message)
     }
 

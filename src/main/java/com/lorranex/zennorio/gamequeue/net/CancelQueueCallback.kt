@@ -15,7 +15,7 @@ class CancelQueueCallback(private val callback: GameQueueCallback) :
     /**
      * Errors are passed through as status under the cancel tag.
      */
-    override fun onError(errorCode: Int, subCode: Int, message: String?) {
+    override fun onFailure(errorCode: Int, subCode: Int, message: String?) {
         callback.onQueueStatus("GQ_API_CANCLEQUEUE", message)
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.net
 
-import com.google.android.gms.internal.measurement.PurchaseEventRecorder
+import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import game.editor.BaseCallbackHandler
@@ -16,8 +16,8 @@ class CheckUserQueueCallback(private val callback: GameQueueCallback) :
     /**
      * Records the error message for tracking before reporting it as status.
      */
-    override fun onError(errorCode: Int, subCode: Int, message: String?) {
-        PurchaseEventRecorder.record("tag_check_user_gamequeue", message)
+    override fun onFailure(errorCode: Int, subCode: Int, message: String?) {
+        l0_2.u("tag_check_user_gamequeue", message)
         callback.onQueueStatus("GQ_API_CHECK_USER_SERVICE_QUEUE", message)
     }
 

@@ -13,7 +13,7 @@ class CheckQueueByGameCallback(private val callback: GameQueueCallback) :
     /**
      * Errors still arrive as status, with the handler's message.
      */
-    override fun onError(errorCode: Int, subCode: Int, message: String?) {
+    override fun onFailure(errorCode: Int, subCode: Int, message: String?) {
         callback.onQueueStatus("GQ_API_CHECK_SERVICE_QUEUE_BY_GAME", message)
     }
 

@@ -15,7 +15,7 @@ class ProfileStatusCallback(private val callback: GameQueueCallback) :
     /**
      * Errors are reported as status under the profile-status tag.
      */
-    override fun onError(errorCode: Int, subCode: Int, message: String?) {
+    override fun onFailure(errorCode: Int, subCode: Int, message: String?) {
         callback.onQueueStatus("GQ_API_PROFILE_STATUS", message)
     }
 

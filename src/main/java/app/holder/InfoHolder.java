@@ -2,7 +2,7 @@ package app.holder;
 
 import net.response.BaseResponse;
 
-import model.GameQueueInfo;
+import app.cloud.game.GameQueueInfo;
 
 /**
  * Response wrapper whose data field holds a GameQueueInfo payload.

@@ -1,12 +1,12 @@
 package com.lorranex.zennorio.gamequeue.net
 
-import api.Call
+import io.reactivex.Observable
 import com.lorranex.zennorio.common.network.RequestFactory
 import app.holder.DetailHolder
 import app.holder.InfoHolder
 import app.holder.ResultHolder
 import okhttp3.RequestBody
-import response.ApiResponse
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -42,7 +42,7 @@ object GameQueueApi : RequestFactory() {
         val requestBean = getQueueService().queueForGame(gameid, roomid, "2.0")
         // Handled by CheckQueueByGameCallback, so every success reaches onQueueResult with no
         // check of the response code.
-        buildRequest(requestBean).enqueue(CheckQueueByGameCallback(callback))
+        buildRequest(requestBean).subscribe(CheckQueueByGameCallback(callback))
     }
 
     /**
@@ -56,21 +56,21 @@ object GameQueueApi : RequestFactory() {
          *     游戏排队接口
          */
         @POST("/api/v1/client/server/queue")
-        fun submitQueue(@Body body: RequestBody): Call<ApiResponse<InfoHolder>>
+        fun submitQueue(@Body body: RequestBody): Observable<Response<InfoHolder>>
 
         /**
          * <p>
          *     获取用户所在排队信息
          */
         @GET("/api/v1/client/server/queue")
-        fun getQueue(): Call<ApiResponse<InfoHolder>>
+        fun getQueue(): Observable<Response<InfoHolder>>
 
         /**
          * <p>
          *     取消游戏排队接口
          */
         @POST("/api/v1/client/server/cancelqueue")
-        fun cancelQueue(@Body body: RequestBody): Call<ApiResponse<InfoHolder>>
+        fun cancelQueue(@Body body: RequestBody): Observable<Response<InfoHolder>>
 
         /**
          * <p>
@@ -84,7 +84,7 @@ object GameQueueApi : RequestFactory() {
             @Query("game_id") gameId: String,
             @Query("room_id") roomId: String,
             @Query("version") version: String
-        ): Call<ApiResponse<InfoHolder>>
+        ): Observable<Response<InfoHolder>>
 
         /**
          * <p>
@@ -92,7 +92,7 @@ object GameQueueApi : RequestFactory() {
          * @param id 游戏id
          */
         @GET("/api/v1/client/games/{id}")
-        fun getGameDetails(@Path("id") id: Int): Call<ApiResponse<ResultHolder>>
+        fun getGameDetails(@Path("id") id: Int): Observable<Response<ResultHolder>>
 
         /**
          * <p>
@@ -100,7 +100,7 @@ object GameQueueApi : RequestFactory() {
          * @param gameid 游戏id
          */
         @GET("/api/v1/client/profiles/{gameid}/status")
-        fun getProfileStatus(@Path("gameid") gameid: String): Call<ApiResponse<DetailHolder>>
+        fun getProfileStatus(@Path("gameid") gameid: String): Observable<Response<DetailHolder>>
     }
 
 }
