@@ -1,0 +1,37 @@
+package com.lorranex.zennorio.main.elbeto.net
+
+import com.google.android.gms.internal.measurement.l0_2
+import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.common.utils.LoggerUtils
+import com.lorranex.zennorio.main.elbeto.net.model.shop.OrderV2Response
+import game.editor.BaseCallbackHandler
+
+/**
+ * The callback must be set before the order request returns, or the lateinit access throws.
+ */
+class ShopOrderCallback : BaseCallbackHandler<OrderV2Response>() {
+    lateinit var callback: ResultCallback
+    override fun onSuccess(code: Int, response: OrderV2Response) {
+        LoggerUtils.getInstance()
+        LoggerUtils.logError("tag_shop_order", JsonUtils.toJson(response))
+        // A zero code means success, and the early return skips the detail handling below.
+        if (response.code == 0) {
+            callback.onSuccess(response, "CLIENT_PAY_SHOP_ORDER")
+            return
+        }
+        // A null or empty detail is sent as an empty string, never as null.
+        var str = ""
+        if (response.detail != null && response.detail.isNotEmpty()) {
+            str = response.detail
+        }
+        callback.onError("CLIENT_PAY_SHOP_ORDER", str)
+    }
+
+    /**
+     * Transport errors are logged under this tag and then forwarded with msg unchanged.
+     */
+    override fun onFailure(code: Int, subCode: Int, msg: String?) {
+        l0_2.u("tag_shop_order", msg)
+        callback.onError("CLIENT_PAY_SHOP_ORDER", msg)
+    }
+}
