@@ -1,6 +1,6 @@
 package app.payment3;
 
-import app.eventbus.EventBus;
+import event.EventBus;
 import app.eventbus.EventMessage;
 
 import java.util.HashMap;
