@@ -17,14 +17,14 @@ public class ClickUtilsTest {
     public void aSecondClickInsideTheWindowIsDropped() throws Exception {
         View view = new View(RuntimeEnvironment.getApplication());
         AtomicInteger clicks = new AtomicInteger();
-        ClickUtils.setThrottledClickListener(view, 200L, v -> {
+        ClickUtils.setThrottledClickListener(view, 1000L, v -> {
             clicks.incrementAndGet();
             return kotlin.Unit.INSTANCE;
         });
         view.performClick();
         view.performClick();
         assertEquals(1, clicks.get());
-        Thread.sleep(250);
+        Thread.sleep(1100);
         view.performClick();
         assertEquals(2, clicks.get());
     }
