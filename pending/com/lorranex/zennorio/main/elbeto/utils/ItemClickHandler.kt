@@ -24,9 +24,9 @@ class ItemClickHandler {
     fun handleItemClick(mActContext: Context, itemType: String, content: String, name: String) {
         when (itemType) {
             "1" -> {
-                if (mDownloadManager.isFileDownloaded(content)) {
+                if (DownloadManager.isFileDownloaded(content)) {
                     ToastUtils.showToastText(mActContext.getString(R.string.main_jz_toast_install_now, name)).showCurrentToast()
-                    val path: String = mDownloadManager.getDownLoadFilePath(content)
+                    val path: String = DownloadManager.getDownloadFilePath(content)
                     ApkInstaller.installApk(AppContextHolder.getAppContext(), path)
                 } else {
                     ToastUtils.showToastText(mActContext.getString(R.string.main_jz_toast_downloading, name)).showCurrentToast()

@@ -6,13 +6,13 @@ import android.widget.FrameLayout
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import sheet.SheetCallback
+
 
 /**
  * Bottom sheet callback that collapses and then closes the pay dialog when it is dragged down.
  */
 class DialogSlideCallback(private val dialog: VipPayDialog, private val behavior: BottomSheetBehavior<FrameLayout>) :
-    SheetCallback() {
+    BottomSheetBehavior.BottomSheetCallback() {
 
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -20,15 +20,15 @@ class DialogSlideCallback(private val dialog: VipPayDialog, private val behavior
         // Fires once the slide offset drops below -0.7, that is, the sheet is more than 70% of the
         // way below its collapsed position.
         if (slideOffset < -1 + 0.3f) {
-            if (behavior.l == 1) {
-                behavior.y(5)
+            if (behavior.state == 1) {
+                behavior.state = 5
             }
         }
     }
 
-    override fun onStateChanged(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         Log.e("MoreDialogFragment", "onStateChanged:" + newState)
-        // State 5 is the value passed to behavior.y above; on reaching it the whole dialog is
+        // State 5 is the value set on behavior.state above; on reaching it the whole dialog is
         // dismissed, not only the sheet.
         if (newState == 5) {
             dialog?.let {

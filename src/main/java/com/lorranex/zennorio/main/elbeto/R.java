@@ -1920,6 +1920,7 @@ public final class R {
   public static final class mipmap {
     public static int main_jz_default_fang=0x7f0f0090;
     public static int ad_placehodler = 0x7f0f1900;
+    public static int icon_place_1 = 0x7f0f1901;
   }
 
   public static final class string {

@@ -78,10 +78,10 @@ class MainJZVipZXTYAdapter(private var mConext: Context, var spanCount:Int, data
 
 
     class ViewHoldeVip(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var rl_zxty_content = itemView.findViewById(R.id.rl_zxty_content) as RelativeLayout
-        var iv_zxty_icon_item = itemView.findViewById(R.id.iv_zxty_icon_item) as ImageView
-        var tv_zxty_name_item = itemView.findViewById(R.id.tv_zxty_name_item) as TextView
-        var tv_zxty_name_des = itemView.findViewById(R.id.tv_zxty_name_des) as TextView
+        var rl_zxty_content = itemView.findViewById<View>(R.id.rl_zxty_content) as RelativeLayout
+        var iv_zxty_icon_item = itemView.findViewById<View>(R.id.iv_zxty_icon_item) as ImageView
+        var tv_zxty_name_item = itemView.findViewById<View>(R.id.tv_zxty_name_item) as TextView
+        var tv_zxty_name_des = itemView.findViewById<View>(R.id.tv_zxty_name_des) as TextView
 
     }
 
