@@ -1,11 +1,10 @@
 package com.lorranex.zennorio.lianyunjiaozhi.pay.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider;
 
-import call.Call;
+import io.reactivex.Observable;
 
-import io.ApiResponse;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,8 +13,8 @@ import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Single shared entry point for the order and payment endpoints. The service is built lazily on
@@ -33,11 +32,11 @@ public final class PayApiClient extends RequestFactory {
 
         @POST("/api/v1/client/order/v2")
         @NotNull
-        Call<ApiResponse<OrderDetailResponse>> postOrderV2(@Body @NotNull RequestBody requestBody);
+        Observable<Response<OrderDetailResponse>> postOrderV2(@Body @NotNull RequestBody requestBody);
 
         @POST("/api/v1/client/order/sdk")
         @NotNull
-        Call<ApiResponse<OrderInfoResponse>> postOrderSdk(@Body @NotNull RequestBody requestBody);
+        Observable<Response<OrderInfoResponse>> postOrderSdk(@Body @NotNull RequestBody requestBody);
 
         /**
          * Posts to the same payment path as postPaymentLaunch. The only difference is that the
@@ -45,17 +44,17 @@ public final class PayApiClient extends RequestFactory {
          */
         @POST("/api/v1/client/order/payment")
         @NotNull
-        Call<ApiResponse<PaymentInfoResponse>> postPayment(@Body @NotNull RequestBody requestBody);
+        Observable<Response<PaymentInfoResponse>> postPayment(@Body @NotNull RequestBody requestBody);
 
         @POST("/api/v1/client/order/payment")
         @NotNull
-        Call<ApiResponse<PayLaunchResponse>> postPaymentLaunch(@Body @NotNull RequestBody requestBody);
+        Observable<Response<PayLaunchResponse>> postPaymentLaunch(@Body @NotNull RequestBody requestBody);
     }
 
     /**
      * The service object is created once, the first time it is needed, and then reused.
      */
-    private static final Lazy mShopService$delegate = LazyKt.lazy(new ServiceProvider(18));
+    private static final Lazy mShopService$delegate = LazyKt.lazy(() -> createService(PayApiService.class));
 
     private PayApiClient() {
 
