@@ -245,6 +245,7 @@ public final class R {
     public static int novel_ic_unlocked = 0x7f081e02;
     public static int bg_btn_follow_true = 0x7f081e03;
     public static int bg_btn_follow_false = 0x7f081e04;
+    public static int bg_get_login_reward = 0x7f081a00;
     private drawable() {}
   }
 
@@ -1943,6 +1944,8 @@ public final class R {
     public static int game_icon_placeholder=0x7f0f1a03;
     public static int main_jz_default_chang=0x7f0f1a04;
     public static int main_jz_default_fang_cen=0x7f0f1a05;
+    public static int icon_received=0x7f0f1a06;
+    public static int icon_un_received=0x7f0f1a07;
     public static int main_jz_head = 0x7f0f1e00;
     public static int icon_place_1 = 0x7f0f1e01;
   }
@@ -2259,6 +2262,16 @@ public final class R {
     public static int main_jz_my_history_minute = 0x7f121a01;
     public static int main_jz_coupon_enable_title = 0x7f121a02;
     public static int main_jz_coupon_unable_title = 0x7f121a03;
+    public static int main_jz_day_reward_day1 = 0x7f121a04;
+    public static int main_jz_day_reward_day2 = 0x7f121a05;
+    public static int main_jz_day_reward_day3 = 0x7f121a06;
+    public static int main_jz_day_reward_day4 = 0x7f121a07;
+    public static int main_jz_day_reward_day5 = 0x7f121a08;
+    public static int main_jz_day_reward_day6 = 0x7f121a09;
+    public static int main_jz_day_reward_day7 = 0x7f121a0a;
+    public static int main_jz_day_reward_status1 = 0x7f121a0b;
+    public static int main_jz_day_reward_status2 = 0x7f121a0c;
+    public static int main_jz_day_reward_status3 = 0x7f121a0d;
     public static int main_jz_online = 0x7f121e00;
     public static int main_jz_offline = 0x7f121e01;
     public static int main_jz_followed = 0x7f121e02;

@@ -98,7 +98,7 @@ class MainJZMineHistoryAdapter(
     }
 
     class ViewHoldeGameNew(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var rl_history = itemView.findViewById<RelativeLayout>(R.id.rl_history)
+        var rl_history = itemView.findViewById<RelativeLayout>(R.id.rl_history)!!
         var iv_history_icon = itemView.findViewById<ImageView>(R.id.iv_history_icon)
         var tv_history_name = itemView.findViewById<TextView>(R.id.tv_history_name)!!
         var tv_history_time = itemView.findViewById<TextView>(R.id.tv_history_time)!!
