@@ -1946,6 +1946,7 @@ public final class R {
     public static int main_jz_default_fang_cen=0x7f0f1a05;
     public static int icon_received=0x7f0f1a06;
     public static int icon_un_received=0x7f0f1a07;
+    public static int video_placeholder=0x7f0f1a08;
     public static int main_jz_head = 0x7f0f1e00;
     public static int icon_place_1 = 0x7f0f1e01;
   }

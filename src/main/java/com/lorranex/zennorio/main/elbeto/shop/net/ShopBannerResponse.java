@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.shop.net;
 
-import coupon.CouponInfo;
+import shop.product.CouponInfo;
 import net.response.BaseResponse;
 
 /**
