@@ -68,7 +68,7 @@ class FeedbackLabelAdapter(private val context: Context) : RecyclerView.Adapter<
     }
 
     inner class LabelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvLabel: TextView = itemView.findViewById(R.id.tv_label)
+        val tvLabel: TextView = itemView.findViewById<TextView>(R.id.tv_label)!!
 
     }
 }

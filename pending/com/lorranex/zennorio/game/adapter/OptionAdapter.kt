@@ -113,7 +113,7 @@ class OptionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     inner class OptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val optionName: TextView = itemView.findViewById(R.id.itemOptionName)
+        private val optionName: TextView = itemView.findViewById<TextView>(R.id.itemOptionName)!!
 
         fun getOptionName(): TextView {
             return optionName

@@ -13,7 +13,7 @@ import app.game.StatusReport;
 
 import com.lorranex.zennorio.game.gameUtils.JZJNIMsgFromCUtils;
 
-import transport.Packet;
+import app.transport.Packet;
 
 /**
  * Routes incoming packets by their header major and minor ids. The checks are independent if

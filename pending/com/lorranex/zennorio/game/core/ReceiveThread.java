@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.core;
 
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
-import transport.Packet;
+import app.transport.Packet;
 
 /**
  * Polls the down queue every 1 ms while the dispatcher is running. Any exception, including a

@@ -28,7 +28,7 @@ import org.webrtc.VideoDecoderFactory;
 import org.webrtc.VideoEncoderFactory;
 import org.webrtc.VideoTrack;
 
-import protocol.Packet;
+import app.transport.Packet;
 
 /**
  * Process-wide WebRTC peer: init creates the factory, connection and an offer, and remote SDP and

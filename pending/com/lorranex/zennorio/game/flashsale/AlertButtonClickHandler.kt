@@ -12,8 +12,8 @@ import popup.ValueHolder
  * and an ImageView.
  */
 class AlertButtonClickHandler(
-    private val dialogRef: ValueHolder<*>,
-    private val viewRef: ValueHolder<*>,
+    private val dialogRef: ValueHolder<Any?>,
+    private val viewRef: ValueHolder<Any?>,
     private val buttonType: Int
 ) : (View) -> Unit {
     override fun invoke(clickedView: View) {

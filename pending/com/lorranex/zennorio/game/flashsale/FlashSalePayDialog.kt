@@ -63,10 +63,10 @@ class FlashSalePayDialog {
         val trailAmount = DoubleHolder()
         trailAmount.value = price
         
-        val contentView = ValueHolder()
+        val contentView = ValueHolder<Any?>()
         contentView.value = LayoutInflater.from(mContext).inflate(R.layout.game_pay_view_layout, null)
         
-        val alertDialog = ValueHolder()
+        val alertDialog = ValueHolder<Any?>()
         alertDialog.value = AlertView(
             null, null, null, null, null,
             mContext,
@@ -77,7 +77,7 @@ class FlashSalePayDialog {
         
         val closeButton = (contentView.value as View?)?.findViewById<ImageView>(R.id.iv_sign_pay_closed)
         val productNameText = (contentView.value as View?)?.findViewById<TextView>(R.id.tv_sign_pay_content)
-        val priceText = ValueHolder()
+        val priceText = ValueHolder<Any?>()
         priceText.value = (contentView.value as View?)?.findViewById<TextView>(R.id.tv_sign_pay_money)
         val payView = (contentView.value as View?)?.findViewById<LianYunMainSignPayView>(R.id.lianyun_sign_pay_view)
         val payButton = (contentView.value as View?)?.findViewById<Button>(R.id.btn_sign_pay)
@@ -85,11 +85,11 @@ class FlashSalePayDialog {
         productNameText?.text = productName
         
         currentPrice.value = trailAmount.value
-        val currency = ValueHolder()
+        val currency = ValueHolder<Any?>()
         currency.value = "$"
         val exchangeRate = DoubleHolder()
         exchangeRate.value = 1.0
-        val priceCurrency = ValueHolder()
+        val priceCurrency = ValueHolder<Any?>()
         priceCurrency.value = "$"
         
         val priceConfigJson = AppPrefs.getAppPayConfig()
@@ -136,8 +136,8 @@ class FlashSalePayDialog {
     }
     
     private fun startPayment(
-        dialog: ValueHolder,
-        contentView: ValueHolder,
+        dialog: ValueHolder<Any?>,
+        contentView: ValueHolder<Any?>,
         viewRef: DoubleHolder,
         amountRef: DoubleHolder,
         productId: Long,

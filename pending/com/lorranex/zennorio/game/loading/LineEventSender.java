@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.game.loading;
 
-import msgbus.EventBus;
-import msgbus.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 import app.prefs2.AppPrefs;
 
 /**

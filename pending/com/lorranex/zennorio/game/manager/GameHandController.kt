@@ -10,7 +10,7 @@ import app.prefs2.AppPrefs
 import app.util3.JsonBodyFactory
 import handler.events.EventTags
 import message.EventMessage
-import transport.Packet
+import app.transport.Packet
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
@@ -322,7 +322,7 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
             "HAND_MOUSE_TOUCH_EVENT_TYPE" -> {
                 val tag = eventMessage.tag
 
-                AppContextHolder.getContext()
+                AppContextHolder.getAppContext()
                 // The control settings are read again from preferences on every mouse event.
                 // applyGameDetail writes them.
                 val mControlSettings =
@@ -581,12 +581,12 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
     fun refreshMousePointerOffset() {
         val mousePointerPx = MousePointerPrefs.getMousePointerPx()
         val mousePointerPy = MousePointerPrefs.getMousePointerPy()
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         val mousePointerOffsetPX =
             Preferences.getFloat(
                 "HANDLER_MOUSE_POINTER_OFFSET_PX_KEY", 0f
             )
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         val mousePointerOffsetPY =
             Preferences.getFloat(
                 "HANDLER_MOUSE_POINTER_OFFSET_PY_KEY", 0f
@@ -818,63 +818,63 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
             .setStickSensitivity(gameDetail.getStickSensitivity())
         //2.缓存控制配置参数
         val mControlPreTemp = JsonUtils.toJson(controlSettings)
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putString2("GAME_CONTROL_CONFIGURE_PARAMS", mControlPreTemp)
         val mCMS = controlSettings.getMouseSensitivity()
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         // Sensitivity is clamped to 50..500 and divided by 100, giving 0.5..5.0. For example, 30
         // is stored as 0.5 and 250 as 2.5.
         Preferences.putFloat2(
             "HANDLER_MOUSE_SENSITIVITY_KEY",
             (if (mCMS < 50) 50 else if (mCMS > 500) 500 else mCMS).toFloat() / 100
         )
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putBoolean2(
             "COM_GAME_KEYS_DES", true
         )
 
         //3.初始化鼠标坐标信息
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putInt2(
             "HANDLER_MOUSE_MODEL_KEY",
             controlSettings.getDefaultMouse()
         )
         //鼠标View坐标X
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putFloat2(
             "HANDLER_MOUSE_POINTER_PX_KEY", 0f
         )
         //鼠标View坐标Y
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putFloat2(
             "HANDLER_MOUSE_POINTER_PY_KEY", 0f
         )
         //鼠标VGA坐标X 默认未游戏中心位置
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         // The pointer starts at the center of the game video, and its view position starts at (0,
         // 0).
         Preferences.putFloat2(
             "HANDLER_MOUSE_POINTER_VX_KEY", (mGameVideoAreaWidth / 2).toFloat()
         )
         //鼠标VGA坐标Y 默认于游戏中心位置
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putFloat2(
             "HANDLER_MOUSE_POINTER_VY_KEY", (mGameVideoAreaHeight / 2).toFloat()
         )
 
         //4.初始化摇杆信息
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putInt2(
             "HANDLER_STICK_MODEL_KEY",
             controlSettings.getDefaultStick()
         )
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         Preferences.putFloat2(
             "HANDLER_STICK_SENSITIVITY_KEY", 1f
         )
 
         val mMS = controlSettings.getMoveStickSensitivity()
-        AppContextHolder.getContext()
+        AppContextHolder.getAppContext()
         // Drag sensitivity is clamped to 10..100 and divided by 100, giving 0.1..1.0. For example,
         // 150 is stored as 1.0.
         Preferences.putFloat2(

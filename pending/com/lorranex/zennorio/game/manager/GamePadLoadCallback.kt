@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.CommonUtils
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.net.NetCallback
-import ic.DataResponse
+import app.model3.DataResponse
 import app.gamepad.ControllerLayout
 import app.prefs2.AppPrefs
 
@@ -20,7 +20,7 @@ class GamePadLoadCallback(private val controller: GameHandController) : NetCallb
     
     override fun onSuccess(obj: Any, requestType: String) {
         //取自定义的,否则使用默认的
-        val dataResponse = obj as DataResponse<ControllerLayout>
+        val dataResponse = obj as DataResponse
         // Clears the custom layout before checking the data, so an empty response also removes the
         // old custom layout.
         AppPrefs.setGamePadInfoCustom("")

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.manager
 
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.net.NetCallback
-import ic.DataResponse
+import app.model3.DataResponse
 import app.gamepad.ControllerLayout
 import app.prefs2.AppPrefs
 
@@ -13,7 +13,7 @@ class GamePadRefreshCallback(private val controller: GameHandController) : NetCa
     
     override fun onSuccess(obj: Any, requestType: String) {
         //取自定义的
-        val dataResponse = obj as DataResponse<ControllerLayout>
+        val dataResponse = obj as DataResponse
         var customLayoutInfo = ""
         if (dataResponse.data.isNotEmpty()) {
             val controllerLayout = dataResponse.data.first()

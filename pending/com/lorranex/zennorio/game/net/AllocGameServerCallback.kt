@@ -14,7 +14,7 @@ import game.editor.BaseCallbackHandler
  */
 class AllocGameServerCallback(callback:GameActivity) : BaseCallbackHandler<GameInfoResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("client_allocgp_type", errorMessage)
     }
 

@@ -13,7 +13,7 @@ import game.editor.BaseCallbackHandler
  */
 class FeedbackLabelCallback(callback:GameActivity) : BaseCallbackHandler<FeedbackLabelResponse>() {
     private val callback: NetCallback = callback
-    override fun onError(statusCode: Int, subCode: Int, errorMessage: String?) {
+    override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
         callback.onError("CLIENT_GAME_FEEDBACK_LABEL", errorMessage)
     }
 

@@ -15,7 +15,7 @@ import com.lorranex.zennorio.game.net.model.game.OrderResponse
 import com.lorranex.zennorio.game.net.model.game.ProductListResponse
 import app.reminder.AccountResponse
 import net.response.BaseResponse
-import clientresponse.DataResponse
+import app.model3.DataResponse
 import clientresponse.FeedbackLabelResponse
 import retrofit2.Response
 import io.reactivex.Observable

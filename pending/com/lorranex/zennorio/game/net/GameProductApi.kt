@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
 import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
 import com.lorranex.zennorio.game.net.model.game.PointResponse
-import gameeditor.GameEditorResponse
+import com.lorranex.zennorio.game.net.model.menu.GameMenuEditorResponse
 import io.reactivex.Observable
 import retrofit2.Response
 import okhttp3.RequestBody
@@ -53,7 +53,7 @@ object GameProductApi : RequestFactory() {
         ): Observable<Response<PlayTimeResponse>>
 
         @GET("/api/v1/client/game/editor")
-        fun getGameEditor(@Query("id") id: Int): Observable<Response<GameEditorResponse>>
+        fun getGameEditor(@Query("id") id: Int): Observable<Response<GameMenuEditorResponse>>
 
         @POST("/api/v1/client/server/allocgp")
         fun allocGameServer(@Body body: RequestBody): Observable<Response<GameInfoResponse>>

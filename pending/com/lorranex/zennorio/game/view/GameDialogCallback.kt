@@ -8,7 +8,7 @@ import com.lorranex.zennorio.game.view.custom.ViewHandler
 import popup.ValueHolder
 
 class GameDialogCallback(
-    private val dialogTimeGame: ValueHolder,
+    private val dialogTimeGame: ValueHolder<Any?>,
     private val context: Context
 ) :  PageChangeListener {
 

@@ -15,7 +15,7 @@ import net.response.BaseResponse
  * info and reports back to the fragment.
  */
 class BindIdCardCallback(private val name: String, private val idCard: String, private val userInfo: LoginResponse, callback: BindIdCardFragment) :
-    BaseCallbackHandler<BaseResponse?>() {
+    BaseCallbackHandler<BaseResponse>() {
 
     private val jiaoZhiApiCallback: GameCallback = callback
 

@@ -9,7 +9,7 @@ import game.editor.BaseCallbackHandler
 /**
  * Forwards the contact data to the customer service screen.
  */
-class CustomerServiceCallback(callback: CustomerServiceFragment) : BaseCallbackHandler<ContactResponse?>() {
+class CustomerServiceCallback(callback: CustomerServiceFragment) : BaseCallbackHandler<ContactResponse>() {
 
     private val jiaoZhiApiCallback: GameCallback = callback
 

@@ -15,7 +15,7 @@ import com.lorranex.zennorio.common.sp.ComSPHelper
 import com.lorranex.zennorio.common.utils.ComGsonUtils
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.model.GameJiaoZhiCustomerServiceModel
-import com.lorranex.zennorio.game.jiaozhi.model.GameJiaoZhiPayLogModel
+import com.lorranex.zennorio.game.jiaozhi.model.OrderListResponse
 import com.lorranex.zennorio.game.jiaozhi.model.GameUserInfoModel
 import com.lorranex.zennorio.game.jiaozhi.sp.GameJiaoZhiNativeParamsUtils
 import com.lorranex.zennorio.game.jiaozhi.utils.GameJiaoZhiLog
@@ -242,8 +242,8 @@ object GameJiaoZhiUserSettingLoader: ObjectLoader() {
         params.put("vertify", vertify)
         GameJiaoZhiLog.e("DES-->", "des:" + auth + " md5: " + vertify)
         val observable = getObservable(mMovieService.payLog("pay_log","User","Main",auth, vertify))
-        observable.subscribe(object : ComObserver<GameJiaoZhiPayLogModel>(){
-            override fun onRequestDataReady(requestCode: Int, message: String?, result: GameJiaoZhiPayLogModel) {
+        observable.subscribe(object : ComObserver<OrderListResponse>(){
+            override fun onRequestDataReady(requestCode: Int, message: String?, result: OrderListResponse) {
                 jiaoZhiApiCallback.onSuccess("pay_log", result.toString())
                 GameJiaoZhiLog.e(
                     "礼包详情:",
@@ -331,7 +331,7 @@ object GameJiaoZhiUserSettingLoader: ObjectLoader() {
          */
         @GET("api.php")
         fun payLog(@Query("a") a: String,@Query("c") c: String,@Query("m") m:String,
-                       @Query("auth") auth: String, @Query("verify") verify: String): Observable<Response<GameJiaoZhiPayLogModel>>
+                       @Query("auth") auth: String, @Query("verify") verify: String): Observable<Response<OrderListResponse>>
         /*
         *查询客服信息接口
          */

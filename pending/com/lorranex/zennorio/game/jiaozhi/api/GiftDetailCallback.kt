@@ -6,7 +6,7 @@ import com.lorranex.zennorio.game.jiaozhi.model.OrderListResponse
 import com.lorranex.zennorio.game.jiaozhi.utils.HttpLogger
 import game.editor.BaseCallbackHandler
 
-class GiftDetailCallback(callback: RechargeHistoryFragment) : BaseCallbackHandler<OrderListResponse?>() {
+class GiftDetailCallback(callback: RechargeHistoryFragment) : BaseCallbackHandler<OrderListResponse>() {
 
     private val jiaoZhiApiCallback: GameCallback = callback
 

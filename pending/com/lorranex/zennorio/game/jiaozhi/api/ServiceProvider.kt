@@ -67,7 +67,7 @@ class ServiceProvider(@JvmField val index: Int) : () -> Any? {
                 ret.add(HomeTab.GAME)
                 ret.add(HomeTab.NOVEL)
                 if (!NetworkStateChecker.isConnected()) {
-                    AppContextHolder.getContext()
+                    AppContextHolder.getAppContext()
                     if (Preferences.getBoolean("MAIN_JZ_MALL_KEY", false)) {
                         ret.add(HomeTab.MALL)
                     }

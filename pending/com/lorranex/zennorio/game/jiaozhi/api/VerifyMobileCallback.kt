@@ -11,7 +11,7 @@ import net.response.BaseResponse
  * Updates the in-memory phone after verification. Unlike the bind flow, nothing is persisted.
  */
 class VerifyMobileCallback(private val userInfo: LoginResponse, private val mobile: String, callback: BindPhoneFragment2) :
-    BaseCallbackHandler<BaseResponse?>() {
+    BaseCallbackHandler<BaseResponse>() {
 
     private val jiaoZhiApiCallback: GameCallback = callback
 

@@ -52,7 +52,7 @@ class BindPhoneFragment : Fragment(), GameCallback {
             inflater.inflate(R.layout.game_fragment_game_setting_account_bind_phone_number, container, false)
         //横屏手机
         if (gameVerOrHor != 0) {
-            val fragmentContainer: RelativeLayout = view.findViewById(R.id.fragmentContainer)
+            val fragmentContainer: RelativeLayout = view.findViewById<RelativeLayout>(R.id.fragmentContainer)!!
             val display = activity?.windowManager?.defaultDisplay
             display?.let {
                 val layoutParams = fragmentContainer.layoutParams

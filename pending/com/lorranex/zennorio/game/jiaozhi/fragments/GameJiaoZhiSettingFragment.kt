@@ -87,7 +87,7 @@ class GameJiaoZhiSettingFragment : ComJZBaseFragment<GameFragmentGameSettingBind
             mGameGift = mView.findViewById(R.id.linear_layout_gift)
             mGameService = mView.findViewById(R.id.linear_layout_service)
             mGameMore = mView.findViewById(R.id.linear_layout_more)
-            val backView: View = mView.findViewById(R.id.back_empty_view)
+            val backView: View = mView.findViewById<View>(R.id.back_empty_view)!!
             btnAccountLabel = mView.findViewById(R.id.btn_account_label)
             btnGiftLabel = mView.findViewById(R.id.btn_gift_label)
             btnServiceLabel = mView.findViewById(R.id.btn_service_label)

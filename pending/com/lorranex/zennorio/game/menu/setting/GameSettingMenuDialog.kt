@@ -139,8 +139,8 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             val binding = GraphicsSettingsBinding.bind(view)
             // 恢复显示模式按钮状态
             val screenModeButtons = arrayOf(binding.screenTypeResize, binding.screenTypeResizeaspect)
-            val nowScreenModeButton = ValueHolder()
-            AppContextHolder.getContext()
+            val nowScreenModeButton = ValueHolder<Any?>()
+            AppContextHolder.getAppContext()
             val playerDefaultMode = Preferences.getInt("COM_GAME_PAD_DISPLAYMODE", 0)
             // The stored mode is used directly as an array index, so only 0 or 1 is valid. Any
             // other stored value throws.
@@ -149,8 +149,8 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
 
             // 恢复画质按钮状态
             val definitionButtons = arrayOf(binding.bluRay, binding.supDefinition, binding.fluent)
-            val nowDefinitionButton = ValueHolder()
-            AppContextHolder.getContext()
+            val nowDefinitionButton = ValueHolder<Any?>()
+            AppContextHolder.getAppContext()
             val playerDefaultDefinition = Preferences.getInt("COM_GAME_PAD_DEFINITION", 1)
             // Same rule with three buttons: only 0, 1 or 2 is valid. The default 1 selects
             // supDefinition.
@@ -244,7 +244,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             val binding = VoiceSettingBinding.bind(view)
             val switchListener = OnSwitchClickListener(listener)   // 语音按钮监听器
             // 恢复语音开关状态
-            AppContextHolder.getContext()
+            AppContextHolder.getAppContext()
             // If nothing is stored, voice defaults to on.
             binding.voiceBtn.setStatus(Preferences.getBoolean("COM_GAME_PAD_VOICE", true))
             binding.voiceBtn.setOnSwitchClickListener(switchListener)

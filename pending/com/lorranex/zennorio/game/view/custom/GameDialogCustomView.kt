@@ -256,8 +256,8 @@ class GameDialogCustomView(
 
     private fun initDialogCustomHeaderViews(viewGroup: ViewGroup) {
         ll_child_header_parent = viewGroup.findViewById(R.id.ll_gd_header_parent)
-        val mTVTitle: TextView = viewGroup.findViewById(R.id.tv_gd_title)
-        val mTVMessage: TextView = viewGroup.findViewById(R.id.tv_gd_message)
+        val mTVTitle: TextView = viewGroup.findViewById<TextView>(R.id.tv_gd_title)!!
+        val mTVMessage: TextView = viewGroup.findViewById<TextView>(R.id.tv_gd_message)!!
         // A null or empty title or message hides its view, so no blank space is left.
         if (null != title && title!!.isNotEmpty()) {
             mTVTitle.text = title

@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.core.GameController
 import com.lorranex.zennorio.game.core.MessageQueue
 import com.lorranex.zennorio.game.jni.GameUtils
-import protocol.Packet
+import app.transport.Packet
 
 class EditorActionListener(private val view: GameEditorView) : GameEditorListener {
 

@@ -30,7 +30,7 @@ class GameEditorClickListener : View.OnClickListener {
     // selects which handler onClick runs
     private var actionType = 0
 
-    constructor(position : Int, owner : GameEditorController, holder: ValueHolder, item: ValueHolder) {
+    constructor(position : Int, owner : GameEditorController, holder: ValueHolder<Any?>, item: ValueHolder<Any?>) {
 
         actionType = 0
         mOwner = owner
@@ -59,7 +59,7 @@ class GameEditorClickListener : View.OnClickListener {
         mOwner = editorViewHolder
     }
 
-    constructor(owner : TagSelector, position: Int, holder: List<String>, item: ValueHolder) {
+    constructor(owner : TagSelector, position: Int, holder: List<String>, item: ValueHolder<Any?>) {
         actionType = 3
         mOwner = owner
         mPosition = position

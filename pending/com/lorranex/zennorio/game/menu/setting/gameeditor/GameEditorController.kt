@@ -119,7 +119,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
     fun bindHolder(holder: BaseViewHolder2, position: Int) {
         // The item is wrapped once here and shared by every listener on this row. Those listeners
         // also capture the position as it was at bind time.
-        var itemModel = ValueHolder()
+        var itemModel = ValueHolder<Any?>()
         itemModel.value = datalist[position];
         updateViewState(holder, position)
         holder.lockStatusIcon.setOnClickListener(
@@ -142,7 +142,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         )
         // Lets ProgressChangeListener and GameEditorClickListener reach the input row's switch and
         // value label.
-        var viewHolderModel = ValueHolder()
+        var viewHolderModel = ValueHolder<Any?>()
         if (holder is OpenViewHolder) {
             viewHolderModel.value = holder
             holder.switch.setOnClickListener(
@@ -301,7 +301,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
          * Sends the switch's state after the click as "1" or "0". The value argument and the one
          * after it are sent as "-1".
          */
-        fun onSwitchToggled(cvm: GameEditorController, index: Int, itemHolder: ValueHolder, btn: View) {
+        fun onSwitchToggled(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>, btn: View) {
             var btn = btn as Switch
             var isEnable = 0
             if (btn.isChecked) {
@@ -321,7 +321,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         /**
          * Sends the same saveSkillEntry call as onUseClick, using the bind-time position.
          */
-        fun onRechargeClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder) {
+        fun onRechargeClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveSkillEntry(
                 index,
                 (itemHolder.value as OptionItem).id,
@@ -337,8 +337,8 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
          */
         fun onInputSwitchToggled(
             cvm: GameEditorController,
-            itemview: ValueHolder,
-            itemholder: ValueHolder,
+            itemview: ValueHolder<Any?>,
+            itemholder: ValueHolder<Any?>,
             index: Int,
             btn: View
         ) {
@@ -373,7 +373,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         /**
          * Sends "1" in the fifth argument, with the enable flag and the value both left as "-1".
          */
-        fun onOpenClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder) {
+        fun onOpenClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveGameEntry(
                 (itemHolder.value as OptionItem).id,
                 (itemHolder.value as OptionItem).index.toString(),
@@ -385,7 +385,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
             )
         }
 
-        fun onUseClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder) {
+        fun onUseClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveSkillEntry(
                 index,
                 (itemHolder.value as OptionItem).id,

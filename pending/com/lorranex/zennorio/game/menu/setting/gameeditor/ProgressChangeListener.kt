@@ -12,8 +12,8 @@ import util.NumberFormatter
 class ProgressChangeListener(
     private val position: Int,
     private val cvm: GameEditorController,
-    private val itemholder: ValueHolder,
-    private val itemview: ValueHolder
+    private val itemholder: ValueHolder<Any?>,
+    private val itemview: ValueHolder<Any?>
 ) :
     SeekBar.OnSeekBarChangeListener {
     /**

@@ -114,7 +114,7 @@ public class GameEditorPayDialog extends Dialog {
         if (ChannelChecker.isLianyunChannel()) {
             pay_client = 8;
         } else {
-            AppContextHolder.getContext();
+            AppContextHolder.getAppContext();
             // Only known client types are kept; any other stored value, or none stored, gives 10.
             int defaultClientID = Preferences.getInt("COM_SHOP_CARD_CLIENT_TYPE", 10);
             if (defaultClientID == 1) {
