@@ -60,7 +60,7 @@ class SplashNetCallback implements ResultCallback {
                     try {
                         Context mActContext = splashActivity.mActContext;
                         if (mActContext != null) {
-                            GameQueueDataBase.getInstance(mActContext).adRangeDao().clear();
+                            GameQueueDataBase.getInstance(mActContext).adRangeRecordDao().clear();
                         }
                         JSONArray quickAdArray = new JSONArray(strQuickKeyVal);
 
@@ -77,7 +77,7 @@ class SplashNetCallback implements ResultCallback {
 
                             adRangeRecord[0] = new AdRangeRecord(start, end, bustCount);
 
-                            GameQueueDataBase.getInstance(splashActivity.mActContext).adRangeDao().insert(adRangeRecord);
+                            GameQueueDataBase.getInstance(splashActivity.mActContext).adRangeRecordDao().insert(adRangeRecord);
                         }
                     } catch (Exception ex) {
 
@@ -210,7 +210,7 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //调查问卷配置
                 case "survey":
-                    UserSession.setQuestionUrl(item.getValue());
+                    UserSession.INSTANCE.setQuestionUrl(item.getValue());
                     String questionUrl = item.getValue();
                     if(!TextUtils.isEmpty(questionUrl)){
                         Preferences.putString2("MAIN_JZ_QUESTION_URL", questionUrl);
@@ -220,13 +220,13 @@ class SplashNetCallback implements ResultCallback {
                 case "qq":
                     String[] strQqs = item.getValue().split(",");
                     if(strQqs!=null&&strQqs.length>0) {
-                        UserSession.setQqGroup(strQqs[0]);
+                        UserSession.INSTANCE.setQqGroup(strQqs[0]);
                         Preferences.putString2("COM_GAME_QQ_GROUP", strQqs[0]);
                     }
                     break;
                 //QQ群群key配置
                 case "qq_group_key":
-                    UserSession.setQqGroupKey(item.getValue());
+                    UserSession.INSTANCE.setQqGroupKey(item.getValue());
                     String qqKey = item.getValue();
                     if(!TextUtils.isEmpty(qqKey)) {
                         Preferences.putString2("COM_GAME_QQ_GROUP_KEY", qqKey);
