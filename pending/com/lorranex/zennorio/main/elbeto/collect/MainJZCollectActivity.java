@@ -22,7 +22,7 @@ import com.tmall.ultraviewpager.UltraViewPager;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import tabs.TabSelectCallback;
+import tabselect.TabSelectCallback;
 
 /**
  * Two-tab screen: index 0 is history, index 1 is the paged collect list.
@@ -192,7 +192,7 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
     }
 
     @Override
-    public final void onTabSelected(int i) {
+    public final void onTabSelect(int i) {
         this.viewPager.setCurrentItem(i, false);
     }
 

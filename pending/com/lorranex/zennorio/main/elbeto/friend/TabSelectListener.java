@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.friend;
 
 import app.binding2.SearchTabActivityBinding;
 
-import tabs.TabSelectCallback;
+import tabselect.TabSelectCallback;
 
 public final class TabSelectListener implements TabSelectCallback {
     final FriendActivity activity;
@@ -12,7 +12,7 @@ public final class TabSelectListener implements TabSelectCallback {
     }
 
     @Override
-    public final void onTabSelected(int position) {
+    public final void onTabSelect(int position) {
         ((SearchTabActivityBinding) this.activity.mViewDataBinding).viewpager.setCurrentItem(position);
         FriendActivity.setCurrentTab(this.activity, position);
     }

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.message;
 
 import app.binding2.MainActivityBinding;
 
-import tabs.TabSelectCallback;
+import tabselect.TabSelectCallback;
 
 /**
  * Switches the pager to the tab that was tapped. The tab index is used directly as the page index.
@@ -14,8 +14,8 @@ public final class TabSelectListener implements TabSelectCallback {
         this.activity = mainJZMessageActivity;
     }
 
-    @Override // tabs.TabSelectCallback
-    public final void onTabSelected(int i) {
+    @Override // tabselect.TabSelectCallback
+    public final void onTabSelect(int i) {
         ((MainActivityBinding) this.activity.mViewDataBinding).viewpager.setCurrentItem(i);
     }
 }

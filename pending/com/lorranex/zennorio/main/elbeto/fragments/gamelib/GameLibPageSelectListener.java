@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.fragments.gamelib;
 
 import app.binding2.GameLibBinding;
-import indicator.TabSelectCallback;
+import tabselect.TabSelectCallback;
 
 /*
  * 配置 GameLibHomeFragment 标签的点击事件
@@ -18,7 +18,7 @@ public final class GameLibPageSelectListener implements TabSelectCallback {
     }
 
     @Override
-    public final void onTabSelected(int i) {
+    public final void onTabSelect(int i) {
         ((GameLibBinding) GameLibHomeFragment.getBinding(this.fragment)).viewpager.setCurrentItem(i);
         GameLibHomeFragment.setCurrentTab(this.fragment, i);
     }

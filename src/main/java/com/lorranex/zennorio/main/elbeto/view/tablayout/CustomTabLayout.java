@@ -3,6 +3,7 @@ package com.lorranex.zennorio.main.elbeto.view.tablayout;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -14,42 +15,72 @@ import java.util.List;
 import tabselect.TabSelectCallback;
 
 /**
- * Scrolling tab strip over a pager: one title per tab, the current one in bold; a tap on a tab
- * tells the listener, and the pager's moves select and scroll to the tab.
+ * Scrolling tab strip over a pager: one title per tab, the current one in bold and larger; a tap
+ * on a tab makes it current and tells the listener, and the pager's moves select and scroll to
+ * the tab.
  */
 public class CustomTabLayout extends HorizontalScrollView {
     private final LinearLayout tabsContainer;
+    private final float selectedTextSize;
+    private final float unselectedTextSize;
     private TabSelectCallback listener;
+    private int currentTab;
 
     public CustomTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         tabsContainer = new LinearLayout(context);
         addView(tabsContainer);
+        selectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics());
+        unselectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
+    }
+
+    static LinearLayout tabsContainerOf(CustomTabLayout tabLayout) {
+        return tabLayout.tabsContainer;
+    }
+
+    static int currentTabOf(CustomTabLayout tabLayout) {
+        return tabLayout.currentTab;
+    }
+
+    static float selectedTextSizeOf(CustomTabLayout tabLayout) {
+        return tabLayout.selectedTextSize;
+    }
+
+    static float unselectedTextSizeOf(CustomTabLayout tabLayout) {
+        return tabLayout.unselectedTextSize;
     }
 
     public void setOnTabSelectListener(TabSelectCallback listener) {
         this.listener = listener;
     }
 
-    /** One tab per title, in order; the first is selected. */
+    /** One tab per title, in order; the first is current. */
     public void setTitle(List<String> titles) {
         tabsContainer.removeAllViews();
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < titles.size(); i++) {
+        for (String title : titles) {
             TextView tab = new TextView(getContext());
-            tab.setText(titles.get(i));
+            tab.setText(title);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, padding / 2, padding, padding / 2);
-            final int position = i;
-            tab.setOnClickListener(v -> {
-                updateTabSelection(position);
-                if (listener != null) {
-                    listener.onTabSelect(position);
-                }
-            });
+            tab.setOnClickListener(new CustomTabClickListener(this));
             tabsContainer.addView(tab);
         }
-        updateTabSelection(0);
+        currentTab = 0;
+        updateTabSelection();
+    }
+
+    public int getCurrentTab() {
+        return currentTab;
+    }
+
+    /** Makes the tab at position current and tells the listener. */
+    public void setCurrentTab(int position) {
+        currentTab = position;
+        updateTabSelection();
+        if (listener != null) {
+            listener.onTabSelect(position);
+        }
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -60,14 +91,16 @@ public class CustomTabLayout extends HorizontalScrollView {
     }
 
     public void onPageSelected(int position) {
-        updateTabSelection(position);
+        currentTab = position;
+        updateTabSelection();
     }
 
-    private void updateTabSelection(int position) {
+    private void updateTabSelection() {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             TextView tab = (TextView) tabsContainer.getChildAt(i);
-            tab.setSelected(i == position);
-            tab.setTypeface(Typeface.defaultFromStyle(i == position ? Typeface.BOLD : Typeface.NORMAL));
+            tab.setSelected(i == currentTab);
+            tab.setTypeface(Typeface.defaultFromStyle(i == currentTab ? Typeface.BOLD : Typeface.NORMAL));
+            tab.post(new CustomTabTextSizeTask(this, tab, i));
         }
     }
 }
