@@ -63,7 +63,7 @@ public class CustomTabLayout extends HorizontalScrollView {
             tab.setText(title);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, padding / 2, padding, padding / 2);
-            tab.setOnClickListener(new CustomTabClickListener(this));
+            tab.setOnClickListener(newClickListener());
             tabsContainer.addView(tab);
         }
         currentTab = 0;
@@ -100,7 +100,17 @@ public class CustomTabLayout extends HorizontalScrollView {
             TextView tab = (TextView) tabsContainer.getChildAt(i);
             tab.setSelected(i == currentTab);
             tab.setTypeface(Typeface.defaultFromStyle(i == currentTab ? Typeface.BOLD : Typeface.NORMAL));
-            tab.post(new CustomTabTextSizeTask(this, tab, i));
+            tab.post(newTextSizeTask(tab, i));
         }
+    }
+
+    /** The tap handler of each tab; the message and top-nav strips hand in their own. */
+    View.OnClickListener newClickListener() {
+        return new CustomTabClickListener(this);
+    }
+
+    /** The posted task that sizes a tab's title once the current tab is known. */
+    Runnable newTextSizeTask(TextView tab, int position) {
+        return new CustomTabTextSizeTask(this, tab, position);
     }
 }

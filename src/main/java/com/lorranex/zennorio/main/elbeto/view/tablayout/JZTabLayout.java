@@ -1,106 +1,26 @@
 package com.lorranex.zennorio.main.elbeto.view.tablayout;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.HorizontalScrollView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.List;
-
-import tabselect.TabSelectCallback;
-
 /**
- * Scrolling tab strip over a pager: one title per tab, the current one in bold and larger; a tap
- * on a tab makes it current and tells the listener, and the pager's moves select and scroll to
- * the tab.
+ * The top-nav screens' tab strip: a {@link CustomTabLayout} whose tabs take its own tap handler and
+ * title-size task.
  */
-public class JZTabLayout extends HorizontalScrollView {
-    private final LinearLayout tabsContainer;
-    private final float selectedTextSize;
-    private final float unselectedTextSize;
-    private TabSelectCallback listener;
-    private int currentTab;
-
+public class JZTabLayout extends CustomTabLayout {
     public JZTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        tabsContainer = new LinearLayout(context);
-        addView(tabsContainer);
-        selectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics());
-        unselectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
     }
 
-    static LinearLayout tabsContainerOf(JZTabLayout tabLayout) {
-        return tabLayout.tabsContainer;
+    @Override
+    View.OnClickListener newClickListener() {
+        return new JZTabClickListener(this);
     }
 
-    static int currentTabOf(JZTabLayout tabLayout) {
-        return tabLayout.currentTab;
-    }
-
-    static float selectedTextSizeOf(JZTabLayout tabLayout) {
-        return tabLayout.selectedTextSize;
-    }
-
-    static float unselectedTextSizeOf(JZTabLayout tabLayout) {
-        return tabLayout.unselectedTextSize;
-    }
-
-    public void setOnTabSelectListener(TabSelectCallback listener) {
-        this.listener = listener;
-    }
-
-    /** One tab per title, in order; the first is current. */
-    public void setTitle(List<String> titles) {
-        tabsContainer.removeAllViews();
-        int padding = (int) (12 * getResources().getDisplayMetrics().density);
-        for (String title : titles) {
-            TextView tab = new TextView(getContext());
-            tab.setText(title);
-            tab.setGravity(Gravity.CENTER);
-            tab.setPadding(padding, padding / 2, padding, padding / 2);
-            tab.setOnClickListener(new JZTabClickListener(this));
-            tabsContainer.addView(tab);
-        }
-        currentTab = 0;
-        updateTabSelection();
-    }
-
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
-    /** Makes the tab at position current and tells the listener. */
-    public void setCurrentTab(int position) {
-        currentTab = position;
-        updateTabSelection();
-        if (listener != null) {
-            listener.onTabSelect(position);
-        }
-    }
-
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        View tab = tabsContainer.getChildAt(position);
-        if (tab != null) {
-            smoothScrollTo(tab.getLeft() + (int) (positionOffset * tab.getWidth()), 0);
-        }
-    }
-
-    public void onPageSelected(int position) {
-        currentTab = position;
-        updateTabSelection();
-    }
-
-    private void updateTabSelection() {
-        for (int i = 0; i < tabsContainer.getChildCount(); i++) {
-            TextView tab = (TextView) tabsContainer.getChildAt(i);
-            tab.setSelected(i == currentTab);
-            tab.setTypeface(Typeface.defaultFromStyle(i == currentTab ? Typeface.BOLD : Typeface.NORMAL));
-            tab.post(new JZTabTextSizeTask(this, tab, i));
-        }
+    @Override
+    Runnable newTextSizeTask(TextView tab, int position) {
+        return new JZTabTextSizeTask(this, tab, position);
     }
 }
