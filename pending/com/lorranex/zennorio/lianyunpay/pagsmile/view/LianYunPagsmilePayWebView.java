@@ -86,7 +86,7 @@ public class LianYunPagsmilePayWebView extends BindingActivity {
 
     @Override
     public final void initView() {
-        StatusBarUtils.setLightStatusBar((Activity) mActContext, true);
+        StatusBarUtils.setStatusBarMode((Activity) mActContext, true);
         EventBus.getDefault().register(this);
         mCustomWebview = findViewById(R.id.custom_webview);
         mLLLoading = findViewById(R.id.ll_loading);

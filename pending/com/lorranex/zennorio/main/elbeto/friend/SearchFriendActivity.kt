@@ -49,7 +49,7 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
     public override fun initView() {
         super.initView()
         mViewDataBinding.statePanel.layoutParams.height = ScreenUtils.getStatusBarHeight(mActContext)
-        StatusBarUtils.setDarkMode(this, true)
+        StatusBarUtils.setStatusBarMode(this, true)
 
         mViewDataBinding.itemCancel.setOnClickListener { finish() }
 

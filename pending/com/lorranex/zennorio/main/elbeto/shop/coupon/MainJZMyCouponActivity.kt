@@ -62,7 +62,7 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), Co
     override fun initView() {
         super.initView()
 
-        StatusBarUtils.applyStatusBar(mActContext as Activity, true)
+        StatusBarUtils.setStatusBarMode(mActContext as Activity, true)
         swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout)
         // Kept hidden until the first request answers, so neither the empty view nor the list
         // shows under the loading indicator.

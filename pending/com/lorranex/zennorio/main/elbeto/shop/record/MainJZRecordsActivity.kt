@@ -57,7 +57,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
 
     override fun initView() {
         super.initView()
-        StatusBarUtils.setStatusBarStyle((mActContext as Activity), true)
+        StatusBarUtils.setStatusBarMode((mActContext as Activity), true)
         viewComStatePanel = findViewById<View?>(R.id.com_state_panel)
         viewRlTitle = findViewById<RelativeLayout?>(R.id.com_rl_title)
         ivBack = findViewById<ImageView?>(R.id.com_iv_back)

@@ -7,8 +7,8 @@ import android.view.WindowManager;
 import androidx.core.view.WindowCompat;
 
 /**
- * The status bar of a screen: dark icons on a light bar (true) or light icons (false), under the
- * several names the screens call; setTranslucentStatus lets the content draw under the bar.
+ * The status bar of a screen: dark icons on a light bar (true) or light icons (false);
+ * setTranslucentStatus lets the content draw under the bar.
  */
 public class StatusBarUtils {
 
@@ -18,22 +18,6 @@ public class StatusBarUtils {
         }
         Window window = activity.getWindow();
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(darkIcons);
-    }
-
-    public static void setDarkMode(Activity activity, boolean darkIcons) {
-        setStatusBarMode(activity, darkIcons);
-    }
-
-    public static void setLightStatusBar(Activity activity, boolean darkIcons) {
-        setStatusBarMode(activity, darkIcons);
-    }
-
-    public static void setStatusBarStyle(Activity activity, boolean darkIcons) {
-        setStatusBarMode(activity, darkIcons);
-    }
-
-    public static void applyStatusBar(Activity activity, boolean darkIcons) {
-        setStatusBarMode(activity, darkIcons);
     }
 
     public static void setTranslucentStatus(Activity activity, boolean on) {
