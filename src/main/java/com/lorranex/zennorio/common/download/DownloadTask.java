@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
@@ -24,7 +23,6 @@ import okhttp3.Request;
  */
 public class DownloadTask extends Handler {
     private static final int THREAD_COUNT = 3;
-    private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final DownloadInfo downloadInfo;
     private final DownloadListener listener;
@@ -66,7 +64,7 @@ public class DownloadTask extends Handler {
             }
         }
         Request request = new Request.Builder().url(downloadInfo.getUrl()).build();
-        CLIENT.newCall(request).enqueue(new ProbeCallback(this));
+        DownloadClient.getInstance().enqueue(request, new ProbeCallback(this));
     }
 
     public final void pause() {
@@ -169,7 +167,7 @@ public class DownloadTask extends Handler {
         task.threadProgress[threadId] = from - startIndex;
         Request request = new Request.Builder().url(task.downloadInfo.getUrl())
                 .header("Range", "bytes=" + from + "-" + endIndex).build();
-        CLIENT.newCall(request).enqueue(new ChunkCallback(task, from, new RandomAccessFile(posFile, "rw"), posFile, threadId, startIndex));
+        DownloadClient.getInstance().enqueue(request, new ChunkCallback(task, from, new RandomAccessFile(posFile, "rw"), posFile, threadId, startIndex));
     }
 
     static void onChunkError(DownloadTask task) {
