@@ -46,6 +46,11 @@ public final class Backend implements AutoCloseable {
         failing.add(endpoint);
     }
 
+    /** The endpoint answers from its data file again. */
+    public void recover(String endpoint) {
+        failing.remove(endpoint);
+    }
+
     /** The last body a client wrote to the endpoint, or null. */
     public String written(String endpoint) {
         return written.get(endpoint);

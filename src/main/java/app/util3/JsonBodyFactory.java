@@ -39,4 +39,9 @@ public class JsonBodyFactory {
     public static RequestBody getRequestByMap(Map<?, ?> map) {
         return com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson.getRequestByMap(map);
     }
+
+    // 实体请求体，同 RetrofitRequestByPostJson.getRequestByEntry
+    public static RequestBody getRequestByEntry(Object entry) {
+        return com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson.getRequestByEntry(entry);
+    }
 }

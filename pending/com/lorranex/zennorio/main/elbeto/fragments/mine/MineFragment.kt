@@ -27,7 +27,7 @@ import collect.CollectResult
 import app.prefs.UserPrefsHelper
 import app.prefs2.AppPrefs
 import app.shared.UserSession
-import api.model.UserDetail
+import app.user.LoginResponse as UserDetail
 import com.adcolony.sdk.h1_2
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.Imageloader.GlideLoader

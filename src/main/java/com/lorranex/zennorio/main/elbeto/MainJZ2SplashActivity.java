@@ -6,12 +6,13 @@ import android.os.Bundle;
 
 import com.lorranex.zennorio.common.base.BaseActivity;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+import com.lorranex.zennorio.main.elbeto.net.ClientApi;
 import com.lorranex.zennorio.main.elbeto.protocol.MainJZUserProtocolView;
 
 /**
- * The launcher: asks for the privacy and user-protocol consent if it is not given yet, then opens
- * the home screen. The splash-ad category from the remote config is kept for the splash ad.
+ * The launcher: asks for the remote config (SplashNetCallback stores it, then asks for the privacy
+ * and user-protocol consent if it is not given yet, or opens the home screen; a failed request opens
+ * home). The splash-ad category from the remote config is kept for the splash ad.
  */
 public class MainJZ2SplashActivity extends BaseActivity {
 
@@ -26,11 +27,7 @@ public class MainJZ2SplashActivity extends BaseActivity {
         mActContext = this;
         AppContextHolder.setStartActivity(this);
         mProtocolView = findViewById(R.id.rl_user_protocol_view);
-        if (UserProtocolUtils.isUserProtocolAccepted(mActContext)) {
-            continueLaunch(this);
-        } else {
-            showProtocolDialog(this);
-        }
+        ClientApi.getClientConfig(new SplashNetCallback(this));
     }
 
     /** Opens home and closes the splash. */

@@ -231,6 +231,14 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int main_jz_bg_home_item_button_s2 = 0x7f082200;
+    public static int bg_2c_c10_shape = 0x7f082201;
+    public static int main_jz_bg_home_item_s5 = 0x7f082202;
+    public static int bg_rank_index_first = 0x7f082203;
+    public static int bg_rank_index_second = 0x7f082204;
+    public static int bg_rank_index_third = 0x7f082205;
+    public static int bg_rank_index_default = 0x7f082206;
+    public static int bg_radius100_stroke_ffffff_w2 = 0x7f082207;
     public static int novel_bg_pill_primary = 0x7f080614;
     public static int novel_bg_pill_accent = 0x7f080615;
     public static int novel_dot_indicator_selected = 0x7f080616;
@@ -1937,6 +1945,18 @@ public final class R {
   }
 
   public static final class mipmap {
+    public static int mark_vip = 0x7f0f2200;
+    public static int mark_svip = 0x7f0f2201;
+    public static int score_bg = 0x7f0f2202;
+    public static int score_false_bg = 0x7f0f2203;
+    public static int icon_up_flag = 0x7f0f2204;
+    public static int icon_down_flag = 0x7f0f2205;
+    public static int icon_rank_first = 0x7f0f2206;
+    public static int icon_rank_second = 0x7f0f2207;
+    public static int icon_rank_third = 0x7f0f2208;
+    public static int icon_mine_vip_0 = 0x7f0f2209;
+    public static int icon_mine_vip_1 = 0x7f0f220a;
+    public static int icon_mine_vip_2 = 0x7f0f220b;
     public static int main_jz_default_fang=0x7f0f0090;
     public static int game_deitail_file=0x7f0f1a00;
     public static int game_deitail_file_select=0x7f0f1a01;
@@ -1953,6 +1973,11 @@ public final class R {
   }
 
   public static final class string {
+    public static int main_jz_home_task_tip1 = 0x7f122200;
+    public static int main_jz_home_task_tip2 = 0x7f122201;
+    public static int main_jz_look_Reserve = 0x7f122202;
+    public static int main_jz_look_Reserved = 0x7f122203;
+    public static int main_jz_look_cancel_reserve_succeeded = 0x7f122204;
     public static int main_jz_com_ok = 2131888645;
     public static int main_jz_com_cancel = 2131888646;
     public static int main_jz_com_know = 2131888647;

@@ -7,51 +7,81 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import app.crash.CrashHandler;
 import backend.Backend;
 
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+    // One backend for the class: ClientApi builds its service once, on the base URL of the first run.
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+        // Another test of this JVM may have built the client on its own backend's URL already.
+        Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
 
     @Test
     public void consentGivenBeforeOpensTheHomeShellWithItsTabs() throws Exception {
         UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-        try (Backend backend = Backend.start()) {
+        Preferences.putString2("URL_KEY_LOGIN_PRIVACY_PLICY", "");
+        Activity a = LaunchApp.run(backend, true);
+        assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
+        assertEquals(List.of("Home", "Games", "Novels", "Mall", "Mine"), LaunchApp.tabs(a.getWindow().getDecorView()));
+        assertEquals("https://www.example.org/privacy.html", Preferences.getString("URL_KEY_LOGIN_PRIVACY_PLICY", ""));
+    }
+
+    @Test
+    public void aFailingConfigRequestStillOpensHome() throws Exception {
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+        backend.fail("client/config");
+        try {
             Activity a = LaunchApp.run(backend, true);
             assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
-            assertEquals(List.of("Home", "Games", "Novels", "Mine"), LaunchApp.tabs(a.getWindow().getDecorView()));
+        } finally {
+            backend.recover("client/config");
         }
     }
 
     @Test
     public void agreeingToTheConsentOpensTheHomeShellWithItsTabs() throws Exception {
         UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), false);
-        try (Backend backend = Backend.start()) {
-            Activity a = LaunchApp.run(backend, true);
-            assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
-            assertEquals(List.of("Home", "Games", "Novels", "Mine"), LaunchApp.tabs(a.getWindow().getDecorView()));
-            assertTrue(UserProtocolUtils.isUserProtocolAccepted(RuntimeEnvironment.getApplication()));
-        }
+        Activity a = LaunchApp.run(backend, true);
+        assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
+        assertEquals(List.of("Home", "Games", "Novels", "Mall", "Mine"), LaunchApp.tabs(a.getWindow().getDecorView()));
+        assertTrue(UserProtocolUtils.isUserProtocolAccepted(RuntimeEnvironment.getApplication()));
     }
 
     @Test
     public void decliningTwiceClosesTheSplashWithoutConsent() throws Exception {
         UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), false);
-        try (Backend backend = Backend.start()) {
-            assertNull(LaunchApp.run(backend, false));
-            assertFalse(UserProtocolUtils.isUserProtocolAccepted(RuntimeEnvironment.getApplication()));
-        }
+        assertNull(LaunchApp.run(backend, false));
+        assertFalse(UserProtocolUtils.isUserProtocolAccepted(RuntimeEnvironment.getApplication()));
     }
 
     @Test

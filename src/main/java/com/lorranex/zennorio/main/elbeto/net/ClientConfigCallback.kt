@@ -11,7 +11,7 @@ import response.BaseResponse
 class ClientConfigCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<ConfigResponse>() {
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("client_config_type", message)
     }
 

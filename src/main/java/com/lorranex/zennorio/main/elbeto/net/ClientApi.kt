@@ -54,6 +54,14 @@ object ClientApi : RequestFactory() {
     }
 
     @JvmStatic
+    fun getClientConfig(callback: ResultCallback) {
+        val call = mClientService.clientConfig
+        val request = RequestFactory.buildRequest(call)
+        val handler = ClientConfigCallback(callback)
+        request.subscribe(handler)
+    }
+
+    @JvmStatic
     fun cancelUser(code: String, callback: ResultCallback) {
         val params = mapOf("code" to code)
         val body = JsonBodyFactory.getRequestByMap(params)

@@ -11,12 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ad.GameAdListener;
 import app.ad2.AdManager;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.lorranex.zennorio.common.base.ActivityStack;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.ScreenUtils;
+import com.lorranex.zennorio.lianyunjiaozhi.ad.BannerAdManager;
 
 /**
  * 开屏广告页
@@ -35,9 +36,9 @@ class MainSplashAdActivity extends AppCompatActivity implements GameAdListener {
         setContentView(R.layout.activity_main_splash_ad);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.f();
-        StatusBarHelper.with(this).init();
-        StatusBarHelper.with(this);
+        actionBar.hide();
+        ImmersionBar.with(this).init();
+        ImmersionBar.with(this);
 
         getWindow().setFlags
                 (WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -66,7 +67,7 @@ class MainSplashAdActivity extends AppCompatActivity implements GameAdListener {
     void onDestroy() {
         super.onDestroy();
         String splashAdCategory = Preferences.getString("MAIN_JZ_SPLASH_AD_CATEGORY", "");
-        AdManager.getInstance().warmUpBannerAd(splashAdCategory);
+        BannerAdManager.warmUp(splashAdCategory);
         ActivityStack.getInstance().finishActivity(this);
     }
 
@@ -103,5 +104,11 @@ class MainSplashAdActivity extends AppCompatActivity implements GameAdListener {
         } else {
             canJumpImmediately = true;
         }
+    }
+
+    @Override
+    public
+    void onAdDismiss() {
+        finish();
     }
 }
