@@ -23,7 +23,7 @@ import app.shared.UserSession
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import event.EventMessage
-import event.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import statusbar.StatusBarHelper
 import statusbar.StatusBarCallback
 import card.SpeedCardInfo
@@ -74,10 +74,10 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
             val nowTime = System.currentTimeMillis()
             val disTime: Long = nowTime - lastTime
             // 开屏广告重现时间
-            AppContextHolder.getContext()
+            AppContextHolder.getAppContext()
             val splashAdReshowTime = Preferences.getInt("MAIN_JZ_SPLASH_AD_RESHOW_TIME", 0)
             // 存储的开屏广告种类
-            AppContextHolder.getContext()
+            AppContextHolder.getAppContext()
             val splashAdCategory = Preferences.getString("MAIN_JZ_SPLASH_AD_CATEGORY", "")
             // The reshow time is stored in seconds and disTime is in milliseconds; for example, a
             // value of 30 needs at least 30000 ms away. A zero time or an empty category turns the
@@ -129,7 +129,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
      * work below is posted through runOnUiThread.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    open fun onEventBusMessage(eventMessage: EventMessage) {
+    open fun onEventBusMessage(eventMessage: EventMessage<*>) {
         when (eventMessage.type) {
             // HTTP请求token过期
             "HTTP_EVENT_TYPE" -> {
@@ -142,7 +142,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
 
                             // Consumed after the session is cleared so that other subscribers do
                             // not handle the same expiry again.
-                            EventBusHelper.getInstance().consume(eventMessage)
+                            EventBus.getDefault().cancelEventDelivery(eventMessage)
                             // 用户信息错误提示弹窗
                             showAlertDialog("LOGIN_INFO_ERROR")
                         }
@@ -160,7 +160,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                             ArouteHeartbeat.stopHeartbeat()
                             // 清除用户所有信息
                             UserSession.clear()
-                            EventBusHelper.getInstance().consume(eventMessage)
+                            EventBus.getDefault().cancelEventDelivery(eventMessage)
                             // 切换到UI线程
                             (mActContext as MainJZBaseActivity<*>).runOnUiThread(LoginErrorRunnable(
                                 this
@@ -174,7 +174,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                             UserSession.clear()
                             // On a login from another device, flash-sale stats and ad-slot
                             // resources are cleared along with the session.
-                            EventBusHelper.getInstance().consume(eventMessage)
+                            EventBus.getDefault().cancelEventDelivery(eventMessage)
                             val marketingManager = MarketingManager.getInstance()
                             val activity = mActContext as Activity
                             val flashSaleStatsHelper = FlashSaleStatsHelper(activity)
@@ -282,7 +282,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                 if ("FROM_COMMON_TO_MAIN_AND_GAME_EVENT_INDEXS" == target &&
                     "FILE_DOWNLOAD_FINISH_TAG" == tag
                 ) {
-                    EventBusHelper.getInstance().consume(eventMessage)
+                    EventBus.getDefault().cancelEventDelivery(eventMessage)
                     // The message is consumed before the null check, so a message with no data is
                     // still dropped for other subscribers.
                     val data = eventMessage.data as Map<*, *>? ?: return
@@ -317,7 +317,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    open fun onExitGameEvent(eventMessage: EventMessage) {
+    open fun onExitGameEvent(eventMessage: EventMessage<*>) {
         val activity = ActivityStack.getInstance().topActivity
         val activityName = activity.javaClass.name
         // Handled only by the screen whose class is on top, so the ad shows once even with several
@@ -328,7 +328,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
             "SHOW_AD_TAG" == eventMessage.tag
         ) {
             // 显示退出游戏提示弹窗广告
-            AppContextHolder.getContext()
+            AppContextHolder.getAppContext()
             val adCategory = Preferences.getString("MAIN_JZ_CLOSED_GAME_AD_CATEGORY", "")
             AdManager.getInstance().showClosedGameAd(mActContext, adCategory)
 

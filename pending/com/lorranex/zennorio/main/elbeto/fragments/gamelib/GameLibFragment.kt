@@ -214,7 +214,7 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
         isLoadingFinish = false
     }
 
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page is raised before the request; onError and an empty success lower it again so a
         // retry asks for the same page.
         HomeApi.fetchHome(2, ++pageNo,pageSize, this)

@@ -149,8 +149,8 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
         val homeSwipeRefreshLayout = mViewDataBinding!!.homeSwipeRefreshLayout
         // Registers this fragment as both the refresh and load-more listener, so onRefresh and
         // onLoadMore arrive here.
-        homeSwipeRefreshLayout.T = this
-        homeSwipeRefreshLayout.A(this)
+        homeSwipeRefreshLayout.setOnRefreshListener(this)
+        homeSwipeRefreshLayout.setOnLoadMoreListener(this)
         ClickUtils.setThrottledClickListener(
             mViewDataBinding!!.messageImage,
             HomeClickHandler(this, 0)
@@ -231,7 +231,7 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
         refreshHomeData()
     }
 
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request; onSuccess with an empty page and onError both step
         // it back, so a failed or empty load can be retried.
         pageNo++
@@ -358,8 +358,8 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
         if (requestType == "CLIENT_HOME") {
             // Both refresh and load-more indicators are finished on every home response, whichever
             // one started the request.
-            mViewDataBinding!!.homeSwipeRefreshLayout.n()
-            mViewDataBinding!!.homeSwipeRefreshLayout.m()
+            mViewDataBinding!!.homeSwipeRefreshLayout.finishRefresh()
+            mViewDataBinding!!.homeSwipeRefreshLayout.finishLoadMore()
 
             val homeResponse = result as HomeResponse
             val list = mutableListOf<HomeModel>()
@@ -409,8 +409,8 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
     override fun onError(requestType: String, message: String?) {
         if (requestType == "CLIENT_HOME") {
             if (mViewDataBinding!!.homeSwipeRefreshLayout != null) {
-                mViewDataBinding!!.homeSwipeRefreshLayout.n()
-                mViewDataBinding!!.homeSwipeRefreshLayout.m()
+                mViewDataBinding!!.homeSwipeRefreshLayout.finishRefresh()
+                mViewDataBinding!!.homeSwipeRefreshLayout.finishLoadMore()
             }
             // Undoes the page increment on failure, with the same floor of 1 as an empty page.
             pageNo = if (pageNo > 1) pageNo - 1 else 1
