@@ -58,7 +58,7 @@ public final class MessageDao_Impl implements MessageDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(message2);
+            this.insertionAdapter.insert(message2);
             this.database.setTransactionSuccessful();
         }
         finally {
