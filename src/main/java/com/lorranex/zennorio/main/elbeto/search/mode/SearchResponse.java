@@ -1,11 +1,11 @@
 package com.lorranex.zennorio.main.elbeto.search.mode;
 
-import net.response.BaseResponse;
+import com.lorranex.zennorio.common.network.response.ComBaseResponse;
 
 /**
  * Response for the search page: sections, each with tags or a game list.
  */
-public class SearchResponse extends BaseResponse {
+public class SearchResponse extends ComBaseResponse {
 
 
     public class SearchSection{

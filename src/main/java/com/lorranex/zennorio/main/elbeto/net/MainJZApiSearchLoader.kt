@@ -6,8 +6,8 @@ import com.lorranex.zennorio.common.network.RetrofitServiceManager
 import com.lorranex.zennorio.common.network.observer.ComObserver
 import com.lorranex.zennorio.common.utils.ComGsonUtils
 import com.lorranex.zennorio.main.elbeto.net.error.MainJZErrorResponseEntry
-import com.lorranex.zennorio.main.elbeto.search.mode.SearchListModel
-import com.lorranex.zennorio.main.elbeto.search.mode.SearchMainModel
+import com.lorranex.zennorio.main.elbeto.search.mode.GameSearchResult
+import com.lorranex.zennorio.main.elbeto.search.mode.SearchResponse
 import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.GET
@@ -33,10 +33,10 @@ object MainJZApiSearchLoader : ObjectLoader() {
      */
     fun searchList(search: String, callback: MainJZApiCallback) {
         getObservable(mClientService.searchList(search))
-            .subscribe(object : ComObserver<SearchListModel>() {
+            .subscribe(object : ComObserver<GameSearchResult>() {
                 // A body with a nonzero code is a business failure; the error text is then read as
                 // JSON, not shown as is.
-                override fun onRequestDataReady(code: Int, error: String?, response: SearchListModel) {
+                override fun onRequestDataReady(code: Int, error: String?, response: GameSearchResult) {
                     if (response.code == 0) {
                         callback.onSuccess("CLIENT_SEARCH_LIST", response)
                     } else {
@@ -78,9 +78,9 @@ object MainJZApiSearchLoader : ObjectLoader() {
     fun searchHome(callback: MainJZApiCallback) {
         // The home endpoint takes no arguments; its id query is fixed in the SearchService path.
         getObservable(mClientService.searchHome())
-            .subscribe(object : ComObserver<SearchMainModel>() {
+            .subscribe(object : ComObserver<SearchResponse>() {
                 // Same success and failure split as searchList, under the CLIENT_SEARCH_HOME key.
-                override fun onRequestDataReady(code: Int, error: String?, response: SearchMainModel) {
+                override fun onRequestDataReady(code: Int, error: String?, response: SearchResponse) {
                     if (response.code == 0) {
                         callback.onSuccess("CLIENT_SEARCH_HOME", response)
                     } else {
@@ -112,12 +112,12 @@ object MainJZApiSearchLoader : ObjectLoader() {
 
         /*** 搜索列表*/
         @GET("/api/v1/client/gamesearch")
-        fun searchList(@Query("search_str") search: String): Observable<Response<SearchListModel>>
+        fun searchList(@Query("search_str") search: String): Observable<Response<GameSearchResult>>
 
 
         /*** 搜索首页 */
         @GET("/api/v1/client/home?id=3")
-        fun searchHome(): Observable<Response<SearchMainModel>>
+        fun searchHome(): Observable<Response<SearchResponse>>
     }
 
 }
