@@ -238,6 +238,7 @@ public final class R {
     public static int novel_cover_placeholder_bg = 0x7f080618;
     public static int novel_ic_empty_shelf = 0x7f080619;
     public static int novel_banner_placeholder_bg = 0x7f08061a;
+    public static int bg_radius100_stroke_ffffff_w2 = 0x7f082300;
     public static int novel_bg_pill_soft = 0x7f08061b;
 
     public static int novel_ic_free = 0x7f081e00;
@@ -1950,6 +1951,7 @@ public final class R {
     public static int main_jz_head = 0x7f0f1e00;
     public static int icon_place_1 = 0x7f0f1e01;
     public static int ad_placehodler = 0x7f0f1900;
+    public static int main_jz_circle_default = 0x7f0f2300;
   }
 
   public static final class string {
@@ -2259,6 +2261,7 @@ public final class R {
     public static int main_jz_error_subscribe_failed = 0x7f121900;
     public static int main_jz_error_order_failed = 0x7f121901;
     public static int main_jz_error_game_id = 0x7f121902;
+    public static int main_jz_flash_sale_countdown = 0x7f122300;
 
     public static int main_jz_my_history_hours = 0x7f121a00;
     public static int main_jz_my_history_minute = 0x7f121a01;
