@@ -2,14 +2,14 @@ package com.lorranex.zennorio.main.elbeto.danbao;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.common.upgrade.AppUpgrader;
 import com.lorranex.zennorio.common.utils.ExternalLinkOpener;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.net.ClientApi;
 
 import event.EventMessage;
-import eventbus.LogTextFormatter;
+import util.LogUtils;
 
 /**
  * Wraps AppUpgrader for showing the update dialog and starting the download, and posts the cancel
@@ -39,7 +39,7 @@ public class AppUpgradeManager {
         updateMessage.setCancelTag("UPDATE_APP_CANCLE");
         updateMessage.setUpdateTag("UPDATE_APP");
         updateMessage.setMessage("Undo the upgrade");
-        LogTextFormatter.postEvent(updateMessage);
+        LogUtils.postEvent(updateMessage);
     }
 
     public  void checkUpgrade(Context context) {
@@ -71,7 +71,7 @@ public class AppUpgradeManager {
          if (ExternalLinkOpener.hasInstallPermission(mActContext)) {
              mComDownLoadApkUtils.downloadAndShowProgress();
          } else {
-             l0_2.p(R.string.main_jz_toast_permission_error,mActContext);
+             ToastUtils.showToastRes(R.string.main_jz_toast_permission_error); ToastUtils.showCurrentToast();
          }
     }
 }

@@ -41,14 +41,14 @@ class FlashSaleActivityManager private constructor() {
     fun getFlashSaleData(context: Activity) {
         this.mActivity = context
         MainJZApiMainHomeAdLoader.getFlashSaleActivity(object : MainJZApiCallback {
-            override fun onSuccess(requestType: String, result: Any) {
+            override fun onSuccess(requestType: String?, result: Any?) {
                 // Unchecked cast: the loader's result must be a list of FlashSaleActivityModel, or
                 // this throws.
                 setData(result as ArrayList<FlashSaleActivityModel>)
 
             }
 
-            override fun onFail(requestType: String, err: String?) {
+            override fun onFail(requestType: String?, err: String?) {
             }
         })
     }
@@ -100,9 +100,9 @@ class FlashSaleActivityManager private constructor() {
         countDownTextView?.setTextColor(Color.parseColor(activityData?.color))
 
         //首页限时活动点击事件
-        FlashSaleActivityView.getInstance().initView(mActivity, activityData!!)
+        FlashSaleActivityView.instance.initView(mActivity, activityData!!)
         activityIcon?.setOnClickListener2 {
-            FlashSaleActivityView.getInstance().showActivityView(homeActivityView!!)
+            FlashSaleActivityView.instance.showActivityView(homeActivityView!!)
         }
 
         //首页悬浮图图片设置
@@ -122,12 +122,12 @@ class FlashSaleActivityManager private constructor() {
                 countDownTextView!!,
                 object : FlashSaleActivityCountDown.FlashSaleActivityCountDownListener {
                     override fun flashSaleActivityFinish() {
-                        FlashSaleActivityView.getInstance().clearView(true)
+                        FlashSaleActivityView.instance.clearView(true)
                         activityFinish();
                     }
 
                     override fun countDownOnTick(string: String) {
-                        FlashSaleActivityView.getInstance().refreshUI(string);
+                        FlashSaleActivityView.instance.refreshUI(string);
                     }
 
                 })
@@ -155,8 +155,8 @@ class FlashSaleActivityManager private constructor() {
                             // The floating button is added hidden. showSmallView(true) must be
                             // called to make it visible.
                             showSmallView(false)
-                            MainJZHomeAdSuspendManager.getInstance().addFlashSaleView(homeActivityView!!)
-                            FlashSaleActivityView.getInstance().showActivityView(homeActivityView!!)
+                            MainJZHomeAdSuspendManager.instance.addFlashSaleView(homeActivityView!!)
+                            FlashSaleActivityView.instance.showActivityView(homeActivityView!!)
                         }
                     }
                 }
@@ -177,10 +177,10 @@ class FlashSaleActivityManager private constructor() {
             // The id must be non-null once activityData is set, or the !! throws.
             var integer = activityData?.id
             MainJZApiMainHomeAdLoader.flashSaleActivityOperate(integer!!, operate, object : MainJZApiCallback {
-                override fun onSuccess(requestType: String, result: Any) {
+                override fun onSuccess(requestType: String?, result: Any?) {
                 }
 
-                override fun onFail(requestType: String, err: String?) {
+                override fun onFail(requestType: String?, err: String?) {
                 }
 
             })
@@ -204,12 +204,12 @@ class FlashSaleActivityManager private constructor() {
         }
 
         if (homeActivityView != null) {
-            MainJZHomeAdSuspendManager.getInstance().removeFlashSaleView(homeActivityView!!)
+            MainJZHomeAdSuspendManager.instance.removeFlashSaleView(homeActivityView!!)
             // Clearing the view lets a later fetch build it again through
             // createHomeActivitySuspend.
             homeActivityView = null
         }
-        FlashSaleActivityView.getInstance().clearView(true)
+        FlashSaleActivityView.instance.clearView(true)
 
     }
 

@@ -92,23 +92,23 @@ class MainJZHomeAdSuspendManager private constructor() {
         view.addView(mMainSuspendAdView, params)
         isAddRootView = true
 
-        mLLMainAdView = mMainSuspendAdView.findViewById<LinearLayout>(R.id.ll_main_ad_view)
+        mLLMainAdView = mMainSuspendAdView.findViewById<LinearLayout>(R.id.ll_main_ad_view)!!
 
-        mRLMainAdFirstLayout = mMainSuspendAdView.findViewById<RelativeLayout>(R.id.rl_main_ad_first)
-        mSLMainAdFangCotent = mMainSuspendAdView.findViewById<ShadowLayout>(R.id.sl_main_ad_fang_content)
-        mIVMainAdFangIcon = mMainSuspendAdView.findViewById<ImageView>(R.id.iv_main_ad_fang_icon)
-        mTVMainAdFangName = mMainSuspendAdView.findViewById<TextView>(R.id.tv_main_ad_fang_name)
-        mIVMainAdFangClosed = mMainSuspendAdView.findViewById<ImageView>(R.id.iv_main_ad_fang_closed)
+        mRLMainAdFirstLayout = mMainSuspendAdView.findViewById<RelativeLayout>(R.id.rl_main_ad_first)!!
+        mSLMainAdFangCotent = mMainSuspendAdView.findViewById<ShadowLayout>(R.id.sl_main_ad_fang_content)!!
+        mIVMainAdFangIcon = mMainSuspendAdView.findViewById<ImageView>(R.id.iv_main_ad_fang_icon)!!
+        mTVMainAdFangName = mMainSuspendAdView.findViewById<TextView>(R.id.tv_main_ad_fang_name)!!
+        mIVMainAdFangClosed = mMainSuspendAdView.findViewById<ImageView>(R.id.iv_main_ad_fang_closed)!!
 
         mRLMainAdSecondLayout =
-            mMainSuspendAdView.findViewById<RelativeLayout>(R.id.rl_main_ad_second)
+            mMainSuspendAdView.findViewById<RelativeLayout>(R.id.rl_main_ad_second)!!
         mRLMainAdYuanCotent =
-            mMainSuspendAdView.findViewById<RelativeLayout>(R.id.rl_main_ad_yuan_content)
-        mSLMainAdYuanName = mMainSuspendAdView.findViewById<ShadowLayout>(R.id.sl_main_ad_yuan_name)
-        mTVMainAdYuanName = mMainSuspendAdView.findViewById<TextView>(R.id.tv_main_ad_yuan_name)
-        mSLMainAdYuanIcon = mMainSuspendAdView.findViewById<ShadowLayout>(R.id.sl_main_ad_yuan_icon)
-        mIVMainAdYuanIcon = mMainSuspendAdView.findViewById<ImageView>(R.id.iv_main_ad_yuan_icon)
-        mIVMainAdYuanClosed = mMainSuspendAdView.findViewById<ImageView>(R.id.iv_main_ad_yuan_closed)
+            mMainSuspendAdView.findViewById<RelativeLayout>(R.id.rl_main_ad_yuan_content)!!
+        mSLMainAdYuanName = mMainSuspendAdView.findViewById<ShadowLayout>(R.id.sl_main_ad_yuan_name)!!
+        mTVMainAdYuanName = mMainSuspendAdView.findViewById<TextView>(R.id.tv_main_ad_yuan_name)!!
+        mSLMainAdYuanIcon = mMainSuspendAdView.findViewById<ShadowLayout>(R.id.sl_main_ad_yuan_icon)!!
+        mIVMainAdYuanIcon = mMainSuspendAdView.findViewById<ImageView>(R.id.iv_main_ad_yuan_icon)!!
+        mIVMainAdYuanClosed = mMainSuspendAdView.findViewById<ImageView>(R.id.iv_main_ad_yuan_closed)!!
 
         mIVMainAdFangClosed.setOnClickListener { actClosedMainHomeAd() }
         mIVMainAdYuanClosed.setOnClickListener { actClosedMainHomeAd() }
@@ -124,13 +124,13 @@ class MainJZHomeAdSuspendManager private constructor() {
      */
     fun actHomeAdSuspendByNet() {
         MainJZApiMainHomeAdLoader.actClientHomeAdSuspend(object : MainJZApiCallback {
-            override fun onSuccess(requestType: String, result: Any) {
+            override fun onSuccess(requestType: String?, result: Any?) {
                 val data: MainHomeAdSuspendModel = result as MainHomeAdSuspendModel
                 setMainAdData(data)
 
             }
 
-            override fun onFail(requestType: String, err: String?) {
+            override fun onFail(requestType: String?, err: String?) {
             }
         })
     }

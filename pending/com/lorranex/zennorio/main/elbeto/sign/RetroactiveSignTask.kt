@@ -37,6 +37,6 @@ class RetroactiveSignTask(private val dayData: SignInDay?, private val signSucce
      * The ad did not play, so no catch-up request is sent and the user gets a toast.
      */
     override fun onRewardFailed() {
-        ToastUtils.showToastRes(R.string.main_jz_toast_video_load_error).showCurrentToast()
+        ToastUtils.showToastRes(R.string.main_jz_toast_video_load_error); ToastUtils.showCurrentToast()
     }
 }

@@ -38,6 +38,6 @@ class SignTask(private val manager: UserSignManager, private val signId: Int, pr
      */
     override fun onRewardFailed() {
         manager.setLoading(false)
-        ToastUtils.showToastRes(R.string.main_jz_toast_video_load_error).showCurrentToast()
+        ToastUtils.showToastRes(R.string.main_jz_toast_video_load_error); ToastUtils.showCurrentToast()
     }
 }

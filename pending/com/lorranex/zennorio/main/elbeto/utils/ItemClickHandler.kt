@@ -25,11 +25,11 @@ class ItemClickHandler {
         when (itemType) {
             "1" -> {
                 if (DownloadManager.isFileDownloaded(content)) {
-                    ToastUtils.showToastText(mActContext.getString(R.string.main_jz_toast_install_now, name)).showCurrentToast()
+                    ToastUtils.showToastText(mActContext.getString(R.string.main_jz_toast_install_now, name)); ToastUtils.showCurrentToast()
                     val path: String = DownloadManager.getDownloadFilePath(content)
                     ApkInstaller.installApk(AppContextHolder.getAppContext(), path)
                 } else {
-                    ToastUtils.showToastText(mActContext.getString(R.string.main_jz_toast_downloading, name)).showCurrentToast()
+                    ToastUtils.showToastText(mActContext.getString(R.string.main_jz_toast_downloading, name)); ToastUtils.showCurrentToast()
                     mDownloadManager.createDownloadTask(content, null, null, true)
                     mDownloadManager.startTasks(content)
                 }

@@ -27,9 +27,9 @@ import retrofit2.http.Query
 object CommentApi : RequestFactory() {
 
     /**
-     * The service is created once, on first use, by getRequestService().
+     * The service is created once, on first use, by createService.
      */
-    private val mGameEvaluationService: CommentService by lazy { getRequestService() }
+    private val mGameEvaluationService: CommentService by lazy { RequestFactory.createService(CommentService::class.java) }
 
     val service: CommentService
         get() = mGameEvaluationService
