@@ -1970,6 +1970,7 @@ public final class R {
     public static int main_jz_head = 0x7f0f1e00;
     public static int icon_place_1 = 0x7f0f1e01;
     public static int ad_placehodler = 0x7f0f1900;
+    public static int main_jz_circle_default = 0x7f0f2300;
   }
 
   public static final class string {
@@ -2284,6 +2285,7 @@ public final class R {
     public static int main_jz_error_subscribe_failed = 0x7f121900;
     public static int main_jz_error_order_failed = 0x7f121901;
     public static int main_jz_error_game_id = 0x7f121902;
+    public static int main_jz_flash_sale_countdown = 0x7f122300;
 
     public static int main_jz_my_history_hours = 0x7f121a00;
     public static int main_jz_my_history_minute = 0x7f121a01;
