@@ -68,6 +68,11 @@ public class ToastUtils {
         }
     }
 
+    /** Shows the toast that createToast built (its callers chain it). */
+    public void show() {
+        showCurrentToast();
+    }
+
     public static void showCurrentToast() {
         if (mToast != null) {
             mToast.show();

@@ -246,6 +246,12 @@ public final class R {
     public static int bg_btn_follow_true = 0x7f081e03;
     public static int bg_btn_follow_false = 0x7f081e04;
     public static int bg_get_login_reward = 0x7f081a00;
+    public static int main_jz_bg_pay_item_s3 = 0x7f082400;
+    public static int main_jz_bg_pay_item_s4 = 0x7f082401;
+    public static int bg_shape_singed_state1 = 0x7f082402;
+    public static int bg_shape_singed_state2 = 0x7f082403;
+    public static int bg_shape_singed_state3 = 0x7f082404;
+    public static int bg_selector_shape_singed = 0x7f082405;
     private drawable() {}
   }
 
@@ -1950,6 +1956,13 @@ public final class R {
     public static int main_jz_head = 0x7f0f1e00;
     public static int icon_place_1 = 0x7f0f1e01;
     public static int ad_placehodler = 0x7f0f1900;
+    public static int main_jz_signed_jifen_enable_icon = 0x7f0f2400;
+    public static int main_jz_signed_jifen_unable_icon = 0x7f0f2401;
+    public static int main_jz_sign_make_finished = 0x7f0f2402;
+    public static int main_jz_sign_make_enable_selected = 0x7f0f2403;
+    public static int main_jz_sign_make_enable_doing = 0x7f0f2404;
+    public static int main_jz_sign_make_enable = 0x7f0f2405;
+    public static int main_jz_sign_make_no_begin = 0x7f0f2406;
   }
 
   public static final class string {
@@ -2278,6 +2291,8 @@ public final class R {
     public static int main_jz_offline = 0x7f121e01;
     public static int main_jz_followed = 0x7f121e02;
     public static int main_jz_follow_action = 0x7f121e03;
+    public static int main_jz_evaluation_all_reply2 = 0x7f122400;
+    public static int main_jz_product_price = 0x7f122401;
     private string() {}
   }
 

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 import com.lorranex.zennorio.common.utils.LoggerUtils;
+import com.lorranex.zennorio.common.utils.ToastUtils;
 
 /** The program's merged logging helper (its R8 name kept): the members its callers use. */
 public final class l0_2 {
@@ -10,6 +11,11 @@ public final class l0_2 {
     /** Logs msg under tag. */
     public static void u(String tag, String msg) {
         LoggerUtils.getInstance().log(tag, msg);
+    }
+
+    /** Shows msg as a short toast. */
+    public static void s(String msg) {
+        ToastUtils.showToastText(msg);
     }
 
     /** Logs the caught exception under tag as an error, after the text already in sb. */

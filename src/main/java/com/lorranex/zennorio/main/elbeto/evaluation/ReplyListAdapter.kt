@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
-import adapter.ItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.SubReply
 
-class ReplyListAdapter() : ItemProvider() {
+class ReplyListAdapter() : QuickItemBinder<Any>() {
     private lateinit var replyListener: EvaluationTextCallback
 
     override fun getLayoutId(): Int {

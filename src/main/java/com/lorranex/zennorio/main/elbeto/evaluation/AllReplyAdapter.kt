@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
-import adapter.ItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 
-class AllReplyAdapter() : ItemProvider() {
+class AllReplyAdapter() : QuickItemBinder<Any>() {
     private lateinit var allReplyListener: EvaluationConfirmCallback
     override fun getLayoutId(): Int {
         return R.layout.game_evaluation_reply_child_item

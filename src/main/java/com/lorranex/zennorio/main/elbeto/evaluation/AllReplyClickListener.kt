@@ -6,7 +6,7 @@ import click.SafeClickListener
 class AllReplyClickListener(private val adapter: AllReplyAdapter): SafeClickListener() {
     override fun onClick(view: View) {
         // Repeated taps within the guard window are dropped so the confirm callback fires once.
-        if (!isSafeClick()) return
+        if (!isClickValid()) return
         adapter.getAllReplyListener().onConfirm()
     }
 }

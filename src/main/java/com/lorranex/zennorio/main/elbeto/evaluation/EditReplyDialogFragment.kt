@@ -56,8 +56,8 @@ class EditReplyDialogFragment : DialogFragment() {
         isCancelable = true
         val inflater = LayoutInflater.from(activity)
         val v = inflater.inflate(R.layout.edit_reply_dialog_fragment, null)
-        etReply = v.findViewById(R.id.et_reply)
-        tvReply = v.findViewById(R.id.tv_reply)
+        etReply = v.findViewById<EditText>(R.id.et_reply)!!
+        tvReply = v.findViewById<TextView>(R.id.tv_reply)!!
         etReply.hint = "reply $replayName"
         tvReply.setOnClickListener {
             val content = etReply.text.toString()

@@ -72,9 +72,9 @@ class ProductAdapter internal constructor(private var context: Context) :
         val moneyPrice: TextView
 
         init {
-            itemLayout = itemView.findViewById(R.id.content_layout)
-            moneyGold = itemView.findViewById(R.id.money_gold)
-            moneyPrice = itemView.findViewById(R.id.money_price)
+            itemLayout = itemView.findViewById(R.id.content_layout)!!
+            moneyGold = itemView.findViewById(R.id.money_gold)!!
+            moneyPrice = itemView.findViewById(R.id.money_price)!!
         }
     }
 
