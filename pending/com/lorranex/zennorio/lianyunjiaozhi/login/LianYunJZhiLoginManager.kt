@@ -36,6 +36,6 @@ open class LianYunJZhiLoginManager {
             }
         }
         LianYunJZhiLoginApi.buildRequest(LianYunJZhiLoginApi.getClientService().getUserInfoByToken())
-            .enqueue(TokenLoginCallback(apiCallback))
+            .subscribe(TokenLoginCallback(apiCallback))
     }
 }

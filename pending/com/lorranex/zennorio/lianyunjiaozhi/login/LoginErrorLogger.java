@@ -4,7 +4,7 @@ import events.EventSender;
 
 import model.LoginResponse;
 
-import view.LoginView;
+import login.LoginView;
 
 import com.lorranex.zennorio.common.utils.JsonUtils;
 
@@ -20,12 +20,12 @@ class LoginErrorLogger implements LoginView {
     }
 
     @Override
-    public final void onLoginError(String str, String str2) {
+    public final void onRequestFailed(String str, String str2) {
         EventSender.sendLianyunLogin("");
     }
 
     @Override
-    public final void onLoginResponse(Object obj, String str) {
+    public final void onRequestSucceeded(Object obj, String str) {
         // The cast throws ClassCastException if obj is not a LoginResponse.
         LoginResponse loginResponse = (LoginResponse) obj;
         EventSender.sendLianyunLogin(JsonUtils.toJson(loginResponse));

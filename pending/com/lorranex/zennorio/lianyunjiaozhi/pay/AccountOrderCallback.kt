@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.lianyunjiaozhi.pay
 
-import api.LoginView
+import login.LoginView
 
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.game.GameActivity
@@ -23,11 +23,11 @@ class AccountOrderCallback(private val payManager: PayManager,
      */
     private val jzProductType = ""
     private val jzProductId = ""
-    override fun onError(code: String, error: String) {
+    override fun onRequestFailed(code: String, error: String) {
         PayManager.sendPayResultBroadcast(payManager, activity, -1, "", error)
     }
 
-    override fun onSuccess(data: Any?, msg: String) {
+    override fun onRequestSucceeded(data: Any?, msg: String) {
         // data must be an OrderInfo or the cast throws.
         val orderInfo = data as OrderInfo
         val orderSn = orderInfo.order_sn
@@ -45,7 +45,7 @@ class AccountOrderCallback(private val payManager: PayManager,
         )
 
         val body = JsonBodyFactory.getRequestByMap(params)
-        val call = PayApiClient.getService().pay(body)
-        RequestFactory.buildRequest(call).enqueue(PayCallback(listener))
+        val call = PayApiClient.getService().postPaymentLaunch(body)
+        RequestFactory.buildRequest(call).subscribe(PayCallback(listener))
     }
 }

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.lianyunjiaozhi.pay;
 
 import android.app.Activity;
 
-import callback.LoginView;
+import login.LoginView;
 
 /**
  * Callback for the payment request made when the pay client may be the points type. Client 4
@@ -42,12 +42,12 @@ class JifenPayCallback implements LoginView {
     }
 
     @Override
-    public final void onError(String s, String s1) {
+    public final void onRequestFailed(String s, String s1) {
         PayManager.sendPayResultBroadcast(payManager, this.activity, -1, "", s1);
     }
 
     @Override
-    public final void onSuccess(Object obj, String s1) {
+    public final void onRequestSucceeded(Object obj, String s1) {
         int i = this.payClient;
         if (i == 4) {
             PayManager.sendPayResultBroadcast(payManager, this.activity, 0, "jifen_type", "success");

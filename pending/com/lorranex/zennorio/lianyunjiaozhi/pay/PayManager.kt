@@ -16,7 +16,7 @@ import com.lorranex.zennorio.lianyunpay.googlepay.GooglePayManager
 
 import app.util3.JsonBodyFactory
 
-import product.PayInfo
+import store.product.PayRequest as PayInfo
 
 import pay.pagsmile.PagsmilePayLauncher
 
@@ -34,6 +34,7 @@ class PayManager {
          * Results go out as a local broadcast so only receivers in this app hear them; payResult
          * -1 marks a failure, and the key and text travel as extras.
          */
+        @JvmStatic
         fun sendPayResultBroadcast(
             payManager: PayManager,
             context: Context, payResult: Int, infoKey: String, infoValue: String
@@ -55,6 +56,7 @@ class PayManager {
          * Maps payClient to a provider and starts its payment; any code besides 11, 12 and 13
          * leaves pay_client unset, so no provider starts.
          */
+        @JvmStatic
         fun startPay(
             payManager: PayManager,
             activity: Activity?,
@@ -96,7 +98,7 @@ class PayManager {
                         attach, remark, amount, oriAmount
                     )
                 } else if ("googlepay".equals(payInfo.pay_client)) {
-                    GooglePayManager.getInstance().startPurchase(
+                    GooglePayManager.instance.startPurchase(
                         activity,
                         payInfo.pay_jz_order,
                         attach, remark, amount, oriAmount, payInfo.pay_info
@@ -144,8 +146,8 @@ class PayManager {
 
         val body = JsonBodyFactory.getRequestByMap(paramMap)
 
-        val call = PayApiClient.getService().createOrder(body)
-        RequestFactory.buildRequest(call).enqueue(CreateOrderCallback(callback))
+        val call = PayApiClient.getService().postOrderSdk(body)
+        RequestFactory.buildRequest(call).subscribe(CreateOrderCallback(callback))
     }
 
     /**
@@ -183,7 +185,7 @@ class PayManager {
 
         val body = JsonBodyFactory.getRequestByMap(paramMap)
 
-        val call = PayApiClient.getService().createShopOrder(body)
-        RequestFactory.buildRequest(call).enqueue(ShopOrderV2Callback(productCallback))
+        val call = PayApiClient.getService().postOrderV2(body)
+        RequestFactory.buildRequest(call).subscribe(ShopOrderV2Callback(productCallback))
     }
 }

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.lianyunjiaozhi.pay;
 
 import android.app.Activity;
 
-import callback.LoginView;
+import login.LoginView;
 
 import com.lorranex.zennorio.lianyunjiaozhi.pay.net.PayLaunchInfo;
 
@@ -45,12 +45,12 @@ class PayOrderCallback implements LoginView {
     }
 
     @Override
-    public final void onError(String s, String s1) {
+    public final void onRequestFailed(String s, String s1) {
         PayManager.sendPayResultBroadcast(payManager, this.activity, -1, "", s1);
     }
 
     @Override
-    public final void onSuccess(Object obj, String s1) {
+    public final void onRequestSucceeded(Object obj, String s1) {
         PayManager.startPay(payManager, this.activity, this.productName, this.productDetails, this.payClient, ((PayLaunchInfo)obj).pay_info, this.orderSn, this.jzProductType, this.jzProductId, this.jzProductAmount, this.oriProductAmount);
     }
 }

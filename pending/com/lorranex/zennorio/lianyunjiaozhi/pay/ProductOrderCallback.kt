@@ -2,7 +2,7 @@ package com.lorranex.zennorio.lianyunjiaozhi.pay
 
 import android.app.Activity
 
-import api.LoginView
+import login.LoginView
 
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.lianyunjiaozhi.pay.net.OrderDetail
@@ -23,7 +23,7 @@ class ProductOrderCallback(
     private val productAmount: Double,
     private val oriProductAmount: Double,
 ) : LoginView {
-    override fun onError(code: String, error: String) {
+    override fun onRequestFailed(code: String, error: String) {
         PayManager.sendPayResultBroadcast(
             payManager,
             activity,
@@ -37,7 +37,7 @@ class ProductOrderCallback(
      * data must be an OrderDetail or the cast throws; the order number it carries links the
      * payment request to the created order.
      */
-    override fun onSuccess(data: Any?, msg: String) {
+    override fun onRequestSucceeded(data: Any?, msg: String) {
         val detail = data as OrderDetail
         val orderSn = detail.getOrderSn()
         val payClientType = payClientType
@@ -68,8 +68,8 @@ class ProductOrderCallback(
         // The same pay_client that created the order is sent again with its order_sn, together
         // with the caller's attach.
         val body = JsonBodyFactory.getRequestByMap(params)
-        val call = PayApiClient.getService().shopPay(body)
+        val call = PayApiClient.getService().postPayment(body)
         RequestFactory.buildRequest(call)
-            .enqueue(ShopPaymentCallback(productCallback))
+            .subscribe(ShopPaymentCallback(productCallback))
     }
 }

@@ -56,6 +56,8 @@ public final class GameQueueInfo extends BaseModel {
      * 快速选项的类型
      */
     private int fast_type = -1;
+    /** The state of a speed-up request: 3 when it was used. */
+    private int status;
 
     /**
      * 队列的位置
@@ -124,5 +126,9 @@ public final class GameQueueInfo extends BaseModel {
 
     public final int getFastType() {
         return this.fast_type;
+    }
+
+    public final int getStatus() {
+        return this.status;
     }
 }

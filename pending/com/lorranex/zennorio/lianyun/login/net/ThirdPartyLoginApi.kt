@@ -3,7 +3,6 @@ package com.lorranex.zennorio.lianyun.login.net
 import app.prefs2.AppPrefs
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
 import io.reactivex.Observable
 import retrofit2.Response
 import login.LoginView
@@ -21,7 +20,7 @@ object ThirdPartyLoginApi : RequestFactory() {
         fun thirdPartyLogin(@Body body : RequestBody) : Observable<Response<LianYunLoginResponse>>
     }
     private val mLianYunService : ThirdPartyLoginService by lazy {
-        ServiceProvider.generate(ThirdPartyLoginService::class.java)
+        createService(ThirdPartyLoginService::class.java)
     }
     /**
      * Rejects the call before any request when appId, openId or accessToken is null or empty, or
@@ -37,7 +36,7 @@ object ThirdPartyLoginApi : RequestFactory() {
         // linkedMapOf keeps insertion order, so device_id comes first and the five fields follow
         // in the order added; channel_code is always "1".
         val params = linkedMapOf("device_id" to AppPrefs.getDeviceId())
-        val requestBody = JsonBodyFactory.getRequestByEntry(params.apply {
+        val requestBody = JsonBodyFactory.toJsonBody(params.apply {
             put("channel_code", "1")
             put("app_id", appId)
             put("openid", openId)
@@ -45,6 +44,6 @@ object ThirdPartyLoginApi : RequestFactory() {
             put("d3_type", d3Type)
         }.toMap())
         ThirdPartyLoginApi.buildRequest(mLianYunService.thirdPartyLogin(requestBody))
-            .enqueue(ThirdPartyLoginCallback(callback))
+            .subscribe(ThirdPartyLoginCallback(callback))
     }
 }

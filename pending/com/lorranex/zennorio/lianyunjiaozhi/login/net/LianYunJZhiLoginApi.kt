@@ -3,7 +3,6 @@ package com.lorranex.zennorio.lianyunjiaozhi.login.net
 import android.content.Context
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
 import com.lorranex.zennorio.lianyun.login.net.LianYunLoginResponse
 import io.reactivex.Observable
 import retrofit2.Response
@@ -47,7 +46,7 @@ object LianYunJZhiLoginApi : RequestFactory() {
      * instance.
      */
     private val mClientService : LianYunJZhiLoginService by lazy {
-        ServiceProvider.generate(LianYunJZhiLoginService::class.java)
+        createService(LianYunJZhiLoginService::class.java)
     }
 
     fun loginByAccount(
@@ -59,8 +58,8 @@ object LianYunJZhiLoginApi : RequestFactory() {
         // Body is a JSON object of username then password, in insertion order.
         val pairs = Pair("username", username)
         val pairs1 = Pair("password", password)
-        val body = JsonBodyFactory.getRequestByEntry(linkedMapOf(pairs, pairs1).toMap())
+        val body = JsonBodyFactory.toJsonBody(linkedMapOf(pairs, pairs1).toMap())
         buildRequest(getClientService().accountLogin(body))
-            .enqueue(AccountLoginCallback(apiCallback, actContext))
+            .subscribe(AccountLoginCallback(apiCallback, actContext))
     }
 }

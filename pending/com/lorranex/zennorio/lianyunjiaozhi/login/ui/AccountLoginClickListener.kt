@@ -53,7 +53,7 @@ class AccountLoginClickListener(
                 activity.showLoading()
                 val actContext = activity.mActContext
                 val apiCall = LianYunJZhiLoginApi.getClientService().fastLogin()
-                RequestFactory.buildRequest(apiCall).enqueue(FastLoginCallback(activity, actContext))
+                RequestFactory.buildRequest(apiCall).subscribe(FastLoginCallback(activity, actContext))
             }
 
             else -> { //google_login

@@ -25,7 +25,7 @@ import app.prefs2.AppPrefs
 
 import entity.LoginResponse
 
-import contract.LoginView
+import login.LoginView
 
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.base.BindingActivity
@@ -185,7 +185,7 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
                     val mRequestBody = JsonBodyFactory.getRequestByMap(MapUtils.signParams(mResultMap))
                     RequestFactory.buildRequest(
                         LianYunJZhiLoginApi.getClientService().sendSmsCode(mRequestBody)
-                    ).enqueue(SendCodeCallback(this))
+                    ).subscribe(SendCodeCallback(this))
                 } else {
                     ToastUtils.createToast(
                         this, 0, getString(
@@ -227,10 +227,10 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
                             // The code is sent as an Int, so leading zeros are not kept: "012345"
                             // is sent as 12345.
                             val mResultMap = MapUtils.pairsToMap("mobile" to mMobile, "code" to mCode.toInt())
-                            val mRequestBody = JsonBodyFactory.getRequestByEntry(MapUtils.signParams(mResultMap))
+                            val mRequestBody = JsonBodyFactory.toJsonBody(MapUtils.signParams(mResultMap))
                             RequestFactory.buildRequest(
                                 LianYunJZhiLoginApi.getClientService().mobileLogin(mRequestBody)
-                            ).enqueue(MobileLoginCallback(this))
+                            ).subscribe(MobileLoginCallback(this))
                         }
                     } else {
                         ToastUtils.createToast(

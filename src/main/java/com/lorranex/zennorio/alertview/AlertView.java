@@ -210,6 +210,12 @@ public class AlertView {
         return this;
     }
 
+    /** Takes a view added with addExtView out again, so that it can go into another dialog. */
+    public AlertView removeExtView(View view) {
+        extContainer.removeView(view);
+        return this;
+    }
+
     public AlertView setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return this;

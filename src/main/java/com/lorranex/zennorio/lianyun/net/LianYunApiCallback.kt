@@ -5,5 +5,5 @@ package com.lorranex.zennorio.lianyun.net
  */
 open interface LianYunApiCallback {
     fun onSuccess(requestType: String, result: Any)
-    fun onFail(requestType: String, err: String)
+    fun onFail(requestType: String, err: String?)
 }

@@ -1,6 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.lorranex.zennorio.common.utils.LoggerUtils;
+import com.lorranex.zennorio.common.utils.ToastUtils;
 
 /** The program's merged logging helper (its R8 name kept): the members its callers use. */
 public final class l0_2 {
@@ -16,5 +20,17 @@ public final class l0_2 {
     public static void r(Throwable e, StringBuilder sb, LoggerUtils logger, String tag) {
         sb.append(e);
         logger.logError(tag, sb.toString());
+    }
+
+    /** Shows text in the app's toast. */
+    public static void s(String text) {
+        ToastUtils.showToastText(text);
+        ToastUtils.showCurrentToast();
+    }
+
+    /** Shows the string resource in the app's toast. */
+    public static void p(int resId, Context context) {
+        ToastUtils.createToast(context, Toast.LENGTH_SHORT, context.getString(resId));
+        ToastUtils.showCurrentToast();
     }
 }

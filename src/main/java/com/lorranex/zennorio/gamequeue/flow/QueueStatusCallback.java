@@ -1,0 +1,61 @@
+package com.lorranex.zennorio.gamequeue.flow;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import app.callbacks2.GameQueueStatusListener;
+import app.holder.InfoHolder;
+import app.cloud.game.GameQueueInfo;
+import com.lorranex.zennorio.common.utils.ToastUtils;
+import com.lorranex.zennorio.gamequeue.net.GameQueueCallback;
+import net.response.BaseResponse;
+
+/**
+ * 回调 --> 处理排队状态流程数据
+ */
+class QueueStatusCallback implements GameQueueCallback {
+
+    final GameQueueStatusListener statusCallback;
+    final boolean isPermission;
+    final String gameName;
+    final String gameIconUrl;
+    final String gameAttr;
+    final Activity activity;
+
+    public QueueStatusCallback(GameQueueStatusListener statusCallback, boolean isPermission, String gameName, String gameIconUrl, String gameAttr, Activity activity) {
+        this.statusCallback = statusCallback;
+        this.isPermission = isPermission;
+        this.gameName = gameName;
+        this.gameIconUrl = gameIconUrl;
+        this.gameAttr = gameAttr;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onQueueStatus(String tag, String code) {
+        ToastUtils.createToast(activity, Toast.LENGTH_SHORT, code).showCurrentToast();
+        if (statusCallback != null) {
+            statusCallback.onResponse(false, "", "", "", "", null);
+        }
+    }
+
+    @Override
+    public void onQueueResult(String tag, BaseResponse response) {
+        // The response must be an InfoHolder; any other type throws here.
+        InfoHolder data = (InfoHolder) response;
+        // An empty response or missing info leaves the listener unnotified, so it keeps its
+        // previous state.
+        if (data == null) {
+            return;
+        }
+        GameQueueInfo info = data.getInfo();
+        if (info == null) {
+            return;
+        }
+        if (statusCallback != null) {
+            // The queue message is taken from the server info, not from the fields held here.
+            statusCallback.onResponse(true, gameName, gameIconUrl, gameAttr, info.getWaitStr(), info);
+        }
+    }
+
+}
