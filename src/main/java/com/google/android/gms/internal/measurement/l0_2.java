@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 
@@ -22,5 +25,17 @@ public final class l0_2 {
     public static void r(Throwable e, StringBuilder sb, LoggerUtils logger, String tag) {
         sb.append(e);
         logger.logError(tag, sb.toString());
+    }
+
+    /** Shows text in the app's toast. */
+    public static void s(String text) {
+        ToastUtils.showToastText(text);
+        ToastUtils.showCurrentToast();
+    }
+
+    /** Shows the string resource in the app's toast. */
+    public static void p(int resId, Context context) {
+        ToastUtils.createToast(context, Toast.LENGTH_SHORT, context.getString(resId));
+        ToastUtils.showCurrentToast();
     }
 }
