@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.account.AccountManager
+import account.AccountManager
 import app.binding2.MineFragmentBinding
 import app.network.NetworkStateChecker
 import app.prefs.UserPrefsHelper

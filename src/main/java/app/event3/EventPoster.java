@@ -2,10 +2,10 @@ package app.event3;
 
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse;
 
-import app.logging.LogTextFormatter;
+import util.LogUtils;
 
-import app.bus.EventBus;
-import app.bus.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 public class EventPoster  {
 
@@ -37,7 +37,7 @@ public class EventPoster  {
         event.setTag(ReceiveEventKeys.UPDATE_COMMENT);
         event.setData(position);
         // Sent straight through the default bus, unlike postCommentRefresh which goes through
-        // LogTextFormatter.postEvent.
+        // LogUtils.postEvent.
         EventBus.getDefault().post(event);
     }
 
@@ -51,9 +51,9 @@ public class EventPoster  {
         event.setType(EventTypeKeys.GAME_COMMENT);
         event.setTag(ReceiveEventKeys.REFRESH_COMMENT);
         event.setData(comment);
-        // Routed through LogTextFormatter rather than EventBus directly, so refreshes follow that
+        // Routed through LogUtils rather than EventBus directly, so refreshes follow that
         // path.
-        LogTextFormatter.postEvent(event);
+        LogUtils.postEvent(event);
     }
 
 }

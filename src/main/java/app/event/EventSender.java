@@ -1,8 +1,7 @@
 package app.event;
 
-import log.LogTextFormatter;
-
-import message.EventMessage;
+import event.EventBus;
+import event.EventMessage;
 
 public class EventSender {
     /**
@@ -14,7 +13,7 @@ public class EventSender {
         eventMessage.setEventIndex("FROM_OTHER_TO_MAIN_EVENT_INDEXS");
         eventMessage.setEventType("ACTIVITY_EVENT_TYPE");
         eventMessage.setEventTag("ACTIVITY_FINISH_TAG");
-        eventMessage.setValue(value);
-        LogTextFormatter.post(eventMessage);
+        eventMessage.setData(value);
+        EventBus.post(eventMessage);
     }
 }
