@@ -71,12 +71,12 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                 // CategoryDelegate callbacks are assumed to be the home activity; any other host
                 // throws ClassCastException.
                 val delegate = target as CategoryDelegate
-                val banner = (argument as ValueHolder).value as BannerModel
+                val banner = (argument as ValueHolder<Any?>).value as BannerModel
                 (delegate.callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "game_list_1", banner.name)
             }
             1 -> {
                 val adapter = target as GameListAdapter
-                val card = (argument as ValueHolder).value as GameCard
+                val card = (argument as ValueHolder<Any?>).value as GameCard
                 val callback = adapter.callback
                 // A null callback means nothing is listening, so the click is dropped without
                 // error.
@@ -86,12 +86,12 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
             }
             2 -> {
                 val delegate = target as GameCategoryDelegate
-                val banner = (argument as ValueHolder).value as BannerModel
+                val banner = (argument as ValueHolder<Any?>).value as BannerModel
                 (delegate.callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "game_list_2", banner.name)
             }
             3 -> {
                 val adapter = target as CategoryGameListAdapter
-                val item = (argument as ValueHolder).value as HomeGameItem
+                val item = (argument as ValueHolder<Any?>).value as HomeGameItem
                 (adapter.callback as MainJZNewHomeActivity).jump("game_list_2", "", item.id.toString(), item.name)
             }
             4 -> (target as (NovelBookSummary) -> Unit).invoke(argument as NovelBookSummary)
@@ -154,7 +154,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                 }
             }
             13 -> {
-                val holder = argument as ValueHolder
+                val holder = argument as ValueHolder<Any?>
                 val fragment = target as GameEvaluationFragment
                 if (!(holder.value as MoreActionDialogFragment).isAdded) {
                     // The dialog can only be shown through an AppCompatActivity's fragment
@@ -198,12 +198,12 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
             }
             26 -> {
                 val delegate = target as LatestOnlineCategoryDelegate
-                val banner = (argument as ValueHolder).value as BannerModel
+                val banner = (argument as ValueHolder<Any?>).value as BannerModel
                 (delegate.callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "latest_online", banner.name)
             }
             27 -> {
                 val adapter = target as LatestOnlineAdapter
-                val item = (argument as ValueHolder).value as LatestOnlineItem
+                val item = (argument as ValueHolder<Any?>).value as LatestOnlineItem
                 val callback = adapter.callback
                 if (callback != null) {
                     (callback as MainJZNewHomeActivity).jump("latest_online", "", item.id.toString(), item.name)
@@ -253,7 +253,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                     // start before the grid layout changes.
                     val handler = Handler(Looper.getMainLooper())
                     val layoutManager = foldListener.layoutManager as GridLayoutManager
-                    val holder = foldListener.holder as ValueHolder
+                    val holder = foldListener.holder as ValueHolder<Any?>
                     val owner = foldListener.adapter as RecommendAdapter
                     handler.postDelayed(a0_2(layoutManager, holder, owner, 12), 100L)
                 }
@@ -268,5 +268,5 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
      * Convenience form for kind 13, with the holder and fragment order swapped to match target and
      * argument.
      */
-    constructor(value: ValueHolder, adapter: GameEvaluationFragment) : this(13, adapter, value)
+    constructor(value: ValueHolder<Any?>, adapter: GameEvaluationFragment) : this(13, adapter, value)
 }

@@ -58,9 +58,9 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
     // Runs the action selected by kind with the stored receiver and argument
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> HistoryAdapter.onItemClick(receiver as HistoryAdapter, argument as ValueHolder, p1 as View)
-            1 -> VipGameAdapter.openGameDetail(receiver as VipGameAdapter, argument as ValueHolder, p1 as View)
-            2 -> PointsItemHandler.onItemClick(receiver as PointsItemHandler, argument as ValueHolder, p1 as View)
+            0 -> HistoryAdapter.onItemClick(receiver as HistoryAdapter, argument as ValueHolder<Any?>, p1 as View)
+            1 -> VipGameAdapter.openGameDetail(receiver as VipGameAdapter, argument as ValueHolder<Any?>, p1 as View)
+            2 -> PointsItemHandler.onItemClick(receiver as PointsItemHandler, argument as ValueHolder<Any?>, p1 as View)
             3 -> FlashSalePopup.onBuyClick(receiver as FlashSalePopup, argument as GameProduct, p1 as View)
             4 -> BindIdCardFragment.submitBindIdCard(receiver as EditText, argument as BindIdCardFragment, p1 as View)
             5 -> {
@@ -123,15 +123,15 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
                 }
             }
 
-            12 -> CouponAdapter.onItemClick(receiver as CouponAdapter, argument as ValueHolder, p1 as View)
-            13 -> MyCouponAdapter.onItemClick(receiver as MyCouponAdapter, argument as ValueHolder, p1 as View)
+            12 -> CouponAdapter.onItemClick(receiver as CouponAdapter, argument as ValueHolder<Any?>, p1 as View)
+            13 -> MyCouponAdapter.onItemClick(receiver as MyCouponAdapter, argument as ValueHolder<Any?>, p1 as View)
             14 -> MainJZStagePropertyActivity.onPropertyClick(receiver as MainJZStagePropertyActivity, argument as StagePropertyInfo, p1 as View)
-            15 -> MallAdapter.onItemClick(receiver as MallAdapter, argument as ValueHolder, p1 as View)
-            16 -> MallFragment.onItemClick(receiver as MallFragment, argument as ValueHolder, p1 as View)
-            17 -> MallPrizeAdapter.onPrizeActionClick(receiver as MallPrizeAdapter, argument as ValueHolder, p1 as View)
+            15 -> MallAdapter.onItemClick(receiver as MallAdapter, argument as ValueHolder<Any?>, p1 as View)
+            16 -> MallFragment.onItemClick(receiver as MallFragment, argument as ValueHolder<Any?>, p1 as View)
+            17 -> MallPrizeAdapter.onPrizeActionClick(receiver as MallPrizeAdapter, argument as ValueHolder<Any?>, p1 as View)
             18 -> {
                 val adapter2 = receiver as GameRoleAdapter
-                val entity2 = argument as ValueHolder
+                val entity2 = argument as ValueHolder<Any?>
                 val view2 = p1 as View
                 val intent2 = Intent()
                 intent2.setClass(adapter2.context, MainJZGameDetailActivity::class.java)
@@ -154,7 +154,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
 
             20 -> {
                 val adapter3 = receiver as MineItemAdapter
-                val entity3 = argument as ValueHolder
+                val entity3 = argument as ValueHolder<Any?>
                 val view4 = p1 as View
                 val mineFragment = adapter3.mineFragment
                 if (mineFragment != null) {
@@ -173,7 +173,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
             }
 
             25 -> SignInController.openAdTarget(receiver as SignInController, argument as AdInfo, p1 as View)
-            else -> CollectAdapter.onItemClick(receiver as CollectAdapter, argument as ValueHolder, p1 as View)
+            else -> CollectAdapter.onItemClick(receiver as CollectAdapter, argument as ValueHolder<Any?>, p1 as View)
         }
     }
 }

@@ -33,7 +33,7 @@ class HistoryAdapter(context: Context, list: List<GameInfo>?, callback: MineFrag
 
     companion object {
         @JvmStatic
-        fun onItemClick(adapter: HistoryAdapter, holder: ValueHolder, it: View): Unit {
+        fun onItemClick(adapter: HistoryAdapter, holder: ValueHolder<Any?>, it: View): Unit {
             val callback = adapter.callback
             if (callback != null) {
                 callback.onResult(
@@ -61,7 +61,7 @@ class HistoryAdapter(context: Context, list: List<GameInfo>?, callback: MineFrag
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as HistoryViewHolder
 
-        val data = ValueHolder()
+        val data = ValueHolder<Any?>()
         data.value = dataList[position]
         var marketID = ""
         val pics = (data.value as GameInfo).getPics()

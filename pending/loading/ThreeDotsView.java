@@ -10,8 +10,8 @@ import app.refresh.widget.RefreshHeaderWrapper;
 
 import color.ColorUtils;
 
-import refresh.RefreshFooter;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -48,8 +48,9 @@ import app.glide.GlideRequestManager;
 import app.novel.reader.TaskRunner;
 import base.Component;
 import clock.TimeSource;
-import refresh.Header;
-import refresh.HeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import spinner.SpinnerMode;
 import ui.anim.AnimatedView;
 
@@ -79,7 +80,7 @@ import util.CurlMath;
  * ignore it. The FLAG_ constants fix types 9 to 28. Types 27, 28 and any other unlisted value,
  * including the 0 used by getInstance, take the default branch of getFlagValue.
  */
-public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNode, Component, HeaderCreator, TimeSource, OrderCheckedListener {
+public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNode, Component, DefaultRefreshHeaderCreator, TimeSource, OrderCheckedListener {
 
     public final int type;
 
@@ -311,7 +312,7 @@ public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNod
      * density, and finally colored from styled attributes.
      */
     @Override
-    public Header createRefreshHeader(Context context, SmartRefreshLayout layout) {
+    public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
         AnimatedView view = new AnimatedView(context, null, 0);
         view.dragEnabled = false;
         view.activeIndex = -1;

@@ -9,7 +9,7 @@ import com.lorranex.zennorio.main.elbeto.vip.MainJZVipPriceActivity
 import popup.ValueHolder
 
 class ShopVipClickListener(
-    val host: ValueHolder,
+    val host: ValueHolder<Any?>,
     val context: Context,
     val kind: Int
 ) : View.OnClickListener {

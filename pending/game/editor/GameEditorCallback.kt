@@ -4,8 +4,8 @@ import app.error3.ErrorMessages
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.game.menu.setting.gameeditor.GameEditorValueListener
 import com.lorranex.zennorio.game.menu.setting.gameeditor.GameEditorView
-import eventbus.EventBus
-import eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
+import event.EventMessage
 import net.response.BaseResponse
 
 /**
@@ -23,16 +23,16 @@ class GameEditorCallback(
     fun onHttpError(any: Any?) {
         when (kind) {
             0 -> {
-                val handler = target as BaseCallbackHandler
-                val response = any as BaseResponse<*>?
+                val handler = target as BaseCallbackHandler<*>
+                val response = any as BaseResponse?
                 if (response != null && 101018 == response.code) {
                     val event = EventMessage<String>()
                     event.setEventType("HTTP_EVENT_TYPE")
                     event.setEventIndex("FROM_HTTP_TO_MAIN_EVENT_INDEXS")
                     event.setEventTag("HTTP_TOKEN_TIMEOUT_TAG")
                     event.setData(response.detail)
-                    EventBus.getInstance()
-                    EventBus.post(event)
+                    EventBus.getDefault()
+                            .post(event)
                 } else {
                     if (response != null) {
                         handler.onFailure(
@@ -50,7 +50,7 @@ class GameEditorCallback(
             }
 
             else -> {
-                val handler = target as BaseCallbackHandler
+                val handler = target as BaseCallbackHandler<*>
                 val error = any as Throwable
                 LoggerUtils.getInstance()
                 LoggerUtils.logError(

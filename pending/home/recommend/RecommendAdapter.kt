@@ -71,7 +71,7 @@ class RecommendAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is NormalViewHolder) {
-            val news2 = ValueHolder()
+            val news2 = ValueHolder<Any?>()
             news2.value = items[position]
             val gameGrade = holder.grade
             val icon = holder.icon
@@ -95,7 +95,7 @@ class RecommendAdapter(
         }
 
         if (holder is LargeViewHolder) {
-            val news = ValueHolder()
+            val news = ValueHolder<Any?>()
             news.value = items[position]
             val gameGrade = holder.grade
             val imageView = holder.icon

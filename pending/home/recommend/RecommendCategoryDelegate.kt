@@ -31,7 +31,7 @@ class RecommendCategoryDelegate : ItemBinder<HomeModel> {
         val category: MainJZNewHomeModels = oldItem as MainJZNewHomeModels
         val categoryText = holder.getView(R.id.tv_recommend_title) as TextView
         categoryText.text = category.title
-        val rvList = ValueHolder()
+        val rvList = ValueHolder<Any?>()
         rvList.value = holder.getView(R.id.rv_recommend_list)
 
         // ----------------------------- 设置样式 -----------------------------

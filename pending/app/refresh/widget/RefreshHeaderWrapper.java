@@ -18,7 +18,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import refreshlayout.RefreshLayoutParams;
 
 /**
  * Lets any view serve as a refresh component. When wrappedView is itself a RefreshComponent, each
@@ -31,7 +30,7 @@ public abstract class RefreshHeaderWrapper extends RelativeLayout implements Ref
     @Override
     public void onInitialized(ConfigStore configStore, int i10, int i11) {
         View view = this.wrappedView;
-        // A plain wrapped view gets its background colour from RefreshLayoutParams.backgroundColor
+        // A plain wrapped view gets its background colour from SmartRefreshLayout.LayoutParams.backgroundColor
         // instead.
         if (view instanceof RefreshComponent) {
             ((RefreshComponent) view).onInitialized(configStore, i10, i11);
@@ -39,8 +38,8 @@ public abstract class RefreshHeaderWrapper extends RelativeLayout implements Ref
         }
         if (view != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            if (layoutParams instanceof RefreshLayoutParams) {
-                configStore.setBackgroundAlpha(this, ((RefreshLayoutParams) layoutParams).backgroundColor);
+            if (layoutParams instanceof SmartRefreshLayout.LayoutParams) {
+                configStore.setBackgroundAlpha(this, ((SmartRefreshLayout.LayoutParams) layoutParams).backgroundColor);
             }
         }
     }
@@ -96,8 +95,8 @@ public abstract class RefreshHeaderWrapper extends RelativeLayout implements Ref
             return ((RefreshComponent) view).getSpinnerStyle();
         }
         if (view != null && (layoutParams = view.getLayoutParams()) != null) {
-            if (layoutParams instanceof RefreshLayoutParams) {
-                SpinnerStyle paramsStyle = ((RefreshLayoutParams) layoutParams).spinnerStyle;
+            if (layoutParams instanceof SmartRefreshLayout.LayoutParams) {
+                SpinnerStyle paramsStyle = ((SmartRefreshLayout.LayoutParams) layoutParams).spinnerStyle;
                 // A null style from the params is cached too, which leaves the field null so the
                 // height check still runs.
                 this.spinnerStyle = paramsStyle;

@@ -54,7 +54,19 @@ public class EventMessage<T> {
         setIndex(index);
     }
 
+    public void setSource(String index) {
+        setIndex(index);
+    }
+
+    public void setEventIndexes(String index) {
+        setIndex(index);
+    }
+
     public String getTag() {
+        return tag;
+    }
+
+    public String getAction() {
         return tag;
     }
 

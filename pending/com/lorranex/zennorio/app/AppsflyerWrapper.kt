@@ -33,23 +33,23 @@ class AppsflyerWrapper {
             // are ignored.
             for (attrName in data?.keys.orEmpty()) {
                 when (attrName) {
-                    "media_source" -> AppLogger.getInstance().logDebug(
+                    "media_source" -> AppLogger.logDebug(
                         LOG_TAG,
                         "$attrName:${data?.get(attrName)}"
                     )
-                    "af_channel" -> AppLogger.getInstance().logDebug(
+                    "af_channel" -> AppLogger.logDebug(
                         LOG_TAG,
                         "$attrName:${data?.get(attrName)}"
                     )
-                    "install_time" -> AppLogger.getInstance().logDebug(
+                    "install_time" -> AppLogger.logDebug(
                         LOG_TAG,
                         "$attrName:${data?.get(attrName)}"
                     )
-                    "agency" -> AppLogger.getInstance().logDebug(
+                    "agency" -> AppLogger.logDebug(
                         LOG_TAG,
                         "$attrName:${data?.get(attrName)}"
                     )
-                    "af_status" -> AppLogger.getInstance().logDebug(
+                    "af_status" -> AppLogger.logDebug(
                         LOG_TAG,
                         "$attrName:${data?.get(attrName)}"
                     )
@@ -57,18 +57,18 @@ class AppsflyerWrapper {
                         // A missing or non-Boolean value here throws ClassCastException or
                         // NullPointerException inside the callback, aborting the rest of the loop.
                         if((data?.get(attrName) as Boolean)) {
-                            AppLogger.getInstance().logDebug(
+                            AppLogger.logDebug(
                                 LOG_TAG,
                                 "$attrName:${data?.get(attrName)}"
                             )
                         } else {
-                            AppLogger.getInstance().logDebug(
+                            AppLogger.logDebug(
                                 LOG_TAG,
                                 "$attrName:${data?.get(attrName)}"
                             )
                         }
                     }
-                    "af_message" -> AppLogger.getInstance().logDebug(
+                    "af_message" -> AppLogger.logDebug(
                         LOG_TAG,
                         "$attrName:${data?.get(attrName)}"
                     )
@@ -79,7 +79,7 @@ class AppsflyerWrapper {
             // property is present.
             var adId = AppsFlyerProperties.getInstance().getString("advertiserId")
             if (adId != null) {
-                AppLogger.getInstance().logDebug(LOG_TAG, "advertiserId:$adId")
+                AppLogger.logDebug(LOG_TAG, "advertiserId:$adId")
             }
         }
 
@@ -99,7 +99,7 @@ class AppsflyerWrapper {
      */
     fun init2(context: MyApplication) {
         mContext = context
-        AppLogger.getInstance().logDebug(LOG_TAG, "initAppsflyer")
+        AppLogger.logDebug(LOG_TAG, "initAppsflyer")
         AppsFlyerLib.getInstance().init(AF_DEV_KEY, conversionListener, context)
         // SDK debug logging follows the app's own debug preference at the moment of init.
         AppsFlyerLib.getInstance().setDebugLog(AppPrefs.isLogDebug())

@@ -8,13 +8,13 @@ import com.lorranex.zennorio.common.utils.AppLogger
  */
 class LaunchRequestListener(private val wrapper: AppsflyerWrapper) : AppsFlyerRequestListener {
     override fun onSuccess() {
-        AppLogger.getInstance().logDebug(AppsflyerWrapper.getLogTag(wrapper), "Launch sent successfully, got 200 response code from server")
+        AppLogger.logDebug(AppsflyerWrapper.getLogTag(wrapper), "Launch sent successfully, got 200 response code from server")
     }
 
     /**
      * The error code and description are logged only; no retry is attempted.
      */
     override fun onError(i: Int, s: String) {
-        AppLogger.getInstance().logDebug(AppsflyerWrapper.getLogTag(wrapper), "Launch failed to be sent: Error code: $i Error description: $s")
+        AppLogger.logDebug(AppsflyerWrapper.getLogTag(wrapper), "Launch failed to be sent: Error code: $i Error description: $s")
     }
 }

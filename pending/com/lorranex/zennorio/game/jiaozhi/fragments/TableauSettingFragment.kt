@@ -15,8 +15,8 @@ import com.lorranex.zennorio.game.jiaozhi.GameFragmentLauncher
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
 import gameevent.GameEventType
-import eventbus.EventBus
-import eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
+import event.EventMessage
 
 class TableauSettingFragment : BindingFragment<TableauBinding>() {
     var gameVerOrHor = 0
@@ -143,7 +143,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 setData(if (b) "1" else "2")
             }
             GameFragmentLauncher().send(message.getData() as String)
-            EventBus.getInstance().post(message)
+            EventBus.getDefault().post(message)
             ToastUtils.createToast(
                 context,
                 1,

@@ -56,8 +56,8 @@ import com.lihang.ShadowLayout;
 
 import formatting.LogTextFormatter;
 
-import eventbus.EventBus;
-import eventbus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
+import event.EventMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,8 +173,8 @@ public class GameQueueSpeedController {
                 productPayMap.put("gameId", String.valueOf(keyGameId));
                 productPayMap.put("productId", "-1");
                 eventMessage.setData(productPayMap);
-                EventBus.getInstance();
-                EventBus.post(eventMessage);
+                EventBus.getDefault()
+                        .post(eventMessage);
                 break;
 
             case 8:

@@ -1,8 +1,8 @@
 package com.lorranex.zennorio.handler.view.mouse;
 
 import app.handler.MousePointerPrefs;
-import eventbus.EventBus;
-import eventbus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
+import event.EventMessage;
 
 import com.lorranex.zennorio.common.utils.JsonUtils;
 import com.lorranex.zennorio.handler.utils.MouseMoveState;
@@ -58,7 +58,7 @@ public final class MouseEventDispatcher implements MouseEventListener {
         message.setData(JsonUtils.toJson(state));
         // Posted on the shared bus and tagged so the game side can tell scroll, click and down
         // apart.
-        EventBus.getInstance().post(message);
+        EventBus.getDefault().post(message);
       }
     }
   }
@@ -84,7 +84,7 @@ public final class MouseEventDispatcher implements MouseEventListener {
       message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
       message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_DOUBLE_EVENT_TAG);
       message.setData(JsonUtils.toJson(state));
-      EventBus.getInstance().post(message);
+      EventBus.getDefault().post(message);
     }
     // Reset runs even when no event was sent, so the pointer touch never stays active after a
     // click.
@@ -111,7 +111,7 @@ public final class MouseEventDispatcher implements MouseEventListener {
       message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
       message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_SINGLE_EVENT_TAG);
       message.setData(JsonUtils.toJson(state));
-      EventBus.getInstance().post(message);
+      EventBus.getDefault().post(message);
     }
     // Reset runs even when no event was sent, so the pointer touch never stays active after a
     // click.
@@ -139,7 +139,7 @@ public final class MouseEventDispatcher implements MouseEventListener {
       message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
       message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_DOWN_EVENT_TAG);
       message.setData(JsonUtils.toJson(state));
-      EventBus.getInstance().post(message);
+      EventBus.getDefault().post(message);
     }
   }
 
@@ -168,6 +168,6 @@ public final class MouseEventDispatcher implements MouseEventListener {
     message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
     message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_SCROL_UP_EVENT_TAG);
     message.setData(JsonUtils.toJson(state));
-    EventBus.getInstance().post(message);
+    EventBus.getDefault().post(message);
   }
 }

@@ -9,7 +9,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.net.ClientApi;
 
 import event.EventMessage;
-import eventbus.LogTextFormatter;
+import util.LogUtils;
 
 /**
  * Wraps AppUpgrader for showing the update dialog and starting the download, and posts the cancel
@@ -39,7 +39,7 @@ public class AppUpgradeManager {
         updateMessage.setCancelTag("UPDATE_APP_CANCLE");
         updateMessage.setUpdateTag("UPDATE_APP");
         updateMessage.setMessage("Undo the upgrade");
-        LogTextFormatter.postEvent(updateMessage);
+        LogUtils.postEvent(updateMessage);
     }
 
     public  void checkUpgrade(Context context) {

@@ -38,9 +38,9 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import event.EventBus
 import event.EventMessage
-import refresh.RefreshLayout
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import popup.ValueHolder
 import listadapter.CommentAdapter
 
@@ -213,7 +213,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
     /**
      * pageNo is advanced before the request; onError and an empty result roll it back.
      */
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNo ++
         CommentApi.getComments(gameId!!,pageNo,pageSize,order,this)
     }

@@ -11,8 +11,8 @@ import app.event3.EventPoster
 import app.notify2.ConfigResponse
 import app.prefs.UserPrefsHelper
 import app.statusbar.StatusBarHelper
-import app.subscriber.EventThreadMode
-import app.subscriber.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
 import app.window.WindowHelper
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorranex.zennorio.common.utils.JsonUtils
@@ -144,7 +144,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
      * Runs on the main thread and, being sticky, also receives the last event posted before
      * registration.
      */
-    @Subscribe(threadMode = EventThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onMessageEvent(eventMessage: EventMessage<Any>?) {
         if (eventMessage == null) return
         if (EventPoster.isIndexEvent(

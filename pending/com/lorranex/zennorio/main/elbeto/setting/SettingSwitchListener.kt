@@ -7,8 +7,8 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.menu.setting.control.ControlSettingPanel
 import com.lorranex.zennorio.main.elbeto.R
 import gameevents.GameEventTags
-import eventbus.EventBus
-import eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
+import event.EventMessage
 
 /**
  * Index 0 is the push-queue switch, 1 is the recommendation switch, and any other index takes a
@@ -56,7 +56,7 @@ class SettingSwitchListener(private val target: Any, private val index: Int): Co
     event.setSource("FROM_GAME_TO_GAME_EVENT_INDEXS") //变更来源
     event.setType("GAME_SETTING_HAND_EVENT_TYPE") //变更类型
     event.setTag(GameEventTags.GAME_HAND_CONTROL_REFRESH_EVENT_TAG) //标签
-    EventBus.getInstance().post(event)
+    EventBus.getDefault().post(event)
     return
    }
   }

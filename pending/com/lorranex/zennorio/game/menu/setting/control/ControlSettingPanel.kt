@@ -18,8 +18,8 @@ import com.lorranex.zennorio.game.menu.setting.MenuSettingState
 import com.lorranex.zennorio.main.elbeto.setting.SettingSwitchListener
 import constants.GameEventTags
 import app.ui.gamepad.KeySettingsBinding
-import eventbus.EventBus
-import eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
+import event.EventMessage
 import app.prefs2.AppPrefs
 
 class ControlSettingPanel(
@@ -377,7 +377,7 @@ class ControlSettingPanel(
             msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
             msg.setEventTag(GameEventTags.GAME_HAND_CONTROL_PATTERN_EVENT_TAG)
             msg.setData(pattern)
-            EventBus.getInstance().post(msg)
+            EventBus.getDefault().post(msg)
         }
     }
 
@@ -413,7 +413,7 @@ class ControlSettingPanel(
         msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
         msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
         msg.setEventTag(GameEventTags.GAME_HAND_STICK_MODEL_EVENT_TAG)
-        EventBus.getInstance().post(msg)
+        EventBus.getDefault().post(msg)
     }
 
     /**
@@ -444,7 +444,7 @@ class ControlSettingPanel(
         msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
         msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
         msg.setEventTag(GameEventTags.GAME_HAND_MOUSE_MODEL_EVENT_TAG)
-        EventBus.getInstance().post(msg)
+        EventBus.getDefault().post(msg)
     }
 
     /**
@@ -546,7 +546,7 @@ class ControlSettingPanel(
                 msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
                 msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
                 msg.setEventTag(GameEventTags.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
-                EventBus.getInstance().post(msg)
+                EventBus.getDefault().post(msg)
                 panel.mSettingDialog?.dismiss()
             }
         }
@@ -561,7 +561,7 @@ class ControlSettingPanel(
                 msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
                 msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
                 msg.setEventTag(GameEventTags.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
-                EventBus.getInstance().post(msg)
+                EventBus.getDefault().post(msg)
                 panel.mSettingDialog?.dismiss()
             }
         }

@@ -33,21 +33,21 @@ import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoListCallback
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.dispatch.ActionDispatcher
-import eventbus.EventBusHelper
-import eventbus.EventMessage
+import org.greenrobot.eventbus.EventBus
+import event.EventMessage
 import popup.ValueHolder
 import app.list.PositionedItem
 import app.prefs.UserPrefsHelper
-import refresh.RefreshView
-import refreshlistener.OnPullLoadMoreListener
-import refreshlistener.OnPullRefreshListener
-import subscriber.EventSubscribe
-import subscriber.EventThreadMode
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 //游戏详情的视频列表
 class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
-        OnPullRefreshListener,
-        OnPullLoadMoreListener,
+        OnRefreshListener,
+        OnLoadMoreListener,
         ResultCallback
 {
     val mAdapter = GameVideoAdapter()
@@ -98,7 +98,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
     }
 
     override fun initView(view: View) {
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onSingleClick() {}
@@ -188,13 +188,13 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             playHandler!!.removeCallbacksAndMessages(null)
             playHandler = null
         }
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) {}
+    override fun onRefresh(refreshLayout: RefreshLayout) {}
 
-    override fun onLoadMore(refreshLayout: RefreshView) {}
+    override fun onLoadMore(refreshLayout: RefreshLayout) {}
 
     override fun onSuccess(obj: Any, action: String) {
         if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
@@ -303,7 +303,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
 
     // The event is sticky, so a refresh posted before registration is still delivered once this
     // fragment registers.
-    @EventSubscribe(threadMode = EventThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onRefreshCommentEvent(event: EventMessage<Any>?) {
         if (event == null) return
         if ("MAIN_INSIDE_EVENT_INDEX" == event.tag
