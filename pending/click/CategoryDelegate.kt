@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
-import basemodel.HomeModel
+import app.home.HomeModel
 import basemodel.MainJZNewHomeModels
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder

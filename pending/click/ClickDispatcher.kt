@@ -48,7 +48,7 @@ import game2.Game2Card
 import gamecategory.CategoryAdapter
 import gamecategory.GameCategory
 import app.home.games.GameCategoryAdapter
-import homedata.BannerModel
+import app.home.BannerModel
 import home.latestonline.LatestOnlineAdapter
 import home.latestonline.LatestOnlineCategoryDelegate
 import latestonline.LatestOnlineItem

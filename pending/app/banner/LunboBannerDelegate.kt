@@ -6,7 +6,7 @@ import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import xf.HomeModel
 import xf.MainJZNewHomeModels
-import yf.AdClickCallback
+import adcallback.AdClickCallback
 
 class LunboBannerDelegate: ItemBinder<HomeModel> {
     @JvmField

@@ -1,6 +1,6 @@
 package app.banner2
 
-import ad.AdClickCallback
+import adcallback.AdClickCallback
 import app.banner.BannerImageLoader
 import home.BannerModel
 import home.HomeModel

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.main.elbeto.R
-import homelistener.AdClickCallback
+import adcallback.AdClickCallback
 import popup.ValueHolder
 
 class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){

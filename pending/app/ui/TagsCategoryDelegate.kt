@@ -8,7 +8,7 @@ import app.list2.ItemViewHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration2
-import homelistener.AdClickCallback
+import adcallback.AdClickCallback
 import homemodel.BannerModel
 import homemodel.HomeModel
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.MainJZNewHomeModels
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
-import app.listeners.AdClickCallback
+import adcallback.AdClickCallback
 import com.lorranex.zennorio.main.elbeto.R
 
 class CategoryItemDelegate : ItemBinder {

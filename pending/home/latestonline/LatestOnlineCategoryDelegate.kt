@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.NovelScrollListener
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
-import basemodel.HomeModel
+import app.home.HomeModel
 import basemodel.MainJZNewHomeModels
-import callbacks.AdClickCallback
+import adcallback.AdClickCallback
 import click.ClickDispatcher
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration

@@ -2,7 +2,7 @@ package home.recommend;
 
 import android.view.View;
 
-import callback.AdClickCallback;
+import adcallback.AdClickCallback;
 
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 

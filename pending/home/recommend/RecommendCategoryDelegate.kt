@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import basemodel.HomeModel
+import app.home.HomeModel
 import basemodel.MainJZNewHomeModels
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder

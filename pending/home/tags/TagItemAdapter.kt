@@ -9,7 +9,7 @@ import com.lorranex.zennorio.main.elbeto.R
 import app.ui.ClickHandler
 import app.ui.GameTag
 import popup.OrderCheckedListener
-import listeners.AdClickCallback
+import adcallback.AdClickCallback
 
 class TagItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

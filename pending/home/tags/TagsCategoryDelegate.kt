@@ -8,9 +8,9 @@ import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import app.ui.GameTag
 import com.lorranex.zennorio.main.elbeto.R
-import models.BannerModel
-import models.HomeModel
-import listeners.AdClickCallback
+import app.home.BannerModel
+import app.home.HomeModel
+import adcallback.AdClickCallback
 
 class TagsCategoryDelegate(val callback: AdClickCallback) :
     ItemBinder<HomeModel?, HomeModel?> {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.home.basemodel.HomeModel
+import app.home.HomeModel
 import com.lorranex.zennorio.main.elbeto.home.basemodel.MainJZNewHomeModels
 
 /**

@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import com.lorranex.zennorio.main.elbeto.R
-import xf.BannerModel
-import xf.HomeModel
+import app.home.BannerModel
+import app.home.HomeModel
 
 class ThirdAdViewBinder : ItemBinder<HomeModel> {
     /**

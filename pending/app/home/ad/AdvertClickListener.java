@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 
-import app.home.callback.AdClickCallback;
+import adcallback.AdClickCallback;
 
 /**
  * Forwards a tapped advert to the home screen; mode only picks a switch branch, and both branches

@@ -1,6 +1,6 @@
 package app.home.category
 
-import app.callback.AdClickCallback
+import adcallback.AdClickCallback
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import android.widget.TextView

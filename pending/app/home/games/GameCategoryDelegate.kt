@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
-import app.home.callback.AdClickCallback
+import adcallback.AdClickCallback
 import app.home.model.BannerModel
 import app.home.model.HomeModel
 import com.lorranex.zennorio.main.elbeto.R
