@@ -16,11 +16,6 @@ public final class l0_2 {
         LoggerUtils.getInstance().log(tag, msg);
     }
 
-    /** Shows msg as a short toast. */
-    public static void s(String msg) {
-        ToastUtils.showToastText(msg);
-    }
-
     /** Logs the caught exception under tag as an error, after the text already in sb. */
     public static void r(Throwable e, StringBuilder sb, LoggerUtils logger, String tag) {
         sb.append(e);
