@@ -19,4 +19,9 @@ public abstract class SafeClickListener implements View.OnClickListener {
         lastClickTime = now;
         return true;
     }
+
+    /** The name most callers use for isClickValid. */
+    protected final boolean isSafeClick() {
+        return isClickValid();
+    }
 }

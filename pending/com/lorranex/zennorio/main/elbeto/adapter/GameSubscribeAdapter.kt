@@ -64,7 +64,7 @@ class GameSubscribeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     inner class GameSubscribeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val recyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.recyclerView)!!
     }
 
 }

@@ -38,13 +38,13 @@ class CollectPagerAdapter extends PagerAdapter {
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) LayoutInflater.from(this.activity).inflate(R.layout.collect_refresh_recycle, null);
         RefreshListener refreshListener = new RefreshListener(this, i);
         // Refresh listener is set directly on the layout field.
-        smartRefreshLayout.T = refreshListener;
+        smartRefreshLayout.setOnRefreshListener(refreshListener);
         RecyclerView recyclerView = (RecyclerView) smartRefreshLayout.findViewById(R.id.rv_list);
         // Only the collect tab pages; building it also sets the current index to 1, overriding the
         // value set during initView.
         if (i == 1) {
             recyclerView.setBackgroundColor(Color.parseColor("#F3F3F3"));
-            smartRefreshLayout.A(new LoadMoreListener(this));
+            smartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
             MainJZCollectActivity.setCurrentIndex(this.activity, 1);
         } else {
             recyclerView.setBackgroundColor(Color.parseColor("#FFFFFF"));

@@ -89,8 +89,8 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
             // Collect request failures close both refresh and load-more states on tab 1; history
             // only has refresh.
             SmartRefreshLayout smartRefreshLayout = this.refreshLayoutsList[1];
-            smartRefreshLayout.m();
-            smartRefreshLayout.n();
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
         } else {
             if (!requestType.equals("client_game_histories_type")) {
                 return;
@@ -176,8 +176,8 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
             this.collectList.addAll(Arrays.asList(gamePageResponse.data.games));
             gameListAdapter.setSources(this.collectList);
             SmartRefreshLayout smartRefreshLayout = this.refreshLayoutsList[1];
-            smartRefreshLayout.m();
-            smartRefreshLayout.n();
+            smartRefreshLayout.finishLoadMore();
+            smartRefreshLayout.finishRefresh();
             return;
         }
         if (requestType.equals("client_game_histories_type")) {

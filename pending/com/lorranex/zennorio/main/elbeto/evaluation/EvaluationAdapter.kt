@@ -12,14 +12,14 @@ import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionDialogFragment
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionEntity
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment
-import provider.ItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 
 /**
  * Binds one evaluation row: avatar, play times, recommend state, more-action menu, expandable
  * text, like and dislike state, and counts.
  */
 class EvaluationAdapter :
-    ItemProvider<VodComment>() {
+    QuickItemBinder<VodComment>() {
     /**
      * lateinit: setEvaluationItemListener must run before any action or row tap reads it, or
      * access throws.
@@ -46,11 +46,11 @@ class EvaluationAdapter :
         name.text = data.user_name
         val duration = holder.getView<TextView>(R.id.tv_game_duration)
         duration.text = context!!.resources.getString(R.string.main_jz_evaluation_duration) + " " +
-                PlayTimeFormatter().formatDuration(data.play_time, context!!)
+                PlayTimeFormatter().format(data.play_time, context!!)
 
         val evaluation_duration = holder.getView<TextView>(R.id.tv_eva_duration)
         evaluation_duration.text = context!!.resources.getString(R.string.main_jz_evaluation_duration2) + " " +
-                PlayTimeFormatter().formatDuration(data.comment_play_time, context!!)
+                PlayTimeFormatter().format(data.comment_play_time, context!!)
         // The evaluation play time text is filled in but always hidden here.
         evaluation_duration.visibility = View.GONE
 
@@ -86,7 +86,7 @@ class EvaluationAdapter :
         evaluation.setContent(data.content.toString())
 
         val commentTime = holder.getView<TextView>(R.id.tv_time)
-        commentTime.text = PlayTimeFormatter().formatTime(context!!, data.comment_time)
+        commentTime.text = PlayTimeFormatter().format(context!!, data.comment_time)
 
         val likeIcon = holder.getView<ImageView>(R.id.iv_agree)
         val disLikeIcon = holder.getView<ImageView>(R.id.iv_disagree)
@@ -140,7 +140,7 @@ class EvaluationAdapter :
      * Rebinds only for the LIKE payload. Payloads of any other kind are ignored, and the row is
      * not fully rebound.
      */
-    override fun convertPayloads(holder: BaseViewHolder, data: VodComment, payloads: MutableList<Any>) {
+    override fun convert(holder: BaseViewHolder, data: VodComment, payloads: List<Any>) {
         for (payload in payloads) {
             if (payload == LIKE) {
 
@@ -192,7 +192,7 @@ class EvaluationAdapter :
     }
 
 
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.game_evaluation_item
     }
 

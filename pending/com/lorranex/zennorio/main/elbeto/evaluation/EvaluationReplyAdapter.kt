@@ -19,7 +19,7 @@ import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionDialogFragment
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionEntity
 import com.lorranex.zennorio.main.elbeto.model.CommentListResponse.CommentItem
-import provider.ItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.shared.UserSession
 import viewutil.inflateItemView
 
@@ -28,12 +28,12 @@ import viewutil.inflateItemView
  * text, and like or dislike controls, all driven by CommentItem.status (1 shown, 2 deleted, 3
  * shielded).
  */
-class EvaluationReplyAdapter(private val mContext: FragmentActivity) : ItemProvider() {
+class EvaluationReplyAdapter(private val mContext: FragmentActivity) : QuickItemBinder<Any>() {
     /**
      * Must be set through setItemListener before any companion click handler runs, or the lateinit
      * access throws.
      */
-    private lateinit var itemListener: EvaluationScoreCallback
+    lateinit var itemListener: EvaluationScoreCallback
     fun setItemListener(itemListener: EvaluationScoreCallback) {
         this.itemListener = itemListener
     }
@@ -53,7 +53,7 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : ItemProvi
         return spannableString
     }
 
-    override val itemLayoutId: Int get() = R.layout.game_evaluation_all_reply_item
+    override fun getLayoutId(): Int = R.layout.game_evaluation_all_reply_item
     /**
      * Full bind; every view that a status branch hides or shows is set here, because recycled
      * holders keep their last visibility.
@@ -214,7 +214,7 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : ItemProvi
      * Partial rebind by payload; several payloads in one list are each applied in order. A payload
      * that is neither LIKE nor STATUS changes nothing.
      */
-    override fun convert(helper: BaseViewHolder, item: Any, payloads: MutableList<Any>) {
+    override fun convert(helper: BaseViewHolder, item: Any, payloads: List<Any>) {
         val comment: CommentItem = item as CommentItem
         for (payload in payloads) {
             if (payload == LIKE) {

@@ -47,7 +47,7 @@ import listadapter.CommentAdapter
 //游戏评测
 class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRefreshListener, OnLoadMoreListener, ResultCallback{
 
-    private var gameId:String? = null
+    var gameId:String? = null
     private var pageNo = 1
     private var pageSize = 30
     private var order = 1 // 1是按热门，0是按时间
@@ -85,8 +85,8 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         mViewDataBinding.rvGameEvaluate.adapter = adapter
         mViewDataBinding.swipeRefreshLayout.apply {
             // Registers this fragment as both refresh and load-more listener on the layout.
-            T = this@GameEvaluationFragment
-            A(this@GameEvaluationFragment)
+            setOnRefreshListener(this@GameEvaluationFragment)
+            setOnLoadMoreListener(this@GameEvaluationFragment)
         }
         // Set only after the adapter and refresh listeners exist, so reloadComments is ignored
         // before initView and after onDestroyView.
@@ -99,10 +99,10 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         GlideLoader.loadImageWithSize(R.mipmap.game_icon_placeholder, activity, ivPlayerAvatar, data.user_avatar)
         view.findViewById<TextView>(R.id.tv_player_name).text = data.user_name
         view.findViewById<TextView>(R.id.tv_game_duration).apply {
-            text = "${getString(R.string.main_jz_evaluation_duration)} ${PlayTimeFormatter().formatPlayTime(data.play_time, requireContext())}"
+            text = "${getString(R.string.main_jz_evaluation_duration)} ${PlayTimeFormatter().format(data.play_time, requireContext())}"
         }
         view.findViewById<TextView>(R.id.tv_eva_duration).apply {
-            text = "${getString(R.string.main_jz_evaluation_duration2)} ${PlayTimeFormatter().formatPlayTime(data.comment_play_time, requireContext())}"
+            text = "${getString(R.string.main_jz_evaluation_duration2)} ${PlayTimeFormatter().format(data.comment_play_time, requireContext())}"
         }
         val ivAttitude = view.findViewById<ImageView>(R.id.iv_attitude)
         val tvAttitude = view.findViewById<TextView>(R.id.tv_attitude)
@@ -136,7 +136,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         view.findViewById<ExpandableTextView>(R.id.tv_evaluation).apply {
             setContent(data.content.toString())
         }
-        view.findViewById<TextView>(R.id.tv_time).text = PlayTimeFormatter().formatCommentTime(requireContext(),data.comment_time )
+        view.findViewById<TextView>(R.id.tv_time).text = PlayTimeFormatter().format(requireContext(),data.comment_time )
         val ivAgree = view.findViewById<ImageView>(R.id.iv_agree)
         val ivDisagree = view.findViewById<ImageView>(R.id.iv_disagree)
         when(data.is_like){

@@ -10,14 +10,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import click.ClickDispatcher
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.game.GameClickDispatcher
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.R.id
+import com.lorranex.zennorio.main.elbeto.R.id as ViewIds
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionDialogFragment
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionEntity
@@ -32,19 +32,18 @@ import z4.CommentAdapter
  * one nested list of sub-replies. commentId is only handed on to the reply dialog built in
  * convert.
  */
-class ReplyAdapter(private val commentId: Int) : BaseItemProvider() {
+class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
     /**
      * Every handler in the companion dereferences this. setReplyListener must run before the first
      * click, or the lateinit access throws.
      */
-    private lateinit var replyListener: EvaluationItemCallback
+    lateinit var replyListener: EvaluationItemCallback
 
     fun setReplyListener(listener: ReplyListenerSetter) {
         replyListener = listener
     }
 
-    override val itemLayoutId: Int
-        get() = R.layout.game_evaluation_reply_item
+    override fun getLayoutId(): Int = R.layout.game_evaluation_reply_item
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return super.onCreateViewHolder(parent, viewType)
@@ -243,7 +242,7 @@ class ReplyAdapter(private val commentId: Int) : BaseItemProvider() {
      * Partial rebind. Each payload is applied in the order given, so LIKE and STATUS can both run
      * in one call. Unknown payloads are ignored, and the sub-reply list is never touched here.
      */
-    override fun convertPayloads(holder: BaseViewHolder, data: Any, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, data: Any, payloads: List<Any>) {
         val item = data as ReplyItem
         for (type in payloads) {
             // Payloads arrive as Any, and the comparison with the boxed Int works by value

@@ -99,12 +99,12 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         sRefreshLayout = view.findViewById(R.id.s_refresh_layout)
         // Pull-to-refresh stays off here, so only load-more drives paging in this sheet.
         sRefreshLayout.z = false
-        sRefreshLayout.A(this)
+        sRefreshLayout.setOnLoadMoreListener(this)
         updateHeadView()
         pageNo = 1
         // Loads the first page as soon as the view is built. The header is filled first from
         // replyModel, so replyModel and chengeListener must be set before this fragment is shown.
-        RequestFactory.create(CommentApi.getService().getReplyAll(replyModel.reply_id, pageNo, pageSize)).enqueue(GameEvaluationReplyAllCallback(this))
+        RequestFactory.buildRequest(CommentApi.service.getReplyAll(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
         return view
     }
 
@@ -122,8 +122,8 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
             "CLIENT_GAME_EVALUATION_REPLY_ALL" -> {
                 // Ends both loading indicators so the list doesn't stay stuck in a loading state
                 // after a failure.
-                sRefreshLayout.n()
-                sRefreshLayout.m()
+                sRefreshLayout.finishRefresh()
+                sRefreshLayout.finishLoadMore()
                 // 请求失败时回退页码
                 pageNo = if (pageNo > 1) pageNo - 1 else 1
                 l0_2.s(errorCode)
@@ -185,8 +185,8 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
             "CLIENT_GAME_EVALUATION_REPLY_ALL" -> {
                 // Ends both the refresh and the load-more indicators, whichever one started this
                 // request.
-                sRefreshLayout.n()
-                sRefreshLayout.m()
+                sRefreshLayout.finishRefresh()
+                sRefreshLayout.finishLoadMore()
                 val replyListResponse = response as CommentListResponse
                 // The first page replaces the list, while later pages append to it. pageNo has to
                 // be set before the request is sent for this check to be right.
@@ -233,7 +233,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 // Once a reply has been posted, the list reloads from the first page so the new
                 // reply appears and the old pages are replaced.
                 pageNo = 1
-                RequestFactory.create(CommentApi.getService().getReplyAll(replyModel.reply_id, pageNo, pageSize)).enqueue(GameEvaluationReplyAllCallback(this))
+                RequestFactory.buildRequest(CommentApi.service.getReplyAll(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
             }
         }
     }
@@ -265,7 +265,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         // Moves to the next page before the request is sent. Failure or an empty page moves it
         // back, and it never goes below 1.
         pageNo++
-        RequestFactory.create(CommentApi.getService().getReplyAll(replyModel.reply_id, pageNo, pageSize)).enqueue(GameEvaluationReplyAllCallback(this))
+        RequestFactory.buildRequest(CommentApi.service.getReplyAll(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
     }
 
     /**
@@ -282,7 +282,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         headView.findViewById<TextView>(R.id.tv_player_name).text = replyModel.user_name
         val tvReplyTime = headView.findViewById<TextView>(R.id.tv_time)
         PlayTimeFormatter()
-        tvReplyTime.text = com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter.format(requireContext(), replyModel.reply_time)
+        tvReplyTime.text = com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter().format(requireContext(), replyModel.reply_time)
         val ivMore = headView.findViewById<ImageView>(R.id.iv_more)
         val moreActions = ArrayList<MoreActionEntity>()
         moreActions.add(MoreActionEntity(R.mipmap.icon_add, getString(R.string.main_jz_dialog_action1), EvaluationAction.COPY))

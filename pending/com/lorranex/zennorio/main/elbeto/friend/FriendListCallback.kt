@@ -44,7 +44,7 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
 
         // FriendListHandler gets this fragment as its callback, so the reply lands in onSuccess or
         // onError below.
-        RequestFactory.create(FriendApi.getService().getFriendList(3))
+        RequestFactory.buildRequest(FriendApi.getService().getFriendList(3))
             .withHandler(FriendListHandler(this))
     }
 

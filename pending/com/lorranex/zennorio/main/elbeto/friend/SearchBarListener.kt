@@ -27,7 +27,7 @@ class SearchBarListener(private val activity: SearchFriendActivity) :
     override fun onSearch(content: String) {
         activity.findStr = content
         activity.resetPage()
-        RequestFactory.create(FriendApi.getService().findFriends(content, activity.page, activity.size))
+        RequestFactory.buildRequest(FriendApi.getService().findFriends(content, activity.page, activity.size))
             .withHandler(FindFriendListHandler(activity))
     }
 

@@ -43,7 +43,7 @@ class NoticeAdapter(context: FragmentActivity): ItemBinder() {
         // notifyTime must be "yyyy-MM-dd HH:mm:ss", for example "2020-01-02 03:04:05"; a null
         // value throws, and so does a string that does not parse.
         val createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.notifyTime!!)
-        timeText.text = PlayTimeFormatter.formatTime(mContext, createdTime!!);
+        timeText.text = PlayTimeFormatter().formatTime(mContext, createdTime!!);
         // The listener is set on every bind so a recycled row reports the item now bound to it.
         holder.itemView.setOnClickListener {
             callBack?.onItemClick(item)

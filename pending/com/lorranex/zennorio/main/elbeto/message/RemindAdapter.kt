@@ -81,7 +81,7 @@ class RemindAdapter(context: FragmentActivity): ItemBinder() {
         PlayTimeFormatter()
         // A null notifyTime throws, and so does a string not in "yyyy-MM-dd HH:mm:ss" form.
         val createdTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.notifyTime!!)
-        timeText.text = PlayTimeFormatter.formatTime(mContext, createdTime!!);
+        timeText.text = PlayTimeFormatter().formatTime(mContext, createdTime!!);
         holder.itemView.setOnClickListener {
             msgRemindCallBack?.onItemClick(item)
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
@@ -33,7 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.shared.UserSession
 import z4.e_2
 
-class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
+class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
     fun setReplyListener(listener: ReplyListenerImpl) {
         replyListener = listener
     }
@@ -42,18 +42,18 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
      * Must be set through setReplyListener before any agree or disagree icon is tapped, or the
      * click throws UninitializedPropertyAccessException.
      */
-    private lateinit var replyListener : ReplyActionCallback
+    lateinit var replyListener : ReplyActionCallback
     override fun convert(holder: BaseViewHolder, data: Any) {
         val bean = data as ImageReplyListResponse.ImageReplyItem
 
         val iv_player_avatar = holder.getView<ImageView>(R.id.iv_player_avatar)
-        GlideLoader.loadImageWithSize(R.mipmap.game_icon_placeholder,f(),iv_player_avatar ,bean.user_avatar)
+        GlideLoader.loadImageWithSize(R.mipmap.game_icon_placeholder,context,iv_player_avatar ,bean.user_avatar)
         val tv_player_name = holder.getView<TextView>(R.id.tv_player_name)
         tv_player_name.text = bean.user_name
 
         val tv_time = holder.getView<TextView>(R.id.tv_time)
         val playTimeFormatter = PlayTimeFormatter()
-        tv_time.text = playTimeFormatter.format(f(), bean.reply_time)
+        tv_time.text = playTimeFormatter.format(context, bean.reply_time)
 
         val iv_more = holder.getView<ImageView>(R.id.iv_more)
         //底部弹框
@@ -61,7 +61,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
         // Copy is always the first entry, whoever wrote the reply.
         list.add(
             MoreActionEntity(
-                R.mipmap.icon_add, f().getString(R.string.main_jz_dialog_action1),
+                R.mipmap.icon_add, context.getString(R.string.main_jz_dialog_action1),
                 EvaluationAction.COPY
             )
         )
@@ -70,20 +70,20 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
         if (bean.user_id == UserSession.userId && bean.status == 1 ) {
             list.add(
                 MoreActionEntity(
-                    R.drawable.icon_close, f().getString(R.string.main_jz_dialog_action2),
+                    R.drawable.icon_close, context.getString(R.string.main_jz_dialog_action2),
                     EvaluationAction.DELETE
                 )
             )
         } else {
             list.add(
                 MoreActionEntity(
-                    R.mipmap.icon_share_black, f().getString(R.string.main_jz_dialog_action3),
+                    R.mipmap.icon_share_black, context.getString(R.string.main_jz_dialog_action3),
                     EvaluationAction.REPLY
                 )
             )
             list.add(
                 MoreActionEntity(
-                    R.mipmap.icon_warn, f().getString(R.string.main_jz_dialog_action4),
+                    R.mipmap.icon_warn, context.getString(R.string.main_jz_dialog_action4),
                     EvaluationAction.COMPLAINT
                 )
             )
@@ -164,20 +164,20 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
                 // Integer division: 25000 gives 2 for the 10k-plus string, and 9999 gives 0 and is
                 // shown as "9999".
                 if(bean.like_num/10000 >0){
-                    tv_agree_num.text = f().getString(R.string.main_jz_count_10k_plus,bean.like_num/10000)
+                    tv_agree_num.text = context.getString(R.string.main_jz_count_10k_plus,bean.like_num/10000)
                 }else{
                     tv_agree_num.text = bean.like_num.toString()
                 }
 
                 if(bean.dislike_num/10000 >0){
-                    tv_disagree_num.text = f().getString(R.string.main_jz_count_10k_plus,bean.dislike_num/10000)
+                    tv_disagree_num.text = context.getString(R.string.main_jz_count_10k_plus,bean.dislike_num/10000)
                 }else{
                     tv_disagree_num.text = bean.dislike_num.toString()
                 }
 
 
                 if(bean.reply_num/10000 >0){
-                    tv_reply_num.text = f().getString(R.string.main_jz_count_10k_plus,bean.reply_num/10000)
+                    tv_reply_num.text = context.getString(R.string.main_jz_count_10k_plus,bean.reply_num/10000)
                 }else{
                     tv_reply_num.text = bean.reply_num.toString()
                 }
@@ -194,8 +194,8 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
                     rv_img.visibility = View.VISIBLE
                     val imgAdapter = e_2(0)
                     imgAdapter.M(String::class.java, ImageItemDelegate())
-                    rv_img.layoutManager = GridLayoutManager(f(), 3, GridLayoutManager.VERTICAL, false)
-                    val spacing = ScreenUtils.dpToPx(f(),8f)
+                    rv_img.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
+                    val spacing = ScreenUtils.dpToPx(context,8f)
                     val mDivider = GridSpacingItemDecoration(3,spacing , false)
 
                     // Rebinding reuses the same RecyclerView, so the spacing decoration is added
@@ -217,9 +217,9 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
                         serverList.add(localMedia)
                     }
 
-                    // f() must be an Activity, or the cast throws when an image is tapped.
+                    // context must be an Activity, or the cast throws when an image is tapped.
                     imgAdapter.L { _, _, position ->
-                        PictureSelector.create(f() as Activity).externalPicturePreview(position, serverList, 0)
+                        PictureSelector.create(context as Activity).externalPicturePreview(position, serverList, 0)
                     }
                 } else {
                     rv_img.visibility = View.GONE
@@ -229,7 +229,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
 
             2 -> {
                 tv_status.visibility = View.VISIBLE
-                tv_status.text = f().getString(R.string.main_jz_toast_reply_deleted)
+                tv_status.text = context.getString(R.string.main_jz_toast_reply_deleted)
                 tv_reply.visibility = View.GONE
                 rv_img.visibility = View.GONE
                 rl_bottom.visibility = View.GONE
@@ -238,7 +238,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
 
             3 -> {
                 tv_status.visibility = View.VISIBLE
-                tv_status.text = f().getString(R.string.main_jz_toast_reply_shielded)
+                tv_status.text = context.getString(R.string.main_jz_toast_reply_shielded)
                 tv_reply.visibility = View.GONE
                 rv_img.visibility = View.GONE
                 rl_bottom.visibility = View.GONE
@@ -281,7 +281,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
             // added below is matched by this delegate and not by the primitive Int class.
             replyAdapter.M(Int::class.javaObjectType, allReplyAdapter)
 
-            rv_reply.layoutManager = LinearLayoutManager(f())
+            rv_reply.layoutManager = LinearLayoutManager(context)
             rv_reply.overScrollMode = View.OVER_SCROLL_NEVER
             rv_reply.adapter = replyAdapter
 
@@ -301,16 +301,16 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
                 // The dialog opens by itself during bind only when the pending message is a
                 // reply-to-reply and its replyID equals this reply's id. The context must be an
                 // AppCompatActivity for the cast.
-                if (MessageManager.getInstance(f()).msgTypeStr == MessageManager.replyReplyType) {
+                if (MessageManager.getInstance(context).msgTypeStr == MessageManager.replyReplyType) {
                     //查看回复
 
                     //自己的回复回复
                     val id = bean.reply_id
-                    val player: Int? = MessageManager.getInstance(f()).replyID
+                    val player: Int? = MessageManager.getInstance(context).replyID
                     if (player != null && id == player) {
                         if (!replyDialogFragment.isAdded) {
                             replyDialogFragment.show(
-                                (f() as AppCompatActivity).supportFragmentManager,
+                                (context as AppCompatActivity).supportFragmentManager,
                                 "reply"
                             )
                         }
@@ -465,7 +465,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
 
                     2 -> {
                         tv_status.visibility = View.VISIBLE
-                        tv_status.text = f().getString(R.string.main_jz_toast_reply_deleted)
+                        tv_status.text = context.getString(R.string.main_jz_toast_reply_deleted)
                         tv_reply.visibility = View.GONE
                         rv_img.visibility = View.GONE
                         rl_bottom.visibility = View.GONE
@@ -475,7 +475,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
 
                     3 -> {
                         tv_status.visibility = View.VISIBLE
-                        tv_status.text = f().getString(R.string.main_jz_toast_reply_shielded)
+                        tv_status.text = context.getString(R.string.main_jz_toast_reply_shielded)
                         tv_reply.visibility = View.GONE
                         rv_img.visibility = View.GONE
                         rl_bottom.visibility = View.GONE
@@ -489,7 +489,7 @@ class ReplyAdapter(private val videoId : String) : BaseItemProvider() {
     }
 
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
 
         return R.layout.game_video_reply_item
     }

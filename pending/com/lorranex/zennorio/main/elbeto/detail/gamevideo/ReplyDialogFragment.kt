@@ -88,8 +88,8 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
     override fun onSuccess(data: Any, requestType: String) {
         when (requestType) {
             "CLIENT_GAME_VIDEO_REPLY_ALL" -> {
-                sRefreshLayout.n()
-                sRefreshLayout.m()
+                sRefreshLayout.finishRefresh()
+                sRefreshLayout.finishLoadMore()
                 val response = data as MainJZGameEvaluationAllReplyModel
                 // The first page replaces the list, and later pages append to it. A reload after
                 // posting a reply resets pageNo to 1, so the old items are dropped instead of
@@ -168,7 +168,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                         replyModel.reply_id, pageNo, pageSize
                     )
                 RequestFactory.buildRequest(replyTo)
-                    .enqueue(GameVideoReplyAllCallback(this))
+                    .subscribe(GameVideoReplyAllCallback(this))
             }
 
             "CLIENT_GAME_VIDEO_REPLY_DEL" -> {
@@ -237,8 +237,8 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
             "CLIENT_GAME_VIDEO_REPLY_ALL" -> {
                 // A failed page load rolls pageNo back just like an empty page, so the same page
                 // is retried.
-                sRefreshLayout.n()
-                sRefreshLayout.m()
+                sRefreshLayout.finishRefresh()
+                sRefreshLayout.finishLoadMore()
                 if (pageNo > 1) {
                     pageNo--
                 } else {
@@ -319,7 +319,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
         sRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.s_refresh_layout)
 
         sRefreshLayout.z = false//是否启用下拉刷新功能
-        sRefreshLayout.A(this)
+        sRefreshLayout.setOnLoadMoreListener(this)
         // This fills the header from the replyModel that was passed in before the first page of
         // replies arrives.
         updateHeader()
@@ -332,7 +332,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                 replyModel.reply_id, pageNo, pageSize
             )
         RequestFactory.buildRequest(replyAll)
-            .enqueue(GameVideoReplyAllCallback(this))
+            .subscribe(GameVideoReplyAllCallback(this))
 
         return view
     }
@@ -376,7 +376,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                 replyModel.reply_id, pageNo, pageSize
             )
         RequestFactory.buildRequest(replyTo)
-            .enqueue(GameVideoReplyAllCallback(this))
+            .subscribe(GameVideoReplyAllCallback(this))
     }
 
     fun onItemClick(position: Int, view: View) {

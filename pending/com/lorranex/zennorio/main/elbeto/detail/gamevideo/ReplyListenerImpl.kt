@@ -19,13 +19,13 @@ class ReplyListenerImpl(private val activity: GameVideoActivity) : ReplyActionCa
     override fun onVote(replyId: Int, voteType: Int, position: Int) {
         // 发送评论投票请求
         RequestFactory.buildRequest(ReplyUploadApi.uploadService.voteReply(replyId, voteType))
-            .enqueue(VideoReplyLikeCallback(position, voteType, activity))
+            .subscribe(VideoReplyLikeCallback(position, voteType, activity))
     }
     
     override fun onReport(replyId: Int) {
         // 举报回复
         RequestFactory.buildRequest(ReplyUploadApi.uploadService.reportReply(replyId, 2))
-            .enqueue(VideoReportCallback(activity))
+            .subscribe(VideoReportCallback(activity))
     }
     
     /**
@@ -50,6 +50,6 @@ class ReplyListenerImpl(private val activity: GameVideoActivity) : ReplyActionCa
     override fun delete(replyId: Int, position: Int) {
         // 删除评论
         RequestFactory.buildRequest(ReplyUploadApi.uploadService.deleteReply(replyId))
-            .enqueue(GameVideoReplyDelCallback(position, activity))
+            .subscribe(GameVideoReplyDelCallback(position, activity))
     }
 }

@@ -9,7 +9,7 @@ class ClaimRewardCallback(private val manager: LoginRewardManager) : LoginReward
    * Claiming chains a success callback that re-queries status and then shows the succeed dialog.
    */
   override fun onRewardGet() {
-    RequestFactory.buildRequest(MissionCenterNetClient.getService().claimLoginReward())
-      .enqueue(ClaimRewardResponseCallback(FetchRewardCallback(manager)))
+    RequestFactory.buildRequest(MissionCenterNetClient.getClientService().getLoginReward())
+      .subscribe(ClaimRewardResponseCallback(FetchRewardCallback(manager)))
   }
 }

@@ -22,8 +22,8 @@ class LoginRewardManager(private val mContext: Context) {
   fun requestRewardInfo() {
     if (isNotShow) {
       val statusCallback = RewardStatusCallback(this)
-      RequestFactory.buildRequest(MissionCenterNetClient.getService().queryLoginRewardInfo())
-        .enqueue(LoginRewardResponseCallback(statusCallback))
+      RequestFactory.buildRequest(MissionCenterNetClient.getClientService().getLoginRewardInfo())
+        .subscribe(LoginRewardResponseCallback(statusCallback))
     }
   }
 

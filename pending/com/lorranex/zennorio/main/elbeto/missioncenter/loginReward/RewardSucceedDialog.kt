@@ -21,8 +21,8 @@ class RewardSucceedDialog(context: Context) : InterceptorDialog(context) {
     setContentView(MainR.layout.main_jz_get_login_reward_succeed)
     // The numeric codes passed to the listeners select which action runs on dismiss or on confirm.
     setOnDismissListener(SettingDismissListener(this, 4))
-    tvReward = findViewById(MainR.id.tv_reward)
-    findViewById<View>(MainR.id.btn_confirm).setOnClickListener(ActionClickListener(this, 22))
+    tvReward = findViewById<TextView>(MainR.id.tv_reward)!!
+    findViewById<View>(MainR.id.btn_confirm)!!.setOnClickListener(ActionClickListener(this, 22))
   }
 
   /**

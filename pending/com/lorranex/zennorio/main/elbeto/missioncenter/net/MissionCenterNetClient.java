@@ -1,11 +1,11 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.net;
 
-import io.ApiResponse;
-import remote.ApiCall;
-import http.Endpoint;
+import retrofit2.Response;
+import io.reactivex.Observable;
+import retrofit2.http.GET;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.fragments.mall.LazyValueProvider;
+import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ public final class MissionCenterNetClient extends RequestFactory {
     // threads race on first use.
     mClientService$delegate =
         LazyKt.lazy(
-            new LazyValueProvider(11)
+            new MallLazyFactory(11)
         );
   }
 
@@ -43,32 +43,32 @@ public final class MissionCenterNetClient extends RequestFactory {
   }
 
   public static interface MissionCenterService {
-    @Endpoint("/api/v1/client/user/signintask/v4")
+    @GET("/api/v1/client/user/signintask/v4")
     // 获取签到任务
     @NotNull
-    ApiCall<ApiResponse<SignInTaskResponse>> getSignInTask();
+    Observable<Response<SignInTaskResponse>> getSignInTask();
 
-    @Endpoint("/api/v1/client/task/v2")
+    @GET("/api/v1/client/task/v2")
     @NotNull
     // 获取任务列表
-    ApiCall<ApiResponse<TaskListResponse>> getTaskList();
+    Observable<Response<TaskListResponse>> getTaskList();
 
     /**
      * Claims today's login reward; the reward info should be fetched again afterwards so the grid
      * matches the new state.
      */
-    @Endpoint("/api/v1/client/task/login/reward/get")
+    @GET("/api/v1/client/task/login/reward/get")
     @NotNull
     // 获取每日登录领取
-    ApiCall<ApiResponse<LoginRewardClaimResponse>> getLoginReward();
+    Observable<Response<LoginRewardClaimResponse>> getLoginReward();
 
     /**
      * Loads the day list and progress that setLoginRewardData renders.
      */
-    @Endpoint("/api/v1/client/task/login/reward")
+    @GET("/api/v1/client/task/login/reward")
     @NotNull
     // 获取登陆任务奖励信息
-    ApiCall<ApiResponse<LoginRewardInfoResponse>> getLoginRewardInfo();
+    Observable<Response<LoginRewardInfoResponse>> getLoginRewardInfo();
   }
 
 

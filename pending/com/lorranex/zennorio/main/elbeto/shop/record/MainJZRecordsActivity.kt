@@ -20,8 +20,8 @@ import com.lorranex.zennorio.main.elbeto.shop.net.OrderBuyLogCallback
 import com.lorranex.zennorio.main.elbeto.shop.net.ShopApi
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import recordmodel.BuyLogInfo
-import recordmodel.RecordItem
+import buylog.BuyLogInfo
+import app.shop.model.RecordItem
 import app.shop.records.RecordAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -75,8 +75,8 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
         recordList = findViewById<RecyclerView?>(R.id.rv_my_record_list)
         // Registers this activity for pull-to-refresh and load-more, which drive pageNo through
         // onRefresh and onLoadMore.
-        swipeRefreshLayout!!.T = this
-        swipeRefreshLayout!!.A(this)
+        swipeRefreshLayout!!.setOnRefreshListener(this)
+        swipeRefreshLayout!!.setOnLoadMoreListener(this)
         recordsAdapter = RecordAdapter(mActContext, dataList)
         val layoutManager = LinearLayoutManager(mActContext)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -112,7 +112,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
         )
         val requestBody = JsonBodyFactory.getRequestByMap(reqMap)
         RequestFactory.buildRequest(ShopApi.getShopService().getOrderBuyLog(requestBody))
-            .c(OrderBuyLogCallback(this))
+            .subscribe(OrderBuyLogCallback(this))
     }
 
     override fun onSuccess(result: Any, requestType: String) {
@@ -121,7 +121,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
             // Page one replaces the whole list, so a refresh drops stale rows; later pages append
             // to it.
             if (pageNo == 1) {
-                swipeRefreshLayout!!.n()
+                swipeRefreshLayout!!.finishRefresh()
                 dataList.clear()
 
                 val list = record.list
@@ -131,7 +131,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
                 LoggerUtils.getInstance().logError("tag_order_buy_log", "----------${dataList.size}---------")
                 updateRecordsView()
             } else {
-                swipeRefreshLayout!!.m()
+                swipeRefreshLayout!!.finishLoadMore()
                 val list = record.list
                 if (!list.isNullOrEmpty()) {
                     dataList.addAll(list)
@@ -154,7 +154,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
             swipeRefreshLayout!!.visibility = View.GONE
             tvEmpty!!.visibility = View.VISIBLE
         } else {
-            swipeRefreshLayout!!.m()
+            swipeRefreshLayout!!.finishLoadMore()
             pageNo--
         }
         l0_2.s(s)

@@ -252,6 +252,17 @@ public final class R {
     public static int bg_shape_singed_state2 = 0x7f082403;
     public static int bg_shape_singed_state3 = 0x7f082404;
     public static int bg_selector_shape_singed = 0x7f082405;
+    public static int bg_2c_c10_shape = 0x7f082406;
+    public static int bg_blue_c4_shape = 0x7f082407;
+    public static int bg_ff_c75_shape = 0x7f082408;
+    public static int bg_yellow_c4_shape = 0x7f082409;
+    public static int icon_close = 0x7f08240a;
+    public static int main_jz_bg_home_item_button_s2 = 0x7f08240b;
+    public static int main_jz_bg_home_item_s5 = 0x7f08240c;
+    public static int main_jz_sign_in_week_day_0 = 0x7f08240d;
+    public static int main_jz_sign_in_week_day_1 = 0x7f08240e;
+    public static int main_jz_sign_in_week_day_2 = 0x7f08240f;
+    public static int main_jz_sign_in_week_day_3 = 0x7f082410;
     private drawable() {}
   }
 
@@ -1963,6 +1974,24 @@ public final class R {
     public static int main_jz_sign_make_enable_doing = 0x7f0f2404;
     public static int main_jz_sign_make_enable = 0x7f0f2405;
     public static int main_jz_sign_make_no_begin = 0x7f0f2406;
+    public static int game_video_praise = 0x7f0f2407;
+    public static int game_video_praise_select = 0x7f0f2408;
+    public static int game_video_unpraise = 0x7f0f2409;
+    public static int game_video_unpraise_select = 0x7f0f240a;
+    public static int icon_add = 0x7f0f240b;
+    public static int icon_back_white = 0x7f0f240c;
+    public static int icon_explain = 0x7f0f240d;
+    public static int icon_share_black = 0x7f0f240e;
+    public static int icon_svip = 0x7f0f240f;
+    public static int icon_warn = 0x7f0f2410;
+    public static int main_jz_message_choice = 0x7f0f2411;
+    public static int main_jz_message_read = 0x7f0f2412;
+    public static int main_jz_message_system = 0x7f0f2413;
+    public static int main_jz_message_system_un = 0x7f0f2414;
+    public static int main_jz_message_unchoice = 0x7f0f2415;
+    public static int main_jz_message_unread = 0x7f0f2416;
+    public static int un_zan_blue = 0x7f0f2417;
+    public static int zan_yellow = 0x7f0f2418;
   }
 
   public static final class string {
@@ -2293,6 +2322,35 @@ public final class R {
     public static int main_jz_follow_action = 0x7f121e03;
     public static int main_jz_evaluation_all_reply2 = 0x7f122400;
     public static int main_jz_product_price = 0x7f122401;
+    public static int main_jz_count_10k_plus = 0x7f122402;
+    public static int main_jz_coupon = 0x7f122403;
+    public static int main_jz_coupon_des = 0x7f122404;
+    public static int main_jz_dialog_action1 = 0x7f122405;
+    public static int main_jz_dialog_action2 = 0x7f122406;
+    public static int main_jz_dialog_action3 = 0x7f122407;
+    public static int main_jz_dialog_action4 = 0x7f122408;
+    public static int main_jz_dialog_action6 = 0x7f122409;
+    public static int main_jz_evaluation_Like = 0x7f12240a;
+    public static int main_jz_evaluation_all_reply = 0x7f12240b;
+    public static int main_jz_evaluation_duration = 0x7f12240c;
+    public static int main_jz_evaluation_duration2 = 0x7f12240d;
+    public static int main_jz_evaluation_last7 = 0x7f12240e;
+    public static int main_jz_evaluation_not_recommended = 0x7f12240f;
+    public static int main_jz_evaluation_recommend = 0x7f122410;
+    public static int main_jz_friend_empty_msg = 0x7f122411;
+    public static int main_jz_friend_list = 0x7f122412;
+    public static int main_jz_game_detail_evaluation_less = 0x7f122413;
+    public static int main_jz_look_Reserve = 0x7f122414;
+    public static int main_jz_look_Reserved = 0x7f122415;
+    public static int main_jz_look_cancel_reserve_succeeded = 0x7f122416;
+    public static int main_jz_personal_item_update_sex_man = 0x7f122417;
+    public static int main_jz_personal_item_update_sex_woman = 0x7f122418;
+    public static int main_jz_please_write_search_word = 0x7f122419;
+    public static int main_jz_purchase_record = 0x7f12241a;
+    public static int main_jz_received_reward = 0x7f12241b;
+    public static int main_jz_search_result = 0x7f12241c;
+    public static int main_jz_shop_card = 0x7f12241d;
+    public static int main_jz_shop_pay = 0x7f12241e;
     private string() {}
   }
 

@@ -37,7 +37,7 @@ class GameDetailVodItem : QuickItemBinder<Array<MainJZGameDetailModel.Vod>>() {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.game_detail_more, parent, false)
         // Left padding is in pixels from 20dp, so the first video lines up with the page margin.
-        rvHorizontal = view.findViewById(R.id.rv_horizontal)
+        rvHorizontal = view.findViewById<RecyclerView>(R.id.rv_horizontal)!!
         rvHorizontal.setPadding(ComDeviceUtils.dip2px(context, 20f), 0, 0, 0)
         rvHorizontal.layoutManager = layoutManager
         rvHorizontal.overScrollMode = RecyclerView.OVER_SCROLL_NEVER

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.evaluation;
 
-import com.lorranex.zennorio.main.elbeto.model.CommentListResponse.VodComment;
+import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment;
 
 /**
  * Like EvaluationItemCallback, but it reports a bound VodComment instead of tag input.
