@@ -13,7 +13,7 @@ object AdvertLogRepository : RequestFactory() {
     /**
      * Built lazily on first use; the factory argument is passed as given.
      */
-    private val mLoader: AdvertLogApi by lazy(MallLazyFactory<AdvertLogApi>(12))
+    private val mLoader: AdvertLogApi by lazy(MallLazyFactory(12) as () -> AdvertLogApi)
 
     /**
      * Fire-and-forget: the result goes to NoOpCallback, so failures are silently dropped.

@@ -11,7 +11,7 @@ object FriendApi : RequestFactory() {
     /**
      * Created on first use through MallLazyFactory with argument 22, not when the object loads.
      */
-    val mLoader: FriendApi2 by lazy(MallLazyFactory(22))
+    val mLoader: FriendApi2 by lazy(MallLazyFactory(22) as () -> FriendApi2)
 
     /**
      * The body is JSON with the single key friend_id; the same id is handed to the handler to echo

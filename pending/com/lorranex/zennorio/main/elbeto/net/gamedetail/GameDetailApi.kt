@@ -6,23 +6,23 @@ import com.lorranex.zennorio.main.elbeto.detail.model.file.ArchiveResponse
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
-import io.ApiResponse
+import retrofit2.Response as ApiResponse
 import okhttp3.RequestBody
-import remote.ApiCall
+import io.reactivex.Observable as ApiCall
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import app.util3.JsonBodyFactory
-import vod.VodLikeResponse
+import app.list.PositionedItem as VodLikeResponse
 
 /**
  * Builds and sends game-detail requests; the service is created lazily on first use through
  * MallLazyFactory.
  */
 object GameDetailApi : RequestFactory() {
-  private val gameDetailService by lazy(MallLazyFactory<GameDetailService>(23))
+  private val gameDetailService by lazy(MallLazyFactory(23) as () -> GameDetailService)
 
   interface GameDetailService {
     @GET("/api/v1/client/vod/list")

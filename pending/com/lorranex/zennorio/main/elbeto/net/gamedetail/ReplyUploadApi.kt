@@ -9,7 +9,7 @@ object ReplyUploadApi : RequestFactory() {
   /**
    * The service is created lazily on first use through MallLazyFactory.
    */
-  private val uploadLoader by lazy(MallLazyFactory<VideoCommentApi>(25))
+  private val uploadLoader by lazy(MallLazyFactory(25) as () -> VideoCommentApi)
 
   fun getUploadService() = uploadLoader
 
