@@ -16,7 +16,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import upload.UploadResponse;
+import app.download.UploadResponse;
 
 /**
  * Sends a chosen image file to the avatar endpoint as a multipart part named "image".
@@ -50,7 +50,7 @@ public class AvatarUploader extends RequestFactory {
                 io.reactivex.Observable<retrofit2.Response<UploadResponse>> entityCall = mUploadLogLoaderService.uploadAvatarPart(part);
                 // The listener receives the result through AvatarUploadLoggingCallback, tagged
                 // "client_upload_head_type".
-                RequestFactory.doRequest(entityCall).execute(new AvatarUploadLoggingCallback(this, logListener));
+                RequestFactory.buildRequest(entityCall).subscribe(new AvatarUploadLoggingCallback(this, logListener));
 
             }
 

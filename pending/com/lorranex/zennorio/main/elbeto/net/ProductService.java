@@ -4,7 +4,7 @@ import com.lorranex.zennorio.common.network.RequestFactory;
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse;
 
-import products.ProductListResponse;
+import com.lorranex.zennorio.game.net.model.game.ProductListResponse;
 
 import okhttp3.RequestBody;
 
