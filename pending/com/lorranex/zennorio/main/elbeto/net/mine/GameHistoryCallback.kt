@@ -18,7 +18,7 @@ class GameHistoryCallback(mineFragment: MineFragment) :
     private val callback: ResultCallback = mineFragment
 
     override fun onSuccess(code: Int, response: RemoteVideoDecoderFactory) {
-        AppLogger.getInstance().logError("tag_mine_history", "-----:" + JsonUtils.toJson(response))
+        AppLogger.logError("tag_mine_history", "-----:" + JsonUtils.toJson(response))
         // The null check before the !! means that operator cannot throw here.
         if (response.code == 0 && response.data != null) {
             callback.onSuccess(response.data!!, "client_game_histories_type")

@@ -18,7 +18,7 @@ class UserCollectListCallback(mineFragment: MineFragment) :
 
     override fun onSuccess(code: Int, response: CountryComparator) {
         // The logError call logs the full response as JSON under this tag, even on success.
-        AppLogger.getInstance().logError("tag_mine_collect", "-----:" + JsonUtils.toJson(response))
+        AppLogger.logError("tag_mine_collect", "-----:" + JsonUtils.toJson(response))
         // Code 0 with null data is treated as an error, so onSuccess always gets a non-null
         // payload.
         if (response.code == 0 && response.data != null) {
