@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.net
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
-import com.lorranex.zennorio.main.elbeto.net.model.shop.ShopModel
+import com.lorranex.zennorio.main.elbeto.model.ProductListResponse as ShopModel
 import game.editor.BaseCallbackHandler
 
 /**
