@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
-import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionListener
+import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationActionListener as MoreActionListener
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
 import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
 

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.evaluation
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
-import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionListener
+import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationActionListener as MoreActionListener
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment
 import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
 

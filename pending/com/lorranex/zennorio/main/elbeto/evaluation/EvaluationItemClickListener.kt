@@ -11,6 +11,6 @@ class EvaluationItemClickListener(private val holder: BaseViewHolder, private va
         // The adapter position is read at click time, not bind time, so the index stays correct
         // after items above it are inserted or removed.
         data.index = holder.layoutPosition
-        adapter.getEvaluationItemListener()!!.onItemBound(data)
+        adapter.evaluationItemListener.onItemBound(data)
     }
 }

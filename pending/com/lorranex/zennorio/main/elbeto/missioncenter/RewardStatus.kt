@@ -72,8 +72,7 @@ class RewardStatus private constructor() {
         private val instanceDelegate = lazy(
             LazyThreadSafetyMode.SYNCHRONIZED, MallLazyFactory(10)
         )
-        val instance: RewardStatus
-            get() = instanceDelegate.value as RewardStatus
+        fun getInstance(): RewardStatus = instanceDelegate.value as RewardStatus
 
         fun create(): RewardStatus {
             return RewardStatus()

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.loginReward
 
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.main.elbeto.missioncenter.net.ClaimRewardResponseCallback
+import com.lorranex.zennorio.main.elbeto.missioncenter.net.LoginRewardCallback as ClaimRewardResponseCallback
 import com.lorranex.zennorio.main.elbeto.missioncenter.net.MissionCenterNetClient
 
 class ClaimRewardCallback(private val manager: LoginRewardManager) : LoginRewardCallback {

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.loginReward
 
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
-import model.LoginRewardData
+import task.model.LoginRewardData
 
 class FetchRewardCallback(private val manager: LoginRewardManager) : ResultCallback {
   /**

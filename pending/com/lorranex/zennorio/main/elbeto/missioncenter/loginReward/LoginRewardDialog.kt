@@ -13,7 +13,7 @@ import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
 import app.dispatch.ActionClickListener
 import app.dispatch.ActionDispatcher
-import model.LoginRewardInfo
+import task.model.LoginRewardInfo
 
 class LoginRewardDialog(context: Context) : InterceptorDialog(context) {
   private var mContext: Context? = null

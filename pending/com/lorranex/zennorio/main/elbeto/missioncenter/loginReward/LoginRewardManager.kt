@@ -6,8 +6,8 @@ import com.lorranex.zennorio.main.elbeto.NewHomeLoginRewardListener
 import com.lorranex.zennorio.main.elbeto.missioncenter.net.LoginRewardResponseCallback
 import com.lorranex.zennorio.main.elbeto.missioncenter.net.MissionCenterNetClient
 import ui.dialogchain.DialogChainManager
-import model.LoginRewardData
-import model.LoginRewardInfo
+import task.model.LoginRewardData
+import task.model.LoginRewardInfo
 
 class LoginRewardManager(private val mContext: Context) {
 
