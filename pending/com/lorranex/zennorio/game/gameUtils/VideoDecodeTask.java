@@ -23,7 +23,7 @@ class VideoDecodeTask implements Runnable{
 
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             while (true) {
-                AppContextHolder.getInstance();
+                AppContextHolder.getAppContext();
                 // The flag is read again on every pass, so clearing it stops the thread within
                 // about one loop.
                 if (!Preferences.getBoolean("GAME_VIDEO_START_STATUS_KEY", false)) {

@@ -484,7 +484,7 @@ public class GameStageDialog {
         } else if (ChannelChecker.isLianyunChannel()) { //联运版本
             payClientType = 8;
         } else {
-            AppContextHolder.getInstance();
+            AppContextHolder.getAppContext();
             int localClientType = Preferences.getInt("COM_SHOP_CARD_CLIENT_TYPE", 10);
             switch (localClientType) {
                 case 1:

@@ -15,8 +15,8 @@ import com.lorranex.zennorio.game.jiaozhi.GameFragmentLauncher
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
 import gameevent.GameEventType
-import eventbus.EventBus
-import eventbus.EventMessage
+import event.EventBus
+import event.EventMessage
 
 class TableauSettingFragment : BindingFragment<TableauBinding>() {
     var gameVerOrHor = 0
@@ -57,7 +57,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
         val heightTextCont = rootView.findViewById<TextView>(R.id.height_text_cont)
         val smoothTextCont = rootView.findViewById<TextView>(R.id.smooth_text_cont)
         val submit = rootView.findViewById<TextView>(R.id.tableau_submit)
-        AppContextHolder.getInstance()
+        AppContextHolder.getAppContext()
         if (Preferences.getString("COM_TABLEAU", "0") == "0") {
             smoothSwitchButton.isChecked = true
             heightSwitchButton.isChecked = false
@@ -132,7 +132,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
         }
         ViewUtils.setOnClick(submit) {
             if (!TextUtils.isEmpty(gameCheck)) {
-                AppContextHolder.getInstance()
+                AppContextHolder.getAppContext()
                 Preferences.putString2("COM_TABLEAU", gameCheck)
             }
             val b = gameCheck == "0"

@@ -8,4 +8,6 @@ import com.lorranex.zennorio.game.net.NetCallback;
  * The cloud-game session screen; AppContextHolder keeps the running one.
  */
 public abstract class GameActivity extends AppCompatActivity implements NetCallback {
+    /** The screen-mode label the settings dialog showed last (full or fixed screen). */
+    public static String mGameDialog;
 }

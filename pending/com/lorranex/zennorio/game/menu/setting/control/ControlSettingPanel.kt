@@ -18,8 +18,8 @@ import com.lorranex.zennorio.game.menu.setting.MenuSettingState
 import com.lorranex.zennorio.main.elbeto.setting.SettingSwitchListener
 import constants.GameEventTags
 import app.ui.gamepad.KeySettingsBinding
-import eventbus.EventBus
-import eventbus.EventMessage
+import event.EventBus
+import event.EventMessage
 import app.prefs2.AppPrefs
 
 class ControlSettingPanel(

@@ -93,7 +93,7 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         // tag 0.
         mGamePaginationIndicator!!.setListener(PayCallbackListener(this, 0))
 
-        AppContextHolder.getInstance()
+        AppContextHolder.getAppContext()
         // The unlock explanation and the change button are shown only when a master product id has
         // been stored; when it is empty they stay INVISIBLE, which still keeps their layout space.
         if (TextUtils.isEmpty(
@@ -119,7 +119,7 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         mGameEditorPayDialog!!.setPayListener(PayCallbackListener(this, 1))
         mGameEditorPayDialog!!.show()
         val tips = mContext.resources.getString(R.string.game_editor_unlock_game_skills)
-        AppContextHolder.getInstance()
+        AppContextHolder.getAppContext()
         mGameEditorPayDialog!!.showSkillProducts(
             0L,
             tips,
@@ -131,7 +131,7 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         mGameEditorPayDialog!!.setPayListener(PayCallbackListener(this, 2))
         mGameEditorPayDialog!!.show()
         val tips = mContext.resources.getString(R.string.game_editor_unlock_master)
-        AppContextHolder.getInstance()
+        AppContextHolder.getAppContext()
         mGameEditorPayDialog!!.showSkillProducts(
             0L,
             tips,
@@ -150,7 +150,7 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
 
     fun showDescriptionDialog() {
         mGameEditorDesDialog!!.show()
-        AppContextHolder.getInstance()
+        AppContextHolder.getAppContext()
         mGameEditorDesDialog!!.setContent(
             Preferences.getString(
                 "GAME_MENU_MODIFIER_REMIND",

@@ -9,5 +9,5 @@ object AppState {
     val gamePads: List<HandlerGamePadInfo> = List(4) { index -> HandlerGamePadInfo().apply { userIndex = index } }
 
     @JvmField
-    val keyBoardKeyCodeAction = DpadState()
+    var keyBoardKeyCodeAction = DpadState()
 }

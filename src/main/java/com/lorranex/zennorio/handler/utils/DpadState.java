@@ -1,16 +1,15 @@
 package com.lorranex.zennorio.handler.utils;
 
 /**
- * Four direction flags plus x and y; x and y have no accessors, so only the flags can be read or
- * written from outside.
+ * Four direction flags plus x and y (the arrow keys held and the joystick's axis state, -1, 0 or 1).
  */
 public final class DpadState {
-    private boolean keycodeDown;
-    private boolean keycodeLeft;
-    private boolean keycodeRight;
-    private boolean keycodeUp;
-    private int x;
-    private int y;
+    public boolean keycodeDown;
+    public boolean keycodeLeft;
+    public boolean keycodeRight;
+    public boolean keycodeUp;
+    public int x;
+    public int y;
 
     /**
      * Each flag is independent, so opposing directions such as up and down can both be true at

@@ -1,0 +1,83 @@
+package com.lorranex.zennorio.handler.view.touch
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import com.lorranex.zennorio.handler.view.ItemTextView
+
+@SuppressLint("ViewConstructor")
+class TouchView(context: Context) : ItemTextView(context), View.OnTouchListener {
+    private var handlerTouchEventObserver: HandlerTouchEventObserver? = null
+    fun setOnTouchMoveEvent(eventObserverHandler: HandlerTouchEventObserver) {
+        handlerTouchEventObserver = eventObserverHandler
+    }
+
+    /**
+     * Always returns false, so the touch is not consumed and the view still gets later events only
+     * if something else claims the gesture.
+     */
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+
+        if (event == null || v == null) {
+            return false
+        }
+
+        when (event.actionMasked) {
+            // Pointer down and up are reported as plain down and up, so the receiver tells fingers
+            // apart only by pointer id.
+            MotionEvent.ACTION_DOWN -> {
+                event.actionIndex.also {  index ->
+                    handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_DOWN, event.getPointerId(index),
+                        (event.getX(index)), (event.getY(index)),
+                        event.getPressure(index).toDouble(),
+                        System.currentTimeMillis())
+                }
+            }
+
+            MotionEvent.ACTION_POINTER_DOWN -> {
+                event.actionIndex.also {  index ->
+                    handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_DOWN, event.getPointerId(index),
+                        (event.getX(index)), (event.getY(index)),
+                        event.getPressure(index).toDouble(),
+                        System.currentTimeMillis())
+                }
+            }
+
+            // actionIndex is not meaningful for moves, so each move reports just one pointer, not
+            // every finger that moved.
+            MotionEvent.ACTION_MOVE -> {
+                event.actionIndex.also {  index ->
+                    handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_MOVE, event.getPointerId(index),
+                        event.getX(index),
+                        event.getY(index),
+                        event.getPressure(index).toDouble(),
+                        System.currentTimeMillis())
+                }
+            }
+
+            MotionEvent.ACTION_UP -> {
+                event.actionIndex.also {  index ->
+                    handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_UP, event.getPointerId(index),
+                        event.getX(index),
+                        event.getY(index),
+                        event.getPressure(index).toDouble(), System.currentTimeMillis())
+                }
+            }
+
+            MotionEvent.ACTION_POINTER_UP -> {
+                event.actionIndex.also {  index ->
+                    handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_UP, event.getPointerId(index),
+                        event.getX(index),
+                        event.getY(index),
+                        event.getPressure(index).toDouble(), System.currentTimeMillis())
+                }
+            }
+
+
+
+        }
+
+        return false
+    }
+}
