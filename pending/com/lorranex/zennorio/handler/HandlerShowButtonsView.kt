@@ -17,7 +17,7 @@ import com.lorranex.zennorio.common.utils.AppLogger
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.handler.utils.AppState
-import com.lorranex.zennorio.handler.utils.GamePadState
+import com.lorranex.zennorio.handler.utils.HandlerGamePadInfo
 import com.lorranex.zennorio.handler.utils.MotionAxisUtils
 import com.lorranex.zennorio.handler.utils.TextSizeUtils
 import com.lorranex.zennorio.handler.view.GamepadButtonView
@@ -135,7 +135,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                 // view, so concurrent key events through this method cannot drop each other's
                 // bits.
                 synchronized(this) {
-                    val gamePad: GamePadState = AppState.gamePads[index]
+                    val gamePad: HandlerGamePadInfo = AppState.gamePads[index]
                     val gamePadButton = AppState.gamePadMap.get(keyCode)
                     // A value of 0 means the key has no gamepad mapping. Such keys send nothing
                     // and return false.
@@ -198,7 +198,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
     fun resetLayout() {
         val gamePadStates: Iterator<*> = AppState.gamePads.iterator()
         while (gamePadStates.hasNext()) {
-            (gamePadStates.next() as GamePadState).reset()
+            (gamePadStates.next() as HandlerGamePadInfo).reset()
         }
         gamePadContent?.removeAllViews()
         gamePadContent?.addView(handTouchManager.createTouchView())
@@ -210,7 +210,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
         // clears held input. The controls already on screen stay in place in that case.
         val gamePadStates: Iterator<*> = AppState.gamePads.iterator()
         while (gamePadStates.hasNext()) {
-            (gamePadStates.next() as GamePadState).reset()
+            (gamePadStates.next() as HandlerGamePadInfo).reset()
         }
 
         if (gamePadContent == null) return
@@ -825,7 +825,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
          * changed.
          */
         fun updateGamePadFromMotion(
-            gamePad: GamePadState, motionEvent: MotionEvent, index: Int
+            gamePad: HandlerGamePadInfo, motionEvent: MotionEvent, index: Int
         ): Int {
             val device = gamePad.m_Device ?: return 0
             // Hat values represent the DPAD on most controllers. They are sent as AXIS_HAT_X and

@@ -14,7 +14,7 @@ import com.lorranex.zennorio.game.core.GameController
 import com.lorranex.zennorio.game.jni.JNIGlobalInfo
 import com.lorranex.zennorio.game.model.GameCustomHandlerPadListModel
 import com.lorranex.zennorio.game.model.GameFeedbackLabelResponse
-import com.lorranex.zennorio.game.net.model.GameApiSringResponse
+import com.lorranex.zennorio.main.elbeto.net.MainJZStringResponse
 import com.lorranex.zennorio.game.net.model.GameLoadADModel
 import com.lorranex.zennorio.game.net.model.GameSaveHandlerParams
 import com.lorranex.zennorio.game.net.model.GameSaveNewHandlerParams
@@ -108,7 +108,7 @@ object GameApikeyLoader : ObjectLoader(){
          * 提交反馈
          */
         @POST("/api/v1/client/feedback/add")
-        fun addGameFeedback(@Body params: RequestBody): Observable<Response<GameApiSringResponse>>
+        fun addGameFeedback(@Body params: RequestBody): Observable<Response<MainJZStringResponse>>
     }
 
     /**
@@ -332,8 +332,8 @@ object GameApikeyLoader : ObjectLoader(){
         // sent.
         val body : RequestBody = RetrofitRequestByPostJson.getRequestByEntry(params)!!
 
-        getObservable(mClientService.addGameFeedback(body)).subscribe(object : ComObserver<GameApiSringResponse>(){
-            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: GameApiSringResponse) {
+        getObservable(mClientService.addGameFeedback(body)).subscribe(object : ComObserver<MainJZStringResponse>(){
+            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: MainJZStringResponse) {
                 if(response.code==0){
                     callback.onSuccess("CLIENT_GAME_ADD_FEEDBACK",response)
                 }else{

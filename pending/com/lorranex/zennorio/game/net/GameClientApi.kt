@@ -16,7 +16,7 @@ import com.lorranex.zennorio.game.net.model.game.ProductListResponse
 import app.reminder.AccountResponse
 import net.response.BaseResponse
 import app.model3.DataResponse
-import clientresponse.FeedbackLabelResponse
+import app.model3.ItemListResponse
 import retrofit2.Response
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -143,7 +143,7 @@ object GameClientApi: RequestFactory() {
         fun getGameLoadingAdvert(@Query("game_id") id: String): Observable<Response<AdvertResponse>>
 
         @GET("/api/v1/client/feedback")
-        fun getFeedbackLabels(): Observable<Response<FeedbackLabelResponse>>
+        fun getFeedbackLabels(): Observable<Response<ItemListResponse>>
 
         @POST("/api/v1/client/feedback/add")
         fun addFeedback(@Body body: RequestBody): Observable<Response<GenericResponse>>

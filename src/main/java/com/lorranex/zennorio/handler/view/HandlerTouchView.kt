@@ -53,7 +53,7 @@ class HandlerTouchView : HandlerBaseButtonView, View.OnClickListener, View.OnTou
         setOnTouchListener(this)
 
         // Sizes the view to the whole device screen.
-        point = context.getScreenSizeOfDevice()
+        point = getScreenSizeOfDevice(context)
         width = point.x
         height = point.y
     }
