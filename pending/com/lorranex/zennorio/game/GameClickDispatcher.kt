@@ -68,7 +68,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                 // "0" and makes handlerView visible again.
                 if (gamepadButtonState != "" && gamepadButtonState != "0"){
                     AppContextHolder.getAppContext()
-                    Preferences.putString("GAME_GAME_PAD_STATUS", "0")
+                    Preferences.putString2("GAME_GAME_PAD_STATUS", "0")
                     hint_menu_icon.setBackgroundResource(R.drawable.game_icon_hint_menu_view)
                     setting_text.text = activity.getString(R.string.module_game_menu_hide_button)
                     val handlerView = (activity.mViewDataBinding as GameActivityBinding).handlerView.apply {
@@ -85,7 +85,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                         hint_menu_icon.setBackgroundResource(R.drawable.game_icon_show_menu_view)
                         setting_text.text = activity.getString(R.string.module_game_menu_show_button)
                         AppContextHolder.getAppContext()
-                        Preferences.putString("GAME_GAME_PAD_STATUS", "1")
+                        Preferences.putString2("GAME_GAME_PAD_STATUS", "1")
                         val handlerView = (activity.mViewDataBinding as GameActivityBinding).handlerView.apply {
                             visibility = View.GONE
                         }

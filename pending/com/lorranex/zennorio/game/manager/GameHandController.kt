@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.game.manager
 
-import gameevent.GameEventTags
+import com.lorranex.zennorio.game.event.GameEventTag
 import app.game.GameProfile
 import app.game.ItemList3
 import app.game.ProfileState
@@ -71,7 +71,7 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
      */
     fun handleSettingEvent(eventMessage: EventMessage) {
         if (eventMessage.type == "GAME_SETTING_HAND_EVENT_TYPE") {
-            if (eventMessage.tag == GameEventTags.GAME_HAND_CONTROL_PATTERN_EVENT_TAG) {
+            if (eventMessage.tag == GameEventTag.GAME_HAND_CONTROL_PATTERN_EVENT_TAG) {
                 val gameKeysControlId = eventMessage.data.toString()
                 if (!TextUtils.isEmpty(gameKeysControlId)) {
                     // "-1" means no layout is selected. Any other id fetches both the custom and
@@ -96,13 +96,13 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
                         }
                     }
                 }
-            } else if (eventMessage.tag == GameEventTags.GAME_HAND_STICK_MODEL_EVENT_TAG) {
+            } else if (eventMessage.tag == GameEventTag.GAME_HAND_STICK_MODEL_EVENT_TAG) {
                 mGameHandView.updateStickModel()
                 mGameHandView.loadGamePadButtons(AppPrefs.getGamePadInfoCustom())
                 mGameHandView.setVisibility(View.VISIBLE)
-            } else if (eventMessage.tag == GameEventTags.GAME_HAND_STICK_SENSITIVITY_EVENT_TAG) {
+            } else if (eventMessage.tag == GameEventTag.GAME_HAND_STICK_SENSITIVITY_EVENT_TAG) {
                 mGameHandView.updateStickSensitivity()
-            } else if (eventMessage.tag == GameEventTags.GAME_HAND_CONTROL_EDIT_EVENT_TAG) {
+            } else if (eventMessage.tag == GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG) {
                 // The dialog is created once and reused. The listener is set again on every open.
                 if (mDialogHandModify == null) {
                     mDialogHandModify = HandlerModifyDialog(mActContext)
@@ -112,10 +112,10 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
                 // The button overlay is hidden while the edit dialog is shown. The refresh and
                 // save paths make it visible again.
                 mGameHandView.setVisibility(View.GONE)
-            } else if (eventMessage.tag == GameEventTags.GAME_HAND_CONTROL_REFRESH_EVENT_TAG) {
+            } else if (eventMessage.tag == GameEventTag.GAME_HAND_CONTROL_REFRESH_EVENT_TAG) {
                 mGameHandView.loadGamePadButtons(AppPrefs.getGamePadInfoCustom())
                 mGameHandView.setVisibility(View.VISIBLE)
-            } else if (eventMessage.tag == GameEventTags.GAME_HAND_MOUSE_MODEL_EVENT_TAG) {
+            } else if (eventMessage.tag == GameEventTag.GAME_HAND_MOUSE_MODEL_EVENT_TAG) {
                 mGameHandView.updateMouseModel()
             }
         }
@@ -756,9 +756,9 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
 
     fun handleJniEvent(eventMessage: EventMessage) {
         if (eventMessage.type == "JNI") {
-            if (eventMessage.tag == GameEventTags.GAME_MOUSE_POINTER_STATUS_JNI_EVENT_TAG) {
+            if (eventMessage.tag == GameEventTag.GAME_MOUSE_POINTER_STATUS_JNI_EVENT_TAG) {
                 mGameHandView.setHandlerMousePointerStatusByJNI(eventMessage.data.toString())
-            } else if (eventMessage.tag == GameEventTags.GAME_MOUSE_POINTER_POSITION_CALLBACK_JNI_EVENT_TAG) {
+            } else if (eventMessage.tag == GameEventTag.GAME_MOUSE_POINTER_POSITION_CALLBACK_JNI_EVENT_TAG) {
                 val str = eventMessage.data.toString()
                 if (str.isBlank()) return
 

@@ -21,7 +21,7 @@ import net.response.BaseResponse
 
 object JiaoZhiApi : RequestFactory() {
 
-    private val mMovieService by lazy { RetrofitServiceManager.getInstance().create(JiaoZhiService::class.java) }
+    private val mMovieService by lazy { RetrofitServiceManager.getInstance().createService(JiaoZhiService::class.java) }
 
     @JvmStatic
     fun getApiService(): JiaoZhiService {

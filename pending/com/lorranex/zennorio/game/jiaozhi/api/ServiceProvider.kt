@@ -37,27 +37,27 @@ import app.shared.UserSession
 class ServiceProvider(@JvmField val index: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (index) {
-            0 -> { RetrofitServiceManager.getInstance().create(JiaoZhiApi.JiaoZhiService::class.java) }
+            0 -> { RetrofitServiceManager.getInstance().createService(JiaoZhiApi.JiaoZhiService::class.java) }
             1 -> { GameSettingFragment.mGameUserInfo.ret?.bindAccount }
             2 -> { MenuSettingState.create() }
-            3 -> { RetrofitServiceManager.getInstance().create(GameProductApi.GameProductService::class.java) }
-            4 -> { RetrofitServiceManager.getInstance().create(GameClientApi.GameClientService::class.java) }
-            5 -> { RetrofitServiceManager.getInstance().create(GameClientApi2.GameClientService2::class.java) }
-            6 -> { RetrofitServiceManager.getInstance().create(PayApi.PayService::class.java) }
-            7 -> { RetrofitServiceManager.getInstance().create(StagePropertyApi.StagePropertyService::class.java) }
-            8 -> { RetrofitServiceManager.getInstance().create(GameQueueApi.GameQueueService::class.java) }
-            9 -> { RetrofitServiceManager.getInstance().create(SpeedQueueApi.SpeedQueueService::class.java) }
+            3 -> { RetrofitServiceManager.getInstance().createService(GameProductApi.GameProductService::class.java) }
+            4 -> { RetrofitServiceManager.getInstance().createService(GameClientApi.GameClientService::class.java) }
+            5 -> { RetrofitServiceManager.getInstance().createService(GameClientApi2.GameClientService2::class.java) }
+            6 -> { RetrofitServiceManager.getInstance().createService(PayApi.PayService::class.java) }
+            7 -> { RetrofitServiceManager.getInstance().createService(StagePropertyApi.StagePropertyService::class.java) }
+            8 -> { RetrofitServiceManager.getInstance().createService(GameQueueApi.GameQueueService::class.java) }
+            9 -> { RetrofitServiceManager.getInstance().createService(SpeedQueueApi.SpeedQueueService::class.java) }
             10 -> { TextPaint().apply { textSize = 28.0f; color = Color.WHITE; isAntiAlias = true; textAlign = Paint.Align.CENTER } }
             11 -> { TextPaint().apply { textSize = 28.0f; color = Color.WHITE; isAntiAlias = true; textAlign = Paint.Align.CENTER } }
             12 -> { HandlerPoint(0.0, 0.0) }
             13 -> { HandlerPoint(0.0, 0.0) }
             14 -> { TextPaint().apply { textSize = 28.0f; color = Color.WHITE; isAntiAlias = true; textAlign = Paint.Align.CENTER } }
             15 -> { DirectionPadManager.newInstance() }
-            16 -> { RetrofitServiceManager.getInstance().create(ThirdPartyLoginApi.ThirdPartyLoginService::class.java) }
-            17 -> { RetrofitServiceManager.getInstance().create(LianYunJZhiLoginApi.LianYunJZhiLoginService::class.java) }
-            18 -> { RetrofitServiceManager.getInstance().create(PayApiClient.LianYunPayService::class.java) }
-            19 -> { RetrofitServiceManager.getInstance().create(GooglePayApi.GooglePayService::class.java) }
-            20 -> { RetrofitServiceManager.getInstance().create(PayPalApi.PayPalService::class.java) }
+            16 -> { RetrofitServiceManager.getInstance().createService(ThirdPartyLoginApi.ThirdPartyLoginService::class.java) }
+            17 -> { RetrofitServiceManager.getInstance().createService(LianYunJZhiLoginApi.LianYunJZhiLoginService::class.java) }
+            18 -> { RetrofitServiceManager.getInstance().createService(PayApiClient.LianYunPayService::class.java) }
+            19 -> { RetrofitServiceManager.getInstance().createService(GooglePayApi.GooglePayService::class.java) }
+            20 -> { RetrofitServiceManager.getInstance().createService(PayPalApi.PayPalService::class.java) }
             21 -> { ArchivesFragment() }
             22 -> { ArrayList<Any>() }
             23 -> { ArrayList<Any>() }
@@ -85,7 +85,7 @@ class ServiceProvider(@JvmField val index: Int) : () -> Any? {
                     }
                 Unit
             }
-            27 -> { RetrofitServiceManager.getInstance().create(DanBaoApi.DanBaoService::class.java) }
+            27 -> { RetrofitServiceManager.getInstance().createService(DanBaoApi.DanBaoService::class.java) }
             28 -> {
                 val fragments: MutableList<GameLibHomeFragment> = ArrayList<GameLibHomeFragment>()
                 fragments

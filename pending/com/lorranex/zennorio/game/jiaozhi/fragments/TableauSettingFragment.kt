@@ -13,7 +13,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.jiaozhi.GameFragmentLauncher
 import com.lorranex.zennorio.game.jiaozhi.R
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import gameevent.GameEventType
 import event.EventBus
 import event.EventMessage
@@ -44,7 +44,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 fragmentContainer.layoutParams = params
             }
         }
-        ViewUtils.setOnClick(rootView.findViewById(R.id.button_back)) {
+        ClickUtils.setOnClick(rootView.findViewById(R.id.button_back)) {
             activity?.onBackPressed()
             GameSettingFragment.fragmentList.remove(this)
         }
@@ -130,7 +130,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 )
             }
         }
-        ViewUtils.setOnClick(submit) {
+        ClickUtils.setOnClick(submit) {
             if (!TextUtils.isEmpty(gameCheck)) {
                 AppContextHolder.getAppContext()
                 Preferences.putString2("COM_TABLEAU", gameCheck)

@@ -32,19 +32,19 @@ class MenuSettingState private constructor() {
             val bubbleView = BubbleView(context)
             if (step!!.isEmpty()) {
                 AppContextHolder.getAppContext()
-                Preferences.putString("COM_GUIDE_GAME_SETTING", "step1")
+                Preferences.putString2("COM_GUIDE_GAME_SETTING", "step1")
                 bubbleView.setContent(context.resources.getString(R.string.game_cuide_1))
                 bubbleView.showBelow(view)
             } else if ("step1" == step) {
                 AppContextHolder.getAppContext()
-                Preferences.putString("COM_GUIDE_GAME_SETTING", "step2")
+                Preferences.putString2("COM_GUIDE_GAME_SETTING", "step2")
                 bubbleView.setContent(context.resources.getString(R.string.game_cuide_2))
                 bubbleView.showBelow(view)
                 // Only the second bubble forwards its dismissal to the listener.
                 bubbleView.setOnDismissListener(PopupDismissListener(listener))
             } else {
                 AppContextHolder.getAppContext()
-                Preferences.putString("COM_GUIDE_GAME_SETTING", "step3")
+                Preferences.putString2("COM_GUIDE_GAME_SETTING", "step3")
                 bubbleView.setContent(context.resources.getString(R.string.game_cuide_3))
                 bubbleView.showAbove(view)
             }

@@ -223,7 +223,7 @@ class ControlSettingPanel(
     fun saveSettings() {
         val json = JsonUtils.toJson(gameControlModel)
         AppContextHolder.getAppContext()
-        Preferences.putString("GAME_CONTROL_CONFIGURE_PARAMS", json)
+        Preferences.putString2("GAME_CONTROL_CONFIGURE_PARAMS", json)
     }
 
     fun showVirKeymouseSetting(context: Context, callBack: HandControlDismissListener) {

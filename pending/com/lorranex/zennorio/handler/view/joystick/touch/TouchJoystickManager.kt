@@ -126,7 +126,7 @@ class TouchJoystickManager(private val mContext: Context) {
     }
 
     fun loadDragSensitivity() {
-        AppContextHolder.appContext
+        AppContextHolder.getAppContext()
         // The drag sensitivity defaults to 1 when no value is stored. It is loaded once at
         // construction and again on each call.
         dragSensitivityValue =
@@ -170,7 +170,7 @@ class TouchJoystickManager(private val mContext: Context) {
         screenHeightRatio: Double,
         joySize: Double,
     ): JoystickView {
-        AppContextHolder.appContext
+        AppContextHolder.getAppContext()
         // The sensitivity is read once per view and handed to that view's listener, so later
         // preference changes need the view to be recreated.
         var sensitivityValue =
@@ -232,7 +232,7 @@ class TouchJoystickManager(private val mContext: Context) {
 
         joystickView.layoutParams = layoutParams
 
-        AppContextHolder.appContext
+        AppContextHolder.getAppContext()
         var touchMode =
             Preferences.getInt(
                 "HANDLER_STICK_MODEL_KEY",
@@ -285,7 +285,7 @@ class TouchJoystickManager(private val mContext: Context) {
     }
 
     fun refreshHotJoystickLayout() {
-        AppContextHolder.appContext
+        AppContextHolder.getAppContext()
         var touchMode =
             Preferences.getInt(
                 "HANDLER_STICK_MODEL_KEY",
