@@ -11,7 +11,7 @@ import com.lorranex.zennorio.gamequeue.net.response.GameQueueProductAllResponse
 import com.lorranex.zennorio.gamequeue.net.response.GameQueueResponse
 import com.lorranex.zennorio.gamequeue.spcard.GameQueueSPResponse
 import com.lorranex.zennorio.gamequeue.spcard.mode.GameQueueOrderPaymentResponse
-import com.lorranex.zennorio.gamequeue.spcard.mode.GameQueueOrderResponse
+import com.lorranex.zennorio.gamequeue.spcard.mode.OrderResponse as GameQueueOrderResponse
 import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.Response

@@ -29,7 +29,7 @@ public class GQNotificationReceive extends BroadcastReceiver {
 
         msg.setEventType("GAME_QUEUE_EVENT_TYPE");
         msg.setEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS");
-        msg.setEventAction("GAME_QUEUE_ENABLE_GAMEMODULE_NOTIFICATION");
+        msg.setEventTag("GAME_QUEUE_ENABLE_GAMEMODULE_NOTIFICATION");
         msg.setEventData("GAME_QUEUE_ENABLE_GAMEMODULE_NOTIFICATION");
 
         EventBus.getInstance().getClass();
@@ -39,7 +39,7 @@ public class GQNotificationReceive extends BroadcastReceiver {
         ActivityStack.getInstance().getClass();
 
         //开始启动指定的游戏。
-        GameLauncher.launchGame(ActivityStack.getCurrentActivity(), gameAttr);
+        GameLauncher.launchGame(ActivityStack.getInstance().getCurrentActivity(), gameAttr);
 
     }
 }

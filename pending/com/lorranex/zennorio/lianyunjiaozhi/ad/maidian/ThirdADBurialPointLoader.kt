@@ -4,6 +4,7 @@ import com.lorranex.zennorio.common.network.ObjectLoader
 import com.lorranex.zennorio.common.network.RetrofitServiceManager
 import com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson
 import com.lorranex.zennorio.common.network.observer.ComObserver
+import com.lorranex.zennorio.lianyun.net.LianYunStringResponse as StringResponse
 import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.Response

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.lianyunjiaozhi.ad.maidian
 
-import com.lorranex.zennorio.lianyunjiaozhi.ad.LianYunAdCategroy
+import com.lorranex.zennorio.lianyunjiaozhi.ad.AdCategory as LianYunAdCategroy
 
 object ThirdADBurialPointManager {
 

@@ -7,6 +7,10 @@ import com.lorranex.zennorio.common.network.observer.ComObserver
 import com.lorranex.zennorio.lianyun.net.LianYunApiCallback
 
 import io.reactivex.Observable
+import com.lorranex.zennorio.lianyunjiaozhi.pay.net.OrderDetailResponse as LianYunJiaozhiOrderResponse
+import com.lorranex.zennorio.lianyunjiaozhi.pay.net.PaymentInfoResponse as LianYunJiaozhiPaymentResponse
+import com.lorranex.zennorio.lianyunjiaozhi.pay.net.PayLaunchResponse as LianYunJiaozhiGameSdkPayResponse
+import com.lorranex.zennorio.lianyunjiaozhi.pay.net.OrderInfoResponse as LianYunJiaozhiGameSdkOrderResponse
 
 import okhttp3.RequestBody
 
