@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.flow;
 
-import callback.GameInfoResultListener;
+import app.callbacks2.GameInfoResultListener;
 import app.holder.ResultHolder;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
@@ -23,7 +23,7 @@ class GameInfoSaveCallback implements GameQueueCallback {
     @Override
     public void onQueueStatus(String tag, String code) {
         if (callback != null) {
-            callback.onGameInfoResult(false, null);
+            callback.onStateChanged(false, null);
         }
     }
 
@@ -40,10 +40,10 @@ class GameInfoSaveCallback implements GameQueueCallback {
 
         // Success is decided by data presence alone, not by the response code.
         if (callback != null && result.getData() != null) {
-            callback.onGameInfoResult(true, result.getData());
+            callback.onStateChanged(true, result.getData());
         } else {
             if (callback != null) {
-                callback.onGameInfoResult(false, null);
+                callback.onStateChanged(false, null);
             }
         }
     }

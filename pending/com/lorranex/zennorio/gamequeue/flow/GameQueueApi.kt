@@ -10,12 +10,11 @@ import com.lorranex.zennorio.gamequeue.net.CheckUserQueueCallback
 import com.lorranex.zennorio.gamequeue.net.GameDetailsCallback
 import com.lorranex.zennorio.gamequeue.net.GameQueueApi as NetGameQueueApi
 import com.lorranex.zennorio.gamequeue.net.JoinQueueCallback
-import listener.GameInfoListener
-import listener.GameQueueStatusListener
-import listener.QueueStatusListener
-import app.callbacks.MapUtils
+import app.callbacks2.GameInfoListener
+import app.callbacks2.GameQueueStatusListener
+import app.callbacks2.QueueStatusListener
 import okhttp3.RequestBody
-import request.QueueEntry
+import com.lorranex.zennorio.gamequeue.net.request.GameQueueParams as QueueEntry
 
 /**
  * Entry points for the queue flow. Each call builds a callback chain and enqueues a request, so
@@ -41,19 +40,19 @@ object GameQueueApi {
         val reqBean: QueueEntry = QueueEntry()
         // gameId must be a decimal integer string, otherwise toInt throws NumberFormatException
         // before any request is sent.
-        reqBean.setGameId(gameId.toInt())
+        reqBean.game_id = gameId.toInt()
         // A negative fastType leaves the item out of the request body, and zero still sends it.
         if (fastType >= 0) {
-            val item: QueueEntry.Item = QueueEntry.Item()
-            item.setFastType(fastType)
-            reqBean.setItem(item)
+            val item: QueueEntry.FastParams = QueueEntry.FastParams()
+            item.fast_type = fastType
+            reqBean.fast = item
         }
 
         val params: RequestBody = JsonBodyFactory.toJsonBody(reqBean)
 
         val QueueGameService = NetGameQueueApi.getQueueService()
         val call = QueueGameService.joinQueue(params);
-        RequestFactory.buildRequest(call).enqueue(JoinQueueCallback(queueCb))
+        RequestFactory.buildRequest(call).subscribe(JoinQueueCallback(queueCb))
 
     }
 
@@ -74,7 +73,7 @@ object GameQueueApi {
 
         val QueueGameService = NetGameQueueApi.getQueueService()
         val call = QueueGameService.getGameDetails(gameId.toInt())
-        RequestFactory.buildRequest(call).enqueue(GameDetailsCallback(nextCb))
+        RequestFactory.buildRequest(call).subscribe(GameDetailsCallback(nextCb))
 
     }
 
@@ -89,7 +88,7 @@ object GameQueueApi {
 
         val QueueGameService = NetGameQueueApi.getQueueService()
         val call = QueueGameService.getGameDetails(gameId.toInt())
-        RequestFactory.buildRequest(call).enqueue(GameDetailsCallback(callback))
+        RequestFactory.buildRequest(call).subscribe(GameDetailsCallback(callback))
 
     }
 
@@ -100,7 +99,7 @@ object GameQueueApi {
 
         val QueueGameService = NetGameQueueApi.getQueueService()
         val call = QueueGameService.checkUserQueue();
-        RequestFactory.buildRequest(call).enqueue(CheckUserQueueCallback(callback))
+        RequestFactory.buildRequest(call).subscribe(CheckUserQueueCallback(callback))
 
     }
 
@@ -131,7 +130,7 @@ object GameQueueApi {
 
         // The body is {"room_id": roomId, "version": "2.0"}. The version string is sent as a
         // literal.
-        val params = MapUtils.toMap(
+        val params = mapOf<String, Any>(
             Pair("room_id", roomId),
             Pair("version", "2.0")
         )
@@ -141,6 +140,6 @@ object GameQueueApi {
 
         val QueueGameService = NetGameQueueApi.getQueueService()
         val call = QueueGameService.cancelQueue(jsonBody);
-        RequestFactory.buildRequest(call).enqueue(CancelQueueCallback(cb))
+        RequestFactory.buildRequest(call).subscribe(CancelQueueCallback(cb))
     }
 }

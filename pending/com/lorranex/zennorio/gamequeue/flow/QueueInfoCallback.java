@@ -1,8 +1,8 @@
 package com.lorranex.zennorio.gamequeue.flow;
 
-import callback.QueueInfoListener;
+import app.callbacks2.QueueInfoListener;
 import app.holder.InfoHolder;
-import queue.GameQueueInfo;
+import app.cloud.game.GameQueueInfo;
 import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivity;
 import com.lorranex.zennorio.gamequeue.net.GameQueueCallback;
 import net.response.BaseResponse;
@@ -21,7 +21,7 @@ class QueueInfoCallback implements GameQueueCallback {
     @Override
     public void onQueueStatus(String tag, String code) {
         // The listener is called without a null check on this failure path and on a null response.
-        callback.onQueueInfo(null);
+        callback.onResult(null);
     }
 
     @Override
@@ -30,16 +30,16 @@ class QueueInfoCallback implements GameQueueCallback {
         if (response != null) {
             data = (InfoHolder) response;
         } else {
-            callback.onQueueInfo(null);
+            callback.onResult(null);
             return;
         }
         GameQueueInfo info = data.getInfo();
         // A game id of 0 is treated as no active queue and reported as null.
         if (callback != null && info != null && info.getGameId() != 0) {
             GameQueueInfo data1 = data.getInfo();
-            callback.onQueueInfo(data1);
+            callback.onResult(data1);
         } else {
-            callback.onQueueInfo(null);
+            callback.onResult(null);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.gamequeue.flow;
 import android.app.Activity;
 import android.widget.Toast;
 
-import callback.GameQueueStatusListener;
+import app.callbacks2.GameQueueStatusListener;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.gamequeue.net.GameQueueCallback;
 import net.response.BaseResponse;
@@ -40,9 +40,9 @@ class QueueStartCallback implements GameQueueCallback {
     @Override
     public void onQueueStatus(String tag, String code) {
         if (statusCallback != null) {
-            statusCallback.onGameQueueStatus(false, "", "", "", "", null);
+            statusCallback.onResponse(false, "", "", "", "", null);
         }
-        ToastUtils.createToast(activity, Toast.LENGTH_SHORT, code).show();
+        ToastUtils.createToast(activity, Toast.LENGTH_SHORT, code).showCurrentToast();
     }
 
     @Override

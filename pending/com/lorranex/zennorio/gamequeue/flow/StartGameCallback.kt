@@ -10,7 +10,7 @@ import com.lorranex.zennorio.gamequeue.net.GameQueueApi as NetGameQueueApi
 import com.lorranex.zennorio.gamequeue.net.GameQueueCallback
 import com.lorranex.zennorio.gamequeue.net.ProfileStatusCallback
 import app.holder.ResultHolder
-import listener.GameQueueStatusListener
+import app.callbacks2.GameQueueStatusListener
 import net.response.BaseResponse
 
 /**
@@ -50,7 +50,7 @@ class StartGameCallback(
      */
     override fun onQueueStatus(requestTag: String?, tips: String?) {
         if (callback != null) {
-            callback!!.onStartResult(false, "", "", "", "", null)
+            callback!!.onResponse(false, "", "", "", "", null)
         }
         ToastUtils.createToast(activity, 0, tips)
         ToastUtils.showCurrentToast()
@@ -84,7 +84,7 @@ class StartGameCallback(
 
         val QueueGameService = NetGameQueueApi.getQueueService()
         val call = QueueGameService.getProfileStatus(gameId)
-        RequestFactory.buildRequest(call).enqueue(ProfileStatusCallback(nextCb))
+        RequestFactory.buildRequest(call).subscribe(ProfileStatusCallback(nextCb))
 
     }
 }
