@@ -51,7 +51,7 @@ object GameQueueApi {
         val params: RequestBody = JsonBodyFactory.toJsonBody(reqBean)
 
         val QueueGameService = NetGameQueueApi.getQueueService()
-        val call = QueueGameService.joinQueue(params);
+        val call = QueueGameService.submitQueue(params);
         RequestFactory.buildRequest(call).subscribe(JoinQueueCallback(queueCb))
 
     }
@@ -83,7 +83,7 @@ object GameQueueApi {
      * activity and no queue is joined.
      */
     @JvmStatic
-    fun fetchProductDetail(activity: BaseGameQueueActivity, gameId: String) {
+    fun fetchProductDetail(activity: BaseGameQueueActivity<*>, gameId: String) {
         val callback: GameInfoSaveCallback = GameInfoSaveCallback(activity)
 
         val QueueGameService = NetGameQueueApi.getQueueService()
@@ -94,11 +94,11 @@ object GameQueueApi {
 
 
     @JvmStatic
-    fun fetchSpeedProducts(activity: BaseGameQueueActivity) {
+    fun fetchSpeedProducts(activity: BaseGameQueueActivity<*>) {
         val callback: QueueInfoCallback = QueueInfoCallback(activity)
 
         val QueueGameService = NetGameQueueApi.getQueueService()
-        val call = QueueGameService.checkUserQueue();
+        val call = QueueGameService.getQueue();
         RequestFactory.buildRequest(call).subscribe(CheckUserQueueCallback(callback))
 
     }
@@ -111,7 +111,7 @@ object GameQueueApi {
     @JvmStatic
     fun requestQueueInfo(gameId: String, isPermission: String, callback: GameInfoListener?) {
         val gameInfoCb: GameInfoCallback = GameInfoCallback(callback)
-        NetGameQueueApi.requestGameQueue(gameId, isPermission, gameInfoCb)
+        NetGameQueueApi.joinQueue(gameId, isPermission, gameInfoCb)
     }
 
     @JvmStatic
@@ -121,7 +121,7 @@ object GameQueueApi {
         callback: QueueStatusListener?
     ) {
         val queueCb: QueueStatusSaveCallback = QueueStatusSaveCallback(callback)
-        NetGameQueueApi.requestGameQueue(gameId, isPermission, queueCb)
+        NetGameQueueApi.joinQueue(gameId, isPermission, queueCb)
     }
 
     @JvmStatic

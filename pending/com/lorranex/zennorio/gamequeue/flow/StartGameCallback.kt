@@ -70,7 +70,7 @@ class StartGameCallback(
         AppContextHolder.getAppContext()
         // The whole details payload is stored as JSON under "COM_GAME_INFO" before the next
         // request is sent.
-        Preferences.putString("COM_GAME_INFO", confJson)
+        Preferences.putString2("COM_GAME_INFO", confJson)
         val nextCb: QueueStartCallback = QueueStartCallback(
             activity,
             isPermission,

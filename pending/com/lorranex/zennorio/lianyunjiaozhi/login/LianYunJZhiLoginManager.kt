@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.lianyunjiaozhi.login
 
+import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.lianyunjiaozhi.login.net.LianYunJZhiLoginApi
 import com.lorranex.zennorio.lianyunjiaozhi.login.net.TokenLoginCallback
 import login.LoginView
@@ -35,7 +36,7 @@ open class LianYunJZhiLoginManager {
             override fun onRequestSucceeded(response: Any, methodTag: String) {
             }
         }
-        LianYunJZhiLoginApi.buildRequest(LianYunJZhiLoginApi.getClientService().getUserInfoByToken())
+        RequestFactory.buildRequest(LianYunJZhiLoginApi.getClientService().getUserInfoByToken())
             .subscribe(TokenLoginCallback(apiCallback))
     }
 }

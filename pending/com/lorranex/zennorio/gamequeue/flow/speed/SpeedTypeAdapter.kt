@@ -12,7 +12,7 @@ import click.ClickDispatcher
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.gamequeue.R
 import kotlin.math.ceil
-import product.SpeedItem
+import app.model2.FastEntry as SpeedItem
 import app.callback3.HashCombiner
 
 /**
@@ -74,10 +74,10 @@ class SpeedTypeAdapter(
             itemHolder.progressValueView.setVisibility(View.INVISIBLE)
             itemHolder.progressBar.setVisibility(View.INVISIBLE)
 
-            title_name = item.getTitle()
+            title_name = item.getFastName()
             itemHolder.nameView.setText(title_name)
         } else {
-            title_name = item.getTitle()
+            title_name = item.getFastName()
 
             var title: String? = ""
             // Every literal "x" in the title is replaced with numTotal and every "y" with the
@@ -104,9 +104,9 @@ class SpeedTypeAdapter(
             itemHolder.progressBar.setVisibility(View.VISIBLE)
         }
 
-        itemHolder.buttonView.setText(item.getButtonText())
+        itemHolder.buttonView.setText(item.getFastClick())
 
-        GlideLoader.loadRoundedImage(mContext, itemHolder.icon, item.getIconUrl(), 8f,
+        GlideLoader.loadRoundedImage(mContext, itemHolder.icon, item.getFastImage(), 8f,
             R.drawable.main_jz_default_fang)
     }
 
@@ -145,10 +145,10 @@ class SpeedTypeAdapter(
             get() = mTv_gq_speedType_btn!!
 
         init {
-            mIV_speedtype_icon = itemView.findViewById(R.id.iv_gq_speedtype_icon)
-            mTV_speedtype_name = itemView.findViewById(R.id.tv_gq_speedtype_name)
-            mTV_speedtype_progress_value = itemView.findViewById(R.id.tv_gq_speedtype_progress_value)
-            mPG_speedtype_progress_value = itemView.findViewById(R.id.pb_gq_speedtype_progress_value)
+            mIV_speedtype_icon = itemView.findViewById<ImageView>(R.id.iv_gq_speedtype_icon)!!
+            mTV_speedtype_name = itemView.findViewById<TextView>(R.id.tv_gq_speedtype_name)!!
+            mTV_speedtype_progress_value = itemView.findViewById<TextView>(R.id.tv_gq_speedtype_progress_value)!!
+            mPG_speedtype_progress_value = itemView.findViewById<ProgressBar>(R.id.pb_gq_speedtype_progress_value)!!
             mTv_gq_speedType_btn = itemView.findViewById(R.id.tv_gq_speedType_btn)
         }
     }

@@ -43,7 +43,7 @@ object ThirdPartyLoginApi : RequestFactory() {
             put("access_token", accessToken)
             put("d3_type", d3Type)
         }.toMap())
-        ThirdPartyLoginApi.buildRequest(mLianYunService.thirdPartyLogin(requestBody))
+        RequestFactory.buildRequest(mLianYunService.thirdPartyLogin(requestBody))
             .subscribe(ThirdPartyLoginCallback(callback))
     }
 }

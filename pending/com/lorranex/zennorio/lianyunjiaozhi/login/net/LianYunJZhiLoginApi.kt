@@ -7,7 +7,7 @@ import com.lorranex.zennorio.lianyun.login.net.LianYunLoginResponse
 import io.reactivex.Observable
 import retrofit2.Response
 import login.LoginView
-import login.SendCodeResponse
+import com.lorranex.zennorio.lianyun.net.LianYunStringResponse as SendCodeResponse
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET

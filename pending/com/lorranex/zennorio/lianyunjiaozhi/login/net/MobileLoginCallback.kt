@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.lianyun.login.net.LianYunLoginResponse
 import com.lorranex.zennorio.lianyunjiaozhi.login.ui.LianYunJZhiMobileLoginActivity
 import game.editor.BaseCallbackHandler
-import login.ErrorResponse
+import fallback.FallbackMessage as ErrorResponse
 import login.LoginView
 
 /**
@@ -25,7 +25,7 @@ class MobileLoginCallback(activity : LianYunJZhiMobileLoginActivity) : BaseCallb
             // The test is on a literal empty string, so this branch never runs and failures always
             // report an empty message.
             if (!TextUtils.isEmpty("")){
-                val errorResponse = JsonUtils.GsonToBean(ErrorResponse::class.java,"") as ErrorResponse
+                val errorResponse = JsonUtils.fromJson(ErrorResponse::class.java,"") as ErrorResponse
                 callback.onRequestFailed("LY_JIAOZHI_CLIENT_USER_MOBILELOGIN_TYPE",errorResponse.message)
             }else {
                 callback.onRequestFailed("LY_JIAOZHI_CLIENT_USER_MOBILELOGIN_TYPE", "")

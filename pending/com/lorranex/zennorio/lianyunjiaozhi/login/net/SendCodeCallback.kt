@@ -4,9 +4,9 @@ import android.text.TextUtils
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.lianyunjiaozhi.login.ui.LianYunJZhiMobileLoginActivity
 import game.editor.BaseCallbackHandler
-import login.ErrorResponse
+import fallback.FallbackMessage as ErrorResponse
 import login.LoginView
-import login.SendCodeResponse
+import com.lorranex.zennorio.lianyun.net.LianYunStringResponse as SendCodeResponse
 
 /**
  * The activity must implement LoginView, or the cast fails at construction.
@@ -31,7 +31,7 @@ class SendCodeCallback(activity : LianYunJZhiMobileLoginActivity) : BaseCallback
             // The test is on a literal empty string, so this branch never runs and the empty
             // message is always sent.
             if (!TextUtils.isEmpty("")){
-                val errorResponse = JsonUtils.GsonToBean(ErrorResponse::class.java,"") as ErrorResponse
+                val errorResponse = JsonUtils.fromJson(ErrorResponse::class.java,"") as ErrorResponse
                 callback.onRequestFailed("LY_JIAOZHI_CLIENT_USER_SENDYZM_TYPE",errorResponse.message)
             }else {
                 callback.onRequestFailed("LY_JIAOZHI_CLIENT_USER_SENDYZM_TYPE", "")

@@ -1,12 +1,12 @@
 package com.lorranex.zennorio.gamequeue.flow.local.alert;
 
-import com.lorranex.zennorio.alertview.u_2;
-import callback.QueueResultCallback;
+import com.lorranex.zennorio.alertview.AlertListener;
+import app.callbacks2.QueueResultCallback;
 
 /**
  * 换队提示点击回调.
  */
-class ChangeAlertListener implements u_2 {
+class ChangeAlertListener implements AlertListener {
     final GameQueueAlertManager manager;
     final QueueResultCallback callback;
 
@@ -19,12 +19,12 @@ class ChangeAlertListener implements u_2 {
     }
 
     @Override
-    public final void i(int buttonPosition, Object data) {
+    public final void onItemSelected(int buttonPosition, Object data) {
         if (callback != null) {
-            callback.onAlertResult(buttonPosition, GameQueueAlertManager.CHANGE_GAME_QUEUE);
+            callback.onLoadResult(buttonPosition, GameQueueAlertManager.CHANGE_GAME_QUEUE);
         }
         // Closes the dialog whether or not a callback was supplied.
         if (GameQueueAlertManager.getCurrentDialogView(manager) != null)
-            GameQueueAlertManager.getCurrentDialogView(manager).l();
+            GameQueueAlertManager.getCurrentDialogView(manager).dismiss();
     }
 }

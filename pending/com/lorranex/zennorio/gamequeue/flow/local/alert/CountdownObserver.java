@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.flow.local.alert;
 
-import callback.QueueResultCallback;
+import app.callbacks2.QueueResultCallback;
 
 /**
  * 入队倒计时.
@@ -56,15 +56,15 @@ class CountdownObserver implements io.reactivex.Observer {
             }
 
             if (GameQueueAlertManager.getCurrentDialogView(manager) != null)
-                GameQueueAlertManager.getCurrentDialogView(manager).l();
+                GameQueueAlertManager.getCurrentDialogView(manager).dismiss();
 
 
             // Entry models built from a wait time always have isSpeedUp true, so this branch
             // reports MISS for them.
             if (model.isSpeedUp()) {
-                callback.onAlertConfirmed(GameQueueAlertManager.MISS_GAME_QUEUE);
+                callback.onLoadFailed(GameQueueAlertManager.MISS_GAME_QUEUE);
             } else {
-                callback.onAlertConfirmed(GameQueueAlertManager.TIMEOUT_GAME_QUEUE);
+                callback.onLoadFailed(GameQueueAlertManager.TIMEOUT_GAME_QUEUE);
             }
         } else {
             // content is the raw format string, so each tick redraws the message with the

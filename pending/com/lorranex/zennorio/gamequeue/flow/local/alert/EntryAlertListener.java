@@ -1,12 +1,12 @@
 package com.lorranex.zennorio.gamequeue.flow.local.alert;
 
-import com.lorranex.zennorio.alertview.u_2;
-import callback.QueueResultCallback;
+import com.lorranex.zennorio.alertview.AlertListener;
+import app.callbacks2.QueueResultCallback;
 
 /**
  * Entry队列点击回调.
  */
-class EntryAlertListener implements u_2 {
+class EntryAlertListener implements AlertListener {
     final GameQueueAlertManager manager;
     final QueueResultCallback callback;
 
@@ -20,7 +20,7 @@ class EntryAlertListener implements u_2 {
     }
 
     @Override
-    public final void i(int buttonPosition, Object data) {
+    public final void onItemSelected(int buttonPosition, Object data) {
         if (callback != null) {
             if (GameQueueAlertManager.getDisposable(manager) != null) {
                 GameQueueAlertManager.getDisposable(manager).dispose();
@@ -28,10 +28,10 @@ class EntryAlertListener implements u_2 {
             }
             // Only the first button tap counts as an answer; when callback is null the countdown
             // keeps running and only the dialog closes.
-            callback.onAlertResult(buttonPosition, GameQueueAlertManager.ENTRY_GAME_QUEUE);
+            callback.onLoadResult(buttonPosition, GameQueueAlertManager.ENTRY_GAME_QUEUE);
         }
         // Closes the dialog even without a callback so a tap never leaves it on screen.
         if (GameQueueAlertManager.getCurrentDialogView(manager) != null)
-            GameQueueAlertManager.getCurrentDialogView(manager).l();
+            GameQueueAlertManager.getCurrentDialogView(manager).dismiss();
     }
 }

@@ -49,7 +49,7 @@ public class GameQueueAlertManager {
     public final void showAlert(Context activity, String type, QueueAlertModel queueAlert, BaseGameQueueActivity queueResult) {
         // Only one dialog is kept; a visible one is closed before the replacement is created.
         if (mCurrentDialogView != null && mCurrentDialogView.q())
-            mCurrentDialogView.l();
+            mCurrentDialogView.dismiss();
         String[] strArray;
         long waitTime;
         String content;
@@ -134,6 +134,6 @@ public class GameQueueAlertManager {
         }
 
         if (mCurrentDialogView != null && mCurrentDialogView.q())
-            mCurrentDialogView.l();
+            mCurrentDialogView.dismiss();
     }
 }

@@ -1,12 +1,12 @@
 package com.lorranex.zennorio.gamequeue.flow.local.alert;
 
-import com.lorranex.zennorio.alertview.u_2;
-import callback.QueueResultCallback;
+import com.lorranex.zennorio.alertview.AlertListener;
+import app.callbacks2.QueueResultCallback;
 
 /**
  * 错过队列点击回调.
  */
-class MissAlertListener implements u_2 {
+class MissAlertListener implements AlertListener {
     final GameQueueAlertManager manager;
     final QueueResultCallback callback;
 
@@ -19,7 +19,7 @@ class MissAlertListener implements u_2 {
     }
 
     @Override
-    public final void i(int buttonPosition, Object data) {
+    public final void onItemSelected(int buttonPosition, Object data) {
         if (callback != null) {
             if (GameQueueAlertManager.getDisposable(manager) != null) {
                 GameQueueAlertManager.getDisposable(manager).dispose();
@@ -27,9 +27,9 @@ class MissAlertListener implements u_2 {
             }
             // The countdown is left running when callback is null; the dialog below is still
             // closed.
-            callback.onAlertResult(buttonPosition, GameQueueAlertManager.MISS_GAME_QUEUE);
+            callback.onLoadResult(buttonPosition, GameQueueAlertManager.MISS_GAME_QUEUE);
         }
         if (GameQueueAlertManager.getCurrentDialogView(manager) != null)
-            GameQueueAlertManager.getCurrentDialogView(manager).l();
+            GameQueueAlertManager.getCurrentDialogView(manager).dismiss();
     }
 }
