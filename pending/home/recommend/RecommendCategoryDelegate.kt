@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import basemodel.HomeModel
+import app.home.HomeModel
 import basemodel.MainJZNewHomeModels
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -31,7 +31,7 @@ class RecommendCategoryDelegate : ItemBinder<HomeModel> {
         val category: MainJZNewHomeModels = oldItem as MainJZNewHomeModels
         val categoryText = holder.getView(R.id.tv_recommend_title) as TextView
         categoryText.text = category.title
-        val rvList = ValueHolder()
+        val rvList = ValueHolder<Any?>()
         rvList.value = holder.getView(R.id.rv_recommend_list)
 
         // ----------------------------- 设置样式 -----------------------------
