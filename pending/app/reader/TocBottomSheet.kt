@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import image.CoverLoader
+import app.image2.CoverLoader
 import com.cga.zennorio.platform.R
 import theme.ThemeUtils
 import novel.model.NovelBookDetail
@@ -53,11 +53,11 @@ class TocBottomSheet(
             tvTitle.text = bookDetail.title
             tvAuthor.text =
                 context.getString(R.string.novel_reader_toc_author_template, bookDetail.author)
-            CoverLoader.bind(context, ivCover, bookDetail.coverUrl, 6, bookDetail.title)
+            CoverLoader.loadCover(context, ivCover, bookDetail.coverUrl, 6, bookDetail.title)
         } else {
             tvTitle.text = ""
             tvAuthor.visibility = View.GONE
-            CoverLoader.bind(context, ivCover, null, 6, null)
+            CoverLoader.loadCover(context, ivCover, null, 6, null)
         }
 
         val unlocked = tocAdapter.unlockedChapters.size

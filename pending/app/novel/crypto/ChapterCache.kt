@@ -6,7 +6,6 @@ import com.lorranex.zennorio.common.utils.LoggerUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import okhttp3.OkHttpClient
 
 /**
  * 章节缓存

@@ -28,7 +28,7 @@ class MallPageFragment : BindingFragment<ShopMallPageBaseBinding>(), TimeoutList
     override fun initView(view: View?) {
         if (view == null) return
 
-        mShopMallRV = view.findViewById(R.id.shop_mall_page_list)
+        mShopMallRV = view.findViewById<RecyclerView>(R.id.shop_mall_page_list)
         // The adapter gets whatever list parseArguments set, so arguments must be parsed before
         // initView or the grid stays empty.
         mShopMallRVAdapter = MallAdapter(
