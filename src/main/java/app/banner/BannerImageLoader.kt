@@ -8,7 +8,7 @@ import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.main.elbeto.R
 import com.stx.xhb.xbanner.XBanner
-import ni.UrlUtils
+import app.ads.UrlUtils
 import com.stx.xhb.xbanner.XBanner.XBannerAdapter
 import app.list2.ItemViewHolder
 
@@ -20,7 +20,7 @@ class BannerImageLoader(@JvmField val itemhodler: ItemViewHolder?, @JvmField val
             val imageView = view!!.findViewById<ImageView>(R.id.iv_carousel_icon)
             val tvName = view.findViewById<TextView>(R.id.tv_carousel_name)
             val tvDes = view.findViewById<TextView>(R.id.tv_carousel_des)
-            val item = model as MainJZLunboItemModel
+            val item = model as BannerItem
             GlideLoader.loadImagePlaceholder(
                 R.mipmap.main_jz_default_fang,
                 itemhodler!!.context,
@@ -47,7 +47,7 @@ class BannerImageLoader(@JvmField val itemhodler: ItemViewHolder?, @JvmField val
             }
         } else {
             val imageView = view!!.findViewById<ImageView>(R.id.iv_carousel_icon)
-            val item = model as MainJZLunboItemModel
+            val item = model as BannerItem
             GlideLoader.loadRoundedImage(
                 itemhodler!!.context, imageView,
                 item.imageUrl,
