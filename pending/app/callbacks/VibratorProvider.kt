@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.os.Vibrator
-import app.dialogs.AlertItemClickListener
+import dialog.AlertItemClickListener
 import app.novel.search.SearchState
 import app.tasks.LatchTask
 import com.lorranex.zennorio.alertview.AlertView
