@@ -21,19 +21,19 @@ class AdViewRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                val activityCheck = owner.mActivity
+                val activityCheck = owner.activity
                 if (activityCheck != null &&
                     activityCheck == activity &&
-                    owner.mLLMainAdView == adContainer
+                    owner.adContainer == adContainer
                 ) {
                     owner.removeFlashSaleView(adView)
                 }
             }
             else -> {
-                val activityCheck = owner.mActivity
+                val activityCheck = owner.activity
                 if (activityCheck != null &&
                     activityCheck == activity &&
-                    owner.mLLMainAdView == adContainer
+                    owner.adContainer == adContainer
                 ) {
                     owner.addFlashSaleView(adView)
                 }

@@ -16,17 +16,17 @@ class SuspendAdClickListener(
             1 -> {
                 owner.adShowing = false
                 owner.resetAdState()
-                SuspendAdController.hideView(owner.mMainSuspendAdView)
+                SuspendAdController.hideView(owner.suspendAdView)
             }
             2 -> {
                 owner.adShowing = false
                 owner.resetAdState()
-                SuspendAdController.hideView(owner.mMainSuspendAdView)
+                SuspendAdController.hideView(owner.suspendAdView)
             }
             3 -> owner.handleAdClick()
             // Forwards the click to the content view so its own listener handles it.
-            4 -> owner.mRLMainAdYuanCotent.performClick()
-            else -> owner.mRLMainAdYuanCotent.performClick()
+            4 -> owner.yuanContentLayout.performClick()
+            else -> owner.yuanContentLayout.performClick()
         }
     }
 }

@@ -1,7 +1,7 @@
 package elbeto.gamelist
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.CardItemBinding
+import cards.CardItemBinding
 
 /**
  * This holds the binding so that the binder can fill the card without calling findViewById.
