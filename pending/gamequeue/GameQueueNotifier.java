@@ -1,7 +1,7 @@
 package gamequeue;
 
-import messaging.EventDispatcher;
-import messaging.EventMessage;
+import org.greenrobot.eventbus.EventBus;
+import event.EventMessage;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public class GameQueueNotifier {
         hashMap.put("gameId", gameId);
         hashMap.put("leave_name",leave_name);
         eventMessageResult.setData(hashMap);
-        EventDispatcher.getInstance().post(eventMessageResult);
+        EventBus.getDefault().post(eventMessageResult);
 
     }
 

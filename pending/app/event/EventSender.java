@@ -2,7 +2,7 @@ package app.event;
 
 import log.LogTextFormatter;
 
-import message.EventMessage;
+import event.EventMessage;
 
 public class EventSender {
     /**

@@ -2,10 +2,10 @@ package app.event3;
 
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse;
 
-import app.logging.LogTextFormatter;
+import util.LogUtils;
 
-import app.bus.EventBus;
-import app.bus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
+import event.EventMessage;
 
 public class EventPoster  {
 
@@ -53,7 +53,7 @@ public class EventPoster  {
         event.setData(comment);
         // Routed through LogTextFormatter rather than EventBus directly, so refreshes follow that
         // path.
-        LogTextFormatter.postEvent(event);
+        LogUtils.postEvent(event);
     }
 
 }

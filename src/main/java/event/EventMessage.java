@@ -34,6 +34,14 @@ public class EventMessage<T> {
         return index;
     }
 
+    public String getSource() {
+        return index;
+    }
+
+    public String getSender() {
+        return index;
+    }
+
     public void setIndex(String index) {
         this.index = index;
     }
@@ -107,6 +115,10 @@ public class EventMessage<T> {
     }
 
     public void setMessage(T data) {
+        setData(data);
+    }
+
+    public void setValue(T data) {
         setData(data);
     }
 }

@@ -9,7 +9,7 @@ import app.handler.MousePointerPrefs
 import app.prefs2.AppPrefs
 import app.util3.JsonBodyFactory
 import handler.events.EventTags
-import message.EventMessage
+import event.EventMessage
 import app.transport.Packet
 import android.content.Context
 import android.text.TextUtils
@@ -69,7 +69,7 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
     /**
      * Handles game setting events related to hand control patterns, sensitivities, and visual toggles.
      */
-    fun handleSettingEvent(eventMessage: EventMessage) {
+    fun handleSettingEvent(eventMessage: EventMessage<*>) {
         if (eventMessage.type == "GAME_SETTING_HAND_EVENT_TYPE") {
             if (eventMessage.tag == GameEventTags.GAME_HAND_CONTROL_PATTERN_EVENT_TAG) {
                 val gameKeysControlId = eventMessage.data.toString()
@@ -124,7 +124,7 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
     /**
      * Handles input events and forwards them to the JNI interface.
      */
-    fun handleInputEvent(eventMessage: EventMessage) {
+    fun handleInputEvent(eventMessage: EventMessage<*>) {
         when (eventMessage.type) {
             "HAND" -> {
                 val tag = eventMessage.tag
@@ -754,7 +754,7 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
         return points
     }
 
-    fun handleJniEvent(eventMessage: EventMessage) {
+    fun handleJniEvent(eventMessage: EventMessage<*>) {
         if (eventMessage.type == "JNI") {
             if (eventMessage.tag == GameEventTags.GAME_MOUSE_POINTER_STATUS_JNI_EVENT_TAG) {
                 mGameHandView.setHandlerMousePointerStatusByJNI(eventMessage.data.toString())

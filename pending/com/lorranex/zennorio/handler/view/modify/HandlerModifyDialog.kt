@@ -11,8 +11,8 @@ import com.lorranex.zennorio.common.R
 import com.lorranex.zennorio.common.utils.ImmersiveUtils
 import com.lorranex.zennorio.handler.R as HandlerR
 import handler.events.EventTags
-import bus.EventBus
-import bus.EventMessage
+import org.greenrobot.eventbus.EventBus
+import event.EventMessage
 
 /**
  * Full-screen dialog that hosts HandlerModifyButtonsView; save and close buttons route through
@@ -88,7 +88,7 @@ class HandlerModifyDialog(context: Context) : Dialog(context, R.style.ComDialogS
             msg.to = "HAND"
             msg.event = EventTags.HANDLER_DIALOG_SAVE_BUTTONS_DATA_PARAMETER
             msg.data = data
-            EventBus.getInstance().post(msg);
+            EventBus.getDefault().post(msg);
             // Dropped only after the params are read and posted, because the size listener
             // dereferences viewModel with !!.
             dialog.modifyView?.viewModel = null

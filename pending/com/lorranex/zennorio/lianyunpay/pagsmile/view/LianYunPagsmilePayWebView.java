@@ -21,8 +21,8 @@ import com.wang.avi.AVLoadingIndicatorView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus;
-import bus.EventMessage;
+import org.greenrobot.eventbus.EventBus;
+import event.EventMessage;
 
 import broadcast.LocalBroadcaster;
 

@@ -24,8 +24,8 @@ import com.lorranex.zennorio.main.elbeto.danbao.net.LoginCallbackWrapper
 import com.lorranex.zennorio.common.network.RequestFactory
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import events.EventBus
-import events.EventMessage
+import org.greenrobot.eventbus.EventBus
+import event.EventMessage
 import user.model.UserInfo
 import account.AccountManager
 
@@ -49,7 +49,7 @@ class MainJZDanLoginActivity: BindingActivity(){
     override fun initViews() {
         // Registration comes first so login result events posted during the steps below are not
         // missed; it is undone in onDestroy.
-        EventBus.getInstance().register(this)
+        EventBus.getDefault().register(this)
 
         //设置过滤器
         val filter = IntentFilter()
@@ -147,7 +147,7 @@ class MainJZDanLoginActivity: BindingActivity(){
     override fun onDestroy() {
         // Unregistering before super.onDestroy stops events from reaching an activity that is
         // being torn down.
-        EventBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
         // The receiver is registered in initViews, so this check only matters if destruction
         // happens before initViews ran.

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
-import app.bus.EventBus
-import app.bus.EventMessage
+import org.greenrobot.eventbus.EventBus
+import event.EventMessage
 import app.binding2.SearchTabActivityBinding
 import app.event3.EventPoster
 import app.notify2.ConfigResponse
@@ -58,7 +58,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
     override fun initView() {
         // Registered here and unregistered in onDestroy; a sticky subscription may deliver an
         // earlier event as soon as this runs.
-        EventBus.getInstance().register(this)
+        EventBus.getDefault().register(this)
         StatusBarHelper.with(this).apply {
             WindowHelper.setup(this@FriendActivity)
             reset()
@@ -208,7 +208,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {
