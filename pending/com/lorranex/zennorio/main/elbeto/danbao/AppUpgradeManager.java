@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.danbao;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.common.upgrade.AppUpgrader;
 import com.lorranex.zennorio.common.utils.ExternalLinkOpener;
 import com.lorranex.zennorio.main.elbeto.R;
@@ -71,7 +71,7 @@ public class AppUpgradeManager {
          if (ExternalLinkOpener.hasInstallPermission(mActContext)) {
              mComDownLoadApkUtils.downloadAndShowProgress();
          } else {
-             l0_2.p(R.string.main_jz_toast_permission_error,mActContext);
+             ToastUtils.showToastRes(R.string.main_jz_toast_permission_error); ToastUtils.showCurrentToast();
          }
     }
 }

@@ -231,6 +231,14 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int main_jz_bg_home_item_button_s2 = 0x7f082200;
+    public static int bg_2c_c10_shape = 0x7f082201;
+    public static int main_jz_bg_home_item_s5 = 0x7f082202;
+    public static int bg_rank_index_first = 0x7f082203;
+    public static int bg_rank_index_second = 0x7f082204;
+    public static int bg_rank_index_third = 0x7f082205;
+    public static int bg_rank_index_default = 0x7f082206;
+    public static int bg_radius100_stroke_ffffff_w2 = 0x7f082207;
     public static int novel_bg_pill_primary = 0x7f080614;
     public static int novel_bg_pill_accent = 0x7f080615;
     public static int novel_dot_indicator_selected = 0x7f080616;
@@ -246,6 +254,12 @@ public final class R {
     public static int bg_btn_follow_true = 0x7f081e03;
     public static int bg_btn_follow_false = 0x7f081e04;
     public static int bg_get_login_reward = 0x7f081a00;
+    public static int main_jz_bg_pay_item_s3 = 0x7f082400;
+    public static int main_jz_bg_pay_item_s4 = 0x7f082401;
+    public static int bg_shape_singed_state1 = 0x7f082402;
+    public static int bg_shape_singed_state2 = 0x7f082403;
+    public static int bg_shape_singed_state3 = 0x7f082404;
+    public static int bg_selector_shape_singed = 0x7f082405;
     private drawable() {}
   }
 
@@ -1937,6 +1951,18 @@ public final class R {
   }
 
   public static final class mipmap {
+    public static int mark_vip = 0x7f0f2200;
+    public static int mark_svip = 0x7f0f2201;
+    public static int score_bg = 0x7f0f2202;
+    public static int score_false_bg = 0x7f0f2203;
+    public static int icon_up_flag = 0x7f0f2204;
+    public static int icon_down_flag = 0x7f0f2205;
+    public static int icon_rank_first = 0x7f0f2206;
+    public static int icon_rank_second = 0x7f0f2207;
+    public static int icon_rank_third = 0x7f0f2208;
+    public static int icon_mine_vip_0 = 0x7f0f2209;
+    public static int icon_mine_vip_1 = 0x7f0f220a;
+    public static int icon_mine_vip_2 = 0x7f0f220b;
     public static int main_jz_default_fang=0x7f0f0090;
     public static int game_deitail_file=0x7f0f1a00;
     public static int game_deitail_file_select=0x7f0f1a01;
@@ -1950,9 +1976,22 @@ public final class R {
     public static int main_jz_head = 0x7f0f1e00;
     public static int icon_place_1 = 0x7f0f1e01;
     public static int ad_placehodler = 0x7f0f1900;
+    public static int main_jz_circle_default = 0x7f0f2300;
+    public static int main_jz_signed_jifen_enable_icon = 0x7f0f2400;
+    public static int main_jz_signed_jifen_unable_icon = 0x7f0f2401;
+    public static int main_jz_sign_make_finished = 0x7f0f2402;
+    public static int main_jz_sign_make_enable_selected = 0x7f0f2403;
+    public static int main_jz_sign_make_enable_doing = 0x7f0f2404;
+    public static int main_jz_sign_make_enable = 0x7f0f2405;
+    public static int main_jz_sign_make_no_begin = 0x7f0f2406;
   }
 
   public static final class string {
+    public static int main_jz_home_task_tip1 = 0x7f122200;
+    public static int main_jz_home_task_tip2 = 0x7f122201;
+    public static int main_jz_look_Reserve = 0x7f122202;
+    public static int main_jz_look_Reserved = 0x7f122203;
+    public static int main_jz_look_cancel_reserve_succeeded = 0x7f122204;
     public static int main_jz_com_ok = 2131888645;
     public static int main_jz_com_cancel = 2131888646;
     public static int main_jz_com_know = 2131888647;
@@ -2259,6 +2298,7 @@ public final class R {
     public static int main_jz_error_subscribe_failed = 0x7f121900;
     public static int main_jz_error_order_failed = 0x7f121901;
     public static int main_jz_error_game_id = 0x7f121902;
+    public static int main_jz_flash_sale_countdown = 0x7f122300;
 
     public static int main_jz_my_history_hours = 0x7f121a00;
     public static int main_jz_my_history_minute = 0x7f121a01;
@@ -2278,6 +2318,8 @@ public final class R {
     public static int main_jz_offline = 0x7f121e01;
     public static int main_jz_followed = 0x7f121e02;
     public static int main_jz_follow_action = 0x7f121e03;
+    public static int main_jz_evaluation_all_reply2 = 0x7f122400;
+    public static int main_jz_product_price = 0x7f122401;
     private string() {}
   }
 
