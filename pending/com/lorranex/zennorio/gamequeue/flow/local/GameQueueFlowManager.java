@@ -14,7 +14,7 @@ import app.gamequeue.store.QueueRecordStore;
 import app.gamequeue.store.QueueStateStore;
 import app.gamequeue.store.UserQueueStore;
 
-import common.LogTextFormatter;
+import event.EventBus;
 
 import event.EventMessage;
 
@@ -37,7 +37,7 @@ public class GameQueueFlowManager {
         GameQueueDataBase.getInstance(context).cachedGameDao().clear();
         QueueStateStore.getInstance();
         GameQueueDataBase.getInstance(context).oldGameEntryDao().clear();
-        QueueRecordStore.getInstance().clearOnDeleteQueue(context);
+        QueueRecordStore.getInstance().clearAll(context);
     }
 
     /**
@@ -72,7 +72,7 @@ public class GameQueueFlowManager {
         event.setEventTag("GAME_QUEUE_CLOSED_TAG");
         event.setEventData("GAME_QUEUE_FLOW_VIEW_CLOSED");
 
-        LogTextFormatter.post(event);
+        EventBus.post(event);
     }
 
     public static void postSpeedEvent(){
@@ -82,6 +82,6 @@ public class GameQueueFlowManager {
         event.setEventTag("GAME_QUEUE_SPEED_TAG");
         event.setEventData("GAME_QUEUE_FLOW_VIEW_SPEED");
 
-        LogTextFormatter.post(event);
+        EventBus.post(event);
     }
 }
