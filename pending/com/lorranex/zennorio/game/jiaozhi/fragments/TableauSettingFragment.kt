@@ -143,7 +143,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 setData(if (b) "1" else "2")
             }
             GameFragmentLauncher().send(message.getData() as String)
-            EventBus.getInstance().post(message)
+            EventBus.getDefault().post(message)
             ToastUtils.createToast(
                 context,
                 1,
