@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 
@@ -13,14 +16,21 @@ public final class l0_2 {
         LoggerUtils.getInstance().log(tag, msg);
     }
 
-    /** Shows msg as a short toast. */
-    public static void s(String msg) {
-        ToastUtils.showToastText(msg);
-    }
-
     /** Logs the caught exception under tag as an error, after the text already in sb. */
     public static void r(Throwable e, StringBuilder sb, LoggerUtils logger, String tag) {
         sb.append(e);
         logger.logError(tag, sb.toString());
+    }
+
+    /** Shows text in the app's toast. */
+    public static void s(String text) {
+        ToastUtils.showToastText(text);
+        ToastUtils.showCurrentToast();
+    }
+
+    /** Shows the string resource in the app's toast. */
+    public static void p(int resId, Context context) {
+        ToastUtils.createToast(context, Toast.LENGTH_SHORT, context.getString(resId));
+        ToastUtils.showCurrentToast();
     }
 }
