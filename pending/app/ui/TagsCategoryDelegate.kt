@@ -9,8 +9,8 @@ import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration2
 import adcallback.AdClickCallback
-import homemodel.BannerModel
-import homemodel.HomeModel
+import app.home.BannerModel
+import app.home.HomeModel
 
 internal class TagsCategoryDelegate(val callback: AdClickCallback) : ItemBinder {
 

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import adcallback.AdClickCallback
-import app.home.model.BannerModel
-import app.home.model.HomeModel
+import app.home.BannerModel
+import app.home.HomeModel
 import com.lorranex.zennorio.main.elbeto.R
 
 /**

@@ -1,8 +1,8 @@
 package app.home.items
 
 import android.widget.LinearLayout
-import app.home.model.BannerModel
-import app.home.model.HomeModel
+import app.home.BannerModel
+import app.home.HomeModel
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import com.lorranex.zennorio.main.elbeto.R
