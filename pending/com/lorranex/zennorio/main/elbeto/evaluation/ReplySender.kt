@@ -22,7 +22,7 @@ internal class ReplySender(private val fragment: ReplyDialogFragment) :
         )
         val replyAndWarp = JsonBodyFactory.getRequestByMap(mapUtils)
         val replyRequest =
-            CommentApi.service.replyComment(replyAndWarp)
+            CommentApi.service.createReply(replyAndWarp)
         RequestFactory.buildRequest(replyRequest).subscribe(EvaluationRepliesHandler(fragment))
     }
 
