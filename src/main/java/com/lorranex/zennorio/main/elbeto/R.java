@@ -257,13 +257,10 @@ public final class R {
     public static int bg_shape_singed_state2 = 0x7f082403;
     public static int bg_shape_singed_state3 = 0x7f082404;
     public static int bg_selector_shape_singed = 0x7f082405;
-    public static int bg_2c_c10_shape = 0x7f082406;
     public static int bg_blue_c4_shape = 0x7f082407;
     public static int bg_ff_c75_shape = 0x7f082408;
     public static int bg_yellow_c4_shape = 0x7f082409;
     public static int icon_close = 0x7f08240a;
-    public static int main_jz_bg_home_item_button_s2 = 0x7f08240b;
-    public static int main_jz_bg_home_item_s5 = 0x7f08240c;
     public static int main_jz_sign_in_week_day_0 = 0x7f08240d;
     public static int main_jz_sign_in_week_day_1 = 0x7f08240e;
     public static int main_jz_sign_in_week_day_2 = 0x7f08240f;
@@ -2361,9 +2358,6 @@ public final class R {
     public static int main_jz_friend_empty_msg = 0x7f122411;
     public static int main_jz_friend_list = 0x7f122412;
     public static int main_jz_game_detail_evaluation_less = 0x7f122413;
-    public static int main_jz_look_Reserve = 0x7f122414;
-    public static int main_jz_look_Reserved = 0x7f122415;
-    public static int main_jz_look_cancel_reserve_succeeded = 0x7f122416;
     public static int main_jz_personal_item_update_sex_man = 0x7f122417;
     public static int main_jz_personal_item_update_sex_woman = 0x7f122418;
     public static int main_jz_please_write_search_word = 0x7f122419;
