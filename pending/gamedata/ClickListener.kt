@@ -75,7 +75,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
                     val account = info.getData()!!.getAccount()!!
                     params.put("account_id", account.getId().toString())
                     params.put("idcard", idCard)
-                    val encrypted = DesEncryptor.encrypt(params.toJson())
+                    val encrypted = DesEncryptor.encrypt(params.toQueryString())
                     val sign = KeyDerivation.md5(encrypted)
                     RequestFactory
                         .buildRequest(

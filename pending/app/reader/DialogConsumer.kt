@@ -8,7 +8,7 @@ import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import kotlinx.coroutines.launch
 import novel.DialogShowListener
 import novel.model.PageStatus
-import sheet.BottomSheetBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import tasks.RunnableTask
 
 /**
@@ -108,7 +108,7 @@ class DialogConsumer(
                 }
             }
             9 -> {
-                val dialog2 = value as BottomSheetBase
+                val dialog2 = value as BottomSheetDialog
                 val dispatcher = SaleActionDispatcher(16)
                 val window = dialog2.window
                 if (window != null) {

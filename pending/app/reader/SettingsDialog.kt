@@ -21,7 +21,7 @@ import app.novel.reader.tintText
 import app.novel.reader.tintViewBackground
 import com.cga.zennorio.platform.R
 import kotlin.math.abs
-import sheet.BottomSheetBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Bottom sheet that edits ReaderSettings. Every change goes through onSettingsChanged, which
@@ -32,7 +32,7 @@ class SettingsDialog(
         initial: ReaderSettings,
         immersive: DialogConsumer,
         onChanged: DialogConsumer
-) : BottomSheetBase(context, 0) {
+) : BottomSheetDialog(context, 0) {
 
     var currentSettings = initial
 

@@ -13,7 +13,7 @@ import image.CoverLoader
 import com.cga.zennorio.platform.R
 import theme.ThemeUtils
 import novel.model.NovelBookDetail
-import sheet.BottomSheetBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import themed.ThemedContext
 
 /**
@@ -26,7 +26,7 @@ class TocBottomSheet(
     bookDetail: NovelBookDetail?,
     palette: ReaderThemePalette,
     private val topBarBottomYProvider: () -> Int,
-) : BottomSheetBase(context, 0) {
+) : BottomSheetDialog(context, 0) {
 
     private val hostContext: Context = context
 

@@ -7,7 +7,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.game.menu.setting.GameSettingMenuDialog;
 import com.lorranex.zennorio.game.view.GameHorizontalStatusMenuView;
-import game.menu.GameMenuHelper;
+import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
 
 public final class GameMenuClickListener implements View.OnClickListener {
 
@@ -49,7 +49,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 GameSettingMenuDialog gameSettingMenuDialog2 = gameActivity.getSettingMenuDialog();
                 if (gameSettingMenuDialog2 != null) {
                     // The target item shifts from index 3 to 4 when the menu modifier is enabled.
-                    if (GameMenuHelper.isMenuModifierEnabled()) {
+                    if (GameNativeParamsUtils.getGameMenuModifierParams()) {
                         gameSettingMenuDialog2.getSettingMenuAdapter().selectItem(4);
                         return;
                     }

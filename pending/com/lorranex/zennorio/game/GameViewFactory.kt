@@ -10,7 +10,7 @@ import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.view.GameHorizontalStatusMenuView
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog
-import game.menu.GameMenuHelper
+import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 
 /**
  * Lazy view provider. Index 0 builds a HandlerModifyDialog with its listener attached. Any other
@@ -68,7 +68,7 @@ class GameViewFactory(val activity: GameLandscapeActivity, val index: Int) : () 
                     llGameEditor.setOnClickListener(CommentItemClickListener(statusMenuView, activity, 0))
                     // The editor entry's click handler is always attached; only its visibility
                     // depends on the menu modifier setting.
-                    if (GameMenuHelper.isMenuModifierEnabled()) {
+                    if (GameNativeParamsUtils.getGameMenuModifierParams()) {
                         llGameEditor.visibility = View.VISIBLE
                     } else {
                         llGameEditor.visibility = View.GONE

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.menu.setting.OptionSelectListener
-import game.menu.GameMenuHelper
+import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 
 /**
  * Tab list for the settings dialog; tab count and labels both depend on the menu modifier flag.
@@ -36,7 +36,7 @@ class OptionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
     override fun getItemCount(): Int {
         // With the modifier on there are five tabs, the extra editor tab at index 3, which moves
         // feedback from index 3 to 4.
-        return if (GameMenuHelper.isMenuModifierEnabled())
+        return if (GameNativeParamsUtils.getGameMenuModifierParams())
             5
         else
             4
@@ -50,7 +50,7 @@ class OptionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHo
         itemViewHolder.getOptionName().text = position.toString()
         // Must check the same flag as getItemCount; if the two disagree, labels and indices no
         // longer match.
-        if (GameMenuHelper.isMenuModifierEnabled()) {
+        if (GameNativeParamsUtils.getGameMenuModifierParams()) {
             when (position) {
                 0 -> {
                     itemViewHolder.getOptionName().text = mContext.resources.getString(R.string.game_control_tag)

@@ -11,7 +11,7 @@ import com.lorranex.zennorio.alertview.AlertView
 import com.lorranex.zennorio.common.utils.DoubleUtils
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.R
-import com.lorranex.zennorio.game.utils.ViewClickUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import com.lorranex.zennorio.lianyunjiaozhi.pay.PayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayView
@@ -121,11 +121,11 @@ class FlashSalePayDialog {
         payView?.setPayCallback(mPayClientType, PriceUpdateCallback(this, currentPrice, exchangeRate, trailAmount.value, currency, priceCurrency, priceText))
         
         closeButton?.let {
-            ViewClickUtils.setClickListener(it, AlertButtonClickHandler(alertDialog, contentView, 0))
+            ClickTimeTracker.setClickListener(it, AlertButtonClickHandler(alertDialog, contentView, 0))
         }
         
         payButton?.let {
-            ViewClickUtils.setClickListener(it) { _ ->
+            ClickTimeTracker.setClickListener(it) { _ ->
                 startPayment(alertDialog, contentView, currentPrice, trailAmount, productId, productName)
             }
         }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.net.model.GameProduct
-import com.lorranex.zennorio.game.utils.ViewClickUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 
 /**
  * 秒杀活动弹窗管理类
@@ -91,12 +91,12 @@ class FlashSalePopup private constructor() {
 
         // 设置购买按钮
         btnBuy?.let {
-            ViewClickUtils.setClickListener(it) {
+            ClickTimeTracker.setClickListener(it) {
                 onBuyClick(data, it)
             }
         }
         // 关闭按钮：收起弹窗
-        mIVClosed?.let { ViewClickUtils.setClickListener(it) { playCollapseAnimation(this, it) } }
+        mIVClosed?.let { ClickTimeTracker.setClickListener(it) { playCollapseAnimation(this, it) } }
     }
 
     fun updateCountDown(string: String) {

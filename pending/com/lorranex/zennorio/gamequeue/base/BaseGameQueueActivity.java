@@ -68,7 +68,7 @@ import java.util.Map;
  * event bus. Subclasses get queue changes through onGameQueueUpdate; a wait time of -1 means no
  * active queue.
  */
-public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends BindingActivity<VDB> implements listener.GameQueueStatusListener, listener.GameInfoListener, listener.QueueResultCallback,
+public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends BindingActivity<VDB> implements listener.GameQueueStatusListener, listener.GameInfoListener, callback.QueueResultCallback,
         listener.QueueInfoListener, listener.GameInfoResultListener, listener.QueueStatusListener {
 
     private GameQueueAlertManager mGameQueueAlertDialogManager;

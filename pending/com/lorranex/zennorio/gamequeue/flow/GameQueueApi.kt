@@ -13,7 +13,6 @@ import com.lorranex.zennorio.gamequeue.net.JoinQueueCallback
 import listener.GameInfoListener
 import listener.GameQueueStatusListener
 import listener.QueueStatusListener
-import app.callbacks.MapUtils
 import okhttp3.RequestBody
 import request.QueueEntry
 
@@ -131,7 +130,7 @@ object GameQueueApi {
 
         // The body is {"room_id": roomId, "version": "2.0"}. The version string is sent as a
         // literal.
-        val params = MapUtils.toMap(
+        val params = hashMapOf(
             Pair("room_id", roomId),
             Pair("version", "2.0")
         )

@@ -24,7 +24,7 @@ import com.lorranex.zennorio.main.elbeto.utils.IconSaver
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import app.binding2.PersonalInfoBinding
-import model.UploadResponse
+import app.download.UploadResponse
 import app.shared.UserSession
 
 class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), ResultCallback {

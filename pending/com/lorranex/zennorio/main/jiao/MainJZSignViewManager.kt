@@ -23,7 +23,7 @@ import com.lorranex.zennorio.main.elbeto.shop.MainJZNewShopActivity
 import com.lorranex.zennorio.main.elbeto.sign.MainJZPayDialogManager
 import com.lorranex.zennorio.main.elbeto.sign.dialog.MainJZSignDialog
 import com.lorranex.zennorio.main.elbeto.sign.dialog.MainJZSignFinishDialog
-import com.lorranex.zennorio.main.elbeto.sign.dialog.callback.MainJZSignDialogCallback
+import com.lorranex.zennorio.main.elbeto.sign.SignEntry
 import com.lorranex.zennorio.main.elbeto.sign.dialog.callback.MainJZSignFinishDialogCallback
 import com.lorranex.zennorio.main.elbeto.sp.MainJZPUNativeParamsUtils
 import com.lorranex.zennorio.main.elbeto.user.MainJZUserAccount
@@ -46,7 +46,7 @@ class MainJZSignViewManager : MainJZApiCallback {
         R.id.sign_in_card5_week_day, R.id.sign_in_card6_week_day
     )
 
-    fun showSingOnDialog(mActContext: Activity, isChain:Boolean, callback: MainJZSignDialogCallback?) {
+    fun showSingOnDialog(mActContext: Activity, isChain:Boolean, callback: SignEntry?) {
         mContext = mActContext
         val json = MainJZPUNativeParamsUtils.getUserSignDataByLocal()
         if (TextUtils.isEmpty(json)) return
@@ -157,7 +157,7 @@ class MainJZSignViewManager : MainJZApiCallback {
                 // callback, replacing those from any earlier showing.
                 mSignDialog.findViewById<TextView>(R.id.tv_skip).setOnClickListener(View.OnClickListener {
                     mSignDialog.dismiss()
-                    callback?.onSignDialogClosedCallback()
+                    callback?.onDismissed()
                     // button_type 0 opens the payment flow for the skip product, 1 opens the shop;
                     // any other value only closes the dialog.
                     if (mApiUserSignV4Model.button_type == 0) {// 充值
@@ -173,15 +173,15 @@ class MainJZSignViewManager : MainJZApiCallback {
                     // dismiss without touching it.
                     MainJZUserAccount.setSignNotShowed(false)
                     mSignDialog.dismiss()
-                    callback?.onSignDialogClosedCallback()
+                    callback?.onDismissed()
                 })
                 mSignDialog.findViewById<ImageView>(R.id.sign_in_play_button_image).setOnClickListener(View.OnClickListener {
                     mSignDialog.dismiss()
-                    callback?.onSignDialogSignCallback(mApiUserSignV4Model.sign_id)
+                    callback?.onRewarded(mApiUserSignV4Model.sign_id)
                 })
                 mSignDialog.findViewById<ImageView>(R.id.sign_in_play_button_image_done).setOnClickListener(View.OnClickListener {
                     mSignDialog.dismiss()
-                    callback?.onSignDialogDoneCallback()
+                    callback?.onFinished()
                 })
                 // The ad request starts only after the dialog is shown, because onSuccess looks up
                 // views on mSignDialog.

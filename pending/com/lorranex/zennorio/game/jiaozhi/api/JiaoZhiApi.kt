@@ -41,9 +41,9 @@ object JiaoZhiApi : RequestFactory() {
         params.put("account_id", id)
         params.put("mobile", mobile)
         params.put("code", code)
-        HttpLogger.log("params", "绑定新手机号（新接口）： params-->" + params.toParamString())
+        HttpLogger.log("params", "绑定新手机号（新接口）： params-->" + params.toQueryString())
 
-        val signAll = DesEncryptor.encrypt(params.toParamString())
+        val signAll = DesEncryptor.encrypt(params.toQueryString())
         val paramMd5 = KeyDerivation.md5(signAll)
 
         buildRequest(getApiService().unbindPhone("bind_mobile", "User", "Main", signAll, paramMd5))
@@ -56,7 +56,7 @@ object JiaoZhiApi : RequestFactory() {
         val params = RequestParams()
         params.put("mobile", mobile)
 
-        val signAll = DesEncryptor.encrypt(params.toParamString())
+        val signAll = DesEncryptor.encrypt(params.toQueryString())
         val paramMd5 = KeyDerivation.md5(signAll)
         buildRequest(getApiService().verifyAccount("sendyzm", "Client", signAll, paramMd5))
             .c(SendSmsCodeCallback(textView, context, bindPhoneFragment, mobile, null))

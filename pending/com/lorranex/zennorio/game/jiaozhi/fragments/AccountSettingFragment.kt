@@ -16,7 +16,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.model.AccountInfo
 import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import app.binding.AccountSettingsBinding
 
 /**
@@ -88,7 +88,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
             view.findViewById<TextView>(R.id.user_id_card)
 
         mButtonBack?.let {
-            ViewUtils.setOnSingleClickListener(
+            ClickTimeTracker.setClickListener(
                 it
             ) {
                 activity?.onBackPressed()
@@ -99,7 +99,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
         // and leaves the switch off.
         changeAccount.isChecked = Preferences.getString("COM_AUTO_LOGIN", "") == "1"
         autoLogin?.let { autoLogin ->
-            ViewUtils.setOnSingleClickListener(autoLogin) {
+            ClickTimeTracker.setClickListener(autoLogin) {
                 // Tapping the row goes through the switch's click, so the same listener below
                 // saves the new state.
                 changeAccount.performClick()
@@ -129,7 +129,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
         }
         // Qualified because the local val bindPhone (the TextView) shadows the row field.
         this@AccountSettingFragment.bindPhone?.let { it2 ->
-            ViewUtils.setOnSingleClickListener(it2) {
+            ClickTimeTracker.setClickListener(it2) {
                 if (userAccount.bindPhone!!.isNotEmpty()) {
                     val fragment = BindPhoneFragment2()
                     fragment.setGameVerOrHor(gameVerOrHor)
@@ -147,17 +147,17 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
 
         bindIdCard?.let{
             // Kind 0 makes ClickAction call onRealNameClick with this account and label.
-            ViewUtils.setOnSingleClickListener(it, ClickAction(userAccount, userIdCard, this, 0))
+            ClickTimeTracker.setClickListener(it, ClickAction(userAccount, userIdCard, this, 0)::invoke)
         }
 
         outLogin?.let{vi ->
-            ViewUtils.setOnSingleClickListener(vi){
+            ClickTimeTracker.setClickListener(vi){
                 showAlertAgain()
             }
         }
 
         rechargeHistory?.let{
-            ViewUtils.setOnSingleClickListener(it){
+            ClickTimeTracker.setClickListener(it){
                 val fragment = RechargeHistoryFragment()
                 fragment.setGameVerOrHor(gameVerOrHor)
                 FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)

@@ -21,7 +21,7 @@ import com.lorranex.zennorio.game.jiaozhi.api.RequestParams
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
 import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
 import com.lorranex.zennorio.game.jiaozhi.utils.HttpLogger
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import app.prefs2.AppPrefs
 import app.util3.DesEncryptor
 import app.util3.KeyDerivation
@@ -60,7 +60,7 @@ class BindIdCardFragment : Fragment(), GameCallback {
         val submit = root.findViewById<TextView>(R.id.submit)
         val buttonBack = root.findViewById<ImageView?>(R.id.button_back)
         if (buttonBack != null) {
-            ViewUtils.setOnClick(buttonBack) {
+            ClickTimeTracker.setClickListener(buttonBack) {
                 activity?.onBackPressed()
                 GameSettingFragment.fragmentList.remove(this@BindIdCardFragment)
             }
@@ -68,7 +68,7 @@ class BindIdCardFragment : Fragment(), GameCallback {
         val idCardWatcher = IdCardTextWatcher(userName, this@BindIdCardFragment, submit)
         userName?.addTextChangedListener(idCardWatcher)
         userIdCardNumber?.addTextChangedListener(idCardWatcher)
-        ViewUtils.setOnClick(submit) {
+        ClickTimeTracker.setClickListener(submit) {
             submitBindIdCard(userName, this,submit)
         }
         return root
@@ -106,8 +106,8 @@ class BindIdCardFragment : Fragment(), GameCallback {
             requestParams.put("name", uName)
             requestParams.put("idcard", Id)
 
-            HttpLogger.log("params", "身份证认证： params-->${requestParams.build()}")
-            val encryptPostData: String = DesEncryptor.encrypt(requestParams.build())
+            HttpLogger.log("params", "身份证认证： params-->${requestParams.toQueryString()}")
+            val encryptPostData: String = DesEncryptor.encrypt(requestParams.toQueryString())
             val signData: String = KeyDerivation.md5(encryptPostData)
             val request = RequestFactory.buildRequest(
                 jiaoZhiApi.getApiService().request(

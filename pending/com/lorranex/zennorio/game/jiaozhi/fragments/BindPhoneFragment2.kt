@@ -18,7 +18,7 @@ import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.api.JiaoZhiApi
 import com.lorranex.zennorio.game.jiaozhi.model.AccountInfo
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 
 /**
  * Two-step phone change: the current bound phone is verified first, then a new phone is bound.
@@ -74,7 +74,7 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
             }
         }
         val backButton = view.findViewById<ImageView>(R.id.button_back)
-        ViewUtils.setSingleClickListener(backButton!!, BindPhoneClickAction(this, 0))
+        ClickTimeTracker.setClickListener(backButton!!, BindPhoneClickAction(this, 0))
 
         textPhone = view.findViewById<TextView?>(R.id.phone)
         editVerifyCode = view.findViewById<EditText?>(R.id.verifyCode)
@@ -99,10 +99,10 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
         // either field changes.
         phoneNumber!!.addTextChangedListener(phoneInputWatcher)
         verifyCode!!.addTextChangedListener(phoneInputWatcher)
-        ViewUtils.setSingleClickListener(submit!!, SendCodeClickListener(submit, this))
-        ViewUtils.setSingleClickListener(sendVerifyCode, SendCodeClickListener(this, sendVerifyCode))
+        ClickTimeTracker.setClickListener(submit!!, SendCodeClickListener(submit, this))
+        ClickTimeTracker.setClickListener(sendVerifyCode, SendCodeClickListener(this, sendVerifyCode))
         textSubmit?.let { textSubmit ->
-            ViewUtils.setSingleClickListener(textSubmit, BindPhoneClickAction(this, 1))
+            ClickTimeTracker.setClickListener(textSubmit, BindPhoneClickAction(this, 1))
         }
     }
 

@@ -17,7 +17,7 @@ import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
 import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import gamedata.ClickListener
 
 class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback {
@@ -84,10 +84,10 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
             val submit = view.findViewById<TextView>(R.id.submit)
             val idCardWatcher = IdCardWatcher(userIdCardNumber, submit)
             userIdCardNumber?.addTextChangedListener(idCardWatcher)
-            ViewUtils.setSingleClickListener(submit!!, ClickListener(5, userIdCardNumber, this))
+            ClickTimeTracker.setClickListener(submit!!, ClickListener(5, userIdCardNumber, this))
 
             val backButton = view.findViewById<ImageView>(R.id.button_back)
-            ViewUtils.setSingleClickListener(backButton!!, ViewActionFunction(this, 4))
+            ClickTimeTracker.setClickListener(backButton!!, ViewActionFunction(this, 4))
         }
     }
 

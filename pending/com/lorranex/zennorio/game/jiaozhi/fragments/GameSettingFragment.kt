@@ -16,7 +16,7 @@ import com.lorranex.zennorio.game.jiaozhi.GameFragmentLauncher
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.model.AccountInfo
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import com.lorranex.zennorio.game.jiaozhi.utils.replaceFragment
 
 class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
@@ -121,7 +121,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
         btnServiceLabelText = view.findViewById(R.id.btn_service_label_text)
         btnMoreLabelText = view.findViewById(R.id.btn_more_label_text)
         //关闭
-        ViewUtils.onClick(mGameBack!!) {
+        ClickTimeTracker.setClickListener(mGameBack!!) {
             activity?.onBackPressed()
             list.remove(this)
             val floatButton = GameFragmentLauncher().initFloatView()
@@ -138,7 +138,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
         )
 
         mGameAccount?.let {
-            ViewUtils.onClick(it) {
+            ClickTimeTracker.setClickListener(it) {
                 btnAccountLabel?.setBackgroundResource(R.drawable.game_icon_account_checked)
                 btnGiftLabel?.setBackgroundResource(R.drawable.game_icon_gift_uncheck)
                 btnServiceLabel?.setBackgroundResource(R.drawable.game_icon_service_uncheck)
@@ -161,7 +161,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
             }
         }
         mGameService?.let {
-            ViewUtils.onClick(it) {
+            ClickTimeTracker.setClickListener(it) {
 
                 btnGiftLabel?.setBackgroundResource(R.drawable.game_icon_gift_uncheck)
                 btnAccountLabel?.setBackgroundResource(R.drawable.game_icon_account_unchecked)
@@ -181,7 +181,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
         }
         //更多
         mGameMore?.let {
-            ViewUtils.onClick(it) {
+            ClickTimeTracker.setClickListener(it) {
                 btnGiftLabel?.setBackgroundResource(R.drawable.game_icon_gift_uncheck)
                 btnAccountLabel?.setBackgroundResource(R.drawable.game_icon_account_unchecked)
                 btnServiceLabel?.setBackgroundResource(R.drawable.game_icon_service_uncheck)

@@ -65,7 +65,7 @@ class GameSettingServiceFragment : BindingFragment<CustomerServiceBinding>() {
             params.put("account_id", loginResponse.ret!!.bindAccount!!.accountId.toString())
             params.put("game_id", gameId)
             //客服系统所需参数数据
-            val des = DesEncryptor.encrypt(params.build())
+            val des = DesEncryptor.encrypt(params.toQueryString())
             val md5 = KeyDerivation.md5(des)
             HttpLogger.log("DES-->", "des:$des md5: $md5")
 

@@ -22,7 +22,7 @@ import com.lorranex.zennorio.game.jiaozhi.api.JiaoZhiApi
 import com.lorranex.zennorio.game.jiaozhi.api.RequestParams
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
 import com.lorranex.zennorio.game.jiaozhi.model.OrderListResponse
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 
 class RechargeHistoryFragment : BindingFragment<RechargeHistoryBinding>(), GameCallback {
     private var recyclerView: RecyclerView? = null
@@ -60,7 +60,7 @@ class RechargeHistoryFragment : BindingFragment<RechargeHistoryBinding>(), GameC
         val close = view.findViewById<View>(R.id.button_back) as View?
         emptyView = view.findViewById(R.id.empty_view)
         rechargeHistoryLl = view.findViewById(R.id.recharge_history_ll)
-        ViewUtils.onClick(close!!, ViewActionFunction(this, 6))
+        ClickTimeTracker.setClickListener(close!!, ViewActionFunction(this, 6)::invoke)
 
         val linearLayoutManager = LinearLayoutManager(
             context

@@ -13,7 +13,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.jiaozhi.GameFragmentLauncher
 import com.lorranex.zennorio.game.jiaozhi.R
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import gameevent.GameEventType
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
@@ -44,7 +44,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 fragmentContainer.layoutParams = params
             }
         }
-        ViewUtils.setOnClick(rootView.findViewById(R.id.button_back)) {
+        ClickTimeTracker.setClickListener(rootView.findViewById(R.id.button_back)) {
             activity?.onBackPressed()
             GameSettingFragment.fragmentList.remove(this)
         }
@@ -130,7 +130,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 )
             }
         }
-        ViewUtils.setOnClick(submit) {
+        ClickTimeTracker.setClickListener(submit) {
             if (!TextUtils.isEmpty(gameCheck)) {
                 AppContextHolder.getInstance()
                 Preferences.putString2("COM_TABLEAU", gameCheck)

@@ -15,7 +15,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.adapter.FeedbackLabelAdapter
-import com.lorranex.zennorio.game.utils.ViewClickUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import app.ui.gamepad.FeedbackBinding
 import app.model3.FeedbackLabel
 import popup.ValueHolder
@@ -126,7 +126,7 @@ object FeedbackViewFactory {
                         // Description input is capped at 200 characters, and the emoji filter runs
                         // first.
                         binding.etDes.setFilters(arrayOf(inputFilter, InputFilter.LengthFilter(200)))
-                        ViewClickUtils.setOnViewClick(
+                        ClickTimeTracker.setClickListener(
                             binding.tvCommit,
                             FeedbackActionHandler(labels, mContext, binding, dialogView, 0)
                         )

@@ -19,7 +19,7 @@ import com.lorranex.zennorio.game.SettingActionListener
 import com.lorranex.zennorio.game.adapter.OptionAdapter
 import com.lorranex.zennorio.game.menu.setting.control.ControlSettingPanel
 import com.lorranex.zennorio.game.menu.setting.gameeditor.GameEditorView
-import flags.FeatureFlags
+import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 import app.ui.gamepad.GraphicsSettingsBinding
 import app.ui.gamepad.SettingsMenuBinding
 import app.ui.gamepad.VoiceSettingBinding
@@ -114,7 +114,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
     fun refreshModifierIfNeeded() {
         // Position 3 is the modifier tab in the click handler. The refresh also needs the feature
         // flag to be on.
-        if (FeatureFlags.isMenuModifierEnabled() && mAdapterPosition == 3) {
+        if (GameNativeParamsUtils.getGameMenuModifierParams() && mAdapterPosition == 3) {
             mGameModifierManager.onPaymentSuccess()
         }
     }

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.game.menu.setting
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.adapter.OptionAdapter
-import game.menu.GameMenuHelper
+import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 
 /**
  * Rebuilds the right-hand pane for the chosen menu row. When the modifier entry is enabled it
@@ -17,7 +17,7 @@ class OptionSelectListener(private val dialog: GameSettingMenuDialog) :
         // The pane is cleared first so only one content view is attached at a time. Adding a view
         // that still has a parent throws.
         dialog.rightContentView?.removeAllViews()
-        if (GameMenuHelper.isMenuModifierEnabled()) {
+        if (GameNativeParamsUtils.getGameMenuModifierParams()) {
             when (position) {
                 0 -> {
                     dialog.rightContentView?.addView(dialog.gameHandControlView)

@@ -20,7 +20,7 @@ import com.lorranex.zennorio.common.utils.AppLogger
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.common.utils.TextCharUtils
 import com.lorranex.zennorio.game.R
-import com.lorranex.zennorio.game.utils.ViewClickUtils
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 
 import java.lang.ref.WeakReference
 
@@ -154,7 +154,7 @@ class ViewHandler(
                     val tv_single_button =
                         contentView.findViewById<View>(R.id.tv_gd_single_button) as TextView?
                     tv_single_button?.text = tvButtons[0]
-                    ViewClickUtils.setClickListener(
+                    ClickTimeTracker.setClickListener(
                         tv_single_button!!
                     ) { onSingleButtonClick(it) }
                 }
@@ -192,7 +192,7 @@ class ViewHandler(
                         } catch (e: Exception) {
                             AppLogger.getInstance().e("exception:" + e.toString(), "tag_custom_dialog")
                         }
-                        ViewClickUtils.setClickListener(
+                        ClickTimeTracker.setClickListener(
                             tv_btn_item
                         ) { onMultiButtonClick(it) }
                         // 两个按钮时，宽度比例限制在 33 到 66 之间

@@ -13,7 +13,7 @@ class LeftPadTouchListener(
      * Left-stick-only version of the shared listener. The null check above covers every action, so
      * the !! calls below cannot fail for a missing view.
      */
-    override fun onHotJoystickEvent(
+    override fun onJoystickEvent(
         hotJoystickTag: String,
         event: MotionEvent,
         centerPoint: HandlerPoint

@@ -15,7 +15,7 @@ class PadTouchListener(
      * right. DOWN moves the view under the finger, UP restores its stored margins, and every event
      * is then forwarded to the view.
      */
-    override fun onHotJoystickEvent(
+    override fun onJoystickEvent(
         hotJoystickTag: String,
         event: MotionEvent,
         centerPoint: HandlerPoint

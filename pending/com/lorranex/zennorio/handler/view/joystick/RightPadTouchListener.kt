@@ -13,7 +13,7 @@ class RightPadTouchListener(
      * Right-stick version of the touch listener. It differs from the left one only in the DOWN
      * horizontal offset.
      */
-    override fun onHotJoystickEvent(
+    override fun onJoystickEvent(
         hotJoystickTag: String,
         event: MotionEvent,
         centerPoint: HandlerPoint

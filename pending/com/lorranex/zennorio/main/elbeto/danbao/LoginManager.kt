@@ -3,7 +3,6 @@ package com.lorranex.zennorio.main.elbeto.danbao
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import app.callbacks.MapUtils
 import app.prefs2.AppPrefs
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.aroute.ArouteHeartbeat
@@ -94,7 +93,7 @@ class LoginManager(context: Context) {
         val queueErrorCallback=QueueErrorCallback(this,activity)
         // The room id is sent as a string next to a fixed version "2.0", for example room 42
         // becomes {"room_id":"42","version":"2.0"}.
-        val pairs1 = MapUtils.mapOfPairs(Pair("room_id",rid.toString()),
+        val pairs1 = hashMapOf(Pair("room_id",rid.toString()),
             Pair("version","2.0")
         )
         val body1 = JsonBodyFactory.mapToJsonBody(pairs1)

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
-import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionListener
+import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationActionListener
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
 import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
 
@@ -9,7 +9,7 @@ import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
  * Handles the more-action menu for the reply shown in the dialog, reading replyModel from the
  * fragment at the moment of the action.
  */
-internal class DetailActionListener(private val fragment: ReplyDialogFragment) : MoreActionListener {
+internal class DetailActionListener(private val fragment: ReplyDialogFragment) : EvaluationActionListener {
     override fun onAction(action: EvaluationAction) {
         when(action){
             EvaluationAction.COPY -> { ClipboardUtils.copy(fragment.replyModel.content) }

@@ -2,7 +2,6 @@ package com.lorranex.zennorio.main.elbeto.evaluation
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
-import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionListener
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment
 import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
 
@@ -13,7 +12,7 @@ class EvaluationActionListener(
     private val holder: BaseViewHolder,
     private val adapter: EvaluationAdapter,
     private val item: VodComment
-) : MoreActionListener {
+) : com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationActionListener {
     override fun onAction(action: EvaluationAction) {
         when(action){
             EvaluationAction.COPY -> { ClipboardUtils.copy(item.content) }

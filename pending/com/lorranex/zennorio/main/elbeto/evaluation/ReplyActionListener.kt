@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.evaluation
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
-import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionListener
+import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationActionListener
 import com.lorranex.zennorio.main.elbeto.model.CommentListResponse.CommentItem
 import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
 
@@ -10,7 +10,7 @@ import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
  * Routes a reply row's more-action menu choice to the adapter's item listener, keyed by the
  * reply's reply_id rather than the parent comment.
  */
-internal class ReplyActionListener(private val holder: BaseViewHolder, private val adapter: EvaluationReplyAdapter, private val item: CommentItem) : MoreActionListener {
+internal class ReplyActionListener(private val holder: BaseViewHolder, private val adapter: EvaluationReplyAdapter, private val item: CommentItem) : EvaluationActionListener {
     override fun onAction(action: EvaluationAction) {
         when(action){
             EvaluationAction.COPY -> { ClipboardUtils.copy(item.content) }

@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
-import app.callbacks.MapUtils
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
@@ -16,7 +15,7 @@ internal class ReplySender(private val fragment: ReplyDialogFragment) :
         // commentId arrives as a string but is sent as an Int; a non-numeric value throws
         // NumberFormatException before any request is made.
         val ids = commentId.toInt()
-        val mapUtils = MapUtils.toMap(
+        val mapUtils = hashMapOf(
             "comment_id" to ids,
             "reply_id" to replyId,
             "content" to replayContent

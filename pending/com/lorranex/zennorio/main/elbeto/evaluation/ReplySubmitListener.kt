@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
-import app.callbacks.MapUtils
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
@@ -20,7 +19,7 @@ class ReplySubmitListener(
      */
     override fun onSubmit(replyId: Int, commentId: String, replayContent: String) {
         val body = JsonBodyFactory.mapToJsonBody(
-            MapUtils.toMap(
+            hashMapOf(
                 Pair("comment_id", commentId.toInt()),
                 Pair("reply_id", replyId),
                 Pair("content", replayContent),

@@ -4,7 +4,7 @@ import game.editor.BaseCallbackHandler;
 
 import net.response.BaseResponse;
 
-import upload.UploadResponse;
+import app.download.UploadResponse;
 
 /**
  * Forwards avatar upload results under the tag "client_upload_head_type"; callback must be set

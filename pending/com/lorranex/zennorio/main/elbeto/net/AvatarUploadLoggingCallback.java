@@ -7,7 +7,7 @@ import game.editor.BaseCallbackHandler;
 
 import net.response.BaseResponse;
 
-import upload.UploadResponse;
+import app.download.UploadResponse;
 
 /**
  * Same as the plain avatar callback, but writes each outcome to the error log first.

@@ -4,7 +4,7 @@ import game.editor.BaseCallbackHandler;
 
 import net.response.BaseResponse;
 
-import upload.UploadResponse;
+import app.download.UploadResponse;
 
 /**
  * Avatar upload forwarder without logging; callback must be set before use.

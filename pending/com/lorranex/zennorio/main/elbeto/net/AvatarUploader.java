@@ -16,7 +16,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 
-import upload.UploadResponse;
+import app.download.UploadResponse;
 
 /**
  * Sends a chosen image file to the avatar endpoint as a multipart part named "image".

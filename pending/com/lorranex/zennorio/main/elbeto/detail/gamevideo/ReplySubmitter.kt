@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.detail.gamevideo
 
-import app.callbacks.MapUtils
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.evaluation.EvaluationSubmitCallback
@@ -19,7 +18,7 @@ class ReplySubmitter(private val activity: GameVideoActivity) : EvaluationSubmit
      */
     override fun onSubmit(replyId: Int, videoId: String, content: String) {
         // 构建回复上传的参数
-        val paramMapHeap = MapUtils.of(
+        val paramMapHeap = hashMapOf(
             "video_id" to videoId,
             "content" to content,
             "reply_id" to replyId
