@@ -14,7 +14,7 @@ import app.gamequeue.store.QueueRecordStore;
 import app.gamequeue.store.QueueStateStore;
 import app.gamequeue.store.UserQueueStore;
 
-import common.LogTextFormatter;
+import util.LogUtils;
 
 import event.EventMessage;
 
@@ -72,7 +72,7 @@ public class GameQueueFlowManager {
         event.setEventTag("GAME_QUEUE_CLOSED_TAG");
         event.setEventData("GAME_QUEUE_FLOW_VIEW_CLOSED");
 
-        LogTextFormatter.post(event);
+        LogUtils.postEvent(event);
     }
 
     public static void postSpeedEvent(){
@@ -82,6 +82,6 @@ public class GameQueueFlowManager {
         event.setEventTag("GAME_QUEUE_SPEED_TAG");
         event.setEventData("GAME_QUEUE_FLOW_VIEW_SPEED");
 
-        LogTextFormatter.post(event);
+        LogUtils.postEvent(event);
     }
 }

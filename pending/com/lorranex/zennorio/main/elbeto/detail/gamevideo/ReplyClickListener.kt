@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.detail.gamevideo
 
 import com.lorranex.zennorio.main.elbeto.model.ImageReplyListResponse
-import of.SafeClickListener
+import click.SafeClickListener
 import android.view.View
 
 /**

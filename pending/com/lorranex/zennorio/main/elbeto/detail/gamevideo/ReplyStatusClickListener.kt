@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.ImageReplyListResponse
-import of.SafeClickListener
+import click.SafeClickListener
 
 /**
  * 回复状态点击监听器
