@@ -106,8 +106,8 @@ class BindIdCardFragment : Fragment(), GameCallback {
             requestParams.put("name", uName)
             requestParams.put("idcard", Id)
 
-            HttpLogger.log("params", "身份证认证： params-->${requestParams.build()}")
-            val encryptPostData: String = DesEncryptor.encrypt(requestParams.build())
+            HttpLogger.log("params", "身份证认证： params-->${requestParams.toQueryString()}")
+            val encryptPostData: String = DesEncryptor.encrypt(requestParams.toQueryString())
             val signData: String = KeyDerivation.md5(encryptPostData)
             val request = RequestFactory.buildRequest(
                 jiaoZhiApi.getApiService().request(

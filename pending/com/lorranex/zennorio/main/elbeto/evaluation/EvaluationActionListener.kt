@@ -13,7 +13,7 @@ class EvaluationActionListener(
     private val holder: BaseViewHolder,
     private val adapter: EvaluationAdapter,
     private val item: VodComment
-) : MoreActionListener {
+) : com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationActionListener {
     override fun onAction(action: EvaluationAction) {
         when(action){
             EvaluationAction.COPY -> { ClipboardUtils.copy(item.content) }
