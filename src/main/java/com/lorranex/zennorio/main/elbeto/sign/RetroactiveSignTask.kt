@@ -26,7 +26,7 @@ class RetroactiveSignTask(private val dayData: SignInDay?, private val signSucce
             "retroactive_day" to day
         )
         val requestBody = JsonBodyFactory.getRequestByMap(requestMap)
-        RequestFactory.buildRequest(ClientApi.getClientService().signInRetroactive(requestBody))
+        RequestFactory.buildRequest(ClientApi.mClientService.resignIn(requestBody))
             .subscribe(SignInRetroactiveCallback(callback))
     }
 
