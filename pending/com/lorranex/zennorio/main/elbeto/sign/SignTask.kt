@@ -25,7 +25,7 @@ class SignTask(private val manager: UserSignManager, private val signId: Int, pr
             "sign_id" to this.signId
         )
         val requestBody = JsonBodyFactory.getRequestByMap(requestMap)
-        RequestFactory.buildRequest(ClientApi.getClientService().signInPost(requestBody))
+        RequestFactory.buildRequest(ClientApi.mClientService.signIn(requestBody))
             .subscribe(SignInPostCallback(callback))
     }
 
