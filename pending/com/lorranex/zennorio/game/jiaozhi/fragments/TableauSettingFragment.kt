@@ -13,7 +13,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.jiaozhi.GameFragmentLauncher
 import com.lorranex.zennorio.game.jiaozhi.R
-import com.lorranex.zennorio.game.jiaozhi.utils.ViewUtils
+import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import gameevent.GameEventType
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
@@ -44,7 +44,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 fragmentContainer.layoutParams = params
             }
         }
-        ViewUtils.setOnClick(rootView.findViewById(R.id.button_back)) {
+        ClickUtils.setOnClick(rootView.findViewById(R.id.button_back)) {
             activity?.onBackPressed()
             GameSettingFragment.fragmentList.remove(this)
         }
@@ -57,7 +57,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
         val heightTextCont = rootView.findViewById<TextView>(R.id.height_text_cont)
         val smoothTextCont = rootView.findViewById<TextView>(R.id.smooth_text_cont)
         val submit = rootView.findViewById<TextView>(R.id.tableau_submit)
-        AppContextHolder.getInstance()
+        AppContextHolder.getAppContext()
         if (Preferences.getString("COM_TABLEAU", "0") == "0") {
             smoothSwitchButton.isChecked = true
             heightSwitchButton.isChecked = false
@@ -130,9 +130,9 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 )
             }
         }
-        ViewUtils.setOnClick(submit) {
+        ClickUtils.setOnClick(submit) {
             if (!TextUtils.isEmpty(gameCheck)) {
-                AppContextHolder.getInstance()
+                AppContextHolder.getAppContext()
                 Preferences.putString2("COM_TABLEAU", gameCheck)
             }
             val b = gameCheck == "0"

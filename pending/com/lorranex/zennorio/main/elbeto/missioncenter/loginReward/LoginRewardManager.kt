@@ -6,8 +6,8 @@ import com.lorranex.zennorio.main.elbeto.NewHomeLoginRewardListener
 import com.lorranex.zennorio.main.elbeto.missioncenter.net.LoginRewardResponseCallback
 import com.lorranex.zennorio.main.elbeto.missioncenter.net.MissionCenterNetClient
 import ui.dialogchain.DialogChainManager
-import model.LoginRewardData
-import model.LoginRewardInfo
+import task.model.LoginRewardData
+import task.model.LoginRewardInfo
 
 class LoginRewardManager(private val mContext: Context) {
 
@@ -22,8 +22,8 @@ class LoginRewardManager(private val mContext: Context) {
   fun requestRewardInfo() {
     if (isNotShow) {
       val statusCallback = RewardStatusCallback(this)
-      RequestFactory.buildRequest(MissionCenterNetClient.getService().queryLoginRewardInfo())
-        .enqueue(LoginRewardResponseCallback(statusCallback))
+      RequestFactory.buildRequest(MissionCenterNetClient.getClientService().getLoginRewardInfo())
+        .subscribe(LoginRewardResponseCallback(statusCallback))
     }
   }
 
