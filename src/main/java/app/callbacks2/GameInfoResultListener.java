@@ -1,10 +1,10 @@
 package app.callbacks2;
 
-import app.cloud.game.GameInfo;
+import model.ResultData;
 
 /**
- * Reports a success flag together with the GameInfo; usable as a lambda.
+ * Reports a success flag together with the game details; usable as a lambda.
  */
 public interface GameInfoResultListener {
-   void onStateChanged(boolean success, GameInfo info);
+   void onStateChanged(boolean success, ResultData info);
 }

@@ -44,8 +44,8 @@ import app.model.game.OldGameEntry;
 import app.notify.GameQueueNotifier;
 import app.prefs2.AppPrefs;
 
-import bean.GameDetailInfo;
-import bean.GameQueueInfo;
+import model.ResultData;
+import app.cloud.game.GameQueueInfo;
 
 import formatter.LogTextFormatter;
 
@@ -68,8 +68,8 @@ import java.util.Map;
  * event bus. Subclasses get queue changes through onGameQueueUpdate; a wait time of -1 means no
  * active queue.
  */
-public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends BindingActivity<VDB> implements listener.GameQueueStatusListener, listener.GameInfoListener, callback.QueueResultCallback,
-        listener.QueueInfoListener, listener.GameInfoResultListener, listener.QueueStatusListener {
+public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends BindingActivity<VDB> implements app.callbacks2.GameQueueStatusListener, app.callbacks2.GameInfoListener, callback.QueueResultCallback,
+        app.callbacks2.QueueInfoListener, app.callbacks2.GameInfoResultListener, app.callbacks2.QueueStatusListener {
 
     private GameQueueAlertManager mGameQueueAlertDialogManager;
     private GameQueueFlowManager mGameQueueViewManager;
@@ -85,8 +85,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     private GameQueueTimer mGQTimerUtils;
     public static final int DEFAULT_VALUE = 0;
     /**
-     * Guards against handling the same allocation twice. Socket pushes, onQueueUpdate and
-     * onQueueJoinResult can all report an allocation, and only the first one saves the entry and
+     * Guards against handling the same allocation twice. Socket pushes, onReady (queue update) and
+     * onResponse (join result) can all report an allocation, and only the first one saves the entry and
      * shows the alert. It is reset on a new join result, on a missed queue, and after the alerts
      * are handled.
      */
@@ -611,7 +611,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public final void onQueueJoinResult(boolean iResultCode, String strText, String strImgUrl, String strGrade, String strRoomId, GameQueueInfo queueInfo) {
+    public final void onResponse(boolean iResultCode, String strText, String strImgUrl, String strGrade, String strRoomId, GameQueueInfo queueInfo) {
         // The flag is cleared before the allocation check so that the check below only catches a
         // repeat allocation within this same call.
         isEnterGP = false;
@@ -681,15 +681,15 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public final void onQueueDetailResult(boolean iResultCode, GameDetailInfo queueInfo) {
+    public final void onStateChanged(boolean iResultCode, ResultData queueInfo) {
         if (iResultCode) {
             LoggerUtils.getInstance().log("tag_gamedetails_gamequeue", "----:" + JsonUtils.toJson(queueInfo));
-            List<GameDetailInfo.TagBean> listTags = queueInfo.getTags();
+            List<ResultData.TagBean> listTags = queueInfo.getTags();
             String strTags = "";
             // If several tags have type 2, the last one wins. An empty string is kept when none
             // match.
             if (listTags != null && listTags.size() > 0) {
-                for (GameDetailInfo.TagBean tagBean : listTags) {
+                for (ResultData.TagBean tagBean : listTags) {
                     if (2 == tagBean.getType()) {
                         strTags = tagBean.getName();
                     }
@@ -723,7 +723,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public final void onQueueUpdate(GameQueueInfo queueInfo) {
+    public final void onReady(GameQueueInfo queueInfo) {
         if (queueInfo != null) {
             // A game id of 0 or less in an update is treated as an invalid queue. The user sees an
             // error toast and the queue UI is removed.
@@ -778,11 +778,11 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public final void onQueueFailed(GameQueueInfo gameQueueInfo) {
+    public final void onResult(GameQueueInfo gameQueueInfo) {
         if (gameQueueInfo != null) {
             // Only a queue that has not been allocated is restored. A minimal entry without name
             // or image is saved, and then the game detail request fills in the rest through
-            // onQueueDetailResult.
+            // onStateChanged.
             if (!gameQueueInfo.isAllocated()) {
                 QueueRecordStore.getInstance().clear(mActContext);
                 Context context = mActContext;
@@ -796,7 +796,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public final void onQueueEnterResult(GameQueueInfo response) {
+    public final void onError(GameQueueInfo response) {
         if (response != null && response.isAllocated()) {
             if (!GameQueueServiceController.getInstance().isRunning()) {
                 // The view is shown by reusing the hidden one when it exists, or by adding a new
@@ -1029,7 +1029,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     }
 
     /**
-     * Join results arrive in onQueueJoinResult through this activity as the callback.
+     * Join results arrive in onResponse through this activity as the callback.
      */
     public final void startGameQueue(boolean active, String strGameID, String strGameName, String strImgUrl, int iLevel) {
         GameQueueApi.joinQueue((Activity) mActContext, active, strGameID, strGameName, strImgUrl, iLevel, this);

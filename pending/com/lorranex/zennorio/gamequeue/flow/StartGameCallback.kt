@@ -65,7 +65,7 @@ class StartGameCallback(
         }
         // Membership becomes "1" when the current value reaches the required value, so equal
         // values count. For example, 5 against 5 gives 1 and 4 against 5 gives 0.
-        val isMember: Int = if (r.data.getCurrentValue() >= r.data.getRequiredValue()) 1 else 0
+        val isMember: Int = if (r.data.getSaveTimes() >= r.data.getLimitTimes()) 1 else 0
         val confJson: String = JsonUtils.toJson(r.data)
         AppContextHolder.getAppContext()
         // The whole details payload is stored as JSON under "COM_GAME_INFO" before the next
