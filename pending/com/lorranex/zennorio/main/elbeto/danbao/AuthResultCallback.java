@@ -24,7 +24,7 @@ class AuthResultCallback implements RealNameManager.RealNameCallback {
             BackDialogHelper.exitApp();
         } else if (source == 2) {
             if(auth == 1 && minor == -1){
-                MainJZSettingAuthWebViewActivity.Companion.openAuthPage(actContext,"0");
+                MainJZSettingAuthWebViewActivity.start(actContext,"0");
             } else  if(minor == 1) {
                 BackDialogHelper.exitApp();
             }

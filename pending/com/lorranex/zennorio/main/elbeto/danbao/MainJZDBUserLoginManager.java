@@ -272,7 +272,7 @@ public class MainJZDBUserLoginManager {
                     MainJZDanUtils.actExitElbeToApp(mActContext);
                 } else if (type == 2) {
                     if (button1 == 1 && button2 == -1) {
-                        MainJZSettingAuthWebViewActivity.Companion.startAuthWebViewActivity(mActContext, "0");
+                        MainJZSettingAuthWebViewActivity.start(mActContext, "0");
                     } else if (button2 == 1) {
                         MainJZDanUtils.actExitElbeToApp(mActContext);
                     }

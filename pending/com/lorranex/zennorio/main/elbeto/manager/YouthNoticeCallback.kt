@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.manager
 
 import android.content.Context
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
-import state.NetworkStateChecker
+import com.lorranex.zennorio.main.elbeto.common.MainJZCommon
 import youth.YouthNoticeResponse
 
 class YouthNoticeCallback(private val context: Context, private val manager: RealNameManager) : ResultCallback {
@@ -10,7 +10,7 @@ class YouthNoticeCallback(private val context: Context, private val manager: Rea
     override fun onSuccess(result: Any, requestType: String) {
         val youthNoticeResponse = result as YouthNoticeResponse
         if (youthNoticeResponse.status == 1) {
-            NetworkStateChecker.MAINJZ_USER_YOUTH_NOTICE_DIALOG = true
+            MainJZCommon.MAINJZ_USER_YOUTH_NOTICE_DIALOG = true
             RealNameManager.showYouthDialog(manager, context, youthNoticeResponse.content)
         }
     }

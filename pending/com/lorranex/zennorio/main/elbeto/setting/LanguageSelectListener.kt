@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.setting
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Process
-import language.LanguageCode
+import app.language.LanguageCode
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 
@@ -15,7 +15,7 @@ class LanguageSelectListener(private val activity: MainJZSettingActivity,
                              private val languages: Array<LanguageCode>): DialogInterface.OnClickListener {
  override fun onClick(dialog: DialogInterface?, which: Int) {
   dialog!!.dismiss()
-  val selectedLanguage: String = languages[which].language
+  val selectedLanguage: String = languages[which].languageCode
   AppContextHolder.getAppContext()
   // The choice is saved first, so the relaunched process reads the new language.
   Preferences.setLanguage(selectedLanguage)

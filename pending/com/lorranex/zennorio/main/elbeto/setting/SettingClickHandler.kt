@@ -6,10 +6,10 @@ import android.content.Intent
 import android.view.View
 import app.prefs2.AppPrefs
 import app.shared.UserSession
-import language.LanguageCode
-import com.lorranex.zennorio.alertview.CustomAlertView
+import app.language.LanguageCode
+import com.lorranex.zennorio.alertview.AlertView
 import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
-import com.lorranex.zennorio.gamequeue.flow.other.FloatBallHelper
+import com.lorranex.zennorio.gamequeue.flow.other.GQPermissionManager
 import com.lorranex.zennorio.main.elbeto.MainJZSettingPhoneActivity
 import com.lorranex.zennorio.main.elbeto.MainJZUpdatePhoneActivity
 import com.lorranex.zennorio.main.elbeto.R
@@ -37,7 +37,7 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
    }
    2->{
     (param1 as View)
-    var alert:CustomAlertView? = null
+    var alert:AlertView? = null
     var mDialogManager = DialogManager(activity.mActContext)
     // The callback index 2 falls into the cache-clearing branch of SettingDialogCallback; a null
     // dialog is simply not shown.
@@ -48,11 +48,11 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
    }
    3->{
     (param1 as View)
-    var alert:CustomAlertView? = null
+    var alert:AlertView? = null
     // The dialog's button label offers the opposite of the current floating-ball state: "close"
     // when enabled, "open" otherwise.
     val floattile = linkedMapOf("floattitle" to activity.getString(R.string.main_jz_dialog_btn_open))
-    if (FloatBallHelper.isEnabled(activity.mActContext)) {
+    if (GQPermissionManager.checkAlertPermission(activity.mActContext)) {
      floattile["floattitle"] = activity.getString(R.string.main_jz_dialog_btn_close)
     } else {
      floattile["floattitle"] = activity.getString(R.string.main_jz_dialog_btn_open)
@@ -101,18 +101,18 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
     dialog.setTitle(activity.getString(R.string.main_jz_setting_language))
     dialog.setSingleChoiceItems(
      languages, when (AppPrefs.getLanguage()) {
-      code[0].language -> 0
-      code[1].language -> 1
-      code[2].language -> 2
-      code[3].language -> 3
-      code[4].language -> 4
-      code[5].language -> 5
-      code[6].language -> 6
-      code[7].language -> 7
-      code[8].language -> 8
-      code[9].language -> 9
-      code[10].language -> 10
-      code[11].language -> 11
+      code[0].languageCode -> 0
+      code[1].languageCode -> 1
+      code[2].languageCode -> 2
+      code[3].languageCode -> 3
+      code[4].languageCode -> 4
+      code[5].languageCode -> 5
+      code[6].languageCode -> 6
+      code[7].languageCode -> 7
+      code[8].languageCode -> 8
+      code[9].languageCode -> 9
+      code[10].languageCode -> 10
+      code[11].languageCode -> 11
       else -> 0
      }, LanguageSelectListener(activity, code)
     )

@@ -8,7 +8,7 @@ import com.lorranex.zennorio.common.aroute.ArouteHeartbeat
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.ExternalLinkOpener
-import com.lorranex.zennorio.gamequeue.flow.other.FloatBallHelper
+import com.lorranex.zennorio.gamequeue.flow.other.GQPermissionManager
 import com.lorranex.zennorio.lianyunjiaozhi.login.LianYunJZhiLoginManager
 import com.lorranex.zennorio.lianyunjiaozhi.login.google.GoogleLoginManager
 import com.lorranex.zennorio.main.elbeto.marketing.MarketingManager
@@ -24,10 +24,10 @@ import account.AccountManager
  */
 class SettingDialogCallback(private val activity: MainJZSettingActivity, private val index: Int):
  AlertListener {
- override fun onClick(type: Int, param1: Any?) {
+ override fun onItemSelected(type: Int, param1: Any?) {
   when(index){
    0->{
-    if (type == -1) FloatBallHelper.openSettings(activity.mActContext)
+    if (type == -1) GQPermissionManager.applyAlertPermission(activity.mActContext, false)
     return
    }
    1->{

@@ -74,7 +74,7 @@ class SignPayManager {
         //创建自定义View弹框
         val alert = AlertView(null, null, null, null, null, mContext, AlertView.AlertStyle.FullAlert, null)
         var alertView: AlertView? = alert
-        alert.addCustomView(payView!!)
+        alert.addExtView(payView!!)
         //获取View控件
         val imgClosed = payView?.findViewById<ImageView>(R.id.iv_sign_pay_closed)
         val tvContent = payView?.findViewById<TextView>(R.id.tv_sign_pay_content)
@@ -94,7 +94,7 @@ class SignPayManager {
         // The rate and symbol come from the stored config only when that payment option is on and
         // a config is stored; otherwise 1.0 and "$" stay in use.
         if (AppPrefs.isPagsmilePayEnabled() && !TextUtils.isEmpty(paySignConfig)) {
-            val gson = JsonUtils.fromJson<PaymentConfig>(PaymentConfig::class.java, paySignConfig)
+            val gson = JsonUtils.fromJson(PaymentConfig::class.java, paySignConfig) as PaymentConfig
             exchangeRate = gson.exchange_rate
             currencySymbol = gson.currency_symbol
         }
@@ -112,7 +112,7 @@ class SignPayManager {
         realPrice = DoubleUtils.truncateToTwoDecimals(realPrice)
         tvMoney?.text = currency + realPrice
         // 设置缴费类型回调
-        payCommonView?.setPayCallback(this.mPayClientType) { payClientType ->
+        LianYunMainSignPayView.setPayCallback(this.mPayClientType) { payClientType ->
             mPayClientType = payClientType
             if (mPayClientType == 11) {
                 realPrice = exchangeRate * price
@@ -126,13 +126,13 @@ class SignPayManager {
         }
         if (imgClosed != null) {
             ClickUtils.setThrottledClickListener(imgClosed, 1000, { v ->
-                alertView?.removeCustomView(payView)
+                alertView?.removeExtView(payView)
                 alertView?.dismiss()
             })
         }
         if (btnPay != null) {
             ClickUtils.setThrottledClickListener(btnPay, 1000, { v ->
-                alertView?.removeCustomView(payView)
+                alertView?.removeExtView(payView)
                 alertView?.dismiss()
                 LianYunMainSignPayManager.getInstance()
                 PayManager().createProductPayOrder(

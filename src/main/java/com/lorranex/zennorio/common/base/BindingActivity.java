@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * mViewDataBinding, then runs initView() and initData().
  */
 public abstract class BindingActivity<VDB extends ViewDataBinding> extends BaseActivity {
-    protected VDB mViewDataBinding;
-    protected AppCompatActivity mActContext;
+    public VDB mViewDataBinding;
+    public AppCompatActivity mActContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * mViewDataBinding, then runs initBaseView().
  */
 public abstract class ComJZBaseActivity<VDB extends ViewDataBinding> extends BaseActivity {
-    protected VDB mViewDataBinding;
-    protected AppCompatActivity mActContext;
+    public VDB mViewDataBinding;
+    public AppCompatActivity mActContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2319,6 +2319,8 @@ public final class R {
     public static int main_jz_error_order_failed = 0x7f121901;
     public static int main_jz_error_game_id = 0x7f121902;
     public static int main_jz_flash_sale_countdown = 0x7f122300;
+    public static int main_jz_dialog_btn_open = 0x7f122a00;
+    public static int main_jz_dialog_btn_close = 0x7f122a01;
 
     public static int main_jz_my_history_hours = 0x7f121a00;
     public static int main_jz_my_history_minute = 0x7f121a01;

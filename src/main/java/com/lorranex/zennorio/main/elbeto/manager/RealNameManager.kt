@@ -11,6 +11,7 @@ import com.lorranex.zennorio.alertview.AlertView
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingAuthWebViewActivity
 import com.lihang.ShadowLayout
+import popup.ValueHolder
 import ui.dialogchain.DialogChain
 import ui.dialogchain.DialogChainManager
 import ui.dialogchain.DialogInterceptor
@@ -23,7 +24,7 @@ class RealNameManager private constructor() : DialogInterceptor {
 
 
     /*拦截对话框*/
-    override fun handleChain(chain: DialogChain) {
+    override fun attachChain(chain: DialogChain) {
         mChain = chain
         mAlertViewCard?.show()
     }
@@ -66,11 +67,11 @@ class RealNameManager private constructor() : DialogInterceptor {
 
             val contentView = LayoutInflater.from(mActContext).inflate(R.layout.main_jz_realname_layout, null)
 
-            val rlUnable = contentView.findViewById<RelativeLayout>(R.id.rl_realname_unable)
-            val shlUnable = contentView.findViewById<ShadowLayout>(R.id.shl_realname_unable_ok)
-            val rlEnable = contentView.findViewById<RelativeLayout>(R.id.rl_realname_enable)
-            val shlEnable = contentView.findViewById<ShadowLayout>(R.id.shl_realname_enable_ok)
-            val shlNext = contentView.findViewById<ShadowLayout>(R.id.shl_realname_enable_next)
+            val rlUnable = contentView.findViewById<RelativeLayout>(R.id.rl_realname_unable)!!
+            val shlUnable = contentView.findViewById<ShadowLayout>(R.id.shl_realname_unable_ok)!!
+            val rlEnable = contentView.findViewById<RelativeLayout>(R.id.rl_realname_enable)!!
+            val shlEnable = contentView.findViewById<ShadowLayout>(R.id.shl_realname_enable_ok)!!
+            val shlNext = contentView.findViewById<ShadowLayout>(R.id.shl_realname_enable_next)!!
 
             val appConfig = AppPrefs.getAppConfig()
 
@@ -96,13 +97,13 @@ class RealNameManager private constructor() : DialogInterceptor {
                 else -> return
             }
 
-            shlUnable.setOnClickListener(AlertOptionClickListener(mCard, callback, 0))
+            shlUnable.setOnClickListener(AlertOptionClickListener(hold(mCard), callback, 0))
 
-            shlEnable.setOnClickListener(AlertOptionClickListener(mCard, callback, 1))
+            shlEnable.setOnClickListener(AlertOptionClickListener(hold(mCard), callback, 1))
 
-            shlNext.setOnClickListener(LayoutToggleClickListener(realStatus, mCard, callback, rlUnable, rlEnable))
+            shlNext.setOnClickListener(LayoutToggleClickListener(realStatus, hold(mCard), callback, hold(rlUnable), hold(rlEnable)))
             mCard.show()
-            mCard.addContentView(contentView)
+            mCard.addExtView(contentView)
         }
 
         fun showYouthDialog(manager: RealNameManager, context: Context, content: String?) {
@@ -113,9 +114,9 @@ class RealNameManager private constructor() : DialogInterceptor {
                 null
             )
             val contentView = LayoutInflater.from(context).inflate(R.layout.main_jz_youth_dialog, null)
-            val mContentV = contentView.findViewById<TextView>(R.id.tv_youth_content)
-            val mSettingV = contentView.findViewById<TextView>(R.id.tv_youth_setting)
-            val mCancleV = contentView.findViewById<TextView>(R.id.tv_youth_cancle)
+            val mContentV = contentView.findViewById<TextView>(R.id.tv_youth_content)!!
+            val mSettingV = contentView.findViewById<TextView>(R.id.tv_youth_setting)!!
+            val mCancleV = contentView.findViewById<TextView>(R.id.tv_youth_cancle)!!
             mContentV.setText(content)
 
             mSettingV.setOnClickListener {
@@ -127,13 +128,16 @@ class RealNameManager private constructor() : DialogInterceptor {
             manager.mAlertViewCard?.setOnDismissListener {
                 manager.proceedChain()
             }
-            manager.mAlertViewCard?.addContentView(contentView)
+            manager.mAlertViewCard?.addExtView(contentView)
             DialogChainManager.getInstance().addInterceptor(manager)
         }
 
+        /** The listeners read the dialog and the two panels through holders. */
+        private fun <T> hold(value: T) = ValueHolder<T>().also { it.value = value }
+
         private fun openSettingAuth(manager: RealNameManager, context: Context) {
             manager.dismissAlertCard()
-            MainJZSettingAuthWebViewActivity.open(context as Activity, "1")
+            MainJZSettingAuthWebViewActivity.start(context as Activity, "1")
         }
     }
 }

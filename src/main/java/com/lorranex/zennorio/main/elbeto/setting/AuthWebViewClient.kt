@@ -13,7 +13,7 @@ class AuthWebViewClient(private val activity: MainJZSettingAuthWebViewActivity):
   val url = param2.url
   // Web links stay inside the WebView; any other scheme is handed to an external app through
   // ACTION_VIEW, and true stops the WebView from loading it.
-  return when (url.scheme.lowercase()) {
+  return when (url.scheme?.lowercase()) {
    "http", "https" -> {
     super.shouldOverrideUrlLoading(param1, param2)
    }
