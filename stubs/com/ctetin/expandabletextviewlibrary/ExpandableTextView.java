@@ -2,11 +2,15 @@
 // content it is given; folding and link spans are not drawn.
 package com.ctetin.expandabletextviewlibrary;
 
+import com.ctetin.expandabletextviewlibrary.model.ExpandableStatusFix;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class ExpandableTextView extends TextView {
+    private ExpandableStatusFix model;
+
     public ExpandableTextView(Context context) {
         super(context);
     }
@@ -21,5 +25,10 @@ public class ExpandableTextView extends TextView {
 
     public void setContent(String content) {
         setText(content);
+    }
+
+    /** The list item whose expanded state this view shows. */
+    public void setBind(ExpandableStatusFix model) {
+        this.model = model;
     }
 }

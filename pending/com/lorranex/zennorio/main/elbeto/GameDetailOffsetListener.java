@@ -2,9 +2,7 @@ package com.lorranex.zennorio.main.elbeto;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.appbar.AppBarOffsetListener;
-
-public final class GameDetailOffsetListener implements AppBarOffsetListener {
+public final class GameDetailOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final MainJZGameDetailActivity activity;
 
     public GameDetailOffsetListener(MainJZGameDetailActivity activity) {

@@ -28,7 +28,7 @@ class GameDetailTabListener : StatusListener {
         if (currentJzvd != null &&
             currentJzvd.tag == GameVideoItemProvider.tag
         ) {
-            Jzvd.t()
+            Jzvd.releaseAllVideos()
         }
         // Tab 1 always needs a login; the login tab index counts only when it is not zero.
         if ((activity.getLoginTabIndex() != 0 && status == activity.getLoginTabIndex()) || status == 1) {

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.evaluation;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.lorranex.zennorio.main.elbeto.model.CommentListResponse.VodComment;
+import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment;
 
 /**
  * EvaluationAdapter 中条目各操作控件的点击监听器，按 actionType 分发到对应处理方法。

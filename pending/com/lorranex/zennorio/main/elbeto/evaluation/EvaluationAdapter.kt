@@ -30,7 +30,7 @@ class EvaluationAdapter :
          * Payload marker for partial rebinds that refresh only the like and dislike icons and the
          * counts.
          */
-        private const val LIKE = 901
+        const val LIKE = 901
 
 
     }
@@ -76,13 +76,13 @@ class EvaluationAdapter :
         // A new dialog and listener are built on every bind, so each one captures this row's data
         // and holder.
         val dialog: MoreActionDialogFragment = MoreActionDialogFragment.newInstance(actions)
-        dialog.setMoreActionListener(EvaluationActionListener(holder,this, data))
+        dialog.setActionListener(EvaluationActionListener(holder,this, data))
         more_action.setOnClickListener {
             dialog.show()
         }
 
         val evaluation = holder.getView<ExpandableTextView>(R.id.tv_evaluation)
-        evaluation.f = data
+        evaluation.setBind(data)
         evaluation.setContent(data.content.toString())
 
         val commentTime = holder.getView<TextView>(R.id.tv_time)

@@ -21,7 +21,7 @@ import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionEntity
 import com.lorranex.zennorio.main.elbeto.model.CommentListResponse.CommentItem
 import com.chad.library.adapter.base.binder.QuickItemBinder
 import app.shared.UserSession
-import viewutil.inflateItemView
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * Item provider that binds one reply row: avatar, name, time, a more-actions menu, clickable reply
@@ -85,7 +85,7 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : QuickItem
             // Only the author of a visible reply (status 1) gets Delete; everyone else gets Reply
             // and Complaint. Copy is always first. toInt() throws if the session id is not
             // numeric.
-            if (comment.user_id == UserSession.getUserId().toInt() && comment.status == 1) add(
+            if (comment.user_id == UserSession.userId.toInt() && comment.status == 1) add(
                 MoreActionEntity(
                     R.drawable.icon_close,
                     context.getString(R.string.main_jz_dialog_action2),
@@ -109,7 +109,7 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : QuickItem
                 )
             }
         })
-        moreDialogFragment.setMoreActionListener(ReplyMoreActionListener(helper, this, comment))
+        moreDialogFragment.setActionListener(ReplyMoreActionListener(helper, this, comment))
         // Status 1 opens the menu; 2 and 3 only show a toast, and any other status does nothing.
         moreImg.setOnClickListener {
             when (comment.status) {
@@ -319,7 +319,7 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : QuickItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = parent.inflateItemView(R.layout.game_evaluation_all_reply_item)
+        val view = parent.getItemView(R.layout.game_evaluation_all_reply_item)
         return BaseViewHolder(view)
     }
 

@@ -25,7 +25,7 @@ import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionDialog
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionEntity
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
-import com.lorranex.zennorio.main.elbeto.model.LikeResponse
+import com.lorranex.zennorio.main.elbeto.model.LikePosition
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameEvaluationModel
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
@@ -42,7 +42,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import popup.ValueHolder
-import listadapter.CommentAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 
 //游戏评测
 class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRefreshListener, OnLoadMoreListener, ResultCallback{
@@ -58,7 +58,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
 
     lateinit var gameDetail:GameDetailResponse.GameInfo
     private val data = mutableListOf<Any>()
-    private var adapter: CommentAdapter? = null
+    private var adapter: BaseBinderAdapter? = null
 
     private lateinit var evaluationCountCallBack: EvaluationCountCallback
 
@@ -73,7 +73,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         // gone; reloadComments guards that through isLoadingFinish.
         EventBus.register(this)
         gameId =  arguments?.getString("gameId")
-        adapter = CommentAdapter(0)
+        adapter = BaseBinderAdapter()
         evaHeadView = layoutInflater.inflate(R.layout.game_evaluation_info, null, false)
         adapter?.addHeaderView(evaHeadView)
         val typePool = EvaluationAdapter()
@@ -95,17 +95,17 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
 
     fun bindMyComment(data:MainJZGameEvaluationModel.Comment, view:View){
         myComment = data
-        val ivPlayerAvatar = view.findViewById<ImageView>(R.id.iv_player_avatar)
+        val ivPlayerAvatar = view.findViewById<ImageView>(R.id.iv_player_avatar)!!
         GlideLoader.loadImageWithSize(R.mipmap.game_icon_placeholder, activity, ivPlayerAvatar, data.user_avatar)
-        view.findViewById<TextView>(R.id.tv_player_name).text = data.user_name
-        view.findViewById<TextView>(R.id.tv_game_duration).apply {
+        view.findViewById<TextView>(R.id.tv_player_name)!!.text = data.user_name
+        view.findViewById<TextView>(R.id.tv_game_duration)!!.apply {
             text = "${getString(R.string.main_jz_evaluation_duration)} ${PlayTimeFormatter().format(data.play_time, requireContext())}"
         }
-        view.findViewById<TextView>(R.id.tv_eva_duration).apply {
+        view.findViewById<TextView>(R.id.tv_eva_duration)!!.apply {
             text = "${getString(R.string.main_jz_evaluation_duration2)} ${PlayTimeFormatter().format(data.comment_play_time, requireContext())}"
         }
-        val ivAttitude = view.findViewById<ImageView>(R.id.iv_attitude)
-        val tvAttitude = view.findViewById<TextView>(R.id.tv_attitude)
+        val ivAttitude = view.findViewById<ImageView>(R.id.iv_attitude)!!
+        val tvAttitude = view.findViewById<TextView>(R.id.tv_attitude)!!
         if(data.is_recommend == 1){
             ivAttitude.setImageResource(R.mipmap.zan_yellow)
             tvAttitude.text = getString(R.string.main_jz_evaluation_recommend)
@@ -113,12 +113,12 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
             ivAttitude.setImageResource(R.mipmap.un_zan_blue)
             tvAttitude.text = getString(R.string.main_jz_evaluation_not_recommended)
         }
-        val moreAction = view.findViewById<ImageView>(R.id.iv_more)
+        val moreAction = view.findViewById<ImageView>(R.id.iv_more)!!
         val videoMoreActionArr = arrayListOf<MoreActionEntity>()
         videoMoreActionArr.add(MoreActionEntity(R.mipmap.icon_add, getString(R.string.main_jz_dialog_action1), EvaluationAction.COPY))
         // Only the author gets modify and delete; everyone else gets complaint. Copy is always
         // offered.
-        if(data.user_id == UserSession.getUserId()){
+        if(data.user_id == UserSession.userId){
             videoMoreActionArr.add(MoreActionEntity(R.mipmap.icon_svip, getString(R.string.main_jz_dialog_action6), EvaluationAction.MODIFY))
             videoMoreActionArr.add(MoreActionEntity(R.drawable.icon_close, getString(R.string.main_jz_dialog_action2), EvaluationAction.DELETE))
         }else{
@@ -129,16 +129,16 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         val moreActionDialog = ValueHolder<MoreActionDialogFragment>().apply {
             value = MoreActionDialogFragment.newInstance(videoMoreActionArr)
         }
-        moreActionDialog.value.setMoreActionListener(CommentMoreActionListener(this, data))
+        moreActionDialog.value.setActionListener(CommentMoreActionListener(this, data))
         moreAction.apply {
             setOnClickListener(ClickDispatcher(moreActionDialog, this@GameEvaluationFragment))
         }
-        view.findViewById<ExpandableTextView>(R.id.tv_evaluation).apply {
+        view.findViewById<ExpandableTextView>(R.id.tv_evaluation)!!.apply {
             setContent(data.content.toString())
         }
-        view.findViewById<TextView>(R.id.tv_time).text = PlayTimeFormatter().format(requireContext(),data.comment_time )
-        val ivAgree = view.findViewById<ImageView>(R.id.iv_agree)
-        val ivDisagree = view.findViewById<ImageView>(R.id.iv_disagree)
+        view.findViewById<TextView>(R.id.tv_time)!!.text = PlayTimeFormatter().format(requireContext(),data.comment_time )
+        val ivAgree = view.findViewById<ImageView>(R.id.iv_agree)!!
+        val ivDisagree = view.findViewById<ImageView>(R.id.iv_disagree)!!
         when(data.is_like){
             0->{
                 ivAgree.setImageResource(R.mipmap.game_video_praise)
@@ -153,8 +153,8 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                 ivDisagree.setImageResource(R.mipmap.game_video_unpraise_select)
             }
         }
-        val tvAgreeNum = view.findViewById<TextView>(R.id.tv_agree_num)
-        val tvDisagreeNum = view.findViewById<TextView>(R.id.tv_disagree_num)
+        val tvAgreeNum = view.findViewById<TextView>(R.id.tv_agree_num)!!
+        val tvDisagreeNum = view.findViewById<TextView>(R.id.tv_disagree_num)!!
         // Counts of 10000 or more are shown in units of 10000 with a plus, e.g. 23456 becomes
         // "2W+"; smaller counts are shown exactly.
         if(data.like_num/10000>0){
@@ -168,13 +168,13 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
             tvDisagreeNum.text = "${data.dislike_num}"
         }
        
-        val tvReplyNum = view.findViewById<TextView>(R.id.tv_reply_num)
+        val tvReplyNum = view.findViewById<TextView>(R.id.tv_reply_num)!!
         if(data.reply_num/10000>0){
             tvReplyNum.text = "${data.reply_num/10000}W+"
         }else{
             tvReplyNum.text = "${data.reply_num}"
         }
-        view.findViewById<LinearLayout>(R.id.ll_my_evaluation).setOnClickListener(MyEvaluationClickListener(this,data))
+        view.findViewById<LinearLayout>(R.id.ll_my_evaluation)!!.setOnClickListener(MyEvaluationClickListener(this,data))
      
     }
     
@@ -227,8 +227,8 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         when(requestType){
             "CLIENT_GAME_EVALUATION"->{
                 mViewDataBinding.swipeRefreshLayout?.apply {
-                    n()
-                    m()
+                    finishRefresh()
+                    finishLoadMore()
                 }
                 // Undo the pageNo increment made by onLoadMore so the next load-more retries the
                 // same page; never drops below 1.
@@ -253,8 +253,8 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         when(requestType){
             "CLIENT_GAME_EVALUATION"->{
                 mViewDataBinding.swipeRefreshLayout?.apply {
-                    n()
-                    m()
+                    finishRefresh()
+                    finishLoadMore()
                 }
                 val commentDataResponse = result as MainJZGameEvaluationModel
                 // Only the first page rebuilds the header and clears the list; later pages are
@@ -263,21 +263,21 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                     data.clear()
                     val commentData = commentDataResponse.data
                     val ratingHead = evaHeadView
-                    val rlRecommend = ratingHead.findViewById<RelativeLayout>(R.id.rl_recommend)
-                    val tvRecommend = ratingHead.findViewById<TextView>(R.id.tv_recommend)
-                    val tvRecommend7day = ratingHead.findViewById<TextView>(R.id.tv_recommend_7day)
-                    val ivZan = ratingHead.findViewById<ImageView>(R.id.iv_zan)
-                    val ivUnZan = ratingHead.findViewById<ImageView>(R.id.iv_un_zan)
-                    val tvZanNum = ratingHead.findViewById<TextView>(R.id.tv_recommend_num)
-                    val tvUnZanNum = ratingHead.findViewById<TextView>(R.id.tv_un_recommend_num)
-                    val evaluationCpb = ratingHead.findViewById<CustomProgressView>(R.id.cpb)
-                    val viewEmpty = ratingHead.findViewById<View>(R.id.view_empty)
-                    val llEvaStatus =ratingHead.findViewById<LinearLayout>(R.id.ll_eva_status)
-                    val llNoPlay = ratingHead.findViewById<LinearLayout>(R.id.ll_no_play)
-                    val llNoEvaluation = ratingHead.findViewById<LinearLayout>(R.id.ll_no_evaluation)
-                    val llMyEvaluation = ratingHead.findViewById<LinearLayout>(R.id.ll_my_evaluation)
-                    val rlOrder = ratingHead.findViewById<RelativeLayout>(R.id.rl_order)
-                    val rgOrder = ratingHead.findViewById<RadioGroup>(R.id.rg_order)
+                    val rlRecommend = ratingHead.findViewById<RelativeLayout>(R.id.rl_recommend)!!
+                    val tvRecommend = ratingHead.findViewById<TextView>(R.id.tv_recommend)!!
+                    val tvRecommend7day = ratingHead.findViewById<TextView>(R.id.tv_recommend_7day)!!
+                    val ivZan = ratingHead.findViewById<ImageView>(R.id.iv_zan)!!
+                    val ivUnZan = ratingHead.findViewById<ImageView>(R.id.iv_un_zan)!!
+                    val tvZanNum = ratingHead.findViewById<TextView>(R.id.tv_recommend_num)!!
+                    val tvUnZanNum = ratingHead.findViewById<TextView>(R.id.tv_un_recommend_num)!!
+                    val evaluationCpb = ratingHead.findViewById<CustomProgressView>(R.id.cpb)!!
+                    val viewEmpty = ratingHead.findViewById<View>(R.id.view_empty)!!
+                    val llEvaStatus =ratingHead.findViewById<LinearLayout>(R.id.ll_eva_status)!!
+                    val llNoPlay = ratingHead.findViewById<LinearLayout>(R.id.ll_no_play)!!
+                    val llNoEvaluation = ratingHead.findViewById<LinearLayout>(R.id.ll_no_evaluation)!!
+                    val llMyEvaluation = ratingHead.findViewById<LinearLayout>(R.id.ll_my_evaluation)!!
+                    val rlOrder = ratingHead.findViewById<RelativeLayout>(R.id.rl_order)!!
+                    val rgOrder = ratingHead.findViewById<RadioGroup>(R.id.rg_order)!!
                     //评测人数小于10时没有推荐的占比展示
                     if(commentData.page.count < 10){
                         tvRecommend.text = getString(R.string.main_jz_game_detail_evaluation_less)
@@ -338,8 +338,8 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                             //可评测未评测
                             llNoEvaluation.visibility = View.VISIBLE
                             llMyEvaluation.visibility = View.GONE
-                            val tvRecommend = ratingHead.findViewById<TextView>(R.id.rb_recommend)
-                            val tvUnRecommend = ratingHead.findViewById<TextView>(R.id.rb_un_recommend)
+                            val tvRecommend = ratingHead.findViewById<TextView>(R.id.rb_recommend)!!
+                            val tvUnRecommend = ratingHead.findViewById<TextView>(R.id.rb_un_recommend)!!
                             val intent = Intent(context, EditEvaluationActivity::class.java)
                             // The editor receives the game id as an Int; a non-numeric gameId puts
                             // null here.
@@ -379,7 +379,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                 ToastUtils.showCurrentToast()
             }
             "CLIENT_GAME_EVALUATION_LIKE"->{
-                result as LikeResponse
+                result as LikePosition
                 // A position of -1 marks a like on the user's own comment in the header, which is
                 // not in the adapter list, so the cached myComment is updated and the header
                 // rebound.
@@ -399,7 +399,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                     // The header view shifts adapter positions by one, so result.position is a row
                     // index in the RecyclerView and position-1 is the index in the data list; -1
                     // is reserved for the user's own comment shown in the header.
-                    val item = adapter!!.getData().get(result.position-1) as MainJZGameEvaluationModel.Comment
+                    val item = adapter!!.data.get(result.position-1) as MainJZGameEvaluationModel.Comment
                     val likeStatus = LikeStateCalculator.computeLikeState(
                         item.is_like,
                         item.like_num,
@@ -407,11 +407,11 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                     item.is_like = likeStatus.is_like
                     item.like_num = likeStatus.like_num
                     item.dislike_num = likeStatus.dislike_num
-                    adapter!!.getData().set(result.position-1,item)
+                    adapter!!.data.set(result.position-1,item)
                     // notifyItemChanged takes the RecyclerView position (header included), not the
                     // data index, and the like-type payload lets the binder redraw only the like
                     // widgets instead of the whole row.
-                    adapter!!.notifyItemChanged(result.position,EvaluationAdapter.getLikeType())
+                    adapter!!.notifyItemChanged(result.position,EvaluationAdapter.LIKE)
                 }
                
 
@@ -450,8 +450,8 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                 // Same header offset as the like result: comment.index is the RecyclerView
                 // position, so the data list index is one less, and index -1 means the header's
                 // own comment.
-                adapter!!.getData().set(comment.index-1,comment)
-                adapter!!.notifyItemChanged(comment.index,EvaluationAdapter.getLikeType())
+                adapter!!.data.set(comment.index-1,comment)
+                adapter!!.notifyItemChanged(comment.index,EvaluationAdapter.LIKE)
             }
         }
         if("MAIN_INSIDE_EVENT_INDEX".equals(event.getIndex())

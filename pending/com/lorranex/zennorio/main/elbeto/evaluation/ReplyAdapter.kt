@@ -25,7 +25,7 @@ import com.lorranex.zennorio.main.elbeto.message.MessageManager
 import com.lorranex.zennorio.main.elbeto.model.ReplyListResponse.ReplyItem
 import com.lorranex.zennorio.main.elbeto.model.SubReply
 import app.shared.UserSession
-import z4.CommentAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 
 /**
  * Item provider that binds one ReplyItem row: author, time, a menu, like state, counts and up to
@@ -39,7 +39,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
      */
     lateinit var replyListener: EvaluationItemCallback
 
-    fun setReplyListener(listener: ReplyListenerSetter) {
+    fun setReplyListener(listener: EvaluationItemCallback) {
         replyListener = listener
     }
 
@@ -73,7 +73,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
         // 准备菜单数据
         val menuList: MutableList<MoreActionEntity> = ArrayList()
         //判断一下这个评论是不是我自己的，如果是就让删除
-        val my_user_id = UserSession.getUserId()
+        val my_user_id = UserSession.userId
         // Copy is always the first entry. The list order here is the order the dialog receives.
         menuList.add(MoreActionEntity(R.mipmap.icon_add, context.getString(R.string.main_jz_dialog_action1), EvaluationAction.COPY))
         // Delete is offered only for the viewer's own reply while it is still shown (status 1).
@@ -94,14 +94,14 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
         // holder's more button pointed to before.
         val dialogFragment: MoreActionDialogFragment =
             MoreActionDialogFragment.newInstance(menuList)
-        dialogFragment.setMoreActionListener(ReplyMoreActionListener(holder, this, item))
+        dialogFragment.setActionListener(ReplyMoreActionListener(holder, this, item))
         moreImg.setOnClickListener(GameClickDispatcher(item, this, dialogFragment, 6))
 
 
         val content = holder.getView<ExpandableTextView>(ViewIds.tv_reply)
         // Set before the status branch, so the text view carries the current item even when it
         // ends up hidden.
-        content.f = item
+        content.setBind(item)
 
         val agree = holder.getView<ImageView>(ViewIds.iv_agree)
         val disAgree = holder.getView<ImageView>(ViewIds.iv_disagree)
@@ -185,23 +185,23 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
         // rebuilt.
         if (item.reply_reply.size > 0) {
             replyRecycler.visibility = View.VISIBLE
-            val adapter = CommentAdapter()
+            val adapter = BaseBinderAdapter()
             val replyAdapter: ReplyListAdapter = ReplyListAdapter()
             replyAdapter.setReplyListener(ReplyCallbackImpl(this@ReplyAdapter))
             // Rows are routed by element class. SubReply entries go to ReplyListAdapter and the
             // Int entry goes to AllReplyAdapter.
-            adapter.addItemProvider(SubReply::class.java, replyAdapter)
+            adapter.addItemBinder(SubReply::class.java, replyAdapter)
             val allReplyAdapter = AllReplyAdapter()
             // The dialog gets the comment id, this reply and a change listener before it can be
             // shown, either from the trailing row or automatically below.
             val replyDialogFragment = ReplyDialogFragment()
             val bundle = Bundle()
             replyDialogFragment.setArguments(bundle)
-            replyDialogFragment.setCommentId(commentId)
-            replyDialogFragment.setReplyModel(item)
-            replyDialogFragment.setChangeListener(ReplyUpdateListener(this@ReplyAdapter, holder))
+            replyDialogFragment.commentId = commentId
+            replyDialogFragment.replyModel = item
+            replyDialogFragment.setChengeListener(ReplyUpdateListener(this@ReplyAdapter, holder))
             allReplyAdapter.setAllReplyListener(ReplyDialogShowListener(replyDialogFragment, this@ReplyAdapter))
-            adapter.addItemProvider(Int::class.javaObjectType, allReplyAdapter)
+            adapter.addItemBinder(Int::class.javaObjectType, allReplyAdapter)
             val manager = LinearLayoutManager(context)
             replyRecycler.layoutManager = manager
             replyRecycler.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
@@ -281,7 +281,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
             // redraws the like icons and counts, but not reply_num.
             if (type == STATUS) {
                 val content = holder.getView<ExpandableTextView>(ViewIds.tv_reply)
-                content.f = item
+                content.setBind(item)
                 val statusTextView = holder.getView<TextView>(ViewIds.tv_status)
                 val bottomLayout = holder.getView<RelativeLayout>(ViewIds.rl_bottom)
 

@@ -33,7 +33,7 @@ import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionEntity
 import com.lorranex.zennorio.main.elbeto.message.MessageManager
 import com.lorranex.zennorio.main.elbeto.model.CommentListResponse
 import com.lorranex.zennorio.main.elbeto.model.CommentListResponse.CommentItem
-import com.lorranex.zennorio.main.elbeto.model.DataLikeModel
+import com.lorranex.zennorio.main.elbeto.model.LikeStatus
 import com.lorranex.zennorio.main.elbeto.model.ItemPosition
 import com.lorranex.zennorio.main.elbeto.model.LikePosition
 import com.lorranex.zennorio.main.elbeto.model.ReplyListResponse
@@ -42,13 +42,14 @@ import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameEvaluationReplyAllCallback
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listadapter.CommentAdapter
-import loadmore.OnLoadMoreListener
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadMoreListener {
     private val data: MutableList<Any> = ArrayList()
 
-    private var adapter: CommentAdapter? = null
+    private var adapter: BaseBinderAdapter? = null
     private lateinit var rvReply: RecyclerView
     private lateinit var sRefreshLayout: SmartRefreshLayout
     private lateinit var headView: View
@@ -82,11 +83,11 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.reply_dialog_fragment, container, false)
         isCancelable = true
-        view.findViewById<ImageView>(R.id.iv_back).setOnClickListener(ReplyClickListener(this, 0))
+        view.findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener(ReplyClickListener(this, 0))
         tvReplyNum = view.findViewById(R.id.tv_reply_num)
         val replyAdapter = EvaluationReplyAdapter(activity!!)
-        adapter = CommentAdapter(0)
-        adapter!!.addItemProvider(CommentItem::class.java, replyAdapter)
+        adapter = BaseBinderAdapter()
+        adapter!!.addItemBinder(CommentItem::class.java, replyAdapter)
         replyAdapter.setItemListener(ReplyItemListener(this))
         // The header holds the parent reply. Because it is added to the adapter, every row sits
         // one adapter position after its data index.
@@ -95,16 +96,16 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         rvReply.layoutManager = LinearLayoutManager(context)
         rvReply.overScrollMode = View.OVER_SCROLL_NEVER
         rvReply.adapter = adapter
-        view.findViewById<EditText>(R.id.et_reply).setOnClickListener(ReplyClickListener(this, 1))
+        view.findViewById<EditText>(R.id.et_reply)!!.setOnClickListener(ReplyClickListener(this, 1))
         sRefreshLayout = view.findViewById(R.id.s_refresh_layout)
         // Pull-to-refresh stays off here, so only load-more drives paging in this sheet.
-        sRefreshLayout.z = false
+        sRefreshLayout.setEnableRefresh(false)
         sRefreshLayout.setOnLoadMoreListener(this)
         updateHeadView()
         pageNo = 1
         // Loads the first page as soon as the view is built. The header is filled first from
         // replyModel, so replyModel and chengeListener must be set before this fragment is shown.
-        RequestFactory.buildRequest(CommentApi.service.getReplyAll(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
+        RequestFactory.buildRequest(CommentApi.service.listAllReplies(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
         return view
     }
 
@@ -151,7 +152,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                     // The payload lets the item provider rebind only the status part of the row
                     // instead of the whole row. The position passed here is the adapter position,
                     // which includes the header.
-                    adapter!!.notifyItemChanged(res.position, EvaluationReplyAdapter.Companion.statusPayload)
+                    adapter!!.notifyItemChanged(res.position, EvaluationReplyAdapter.STATUS)
                 }
             }
             "CLIENT_GAME_EVALUATION_REPORT" -> {
@@ -165,7 +166,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                     // Works out the new like flag and counts from the old state together with the
                     // action carried in res. The header model is updated in place and then
                     // redrawn.
-                    val dataLikeModel: DataLikeModel = com.lorranex.zennorio.main.elbeto.evaluation.LikeStateCalculator.computeLikeState(replyModel.is_like, replyModel.like_num, replyModel.dislike_num, res)
+                    val dataLikeModel: LikeStatus = com.lorranex.zennorio.main.elbeto.evaluation.LikeStateCalculator.computeLikeState(replyModel.is_like, replyModel.like_num, replyModel.dislike_num, res)
                     replyModel.is_like = dataLikeModel.is_like
                     replyModel.like_num = dataLikeModel.like_num
                     replyModel.dislike_num = dataLikeModel.dislike_num
@@ -173,13 +174,13 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 } else {
                     // Same header offset as the delete case: adapter position 3 is data index 2.
                     val item = adapter!!.data[res.position - 1] as CommentItem
-                    val dataLikeModel: DataLikeModel = com.lorranex.zennorio.main.elbeto.evaluation.LikeStateCalculator.computeLikeState(item.is_like, item.like_num, item.dislike_num, res)
+                    val dataLikeModel: LikeStatus = com.lorranex.zennorio.main.elbeto.evaluation.LikeStateCalculator.computeLikeState(item.is_like, item.like_num, item.dislike_num, res)
                     item.is_like = dataLikeModel.is_like
                     item.like_num = dataLikeModel.like_num
                     item.dislike_num = dataLikeModel.dislike_num
                     adapter!!.data[res.position - 1] = item
                     // Rebinds only the like views of the row, using the adapter position.
-                    adapter!!.notifyItemChanged(res.position, EvaluationReplyAdapter.Companion.likePayload)
+                    adapter!!.notifyItemChanged(res.position, EvaluationReplyAdapter.LIKE)
                 }
             }
             "CLIENT_GAME_EVALUATION_REPLY_ALL" -> {
@@ -205,7 +206,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                     data.addAll(replyListResponse.data.reply)
                     // The same backing list is passed on every page, so the adapter gets the whole
                     // accumulated list each time.
-                    adapter!!.setNewData(data)
+                    adapter!!.setList(data)
                     if (MessageManager.getInstance(activity!!).msgTypeStr.length > 0) {
                         // 定位到消息指向的回复
                         if (MessageManager.getInstance(activity!!).msgTypeStr.length > 0) {
@@ -233,7 +234,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 // Once a reply has been posted, the list reloads from the first page so the new
                 // reply appears and the old pages are replaced.
                 pageNo = 1
-                RequestFactory.buildRequest(CommentApi.service.getReplyAll(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
+                RequestFactory.buildRequest(CommentApi.service.listAllReplies(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
             }
         }
     }
@@ -245,27 +246,27 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         if (window != null) {
             // Clears the default background of the bottom-sheet container so the layout's own
             // background and corners show through.
-            val bottomSheet: View? = window.findViewById<FrameLayout>(com.cga.zennorio.platform.R.id.design_bottom_sheet)
+            val bottomSheet: View? = window.findViewById<FrameLayout>(com.cga.zennorio.platform.R.id.design_bottom_sheet)!!
             bottomSheet?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        val bottomSheet = dialog.findViewById<FrameLayout>(com.cga.zennorio.platform.R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<FrameLayout>(com.cga.zennorio.platform.R.id.design_bottom_sheet)!!
         bottomSheet?.apply {
             val layoutParams = layoutParams
             setLayoutParams(layoutParams)
-            val behavior = BottomSheetBehavior.u(bottomSheet)
+            val behavior = BottomSheetBehavior.from(bottomSheet)
             // A peek height equal to the screen height, together with the expanded state, opens
             // the sheet at full height instead of part way.
-            behavior.x(requireContext().resources.displayMetrics.heightPixels)
-            behavior.y(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.t = MoreSheetCallback(this@ReplyDialogFragment, behavior)
+            behavior.setPeekHeight(requireContext().resources.displayMetrics.heightPixels)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.addBottomSheetCallback(MoreSheetCallback(this@ReplyDialogFragment, behavior))
         }
     }
 
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Moves to the next page before the request is sent. Failure or an empty page moves it
         // back, and it never goes below 1.
         pageNo++
-        RequestFactory.buildRequest(CommentApi.service.getReplyAll(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
+        RequestFactory.buildRequest(CommentApi.service.listAllReplies(replyModel.reply_id, pageNo, pageSize)).subscribe(GameEvaluationReplyAllCallback(this))
     }
 
     /**
@@ -277,18 +278,18 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         tvReplyNum.text = "All Reply (" + replyModel.reply_num + ")"
         val avatar = replyModel.user_avatar
         // 加载头像
-        val ivAvatar = headView.findViewById<ImageView>(R.id.iv_player_avatar)
+        val ivAvatar = headView.findViewById<ImageView>(R.id.iv_player_avatar)!!
         GlideLoader.loadImageWithSize(R.mipmap.game_icon_placeholder, activity, ivAvatar, avatar)
-        headView.findViewById<TextView>(R.id.tv_player_name).text = replyModel.user_name
-        val tvReplyTime = headView.findViewById<TextView>(R.id.tv_time)
+        headView.findViewById<TextView>(R.id.tv_player_name)!!.text = replyModel.user_name
+        val tvReplyTime = headView.findViewById<TextView>(R.id.tv_time)!!
         PlayTimeFormatter()
         tvReplyTime.text = com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter().format(requireContext(), replyModel.reply_time)
-        val ivMore = headView.findViewById<ImageView>(R.id.iv_more)
+        val ivMore = headView.findViewById<ImageView>(R.id.iv_more)!!
         val moreActions = ArrayList<MoreActionEntity>()
         moreActions.add(MoreActionEntity(R.mipmap.icon_add, getString(R.string.main_jz_dialog_action1), EvaluationAction.COPY))
         // Only the author of an active reply (status 1) gets the delete action. Everyone else, and
         // the author once the reply is deleted or shielded, gets reply and complaint instead.
-        if (replyModel.user_id == UserSession.getUserId().toInt() && replyModel.status == 1) {
+        if (replyModel.user_id == UserSession.userId.toInt() && replyModel.status == 1) {
             moreActions.add(MoreActionEntity(R.drawable.icon_close, getString(R.string.main_jz_dialog_action2), EvaluationAction.DELETE))
         } else {
             moreActions.add(MoreActionEntity(R.mipmap.icon_share_black, getString(R.string.main_jz_dialog_action3), EvaluationAction.REPLY))
@@ -296,11 +297,11 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         }
         MoreActionDialogFragment()
         val moreActionDialogFragment = MoreActionDialogFragment.newInstance(moreActions)
-        moreActionDialogFragment.setMoreActionListener(DetailActionListener(this))
+        moreActionDialogFragment.setActionListener(DetailActionListener(this))
         ivMore.setOnClickListener(ClickDispatcher(12, this, moreActionDialogFragment))
-        val tvReply = headView.findViewById<TextView>(R.id.tv_reply)
-        val tvMark = headView.findViewById<TextView>(R.id.tv_status)
-        val rlBottom = headView.findViewById<RelativeLayout>(R.id.rl_bottom)
+        val tvReply = headView.findViewById<TextView>(R.id.tv_reply)!!
+        val tvMark = headView.findViewById<TextView>(R.id.tv_status)!!
+        val rlBottom = headView.findViewById<RelativeLayout>(R.id.rl_bottom)!!
         // Status 1 shows the content and actions, 2 shows the deleted note, and 3 shows the
         // shielded note. Any other value leaves the views as they were.
         when (replyModel.status) {
@@ -309,8 +310,8 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 tvReply.visibility = View.VISIBLE
                 tvReply.text = replyModel.content
                 rlBottom.visibility = View.VISIBLE
-                val ivAgree = headView.findViewById<ImageView>(R.id.iv_agree)
-                val ivDisagree = headView.findViewById<ImageView>(R.id.iv_disagree)
+                val ivAgree = headView.findViewById<ImageView>(R.id.iv_agree)!!
+                val ivDisagree = headView.findViewById<ImageView>(R.id.iv_disagree)!!
                 // Each like state sets its own click codes, so the handler can tell the current
                 // state apart from the button that was pressed. An is_like value outside 0 to 2
                 // leaves the old icons and listeners in place.
@@ -337,9 +338,9 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                         ivDisagree.setOnClickListener(ReplyClickListener(this, 7))
                     }
                 }
-                val tvAgree = headView.findViewById<TextView>(R.id.tv_agree_num)
-                val tvDisagree = headView.findViewById<TextView>(R.id.tv_disagree_num)
-                val tvReplyNum = headView.findViewById<TextView>(R.id.tv_reply_num)
+                val tvAgree = headView.findViewById<TextView>(R.id.tv_agree_num)!!
+                val tvDisagree = headView.findViewById<TextView>(R.id.tv_disagree_num)!!
+                val tvReplyNum = headView.findViewById<TextView>(R.id.tv_reply_num)!!
                 tvAgree.text = replyModel.like_num.toString()
                 tvDisagree.text = replyModel.dislike_num.toString()
                 tvReplyNum.text = replyModel.reply_num.toString()
@@ -360,7 +361,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 } else {
                     tvReplyNum.text = replyModel.reply_num.toString()
                 }
-                headView.findViewById<ImageView>(R.id.iv_reply).setOnClickListener(ReplyClickListener(this, 8))
+                headView.findViewById<ImageView>(R.id.iv_reply)!!.setOnClickListener(ReplyClickListener(this, 8))
             }
             2 -> {
                 tvMark.visibility = View.VISIBLE
@@ -378,7 +379,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         chengeListener.onItemClick(replyModel)
     }
 
-    fun setChengeListener(listener: ReplyChangeCallback) {
+    fun setChengeListener(listener: EvaluationItemAction) {
         chengeListener = listener
     }
 

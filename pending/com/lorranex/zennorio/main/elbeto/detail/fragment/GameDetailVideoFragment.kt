@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.detail.fragment
 
 import account.AccountHelper
-import adapter.GameVideoAdapter
+import com.lorranex.zennorio.main.elbeto.detail.adapter.GameVideoAdapter
 import app.ad.AdViewListener
 import app.ad2.AdManager
 import android.content.Intent
@@ -10,10 +10,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import baseadapter.BaseCommentAdapter
 import app.binding2.GameDetailBinding5
 import cn.jzvd.Jzvd
-import collection.CollectionHelper
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -21,13 +19,13 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemListener
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemProvider
-import com.lorranex.zennorio.main.elbeto.detail.item.ThirdAdItemProvider
+import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoADItem
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoAutoPlayUtil
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
-import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.GameInfo
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.Game
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.Vod
-import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.VodAdItem
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.ADModel
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoListCallback
@@ -65,7 +63,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
 
     lateinit var smoothScroller: LinearSmoothScroller
 
-    lateinit var gameDetail: GameInfo
+    lateinit var gameDetail: Game
 
     lateinit var autoPlayUtil: VideoAutoPlayUtil
 
@@ -125,9 +123,9 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         })
         // Rows are dispatched by model class, so every entry in game_vods must be a Vod or a
         // VodAdItem.
-        mAdapter!!.addItemProvider(Vod::class.java, gameVideoItemProvider)
-        mAdapter!!.addItemProvider(VodAdItem::class.java, ThirdAdItemProvider())
-        mAdapter!!.setOnChildClickListener(ActionDispatcher(this, 14))
+        mAdapter!!.addItemBinder(Vod::class.java, gameVideoItemProvider)
+        mAdapter!!.addItemBinder(ADModel::class.java, GameVideoADItem())
+        mAdapter!!.setOnItemChildClickListener(ActionDispatcher(this, 14))
         val linearLayoutManager = ValueHolder<LinearLayoutManager>()
         linearLayoutManager.value = LinearLayoutManager(mActivity)
         (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager = linearLayoutManager.value
@@ -135,7 +133,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         val footer = layoutInflater.inflate(R.layout.game_detail_video_footer, (mViewDataBinding as GameDetailBinding5).gameDetail, false)
         // The footer is added before the adapter is attached to the list, so the first layout
         // already includes it.
-        BaseCommentAdapter.addFooterView(mAdapter!!, footer!!)
+        mAdapter.addFooterView(footer)
         (mViewDataBinding as GameDetailBinding5).gameDetail.adapter = mAdapter!!
         (mViewDataBinding as GameDetailBinding5).gameDetail.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
@@ -144,14 +142,14 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                     val currentJzvd = Jzvd.CURRENT_JZVD
                     if (currentJzvd != null) {
                         // the attached item's player holds the url of the current video
-                        val currentUrl = currentJzvd.jzDataSource.b()
+                        val currentUrl = currentJzvd.jzDataSource.getCurrentUrl()
                         // A newly attached row that carries the url of the currently playing video
                         // is handled through Jzvd.t(), unless that player is in screen mode 1,
                         // which is left alone.
-                        val containsUrl = if (currentUrl != null) videoPlayer.jzDataSource.a.containsValue(currentUrl) else false
+                        val containsUrl = if (currentUrl != null) videoPlayer!!.jzDataSource.urlsMap.containsValue(currentUrl) else false
                         if (containsUrl) {
                             if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
-                                Jzvd.t()
+                                Jzvd.releaseAllVideos()
                             }
                         }
                     }
@@ -180,7 +178,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         page = 1
         RequestFactory.buildRequest(
             GameDetailApi.getService().getVideoList(gameid, page, 100)
-        ).execute(GameVideoListCallback(this))
+        ).subscribe(GameVideoListCallback(this))
     }
 
     override fun onDestroy() {
@@ -200,9 +198,9 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
             val gameDetailResponse = ValueHolder<MainJZGameDetailModel>()
             gameDetailResponse.value = obj as MainJZGameDetailModel
-            mAdapter?.addAll(CollectionHelper.copyToList(gameDetailResponse.value.data.game_vods))
+            mAdapter?.addData(gameDetailResponse.value.data.game_vods)
             for (dynamic in gameDetailResponse.value.data.game_vods) {
-                if (dynamic is VodAdItem) {
+                if (dynamic is ADModel) {
                     AdManager.getInstance().loadAd(mActivity, dynamic.advert_channel,
                            "LY_AD_TYPE_XXL_GAME_VIDEO_LIST", object : AdViewListener {
                         override fun onAdViewReady(adView: View) {
@@ -318,7 +316,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                     val item = data[i]
                     // VodAdItem is excluded explicitly, so ads are never matched by video_id even
                     // though they are checked as Vod.
-                    if (item is Vod && item !is VodAdItem) {
+                    if (item is Vod && item !is ADModel) {
                         val vodItem = item
                         if (videoId == vodItem.video_id) {
                             position = i

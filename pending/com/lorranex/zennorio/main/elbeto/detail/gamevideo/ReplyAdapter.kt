@@ -31,7 +31,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import app.shared.UserSession
-import z4.e_2
+import com.chad.library.adapter.base.BaseBinderAdapter
 
 class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
     fun setReplyListener(listener: ReplyListenerImpl) {
@@ -91,11 +91,11 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
         // A new sheet and listener are built on every bind, so they always act on the current
         // bean.
         val moreBottomSheet = MoreActionDialogFragment.newInstance(list)
-        moreBottomSheet.setMoreActionListener(ReplyMoreActionListener(holder, this, bean))
+        moreBottomSheet.setActionListener(ReplyMoreActionListener(holder, this, bean))
         iv_more.setOnClickListener(GameClickDispatcher(bean, moreBottomSheet, this, 2))
 
         val tv_reply = holder.getView<ExpandableTextView>(R.id.tv_reply)
-        tv_reply.f = bean
+        tv_reply.setBind(bean)
 
 
         //点赞 点踩 状态
@@ -123,10 +123,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                         iv_agree.setOnClickListener {
                             // layoutPosition is read when the click happens, not at bind time, so
                             // it follows the item if rows shift.
-                            replyListener.onReplyAction(bean.reply_id, 1, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 1, holder.layoutPosition)
                         }
                         iv_disagree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 3, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 3, holder.layoutPosition)
                         }
 
                     }
@@ -135,10 +135,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                         iv_agree.setImageResource(R.mipmap.game_video_praise_select)
                         iv_disagree.setImageResource(R.mipmap.game_video_unpraise)
                         iv_agree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 2, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 2, holder.layoutPosition)
                         }
                         iv_disagree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 3, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 3, holder.layoutPosition)
                         }
 
                     }
@@ -147,10 +147,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                         iv_agree.setImageResource(R.mipmap.game_video_praise)
                         iv_disagree.setImageResource(R.mipmap.game_video_unpraise_select)
                         iv_agree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 1, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 1, holder.layoutPosition)
                         }
                         iv_disagree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 4, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 4, holder.layoutPosition)
                         }
 
                     }
@@ -192,8 +192,8 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
 
                 if (length > 0) {
                     rv_img.visibility = View.VISIBLE
-                    val imgAdapter = e_2(0)
-                    imgAdapter.M(String::class.java, ImageItemDelegate())
+                    val imgAdapter = BaseBinderAdapter()
+                    imgAdapter.addItemBinder(String::class.java, ReplyPicItem())
                     rv_img.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
                     val spacing = ScreenUtils.dpToPx(context,8f)
                     val mDivider = GridSpacingItemDecoration(3,spacing , false)
@@ -257,11 +257,11 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
         if (bean.reply_reply.size > 0) {
             rv_reply.visibility = View.VISIBLE
 
-            val replyAdapter = e_2(0)
+            val replyAdapter = BaseBinderAdapter()
             val replyItemAdapter = ReplyListAdapter()
 
             replyItemAdapter.setReplyListener(ReplyDelegate(this))
-            replyAdapter.M(SubReply::class.java, replyItemAdapter)
+            replyAdapter.addItemBinder(SubReply::class.java, replyItemAdapter)
 
             val allReplyAdapter = AllReplyAdapter()
             val replyDialogFragment = ReplyDialogFragment()
@@ -274,12 +274,12 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
 
 
 
-            replyDialogFragment.setModel(bean)
+            replyDialogFragment.replyModel = bean
             replyDialogFragment.setChangeListener(ReplyUpdateListener(this,holder))
             allReplyAdapter.setAllReplyListener(ReplyDialogShower(replyDialogFragment,this))
             // javaObjectType is needed because the list holds boxed Integers. The footer count
             // added below is matched by this delegate and not by the primitive Int class.
-            replyAdapter.M(Int::class.javaObjectType, allReplyAdapter)
+            replyAdapter.addItemBinder(Int::class.javaObjectType, allReplyAdapter)
 
             rv_reply.layoutManager = LinearLayoutManager(context)
             rv_reply.overScrollMode = View.OVER_SCROLL_NEVER
@@ -355,10 +355,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                         iv_agree.setImageResource(R.mipmap.game_video_praise)
                         iv_disagree.setImageResource(R.mipmap.game_video_unpraise)
                         iv_agree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 1, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 1, holder.layoutPosition)
                         }
                         iv_disagree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 3, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 3, holder.layoutPosition)
                         }
 
                     }
@@ -367,10 +367,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                         iv_agree.setImageResource(R.mipmap.game_video_praise_select)
                         iv_disagree.setImageResource(R.mipmap.game_video_unpraise)
                         iv_agree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 2, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 2, holder.layoutPosition)
                         }
                         iv_disagree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 3, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 3, holder.layoutPosition)
                         }
 
                     }
@@ -379,10 +379,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                         iv_agree.setImageResource(R.mipmap.game_video_praise)
                         iv_disagree.setImageResource(R.mipmap.game_video_unpraise_select)
                         iv_agree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 1, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 1, holder.layoutPosition)
                         }
                         iv_disagree.setOnClickListener {
-                            replyListener.onReplyAction(bean.reply_id, 4, holder.layoutPosition)
+                            replyListener.onVote(bean.reply_id, 4, holder.layoutPosition)
                         }
 
                     }
@@ -399,7 +399,7 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
 
             if (payload == STATUS) {
                 val tv_reply = holder.getView<ExpandableTextView>(R.id.tv_reply)
-                tv_reply.f = bean
+                tv_reply.setBind(bean)
                 val tv_status = holder.getView<TextView>(R.id.tv_status)
                 val rl_bottom = holder.getView<RelativeLayout>(R.id.rl_bottom)
                 val rv_img = holder.getView<RecyclerView>(R.id.rv_img)
@@ -420,10 +420,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                                 iv_agree.setImageResource(R.mipmap.game_video_praise)
                                 iv_disagree.setImageResource(R.mipmap.game_video_unpraise)
                                 iv_agree.setOnClickListener {
-                                    replyListener.onReplyAction(bean.reply_id, 1, holder.layoutPosition)
+                                    replyListener.onVote(bean.reply_id, 1, holder.layoutPosition)
                                 }
                                 iv_disagree.setOnClickListener {
-                                    replyListener.onReplyAction(bean.reply_id, 3, holder.layoutPosition)
+                                    replyListener.onVote(bean.reply_id, 3, holder.layoutPosition)
                                 }
 
                             }
@@ -432,10 +432,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                                 iv_agree.setImageResource(R.mipmap.game_video_praise_select)
                                 iv_disagree.setImageResource(R.mipmap.game_video_unpraise)
                                 iv_agree.setOnClickListener {
-                                    replyListener.onReplyAction(bean.reply_id, 2, holder.layoutPosition)
+                                    replyListener.onVote(bean.reply_id, 2, holder.layoutPosition)
                                 }
                                 iv_disagree.setOnClickListener {
-                                    replyListener.onReplyAction(bean.reply_id, 3, holder.layoutPosition)
+                                    replyListener.onVote(bean.reply_id, 3, holder.layoutPosition)
                                 }
 
                             }
@@ -444,10 +444,10 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                                 iv_agree.setImageResource(R.mipmap.game_video_praise)
                                 iv_disagree.setImageResource(R.mipmap.game_video_unpraise_select)
                                 iv_agree.setOnClickListener {
-                                    replyListener.onReplyAction(bean.reply_id, 1, holder.layoutPosition)
+                                    replyListener.onVote(bean.reply_id, 1, holder.layoutPosition)
                                 }
                                 iv_disagree.setOnClickListener {
-                                    replyListener.onReplyAction(bean.reply_id, 4, holder.layoutPosition)
+                                    replyListener.onVote(bean.reply_id, 4, holder.layoutPosition)
                                 }
 
                             }

@@ -36,7 +36,7 @@ import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionEntity
 import com.lorranex.zennorio.main.elbeto.message.MessageManager
 import com.lorranex.zennorio.main.elbeto.model.ImageReplyListResponse.ImageReplyItem
 import com.lorranex.zennorio.main.elbeto.model.ItemPosition
-import com.lorranex.zennorio.main.elbeto.model.LikeResponse
+import com.lorranex.zennorio.main.elbeto.model.LikePosition
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameEvaluationAllReplyModel
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
@@ -44,20 +44,21 @@ import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoReplyAllCallbac
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.ReplyUploadApi
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import adapter.BaseCommentAdapter
-import adapter.CommentAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 import app.shared.UserSession
 import click.ClickDispatcher
-import ok.a_2
-import q7.f_2
-import q7.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lorranex.zennorio.main.elbeto.evaluation.MoreSheetCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * Show this only after assigning replyModel and calling setChangeListener, because onCreateView
  * reads replyModel and updateHeader calls chengeListener; either lateinit left unset throws when
  * the view is built.
  */
-class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
+class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadMoreListener {
 
     lateinit var replyModel: ImageReplyItem
 
@@ -66,8 +67,8 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
     private lateinit var headView: View
     private lateinit var tvReplyNum: TextView
     private lateinit var sRefreshLayout: SmartRefreshLayout
-    private lateinit var chengeListener: ReplySelectListener
-    private var adapter: CommentAdapter? = null
+    private lateinit var chengeListener: ReplyChangeListener
+    private var adapter: BaseBinderAdapter? = null
     private var pageNo = 1
     private var pageSize = 30
     private val data = ArrayList<Any?>()
@@ -110,7 +111,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                     this.data.addAll(replys)
                     // The adapter gets the whole accumulated list each time, not just the new
                     // page.
-                    adapter!!.setData(this.data)
+                    adapter!!.setList(this.data)
 
                     // When a notification opened this dialog, look for the reply it points to
                     // within this page and scroll to it. Clearing the message type afterwards
@@ -163,8 +164,8 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                 // A new reply was posted, so reload from the first page to show it in server
                 // order.
                 pageNo = 1
-                val replyTo = ReplyUploadApi.uploadService
-                    .getReplyList(
+                val replyTo = ReplyUploadApi.getUploadService()
+                    .getAllReplies(
                         replyModel.reply_id, pageNo, pageSize
                     )
                 RequestFactory.buildRequest(replyTo)
@@ -186,7 +187,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                 adapter!!.data[deleteRes.position - 1] = comment
                 // The status payload lets the item redraw only its deleted state instead of
                 // rebinding fully.
-                adapter!!.notifyItemChanged(deleteRes.position, EvaluationReplyAdapter.statusPayload)
+                adapter!!.notifyItemChanged(deleteRes.position, EvaluationReplyAdapter.STATUS)
             }
 
             "CLIENT_GAME_VIDEO_REPORT" -> {
@@ -196,7 +197,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
             }
 
             "CLIENT_GAME_VIDEO_REPLY_LIKE" -> {
-                val like = data as LikeResponse
+                val like = data as LikePosition
                 //点赞回调 主体点赞
                 if (like.position == -1) {
                     val likeStatus = LikeStateCalculator.computeLikeState(
@@ -226,7 +227,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                 comment.dislike_num = likeStatus.dislike_num
                 adapter!!.data[like.position - 1] = comment
                 // The like payload limits the rebind to the like icons and counts.
-                adapter!!.notifyItemChanged(like.position, EvaluationReplyAdapter.likePayload)
+                adapter!!.notifyItemChanged(like.position, EvaluationReplyAdapter.LIKE)
             }
 
         }
@@ -275,8 +276,8 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return f_2(
-            context!!, 0
+        return BottomSheetDialog(
+            requireContext(), theme
         )
     }
 
@@ -289,11 +290,11 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
         isCancelable = true
         // Each CommentActionClickListener takes a numeric action code; this view uses 0 for back,
         // 1 for the input box, 2–7 for the like buttons in each state, and 8 for reply.
-        view.findViewById<ImageView>(R.id.iv_back).setOnClickListener(CommentActionClickListener(this, 0))
-        tvReplyNum = view.findViewById<TextView>(R.id.tv_reply_num)
+        view.findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener(CommentActionClickListener(this, 0))
+        tvReplyNum = view.findViewById<TextView>(R.id.tv_reply_num)!!
         val delegateAdapter = EvaluationReplyAdapter(activity!!)
-        adapter = CommentAdapter(0)
-        adapter!!.register(MainJZGameEvaluationAllReplyModel.Reply::class.java, delegateAdapter)
+        adapter = BaseBinderAdapter()
+        adapter!!.addItemBinder(MainJZGameEvaluationAllReplyModel.Reply::class.java, delegateAdapter)
         // The item listener hands its arguments over in reverse order; onItemClick takes the
         // position first.
         delegateAdapter.setItemListener { p1, p2 ->
@@ -305,20 +306,20 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
             // The header has to be added before rows are bound, because every row index elsewhere
             // assumes the header occupies adapter position 0.
             headView = layoutInflater.inflate(R.layout.game_video_all_reply_head, null, false)
-            BaseCommentAdapter.addHeaderView(adapter, headView)
+            adapter!!.addHeaderView(headView)
         }
 
-        rvReply = view.findViewById<RecyclerView>(R.id.rv_reply)
+        rvReply = view.findViewById<RecyclerView>(R.id.rv_reply)!!
 
         rvReply.setLayoutManager(LinearLayoutManager(context))
         // A mode of 2 turns off the overscroll glow.
         rvReply.setOverScrollMode(2)
         rvReply.adapter = adapter
-        view.findViewById<EditText>(R.id.et_reply).setOnClickListener(CommentActionClickListener(this, 1))
+        view.findViewById<EditText>(R.id.et_reply)!!.setOnClickListener(CommentActionClickListener(this, 1))
 
-        sRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.s_refresh_layout)
+        sRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.s_refresh_layout)!!
 
-        sRefreshLayout.z = false//是否启用下拉刷新功能
+        sRefreshLayout.setEnableRefresh(false)//是否启用下拉刷新功能
         sRefreshLayout.setOnLoadMoreListener(this)
         // This fills the header from the replyModel that was passed in before the first page of
         // replies arrives.
@@ -327,8 +328,8 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
         // The first page is requested as soon as the view is created; later pages come through
         // load-more in r.
         pageNo = 1
-        val replyAll = ReplyUploadApi.uploadService
-            .getReplyList(
+        val replyAll = ReplyUploadApi.getUploadService()
+            .getAllReplies(
                 replyModel.reply_id, pageNo, pageSize
             )
         RequestFactory.buildRequest(replyAll)
@@ -339,26 +340,25 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog as f_2
+        val dialog = dialog as BottomSheetDialog
         val window = dialog.window
         if (window != null) {
-            val mBg = window.findViewById<FrameLayout>(com.cga.zennorio.platform.R.id.design_bottom_sheet)
+            val mBg = window.findViewById<FrameLayout>(com.cga.zennorio.platform.R.id.design_bottom_sheet)!!
             // Making the sheet's frame transparent lets the layout's own background and corners
             // show.
             mBg?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val bottomSheet = dialog.a()
-            .a(com.cga.zennorio.platform.R.id.design_bottom_sheet) as FrameLayout?
+        val bottomSheet = dialog.findViewById<FrameLayout>(com.cga.zennorio.platform.R.id.design_bottom_sheet)!!
         if (bottomSheet != null) {
             val layoutParams = bottomSheet.getLayoutParams()
             bottomSheet.setLayoutParams(layoutParams)
-            val behavior = BottomSheetBehavior.u(bottomSheet)
+            val behavior = BottomSheetBehavior.from(bottomSheet)
             // The peek height is set to the full screen height, and the state is forced to
             // expanded, so the sheet opens fully instead of at a partial peek height.
-            behavior.x(getResources().getDisplayMetrics().heightPixels)
-            behavior.y(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.t = SignalingManager(this, behavior)
+            behavior.setPeekHeight(resources.displayMetrics.heightPixels)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.addBottomSheetCallback(MoreSheetCallback(this, behavior))
         }
 
     }
@@ -367,12 +367,12 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
         return videoId
     }
 
-    override fun r(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // pageNo is incremented before the request; onSuccess and onError step it back if the page
         // is empty or fails.
         pageNo++
-        val replyTo = ReplyUploadApi.uploadService
-            .getReplyList(
+        val replyTo = ReplyUploadApi.getUploadService()
+            .getAllReplies(
                 replyModel.reply_id, pageNo, pageSize
             )
         RequestFactory.buildRequest(replyTo)
@@ -390,17 +390,17 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
     fun updateHeader() {
 
         tvReplyNum.text = getString(R.string.main_jz_evaluation_all_reply) + "(" + replyModel.reply_num + ")"
-        val ivHead = headView.findViewById<ImageView>(R.id.iv_player_avatar)
+        val ivHead = headView.findViewById<ImageView>(R.id.iv_player_avatar)!!
         ScreenUtils.dp2px(context, 16.0f)
         GlideLoader.loadImageWithSize(
             R.mipmap.game_icon_placeholder, context, ivHead, replyModel.user_avatar
         )
-        headView.findViewById<TextView>(R.id.tv_player_name).setText(replyModel.user_name)
-        headView.findViewById<TextView>(R.id.tv_time).text = PlayTimeFormatter().format(
+        headView.findViewById<TextView>(R.id.tv_player_name)!!.setText(replyModel.user_name)
+        headView.findViewById<TextView>(R.id.tv_time)!!.text = PlayTimeFormatter().format(
             requireContext(), replyModel.reply_time
         )
 
-        val ivMore = headView.findViewById<ImageView>(R.id.iv_more)
+        val ivMore = headView.findViewById<ImageView>(R.id.iv_more)!!
         // The more-actions menu is rebuilt on each call, so it always matches the current status
         // and owner. Copy is always offered.
         val moreActionEntities: MutableList<MoreActionEntity> = ArrayList()
@@ -413,7 +413,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
         )
         // Only the author of a reply that is still visible (status 1) gets delete. Everyone else,
         // or the author of a deleted or shielded reply, gets reply and complaint instead.
-        if (replyModel.user_id == UserSession.getUserId() && replyModel.status == 1) {
+        if (replyModel.user_id == UserSession.userId && replyModel.status == 1) {
             moreActionEntities.add(
                 MoreActionEntity(
                     com.lorranex.zennorio.main.elbeto.R.drawable.icon_close,
@@ -438,12 +438,12 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
             )
         }
         val dialog = MoreActionDialogFragment.newInstance(moreActionEntities)
-        dialog.setMoreActionListener(ReplyMoreActionListener(this))
+        dialog.setActionListener(ReplyMoreActionListener(this))
         ivMore.setOnClickListener(ClickDispatcher(7, this@ReplyDialogFragment, dialog))
 
-        val tvContent = headView.findViewById<TextView>(R.id.tv_reply)
-        val tvStatus = headView.findViewById<TextView>(R.id.tv_status)
-        val rlBottom = headView.findViewById<RelativeLayout>(R.id.rl_bottom)
+        val tvContent = headView.findViewById<TextView>(R.id.tv_reply)!!
+        val tvStatus = headView.findViewById<TextView>(R.id.tv_status)!!
+        val rlBottom = headView.findViewById<RelativeLayout>(R.id.rl_bottom)!!
         // Status 1 shows the content. Statuses 2 and 3 hide the content and action bar and show
         // the deleted or shielded text. Any other status changes nothing.
         when (replyModel.status) {
@@ -452,8 +452,8 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                 tvContent.visibility = ViewGroup.VISIBLE
                 tvContent.text = replyModel.content
                 rlBottom.visibility = ViewGroup.VISIBLE
-                val ivAgree = headView.findViewById<ImageView>(R.id.iv_agree)
-                val ivDisagree = headView.findViewById<ImageView>(R.id.iv_disagree)
+                val ivAgree = headView.findViewById<ImageView>(R.id.iv_agree)!!
+                val ivDisagree = headView.findViewById<ImageView>(R.id.iv_disagree)!!
                 // is_like 0 means no vote, 1 means liked and 2 means disliked. Each state sets its
                 // own icons and action codes, so clicking again can undo a vote or switch it.
                 when (replyModel.is_like) {
@@ -508,9 +508,9 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                         )
                     }
                 }
-                val tvLikeCount = headView.findViewById<TextView>(R.id.tv_agree_num)
-                val tvDislikeCount = headView.findViewById<TextView>(R.id.tv_disagree_num)
-                val tvReplyCount = headView.findViewById<TextView>(R.id.tv_reply_num)
+                val tvLikeCount = headView.findViewById<TextView>(R.id.tv_agree_num)!!
+                val tvDislikeCount = headView.findViewById<TextView>(R.id.tv_disagree_num)!!
+                val tvReplyCount = headView.findViewById<TextView>(R.id.tv_reply_num)!!
                 tvLikeCount.text = replyModel.like_num.toString()
                 tvDislikeCount.text = replyModel.dislike_num.toString()
                 tvReplyCount.text = replyModel.reply_num.toString()
@@ -541,15 +541,15 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                 } else {
                     tvReplyCount.text = replyModel.reply_num.toString()
                 }
-                val ivReply = headView.findViewById<ImageView>(R.id.iv_reply)
+                val ivReply = headView.findViewById<ImageView>(R.id.iv_reply)!!
                 ivReply.setOnClickListener(CommentActionClickListener(this, 8))
                 // An empty images string skips the grid. Otherwise the string is split on commas,
                 // so "a,b,c" gives three grid cells.
                 if (replyModel.images.isNotEmpty()) {
-                    val rvImg = headView.findViewById<RecyclerView>(R.id.rv_img)
-                    val useradapter = CommentAdapter(0)
+                    val rvImg = headView.findViewById<RecyclerView>(R.id.rv_img)!!
+                    val useradapter = BaseBinderAdapter()
 
-                    useradapter.register(String::class.java, ResultCallbackListener())
+                    useradapter.addItemBinder(String::class.java, ReplyPicItem())
                     rvImg.layoutManager = GridLayoutManager(
                         context,
                         3,
@@ -565,7 +565,7 @@ class ReplyDialogFragment : g_2(), ResultCallback, a_2 {
                         rvImg.addItemDecoration(gridItem)
                     }
                     rvImg.adapter = useradapter
-                    useradapter.setData(replyModel.images.split(","))
+                    useradapter.setList(replyModel.images.split(","))
                 }
 
             }

@@ -18,13 +18,13 @@ class ReplyListenerImpl(private val activity: GameVideoActivity) : ReplyActionCa
      */
     override fun onVote(replyId: Int, voteType: Int, position: Int) {
         // 发送评论投票请求
-        RequestFactory.buildRequest(ReplyUploadApi.uploadService.voteReply(replyId, voteType))
+        RequestFactory.buildRequest(ReplyUploadApi.getUploadService().likeReply(replyId, voteType))
             .subscribe(VideoReplyLikeCallback(position, voteType, activity))
     }
     
     override fun onReport(replyId: Int) {
         // 举报回复
-        RequestFactory.buildRequest(ReplyUploadApi.uploadService.reportReply(replyId, 2))
+        RequestFactory.buildRequest(ReplyUploadApi.getUploadService().reportComment(replyId, 2))
             .subscribe(VideoReportCallback(activity))
     }
     
@@ -49,7 +49,7 @@ class ReplyListenerImpl(private val activity: GameVideoActivity) : ReplyActionCa
      */
     override fun delete(replyId: Int, position: Int) {
         // 删除评论
-        RequestFactory.buildRequest(ReplyUploadApi.uploadService.deleteReply(replyId))
+        RequestFactory.buildRequest(ReplyUploadApi.getUploadService().deleteReply(replyId))
             .subscribe(GameVideoReplyDelCallback(position, activity))
     }
 }

@@ -28,7 +28,7 @@ class ReplySubmitter(private val activity: GameVideoActivity) : EvaluationSubmit
         val body_ = JsonBodyFactory.getRequestByMap(paramMapHeap)
         
         // 发送回复请求
-        RequestFactory.buildRequest(ReplyUploadApi.uploadService.postReply(body_))
+        RequestFactory.buildRequest(ReplyUploadApi.getUploadService().createReply(body_))
             .subscribe(CreateVideoReplyCallback(activity))
     }
 }

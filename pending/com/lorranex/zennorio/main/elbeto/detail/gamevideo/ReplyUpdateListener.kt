@@ -10,7 +10,7 @@ import com.lorranex.zennorio.main.elbeto.model.ImageReplyListResponse
 class ReplyUpdateListener(
     private val adapter: ReplyAdapter,
     private val holder: BaseViewHolder
-) : ReplySelectListener {
+) : ReplyChangeListener {
     
     /**
      * The data index is one less than the layout position, which fits a single header row sitting

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailListener
 import com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse
 
@@ -24,7 +25,7 @@ class EvaAdapter(private val layoutRes: Int, evaluationListenerBridge: Evaluatio
      */
     private var count = 0
     private lateinit var moreSource: List<VodCommentResponse.VodComment>
-    val evaluationItemListener: EvaluationItemListener? = evaluationListenerBridge
+    val evaluationItemListener: GameDetailListener? = evaluationListenerBridge
 
     /**
      * Replaces the whole list and redraws every card; the caller passes an empty list rather than

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.detail.item
 
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailListener
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse
 
 /**
@@ -7,7 +8,7 @@ import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse
  * set after this bridge is built.
  */
 class EvaluationListenerBridge(private val evaluationSectionAdapter: EvaluationSectionAdapter) :
-    EvaluationItemListener {
+    GameDetailListener {
     override fun onEvaluationClick(data: VodCommentResponse.VodComment) {
         // Throws if setEvaluationItemListener has not been called yet, because the field is
         // lateinit.

@@ -12,18 +12,19 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailListener
 import com.lorranex.zennorio.main.elbeto.evaluation.CustomProgressView
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import account.AccountManager
-import login.LoginInfo
+import app.prefs.UserPrefsHelper
 
 /**
  * Section showing the comment summary, recommend percentages and a horizontal row of comment
  * cards.
  */
 class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSummary>() {
-    private lateinit var evaluationItemListener: EvaluationItemListener
+    private lateinit var evaluationItemListener: GameDetailListener
     /**
      * One horizontal row; a single span makes the staggered grid behave as a horizontal list.
      */
@@ -31,6 +32,8 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
     lateinit var rvHorizontal: RecyclerView
     lateinit var ll_empty:LinearLayout
     lateinit var cpb: CustomProgressView
+    override val itemViewType: Int get() = GameDetailFragment.TYPE_EVALUATION
+
     override val layoutId: Int get() {
         return R.layout.game_detail_evaluation
     }
@@ -43,10 +46,10 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
         ll_empty = rootView.findViewById(R.id.ll_empty)
         cpb = rootView.findViewById(R.id.cpb)
         // Start padding of 20 dp offsets the first card from the screen edge.
-        rvHorizontal.setPadding(ScreenUtils.dp2px(f(), 20f),0,0,0)
+        rvHorizontal.setPadding(ScreenUtils.dp2px(context, 20f),0,0,0)
         rvHorizontal.layoutManager = layoutManager
         rvHorizontal.overScrollMode = View.OVER_SCROLL_NEVER
-        val adapter = EvaAdapter(R.layout.game_detail_eva_item, EvaluationListenerBridge(this), f())
+        val adapter = EvaAdapter(R.layout.game_detail_eva_item, EvaluationListenerBridge(this), context)
         rvHorizontal.adapter = adapter
         val moreBack = rootView.findViewById<LinearLayout>(R.id.more_back)!!
         moreBack.visibility = View.VISIBLE
@@ -59,8 +62,8 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
          * Users not logged in are sent to login and the more action is skipped.
          */
         fun EvaluationSectionAdapter.handleMoreClick() {
-            if(LoginInfo.getUserId() == null){
-                AccountManager.getInstance().login(f())
+            if(UserPrefsHelper.getUserId2() == null){
+                AccountManager.getInstance().login(context)
                 return
             }
             evaluationItemListener.onMoreClick()
@@ -72,7 +75,7 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
         // Under 10 comments the percentages are hidden and a grey notice is shown instead; the
         // counts below are still filled.
         if(data.comment_num < 10){
-            holder.setText(R.id.tv_recommend,f().getString(R.string.main_jz_game_detail_evaluation_less))
+            holder.setText(R.id.tv_recommend,context.getString(R.string.main_jz_game_detail_evaluation_less))
             holder.setTextColor(R.id.tv_recommend, Color.parseColor("#C8C8C8"))
             holder.setText(R.id.tv_recommend_7day,"")
         }else{
@@ -80,12 +83,12 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
             holder.setBackgroundResource(R.id.iv_un_zan,R.drawable.bg_blue_c4_shape)
             holder.setVisible(R.id.view_empty,false)
             if (data.recommend != 0){
-                holder.setText(R.id.tv_recommend,"${data.recommend}%" + f().getString(R.string.main_jz_evaluation_recommend))
+                holder.setText(R.id.tv_recommend,"${data.recommend}%" + context.getString(R.string.main_jz_evaluation_recommend))
             }else{
                 holder.setText(R.id.tv_recommend,"")
             }
             if(data.recommend_7day != 0){
-                holder.setText(R.id.tv_recommend_7day,f().getString(R.string.main_jz_evaluation_last7)+"${data.recommend_7day}%")
+                holder.setText(R.id.tv_recommend_7day,context.getString(R.string.main_jz_evaluation_last7)+"${data.recommend_7day}%")
             }else{
                 holder.setText(R.id.tv_recommend_7day,"")
             }
@@ -121,7 +124,7 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
             e.printStackTrace()
         }
     }
-    fun getEvaluationItemListener(): EvaluationItemListener {
+    fun getEvaluationItemListener(): GameDetailListener {
         return evaluationItemListener
     }
     fun setEvaluationItemListener(listener: GameDetailListener) {

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.fragment.DetailFragmentListener
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
 class GameDetailMoreProvider : BaseItemProvider<Any>() {
@@ -28,13 +29,15 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
     var moreCallBack: DetailFragmentListener? = null
         private set
 
+    override val itemViewType: Int get() = GameDetailFragment.TYPE_VIDEOS
+
     override val layoutId: Int get() = R.layout.game_detail_more
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // The cast assumes this provider is only bound to items that are vod arrays; a different
         // item type throws ClassCastException here, outside the try.
         val vods = item as Array<GameDetailResponse.VodInfo>
-        holder.setText(R.id.title, f().getString(R.string.main_jz_video_label))
+        holder.setText(R.id.title, context.getString(R.string.main_jz_video_label))
         try {
             // Stopping the scroll before swapping data keeps an in-flight fling from running over
             // the replaced list.
@@ -55,7 +58,7 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
         // created view, not the holder being bound.
         rvHorizontal = view.findViewById(R.id.rv_horizontal)
 
-        rvHorizontal.setPadding(ScreenUtils.dpToPx(f(), 20f),
+        rvHorizontal.setPadding(ScreenUtils.dpToPx(context, 20f),
                                  0, 0, 0)
 
         rvHorizontal.layoutManager = layoutManager
@@ -64,7 +67,7 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
         rvHorizontal.adapter = VodAdapter(
             R.layout.game_detail_vod_item,
             MoreItemCallbackRelay(this),
-            f(),
+            context,
         )
         val moreBack: LinearLayout = view.findViewById(R.id.more_back)!!
         moreBack.visibility = View.VISIBLE

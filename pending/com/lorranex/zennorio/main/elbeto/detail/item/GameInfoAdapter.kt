@@ -18,6 +18,7 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.DateUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.shared.UserSession
@@ -33,6 +34,8 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
      * A single drawable is shared by the reminder button, recoloured on every bind.
      */
     private val drawable = GradientDrawable()
+
+    override val itemViewType: Int get() = GameDetailFragment.TYPE_INFO
 
     override val layoutId: Int get() {
         return R.layout.game_detail_info
@@ -125,7 +128,7 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
             val ops =
                 controlOptions.split(",").toTypedArray()
             for (i in ops.indices) {
-                val imageView = ImageView(f())
+                val imageView = ImageView(context)
                 val params = RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -139,7 +142,7 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
                 }
                 // Icons overlap in a RelativeLayout, so each is shifted 30 dp times its index: 0,
                 // 30, 60 dp.
-                params.leftMargin = ScreenUtils.dp2px(f(), i * 30f)
+                params.leftMargin = ScreenUtils.dp2px(context, i * 30f)
                 imageView.layoutParams = params
                 controlType.addView(imageView)
             }
@@ -204,7 +207,7 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
         }else{
             R.mipmap.detail_vip_back_blue
         }
-        backView.background = f().resources.getDrawable(backResId, null)
+        backView.background = context.resources.getDrawable(backResId, null)
 
         val title = holder.getView<TextView>(R.id.svip_button_title)
         val desc = holder.getView<TextView>(R.id.svip_desc)

@@ -30,7 +30,7 @@ class GameVideoADItem() : QuickItemBinder<MainJZGameDetailModel.ADModel>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val holder = BaseViewHolder(parent.getItemView(layoutId))
+        val holder = BaseViewHolder(parent.getItemView(getLayoutId()))
         // The tag lets other code tell ad rows apart from video rows when walking the list's
         // children.
         holder.itemView.tag = GameVideoADItem.ITEMTAG

@@ -105,6 +105,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_edit_evaluation) {
             return new app.binding2.EvaluationBinding2(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_game_detail) {
+            return new app.binding2.GameDetailActivityBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_activity_friend) {
             return new app.binding2.HomeBinding3(view);
         }

@@ -2011,6 +2011,8 @@ public final class R {
 
   public static final class string {
     public static int main_jz_home_task_tip1 = 0x7f122200;
+    public static int main_jz_game_detail_tab_evaluation = 0x7f122c00;
+    public static int main_jz_game_detail_login_first = 0x7f122c01;
     public static int main_jz_home_task_tip2 = 0x7f122201;
     public static int main_jz_com_ok = 2131888645;
     public static int main_jz_com_cancel = 2131888646;

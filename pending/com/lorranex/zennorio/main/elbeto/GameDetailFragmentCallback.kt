@@ -1,0 +1,18 @@
+package com.lorranex.zennorio.main.elbeto
+
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailListener
+import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse
+
+/**
+ * The detail tab's evaluation clicks: a card or "more" opens the evaluation tab of the screen
+ * (which asks a guest to log in first).
+ */
+class GameDetailFragmentCallback(private val activity: MainJZGameDetailActivity) : GameDetailListener {
+    override fun onEvaluationClick(data: VodCommentResponse.VodComment) {
+        activity.showTab(1)
+    }
+
+    override fun onMoreClick() {
+        activity.showTab(1)
+    }
+}
