@@ -125,7 +125,7 @@ public final class GameInfo {
     /**
      * Returns the raw list without its element type; elements are GamePic.
      */
-    public final List getPics() {
+    public final List<GamePic> getPics() {
         return this.pics;
     }
 
@@ -136,7 +136,7 @@ public final class GameInfo {
     /**
      * Elements are GameTag; may be null.
      */
-    public final List getTags() {
+    public final List<GameTag> getTags() {
         return this.tags;
     }
 

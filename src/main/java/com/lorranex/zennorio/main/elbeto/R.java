@@ -265,6 +265,9 @@ public final class R {
     public static int main_jz_sign_in_week_day_1 = 0x7f08240e;
     public static int main_jz_sign_in_week_day_2 = 0x7f08240f;
     public static int main_jz_sign_in_week_day_3 = 0x7f082410;
+    public static int bg_2c_c10_shape = 0x7f082b00;
+    public static int main_jz_bg_home_item_button_s2 = 0x7f082b01;
+    public static int main_jz_bg_home_item_s5 = 0x7f082b02;
     private drawable() {}
   }
 
@@ -2366,6 +2369,9 @@ public final class R {
     public static int main_jz_search_result = 0x7f12241c;
     public static int main_jz_shop_card = 0x7f12241d;
     public static int main_jz_shop_pay = 0x7f12241e;
+    public static int main_jz_look_Reserve = 0x7f122b00;
+    public static int main_jz_look_Reserved = 0x7f122b01;
+    public static int main_jz_look_cancel_reserve_succeeded = 0x7f122b02;
     private string() {}
   }
 

@@ -53,10 +53,7 @@ public final class GameSummary {
         return this.id;
     }
 
-    /**
-     * Raw List return, so callers must cast the elements to GameSummaryPicture.
-     */
-    public final List getPics() {
+    public final List<? extends GameSummaryPicture> getPics() {
         return this.pics;
     }
 

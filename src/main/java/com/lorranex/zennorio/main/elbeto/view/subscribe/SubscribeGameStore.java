@@ -18,7 +18,7 @@ public final class SubscribeGameStore {
     /**
      * Returns the live list, so callers' edits are seen by everyone else.
      */
-    public static final List getSubscribeGameList() {
+    public static final List<GameSummary> getSubscribeGameList() {
         return subscribeGameList;
     }
 

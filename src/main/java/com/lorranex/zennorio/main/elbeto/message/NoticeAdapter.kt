@@ -10,20 +10,20 @@ import app.notify2.NotifyMessage
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter
-import itembinder.ItemBinder
-import viewutils.ViewInflater
+import com.chad.library.adapter.base.binder.BaseItemBinder
+import com.chad.library.adapter.base.util.getItemView
 import java.text.SimpleDateFormat
 
 /**
  * Binds a NotifyMessage into a notice row, showing the unread dot, title, content and a formatted
  * time.
  */
-class NoticeAdapter(context: FragmentActivity): ItemBinder() {
+class NoticeAdapter(context: FragmentActivity): BaseItemBinder<Any, BaseViewHolder>() {
 
     private var callBack: NoticeCallback? = null
     private var mContext: Context = context
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         item as NotifyMessage
         val unread = holder.getView<View>(R.id.unread)
         val itemTitle = holder.getView<TextView>(R.id.tv_title)
@@ -51,13 +51,13 @@ class NoticeAdapter(context: FragmentActivity): ItemBinder() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(ViewInflater.inflate(parent, R.layout.main_jz_item_msg_notice))
+        return BaseViewHolder(parent.getItemView(R.layout.main_jz_item_msg_notice))
     }
 
-    override val itemLayoutId: Int
+    val itemLayoutId: Int
         get() = R.layout.main_jz_item_msg_notice
 
-    fun setCallBack(callBack: NoticeItemClickListener) {
+    fun setCallBack(callBack: NoticeCallback) {
         this.callBack = callBack
     }
 
