@@ -88,22 +88,22 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
             6 -> AccountSettingFragment.onBindPhoneClick(receiver as AccountInfo, argument as AccountSettingFragment, p1 as View)
             7 -> {
                 val adapter = receiver as GameLibGameListAdapter
-                val entity = argument as GameEntity
+                val entity = argument as app.game.model.GameInfo
                 val view = p1 as View
                 val intent = Intent()
-                intent.setClass(adapter.getContext(), MainJZGameDetailActivity::class.java)
+                intent.setClass(adapter.context, MainJZGameDetailActivity::class.java)
                 intent.putExtra("game_id", entity.getId().toString())
-                adapter.getContext().startActivity(intent)
+                adapter.context.startActivity(intent)
             }
 
             8 -> {
                 val adapter1 = receiver as GameLibTagAdapter
-                val entity1 = argument as GameEntity
+                val entity1 = argument as app.game.model.GameInfo
                 val view1 = p1 as View
                 val intent1 = Intent()
-                intent1.setClass(adapter1.getContext(), MainJZGameDetailActivity::class.java)
+                intent1.setClass(adapter1.context, MainJZGameDetailActivity::class.java)
                 intent1.putExtra("game_id", entity1.getId().toString())
-                adapter1.getContext().startActivity(intent1)
+                adapter1.context.startActivity(intent1)
             }
 
             9 -> FriendActions.onFollowClick(receiver as FriendActions, argument as Boolean, p1 as View)

@@ -24,12 +24,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import event.EventMessage
 import org.greenrobot.eventbus.EventBus
-import statusbar.StatusBarHelper
-import statusbar.StatusBarCallback
-import card.SpeedCardInfo
+import com.gyf.immersionbar.ImmersionBar
+import com.lorranex.zennorio.gamequeue.net.productmodel.GameQueueSpeedProduct
 import app.popup.PopupItem
-import listutil.LogTextFormatter
-import download.DownloadStateHelper
 import app.ad2.AdManager
 import app.gamequeue.store.QueueRecordStore
 
@@ -38,7 +35,7 @@ import app.gamequeue.store.QueueRecordStore
  * shows marketing popups on start, and reacts to session, queue, download and exit-game events.
  */
 abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
-    BaseGameQueueActivity<VDB?>() {
+    BaseGameQueueActivity<VDB>() {
     /**
      * Zero means no background time is pending; onStart only measures time away when this is
      * non-zero.
@@ -58,9 +55,9 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
         super.initView()
         // 状态栏统一处理
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        StatusBarHelper.applyStatusBar(this, StatusBarCallback(this).statusBarHeight)
+        ImmersionBar.setTitleBar(this, ImmersionBar.getStatusBarHeight(this))
         // Alert弹出框初始化对象
-        mMainJZAlertDialogViewUtils = DialogManager(mAppContext)
+        mMainJZAlertDialogViewUtils = DialogManager(mActContext)
     }
 
     /**
@@ -180,7 +177,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                             val flashSaleStatsHelper = FlashSaleStatsHelper(activity)
                             flashSaleStatsHelper.clear()
                             // 清除广告位所有信息
-                            marketingManager.clearMarketResource(activity)
+                            MarketingManager.clearMarketResource(activity)
                             // 切换到UI线程
                             (mActContext as MainJZBaseActivity<*>).runOnUiThread(AccountErrorRunnable(
                                 this
@@ -199,7 +196,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                             && topActivity == mActContext) {
                             val marketingManager = MarketingManager.getInstance()
                             // 清空广告位资源后重新获取广告位数据
-                            marketingManager.clearMarketResource(mActContext)
+                            MarketingManager.clearMarketResource(mActContext)
                             MarketingManager.getInstance().requestPopupList(mActContext)
                         }
                     }
@@ -222,7 +219,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                             if (dataUtils != null) {
                                 val gameId = dataUtils["gameId"] as String?
                                 val product_id =  dataUtils["productId"] as String?
-                                QueueRecordStore.getInstance().getQueueEntry(mActContext, gameId)
+                                QueueRecordStore.getQueueEntry(mActContext, gameId)
 
                                 // 显示激励视频广告
                                 AdManager.getInstance().showSignAd(
@@ -260,14 +257,14 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                             eventMessage.target == "FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS" &&
                             eventMessage.tag == "GAME_QUEUE_SPEED_CARD_PAY"
                         ) {
-                            val data = eventMessage.data as SpeedCardInfo
+                            val data = eventMessage.data as GameQueueSpeedProduct
                             // Kept so the payment result can be matched to the speed card; read
                             // back through getProductId.
-                            productId = data.id
+                            productId = data.product_id
                             SignPayManager.getInstance().init(this, "REQUEST_PAYMENT_QUEUE_SPEED")
                             SignPayManager.getInstance().showPayDialog(
                                 getString(R.string.main_jz_single_speed_card),
-                                data.id.toLong(),
+                                data.product_id.toLong(),
                                 data.price,
                                 ""
                             )
@@ -290,13 +287,12 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                     val downloadUrl = data["file_download_url"] as String?
                     val downloadPath = data["file_download_path"] as String?
                     // 判断这些文件是否为广告位文件
-                    if (downloadPath!!.contains(marketingManager.getMarketDir()) &&
+                    if (downloadPath!!.contains(MarketingManager.getMarketDir()) &&
                         mActContext != null &&
                         !TextUtils.isEmpty(downloadUrl) &&
                         !TextUtils.isEmpty(downloadPath)
                     ) {
                         // 更新下载状态
-                        DownloadStateHelper.getInstance()
                         val itemList: List<*>? = MainJZMarketDataBase.getInstance(
                             mActContext
                         ).marketDao().getPopupsByImage(downloadUrl)
@@ -304,7 +300,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                         // getByUrl is assumed to return a list here; the first match found gets
                         // the local path of the downloaded file.
                         if (itemList!!.size > 0) {
-                            popupItem = LogTextFormatter.getItem(1, itemList) as PopupItem
+                            popupItem = itemList.first() as PopupItem
                         }
                         if (popupItem != null) {
                             MainJZMarketDataBase.getInstance(mActContext).marketDao()

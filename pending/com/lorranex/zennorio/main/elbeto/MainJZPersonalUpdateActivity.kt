@@ -65,7 +65,7 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
         // saveToFile must not return null, because the result is asserted non-null. An empty
         // string means the file could not be saved, and the user sees an error toast instead of an
         // upload.
-        val savedPath: String = IconSaver.saveToFile(AppContextHolder.getAppContext(), path)!!
+        val savedPath: String = IconSaver.saveIconToCache(AppContextHolder.getAppContext(), path)!!
         if (savedPath.length > 0) {
             AvatarUploader().upload(savedPath, this)
         } else {
@@ -129,9 +129,9 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
             if (headUrl != null) {
                 // The uploaded URL is saved to the session and shown right away, before the
                 // user-info update that follows has been confirmed.
-                UserSession.saveProfile(126, headUrl, null, null)
-                ClientApi.updateUserInfo(headIcon = headUrl, callback = this)
-                GlideLoader.load(
+                UserSession.saveProfile(avator = headUrl)
+                ClientApi.updateUserInfo(avatar = headUrl, callback = this)
+                GlideLoader.loadImage(
                     this.mActContext,
                     headUrl,
                     this.findViewById<ImageView?>(R.id.personal_headicon)
@@ -141,8 +141,8 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
             // mHeadIcon is set only when a preset avatar is picked, and it is never cleared. A
             // later sex change therefore saves and reloads that same preset avatar again.
             if (this.mHeadIcon != null) {
-                UserSession.saveProfile(126, this.mHeadIcon, null, null)
-                GlideLoader.load(
+                UserSession.saveProfile(avator = this.mHeadIcon!!)
+                GlideLoader.loadImage(
                     this.mActContext,
                     this.mHeadIcon,
                     this.findViewById<ImageView?>(R.id.personal_headicon)
@@ -166,7 +166,7 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
                 }
                 // mSex was set just above this call and checked for null, so the assertion cannot
                 // fail here.
-                UserSession.saveProfile(123, null, null, this.mSex!!)
+                UserSession.saveProfile(sex = this.mSex!!)
             }
         }
     }
@@ -190,7 +190,7 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
      */
     public override fun onResume() {
         super.onResume()
-        GlideLoader.load(
+        GlideLoader.loadImage(
             this.mActContext,
             UserSession.headIcon,
             (this.mViewDataBinding as PersonalInfoBinding).personalHeadicon
@@ -239,25 +239,25 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
          */
         private fun selectHeadIcon0(activity: MainJZPersonalUpdateActivity, v: View) {
             activity.mHeadIcon = activity.headIconList.get(0)
-            ClientApi.updateUserInfo(headIcon = activity.headIconList.get(0), callback = activity)
+            ClientApi.updateUserInfo(avatar = activity.headIconList.get(0), callback = activity)
             activity.mAlertViewHeadicon?.dismiss()
         }
 
         private fun selectHeadIcon1(activity: MainJZPersonalUpdateActivity, v: View) {
             activity.mHeadIcon = activity.headIconList.get(1)
-            ClientApi.updateUserInfo(headIcon = activity.headIconList.get(1), callback = activity)
+            ClientApi.updateUserInfo(avatar = activity.headIconList.get(1), callback = activity)
             activity.mAlertViewHeadicon?.dismiss()
         }
 
         private fun selectHeadIcon2(activity: MainJZPersonalUpdateActivity, v: View) {
             activity.mHeadIcon = activity.headIconList.get(2)
-            ClientApi.updateUserInfo(headIcon = activity.headIconList.get(2), callback = activity)
+            ClientApi.updateUserInfo(avatar = activity.headIconList.get(2), callback = activity)
             activity.mAlertViewHeadicon?.dismiss()
         }
 
         private fun selectHeadIcon3(activity: MainJZPersonalUpdateActivity, v: View) {
             activity.mHeadIcon = activity.headIconList.get(3)
-            ClientApi.updateUserInfo(headIcon = activity.headIconList.get(3), callback = activity)
+            ClientApi.updateUserInfo(avatar = activity.headIconList.get(3), callback = activity)
             activity.mAlertViewHeadicon?.dismiss()
         }
 
@@ -267,13 +267,13 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
          */
         private fun selectMale(activity: MainJZPersonalUpdateActivity, v: View) {
             activity.mSex = "male"
-            ClientApi.updateUserInfo(sex = "male", callback = activity)
+            ClientApi.updateUserInfo(gender = "male", callback = activity)
             activity.mAlertViewSex?.dismiss()
         }
 
         private fun selectFemale(activity: MainJZPersonalUpdateActivity, v: View) {
             activity.mSex = "female"
-            ClientApi.updateUserInfo(sex = "female", callback = activity)
+            ClientApi.updateUserInfo(gender = "female", callback = activity)
             activity.mAlertViewSex?.dismiss()
         }
 
@@ -284,25 +284,25 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
             activity.mAlertViewHeadicon?.removeExtView(activity.mViewHeadicon)
             activity.mViewHeadicon = LayoutInflater.from(activity.mActContext)
                 .inflate(R.layout.main_jz_item_personal_headicon, null) as ViewGroup
-            GlideLoader.loadWithPlaceholder(
+            GlideLoader.loadImagePlaceholder(
                 R.mipmap.main_jz_head,
                 activity.mActContext,
                 activity.mViewHeadicon?.findViewById<ImageView>(R.id.personal_photo_item1),
                 activity.headIconList.get(0)
             )
-            GlideLoader.loadWithPlaceholder(
+            GlideLoader.loadImagePlaceholder(
                 R.mipmap.main_jz_head,
                 activity.mActContext,
                 activity.mViewHeadicon?.findViewById<ImageView>(R.id.personal_photo_item2),
                 activity.headIconList.get(1)
             )
-            GlideLoader.loadWithPlaceholder(
+            GlideLoader.loadImagePlaceholder(
                 R.mipmap.main_jz_head,
                 activity.mActContext,
                 activity.mViewHeadicon?.findViewById<ImageView>(R.id.personal_photo_item3),
                 activity.headIconList.get(2)
             )
-            GlideLoader.loadWithPlaceholder(
+            GlideLoader.loadImagePlaceholder(
                 R.mipmap.main_jz_head,
                 activity.mActContext,
                 activity.mViewHeadicon?.findViewById<ImageView>(R.id.personal_photo_item4),

@@ -21,13 +21,13 @@ class CancelReserveFromListCallback(
 
     override fun onSuccess(result: Any, requestType: String) {
         ToastUtils.showToastText(
-            GameListAdapter.getContext(owner).getString(R.string.main_jz_look_cancel_reserve_succeeded)
+            owner.context.getString(R.string.main_jz_look_cancel_reserve_succeeded)
         )
         ToastUtils.showCurrentToast()
         // Same position contract as the reserve callback: it indexes SubscribeGameStore's list at
         // the time the response arrives.
         SubscribeGameStore.getSubscribeGameList().get(position).subscribe = 2;
-        view.text = GameListAdapter.getContext(owner).getString(R.string.main_jz_look_Reserve)
+        view.text = owner.context.getString(R.string.main_jz_look_Reserve)
         view.setTextColor(Color.parseColor("#1DC8FF"))
     }
     /**

@@ -58,16 +58,16 @@ class GameListAdapter(val context: Activity, val pageNu: Int) : RecyclerView.Ada
         if (pixs != null && pixs.size > 1 && pixs[0] != null && pixs[0]!!.url != null) {
             picGame = pixs[0]!!.url!!
         }
-        val options = com.bumptech.glide.request.RequestOptions().X(
+        val options = com.bumptech.glide.request.RequestOptions().placeholder(
                 R.drawable.main_jz_bg_home_item_s5) // 图片加载出来前，显示的图片
-            .k(R.drawable.main_jz_bg_home_item_s5) // 图片加载失败后，显示的图片
-            .f0(true) //跳过内存缓存
-            .h(e4.n_2.a)
-            .i0(RoundedCorners(ScreenUtils.dpToPx(context, 8f)))
-        com.bumptech.glide.Glide.b(context).b(context)
-            .s(picGame)
-            .p0_3(options)
-            .t0(mHolder.gameIcon)
+            .error(R.drawable.main_jz_bg_home_item_s5) // 图片加载失败后，显示的图片
+            .skipMemoryCache(true) //跳过内存缓存
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+            .transform(RoundedCorners(ScreenUtils.dpToPx(context, 8f)))
+        com.bumptech.glide.Glide.with(context)
+            .load(picGame)
+            .apply(options)
+            .into(mHolder.gameIcon)
 
 
 
@@ -77,7 +77,7 @@ class GameListAdapter(val context: Activity, val pageNu: Int) : RecyclerView.Ada
 
     private fun onSubscribeClick(
         position: Int,
-        gameSummary: GameSummary.GameSummaryData,
+        gameSummary: GameSummary,
         holder: GameListViewHolder,
     ) {
         // A null user id means the user is not logged in, so start login and send no request.
@@ -106,11 +106,11 @@ class GameListAdapter(val context: Activity, val pageNu: Int) : RecyclerView.Ada
 
 
     inner class GameListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val gameIcon: ImageView = itemView.findViewById(R.id.game_icon)
-        val gameName: TextView = itemView.findViewById(R.id.game_name)
-        val subscribe: Button = itemView.findViewById(R.id.subscribe)
+        val gameIcon: ImageView = itemView.findViewById(R.id.game_icon)!!
+        val gameName: TextView = itemView.findViewById(R.id.game_name)!!
+        val subscribe: Button = itemView.findViewById(R.id.subscribe)!!
 
-        val gameTitle: TextView = itemView.findViewById(R.id.game_title)
+        val gameTitle: TextView = itemView.findViewById(R.id.game_title)!!
     }
 
     /**

@@ -23,9 +23,9 @@ class ReserveFromListCallback(
         // The position indexes the shared SubscribeGameStore list, so that list must not be
         // reordered or shrunk while the request is in flight.
         SubscribeGameStore.getSubscribeGameList().get(position).subscribe = 1;
-        view.text = GameListAdapter.getContext(owner).getString(R.string.main_jz_look_Reserved)
+        view.text = owner.context.getString(R.string.main_jz_look_Reserved)
         ToastUtils.showToastText(
-            GameListAdapter.getContext(owner).getString(R.string.main_jz_toast_reserve_succeeded)
+            owner.context.getString(R.string.main_jz_toast_reserve_succeeded)
         )
         ToastUtils.showCurrentToast()
         view.setTextColor(Color.parseColor("#CCCCCC"))

@@ -10,7 +10,7 @@ import app.binding2.SearchTabActivityBinding
 import app.event3.EventPoster
 import app.notify2.ConfigResponse
 import app.prefs.UserPrefsHelper
-import app.statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import app.window.WindowHelper
@@ -59,7 +59,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
         // Registered here and unregistered in onDestroy; a sticky subscription may deliver an
         // earlier event as soon as this runs.
         EventBus.getDefault().register(this)
-        StatusBarHelper.with(this).apply {
+        ImmersionBar.with(this).apply {
             WindowHelper.setup(this@FriendActivity)
             reset()
             statusBarColor(com.lorranex.zennorio.common.R.color.com_color_FFFFFF)
@@ -103,7 +103,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
         mViewDataBinding.viewpager.setAdapter(mainFragmentPagerAdapter)
         mainFragmentPagerAdapter.notifyDataSetChanged()
         MessageManager.getInstance(applicationContext)
-            .setUnReadMsgNumChangedListener { msgCmptTabIndex: Int, unReadMsgNum: Int -> }
+            .setUnReadMsgNumChangedListener(NoOpCallback())
         // Seeds the tabs with messages already held by MessageManager, skipping null or empty
         // lists.
         val remindData =
@@ -177,7 +177,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
             if (message == null) {
                 return
             }
-            val messageBean: FriendUserInfo? = runCatching{JsonUtils.fromJson(FriendUserInfo::class.java,message)}.getOrNull()
+            val messageBean: FriendUserInfo? = runCatching{JsonUtils.fromJson(FriendUserInfo::class.java,message) as FriendUserInfo?}.getOrNull()
             if(messageBean==null) return
             val tempFriend= FriendInfo()
             tempFriend.userId=messageBean.userId
@@ -187,19 +187,19 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
             // Strangers and unamiable relations add no item; the other relations go to the
             // matching list fragment.
             when (messageBean.relation) {
-                FriendConstants.RelationType.stranger->{
+                RelationType.getStranger()->{
                 }
-                FriendConstants.RelationType.friend->{
+                RelationType.getFriend()->{
                     friendsFragment.addItem(tempFriend)
 
                 }
-                FriendConstants.RelationType.care->{
+                RelationType.getCare()->{
                     followFragment.addItem(tempFriend)
                 }
-                FriendConstants.RelationType.fans->{
+                RelationType.getFans()->{
                     fansFragment.addItem(tempFriend)
                 }
-                FriendConstants.RelationType.unamiable->{
+                RelationType.getUnamiable()->{
                 }
             }
 

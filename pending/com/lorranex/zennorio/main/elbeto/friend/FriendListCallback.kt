@@ -17,7 +17,7 @@ import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendListHandler
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendListResponse
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
-import adapter.CommentAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 
 /**
  * Fragment showing the friend list. Every request reply comes back through onSuccess or onError
@@ -25,7 +25,7 @@ import adapter.CommentAdapter
  */
 class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback {
 
-    lateinit var friendsAdapter: CommentAdapter
+    lateinit var friendsAdapter: BaseBinderAdapter
 
     private var friends:MutableList<FriendInfo>? = null;
     override fun getLayoutId() = R.layout.main_jz_fragment_friends
@@ -33,7 +33,7 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
         // Created here, so addFriend before initView finds it null.
         friends = ArrayList()
         mViewDataBinding.rvFriends.setLayoutManager(LinearLayoutManager(activity))
-        friendsAdapter = CommentAdapter(0)
+        friendsAdapter = BaseBinderAdapter()
 
         val friendItemProvider = FriendAdapter()
         friendItemProvider.setListener(FriendItemClickListener(this))
@@ -73,7 +73,7 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
                     // A missing or empty list empties the adapter and shows the empty-state view
                     // with the no-friends message.
                     friendsAdapter.setList(null)
-                    val adapter: CommentAdapter? = friendsAdapter
+                    val adapter: BaseBinderAdapter? = friendsAdapter
                     val inflate = layoutInflater.inflate(
                         R.layout.main_jz_search_friend_empty, null
                     )

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.CommentAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 import app.binding2.SearchBaseBinding
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -18,13 +18,14 @@ import com.lorranex.zennorio.main.elbeto.net.friend.FriendApi
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendPageResponse
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
+import com.lorranex.zennorio.main.elbeto.search.view.JZSearchBar
 
 /**
  * Searches users by keyword, page by page, and shows results under a section header.
  */
 class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCallback {
     private lateinit  var searchFriends: MutableList<FriendInfo>
-    private lateinit var searchListAdapter: CommentAdapter
+    private lateinit var searchListAdapter: BaseBinderAdapter
     /**
      * Next page to request; reset to 1 on each new search and advanced only when the server
      * reports more.
@@ -54,7 +55,8 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
         mViewDataBinding.itemCancel.setOnClickListener { finish() }
 
         mViewDataBinding.searchBar.setSearchListener(object :
-            DelayedActionListener() {
+            JZSearchBar.SearchBarListener {
+            override fun onClear() {}
             override fun onSearch(find: String) {
                 findStr = find
                 // An empty keyword shows a hint and sends no request.
@@ -67,11 +69,11 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
             }
         })
         searchFriends = ArrayList()
-        mViewDataBinding.srl.z = false
+        mViewDataBinding.srl.setEnableRefresh(false)
         // Pull and load-more both request the current page with the last keyword, so they continue
         // the same search.
-        mViewDataBinding.srl.A { FriendApi.findFriendList(findStr, page, size, this) }
-        searchListAdapter = CommentAdapter(0)
+        mViewDataBinding.srl.setOnLoadMoreListener { FriendApi.findFriendList(findStr, page, size, this) }
+        searchListAdapter = BaseBinderAdapter()
         val friend: FriendItemHolder = FriendItemHolder()
         friend.setItemListener(ItemClickListener(this))
         searchListAdapter.addItemBinder(FriendInfo::class.java, friend)
@@ -126,14 +128,15 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
                 // the next load.
                 if (responseData.data?.more!!) {
                     page++
-                    mViewDataBinding.srl.z(true)
+                    mViewDataBinding.srl.setEnableLoadMore(true)
                 } else {
-                    mViewDataBinding.srl.z(false)
+                    mViewDataBinding.srl.setEnableLoadMore(false)
                 }
             }
             "CLIENT_FRIEND_FOLLOW" -> {
                 val baseResponse = t as BaseResponse
-                ToastUtils.showToastText(baseResponse.msg).showCurrentToast()
+                ToastUtils.showToastText(baseResponse.msg)
+                ToastUtils.showCurrentToast()
                 // A successful follow shows the server message and closes the search screen.
                 finish()
             }

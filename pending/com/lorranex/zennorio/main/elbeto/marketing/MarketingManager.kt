@@ -24,7 +24,6 @@ import com.lorranex.zennorio.main.elbeto.marketing.net.MarketApi
 import com.lorranex.zennorio.main.elbeto.marketing.net.MarketListCallback
 import installer.ApkInstaller
 import market.MarketConfig
-import textformat.LogTextFormatter
 import java.io.File
 
 class MarketingManager private constructor() {
@@ -33,7 +32,7 @@ class MarketingManager private constructor() {
 
 
     fun requestPopupList(context: Context) {
-        RequestFactory.buildRequest(MarketApi.getMarketService().getPopupList())
+        RequestFactory.buildRequest(MarketApi.getMarketService().getHomePopup())
             .subscribe(MarketListCallback(PopupListCallback(this, context)))
     }
 
@@ -43,7 +42,7 @@ class MarketingManager private constructor() {
         val fullName = activity.javaClass.name
         val className = fullName.substring(fullName.lastIndexOf('.') + 1)
         MarketConfig.getInstance()
-        var popupItemList: List<PopupItem?>? = null
+        var popupItemList: List<*>? = null
         if (!TextUtils.isEmpty(className)) {
             popupItemList = MainJZMarketDataBase.getInstance(activity)
                     .marketDao()
@@ -51,7 +50,7 @@ class MarketingManager private constructor() {
         }
         var popupItem: PopupItem? = null
         if (null != popupItemList && popupItemList.isNotEmpty()) {
-            popupItem = LogTextFormatter.getItem<PopupItem>(1, popupItemList)
+            popupItem = popupItemList.first() as PopupItem?
         }
         if (null != popupItem) {
             if (!TextUtils.isEmpty(popupItem.imagePath)) {
@@ -80,7 +79,7 @@ class MarketingManager private constructor() {
             val range = HashCombiner.concat(
                     StringBuilder().append(
                             ExternalStorageUtils
-                                    .getExternalFilesPath(AppContextHolder.appContext)),
+                                    .getExternalFilesPath(AppContextHolder.getAppContext())),
                     File.separator,
                     "marketDir")
             return range
@@ -94,7 +93,7 @@ class MarketingManager private constructor() {
                     if (DownloadManager.isFileDownloaded(path)) {
                         l0_2.p(R.string.main_jz_toast_install_now2, context)
                         val downLoadFile = DownloadManager.getDownloadFilePath(path)
-                        ApkInstaller.install(AppContextHolder.appContext, downLoadFile)
+                        ApkInstaller.install(AppContextHolder.getAppContext(), downLoadFile)
                     } else {
                         l0_2.p(R.string.main_jz_toast_downloading2, context)
                         //创建下载任务

@@ -14,7 +14,7 @@ class PopupActionCallback(private val manager: MarketingManager, private val act
             Pair("popup_id", popupId.toInt()),
             Pair("operate", operate))
         val body: RequestBody = JsonBodyFactory.getRequestByMap(params)
-        RequestFactory.buildRequest(MarketApi.getMarketService().reportPopupOperate(body))
+        RequestFactory.buildRequest(MarketApi.getMarketService().operatePopup(body))
             .subscribe(MarketCallback(PopupResultCallback(manager, activity)))
         if (1 == operate) {
             MarketingManager.performAction(manager, activity, type, path)

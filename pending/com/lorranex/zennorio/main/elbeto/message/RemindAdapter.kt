@@ -14,20 +14,20 @@ import app.notify2.RemindItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter
-import itembinder.ItemBinder
-import viewutils.ViewInflater
+import com.chad.library.adapter.base.binder.BaseItemBinder
+import com.chad.library.adapter.base.util.getItemView
 import java.text.SimpleDateFormat
 
 /**
  * Binds a RemindItem into one line of text, such as "You in [Name] of Reply text sub", plus a
  * time.
  */
-class RemindAdapter(context: FragmentActivity): ItemBinder() {
+class RemindAdapter(context: FragmentActivity): BaseItemBinder<Any, BaseViewHolder>() {
 
     private var msgRemindCallBack: RemindCallback? = null
     private var mContext: Context = context
 
-    override fun convert(holder: BaseViewHolder, item: Any?) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         item as RemindItem
         var unread = holder.getView<View>(R.id.unread)
         var contentView = holder.getView<TextView>(R.id.tv_content)
@@ -88,10 +88,10 @@ class RemindAdapter(context: FragmentActivity): ItemBinder() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        return BaseViewHolder(ViewInflater.inflate(parent, R.layout.main_jz_item_msg_remind))
+        return BaseViewHolder(parent.getItemView(R.layout.main_jz_item_msg_remind))
     }
 
-    override val itemLayoutId: Int
+    val itemLayoutId: Int
         get() = R.layout.main_jz_item_msg_remind
 
     fun setCallBack(callBack: RemindItemClickListener) {

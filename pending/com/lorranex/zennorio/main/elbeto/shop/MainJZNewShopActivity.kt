@@ -167,9 +167,9 @@ class MainJZNewShopActivity : MainJZBaseActivity<ShopActivityBinding>(),
             if (tabView != null) {
                 //获取到自定义的title的TextView
                 val text_title =
-                    tabView.findViewById<TextView>(R.id.tv_tab_title)
+                    tabView.findViewById<TextView>(R.id.tv_tab_title)!!
                 //获取到自定义的底部的view
-                val bottom_view = tabView.findViewById<View>(R.id.view_tab_line)
+                val bottom_view = tabView.findViewById<View>(R.id.view_tab_line)!!
                 if (selected) {
                     //设置选中后title文字的大小
                     text_title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f);

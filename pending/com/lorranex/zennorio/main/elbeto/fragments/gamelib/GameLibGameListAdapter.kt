@@ -42,7 +42,7 @@ class GameLibGameListAdapter(private val isRank: Boolean) : QuickItemBinder<Game
 
         // The click handler runs ClickListener for this game; the throttle guards against repeated
         // quick taps.
-        ClickUtils.setThrottledClickListener(holder.itemView, onClick = { ClickListener(data) })
+        ClickUtils.setThrottledClickListener(holder.itemView, onClick = ClickListener(7, this, data))
 
         val rankTv = holder.getView<TextView>(R.id.tv_rank)
         val rankIv = holder.getView<ImageView>(R.id.iv_rank)

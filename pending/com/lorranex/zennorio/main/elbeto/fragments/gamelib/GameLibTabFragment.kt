@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.fragments.gamelib
 
-import adapter.CommentAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import basemodel.GameTypeResponse
@@ -32,7 +32,7 @@ class GameLibTabFragment : BindingFragment<GamesListActivityBinding>(),
     private var pageNo = 1
     private var pageSize = 30
     private val gameTypeList = ArrayList<GameInfo>()
-    private lateinit var gameAdapter: CommentAdapter
+    private lateinit var gameAdapter: BaseBinderAdapter
     private var dataList:MutableList<Any>?=null
 
 
@@ -75,15 +75,15 @@ class GameLibTabFragment : BindingFragment<GamesListActivityBinding>(),
         item_id=this.arguments?.getInt(ITEM_ID)
 
         dataList=ArrayList()
-        gameAdapter= CommentAdapter(0).also {
+        gameAdapter= BaseBinderAdapter().also {
             mViewDataBinding.rvGames.adapter=it
         }
         mViewDataBinding.rvGames.layoutManager=
             LinearLayoutManager(this.activity,LinearLayoutManager.VERTICAL,false)
         // Only the "game_today_hot" type shows games as a single group.
         val singleGroup=item_type.equals(game_today_hot,false)
-       gameAdapter.register(GameInfo::class.java, GameLibGameListAdapter(singleGroup))
-       gameAdapter.register(GameSummary::class.java,
+       gameAdapter.addItemBinder(GameInfo::class.java, GameLibGameListAdapter(singleGroup))
+       gameAdapter.addItemBinder(GameSummary::class.java,
                 GameLibraryItemProvider())
        // Matching is case-sensitive because ignoreCase is false.
        if(item_type.equals(subscribe_game,false)){

@@ -31,7 +31,7 @@ class GameLibTagAdapter : QuickItemBinder<GameInfo>() {
         val gameIcon = holder.getView<ImageView>(R.id.iv_game_role_icon)
         GlideLoader.loadRoundedImage(context, gameIcon, picUrl, 8f, R.mipmap.main_jz_default_fang)
         holder.setText(R.id.tv_game_role_title, data.name)
-        ClickUtils.setThrottledClickListener(holder.itemView, onClick = { ClickListener(data) })
+        ClickUtils.setThrottledClickListener(holder.itemView, onClick = ClickListener(8, this, data))
         val tagIv = holder.getView<ImageView>(R.id.game_grade)
         // Corner mark 0 hides the badge, 1 shows the SVIP mark, and any other value shows the VIP
         // mark.

@@ -12,7 +12,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
-import recycler.CommentAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter
 import response.GameListResponse
 
 /**
@@ -21,8 +21,8 @@ import response.GameListResponse
  */
 class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
         ResultCallback {
-    internal lateinit var titleAdapter: CommentAdapter
-    private lateinit var gameAdapter: CommentAdapter
+    internal lateinit var titleAdapter: BaseBinderAdapter
+    private lateinit var gameAdapter: BaseBinderAdapter
     lateinit var tags: List<GameTag>
     private val gameTypeList: ArrayList<GameInfo> = ArrayList()
     private var pageNo: Int = 1
@@ -39,7 +39,7 @@ class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
         val tagStr = arguments?.getString(DATA)
         tags = JsonUtils.parseJsonList(GameTag::class.java, tagStr)
         val tabList = ArrayList<GameLibTabItem>()
-        this.titleAdapter = CommentAdapter()
+        this.titleAdapter = BaseBinderAdapter()
         for (o in tags) {
             val item = GameLibTabItem()
             item.data = o
@@ -51,7 +51,7 @@ class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
             // nothing is fetched. The type string must parse as an integer or this throws.
             this.loadGames(tabList[0].data.itemId, Integer.parseInt(tabList[0].data.type))
         }
-        this.titleAdapter.register<GameLibTabItem>(GameLibTabItem::class.java, GameLibTitleAdapter().also {
+        this.titleAdapter.addItemBinder<GameLibTabItem>(GameLibTabItem::class.java, GameLibTitleAdapter().also {
             it.setOnTabSelectChangeListener(
                 TagTitleSelectListener(tabList, this)
             )
@@ -61,9 +61,9 @@ class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
         rv_titles.adapter = this.titleAdapter
         // The adapter receives the same list that the select listener mutates, so changes to
         // isSelect show up when that list is set again.
-        titleAdapter.setItems(tabList)
-        this.gameAdapter = CommentAdapter()
-        gameAdapter.register<GameInfo>(GameInfo::class.java, GameLibTagAdapter())
+        titleAdapter.setList(tabList)
+        this.gameAdapter = BaseBinderAdapter()
+        gameAdapter.addItemBinder<GameInfo>(GameInfo::class.java, GameLibTagAdapter())
         this.mViewDataBinding!!.rvGames.layoutManager = GridLayoutManager(getActivity(), 3)
         val rv_games = this.mViewDataBinding!!.rvGames
         rv_games.adapter = this.gameAdapter
@@ -97,7 +97,7 @@ class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
                 this.gameTypeList.clear()
             }
             this.gameTypeList.addAll(response.list)
-            gameAdapter.setItems(this.gameTypeList)
+            gameAdapter.setList(this.gameTypeList)
         }
     }
 

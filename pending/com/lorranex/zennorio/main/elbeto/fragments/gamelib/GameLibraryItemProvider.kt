@@ -9,14 +9,14 @@ import com.lorranex.zennorio.game.AddKeycodeClickListener
 import com.lorranex.zennorio.game.GameClickDispatcher
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.GameSummary
-import provider.ItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 
-class GameLibraryItemProvider : ItemProvider() {
+class GameLibraryItemProvider : QuickItemBinder<Any>() {
     override fun getLayoutId(): Int {
         return R.layout.main_jz_game_library_item
     }
 
-    override fun bindItem(holder: BaseViewHolder, data: Any?) {
+    override fun convert(holder: BaseViewHolder, data: Any) {
         // data must be a GameSummary; any other type throws ClassCastException here, so this
         // provider must only be registered for that type.
         val item = data as GameSummary

@@ -24,6 +24,6 @@ class TagTitleSelectListener(
             }
         }
         // The whole list is pushed again so the old and new highlight both redraw.
-        fragment.titleAdapter.setItems(titles)
+        fragment.titleAdapter.setList(titles)
     }
 }

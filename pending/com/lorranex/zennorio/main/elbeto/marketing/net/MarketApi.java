@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.marketing.net;
 import com.lorranex.zennorio.common.network.RequestFactory;
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 
-import io.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,10 +48,10 @@ public final class MarketApi extends RequestFactory {
     public interface MarketService {
         @NotNull
         @GET("/api/v1/client/home/popup")
-        io.reactivex.Observable<ApiResponse<HomePopupResponse>> getHomePopup();
+        io.reactivex.Observable<Response<HomePopupResponse>> getHomePopup();
 
         @NotNull
         @POST("/api/v1/client/home/popup/operate")
-        io.reactivex.Observable<ApiResponse<OperatePopupResponse>> operatePopup(@Body @NotNull RequestBody requestBody);
+        io.reactivex.Observable<Response<OperatePopupResponse>> operatePopup(@Body @NotNull RequestBody requestBody);
     }
 }

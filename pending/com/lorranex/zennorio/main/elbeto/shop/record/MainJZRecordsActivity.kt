@@ -32,7 +32,7 @@ import app.util3.JsonBodyFactory
  * Paged list of purchase records; the screen is both the refresh/load-more listener and the
  * network result callback, so pageNo ties every response to the request that made it.
  */
-class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefreshListener, OnLoadMoreListener,
+class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding>(), OnRefreshListener, OnLoadMoreListener,
     ResultCallback {
     private var viewComStatePanel: View? = null
     private var viewRlTitle: RelativeLayout? = null
@@ -96,7 +96,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
         requestRecords()
     }
 
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Advanced before the request is sent; onSuccess and onError undo it when nothing comes
         // back.
         pageNo++
@@ -111,7 +111,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
             "category" to 2
         )
         val requestBody = JsonBodyFactory.getRequestByMap(reqMap)
-        RequestFactory.buildRequest(ShopApi.getShopService().getOrderBuyLog(requestBody))
+        RequestFactory.buildRequest(ShopApi.getShopService().getBuyLog(requestBody))
             .subscribe(OrderBuyLogCallback(this))
     }
 
@@ -150,7 +150,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding?>(), OnRefr
         // A failed first page hides the list and shows the empty view; a failed later page keeps
         // the rows already shown.
         if (pageNo == 1) {
-            swipeRefreshLayout!!.p(false)
+            swipeRefreshLayout!!.finishRefresh(false)
             swipeRefreshLayout!!.visibility = View.GONE
             tvEmpty!!.visibility = View.VISIBLE
         } else {
