@@ -194,7 +194,7 @@ class MessageAdapter internal constructor(
                     val msg = Message2()
                     msg.msgId =
                         resultJZMessageList?.get(position)?.msgId
-                    msg.userId = UserSession.getUserId()
+                    msg.userId = UserSession.userId
                     messageDao.insertMessage(msg)
                 }
                 val intent = Intent(activity, MainJZDetailActivity::class.java)

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import app.window.WindowHelper
-import com.flyco.tablayout.listener.OnTabSelectListener
+import tabselect.TabSelectCallback
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
 import com.lorranex.zennorio.main.elbeto.R
@@ -72,12 +72,12 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
             startActivity(intent)
         }
         mViewDataBinding.tabLayout.setOnTabSelectListener(object :
-            OnTabSelectListener {
+            TabSelectCallback {
             override fun onTabSelect(position: Int) {
                 mViewDataBinding.viewpager.setCurrentItem(position)
             }
 
-            override fun onTabReselect(position: Int) {}
+            fun onTabReselect(position: Int) {}
         })
         mViewDataBinding.viewpager.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(
@@ -190,7 +190,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
                 RelationType.getStranger()->{
                 }
                 RelationType.getFriend()->{
-                    friendsFragment.addItem(tempFriend)
+                    friendsFragment.addFriend(tempFriend)
 
                 }
                 RelationType.getCare()->{

@@ -44,8 +44,8 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
 
         // FriendListHandler gets this fragment as its callback, so the reply lands in onSuccess or
         // onError below.
-        RequestFactory.buildRequest(FriendApi.getService().getFriendList(3))
-            .withHandler(FriendListHandler(this))
+        RequestFactory.buildRequest(FriendApi.mLoader.getFriendList(3))
+            .subscribe(FriendListHandler(this))
     }
 
 

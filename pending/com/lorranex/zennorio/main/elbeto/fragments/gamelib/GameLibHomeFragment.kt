@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.binding2.GameLibBinding
 import app.prefs.UserPrefsHelper
-import com.flyco.tablayout.listener.OnTabSelectListener
+import tabselect.TabSelectCallback
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -24,8 +24,8 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
 import com.lorranex.zennorio.main.elbeto.search.MainJZSearchActivity
 import com.lorranex.zennorio.main.elbeto.utils.setThrottledClickListener
-import network.NetworkStateChecker
-import response.HomeResponse
+import app.network.NetworkStateChecker
+import app.home.PagedResponse as HomeResponse
 
 /**
  * Top-level game library page: a tab layout kept in sync with a ViewPager whose pages are built
@@ -71,12 +71,12 @@ class GameLibHomeFragment() : BindingFragment<GameLibBinding>() , ResultCallback
                 ActivityOptions.makeSceneTransitionAnimation(mActivity).toBundle())
         }
         mViewDataBinding!!.tabLayout.setOnTabSelectListener(object :
-            OnTabSelectListener {
+            TabSelectCallback {
             override fun onTabSelect(pageIndex: Int) {
                 mViewDataBinding!!.viewpager.setCurrentItem(pageIndex)
             }
 
-            override fun onTabReselect(position: Int) {}
+            fun onTabReselect(position: Int) {}
         })
         mViewDataBinding!!.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Only page selection matters here. Scroll callbacks are deliberately empty.
@@ -93,7 +93,7 @@ class GameLibHomeFragment() : BindingFragment<GameLibBinding>() , ResultCallback
         isLoadingFinish = true
 
         // The reward button is shown only for a logged-in user while online.
-        if (UserPrefsHelper.getUserId2() != null && !NetworkStateChecker.isOffline()) {
+        if (UserPrefsHelper.getUserId2() != null && NetworkStateChecker.isNetworkAvailable()) {
             showLoginReward()
         }
         this.pageNo = 1
@@ -204,9 +204,9 @@ class GameLibHomeFragment() : BindingFragment<GameLibBinding>() , ResultCallback
             } else {
                 fragment = GameLibTabFragment()
                 val args = Bundle()
-                args.putString(GameLibTabFragment.dataKey, item.type)
-                args.putString(GameLibTabFragment.dataName, item.name)
-                args.putInt(GameLibTabFragment.dataId, item.id)
+                args.putString(GameLibTabFragment.getItemTypeKey(), item.type)
+                args.putString(GameLibTabFragment.getItemNameKey(), item.name)
+                args.putInt(GameLibTabFragment.getItemIdKey(), item.id)
                 fragment.arguments = args
             }
             if (!fragment.isAdded) {

@@ -94,7 +94,7 @@ class GameLibTabFragment : BindingFragment<GamesListActivityBinding>(),
            RequestFactory.buildRequest(GameApi.getService().getSubscribeList(
                pageNo,
                pageSize)
-           ).enqueue(NotOnlineCallbackHandler(this))
+           ).subscribe(NotOnlineCallbackHandler(this))
        }else{
            item_id!!.let { id->
                mViewDataBinding.avi?.show()

@@ -37,7 +37,7 @@ class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
 
     override fun lazyLoad() {
         val tagStr = arguments?.getString(DATA)
-        tags = JsonUtils.parseJsonList(GameTag::class.java, tagStr)
+        tags = JsonUtils.parseJsonList(GameTag::class.java, tagStr) as List<GameTag>
         val tabList = ArrayList<GameLibTabItem>()
         this.titleAdapter = BaseBinderAdapter()
         for (o in tags) {

@@ -274,7 +274,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
 
     fun updateUserInfo() {
         GlideLoader.loadRoundedBorderImage(
-            mActivity, mViewDataBinding!!.ivMineHead,UserSession.getHeadIcon(),2,R.color.main_jz_color_FFFFFFFF,
+            mActivity, mViewDataBinding!!.ivMineHead,UserSession.headIcon,2,R.color.main_jz_color_FFFFFFFF,
             R.mipmap.main_jz_head
         )
         // The 2px padding matches the 2px white stroke of the background drawable, so the rounded
@@ -282,12 +282,12 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         mViewDataBinding!!.ivMineHead.setPadding(2, 2, 2, 2);
         mViewDataBinding!!.ivMineHead.setBackgroundResource(R.drawable.bg_radius100_stroke_ffffff_w2)
 
-        mViewDataBinding!!.tvMineName.text = UserSession.getNickName()
-        mViewDataBinding!!.tvMineId.text = "ID:" + UserSession.getUserId()
+        mViewDataBinding!!.tvMineName.text = UserSession.nickName
+        mViewDataBinding!!.tvMineId.text = "ID:" + UserSession.userId
         val vipDrawable = mViewDataBinding!!.ivMineVipType.getBackground()
         // VIP types 1 and 2 have their own badges. Any other value, including 0, shows the plain
         // badge.
-        when (UserSession.getVipType()) {
+        when (UserSession.vipType) {
             1 -> mViewDataBinding!!.ivMineVipType.setBackground(mActivity!!.resources.getDrawable(R.mipmap.icon_mine_vip_1))
             2 -> mViewDataBinding!!.ivMineVipType.setBackground(mActivity!!.resources.getDrawable(R.mipmap.icon_mine_vip_2))
             else -> mViewDataBinding!!.ivMineVipType.setBackground(mActivity!!.resources.getDrawable(R.mipmap.icon_mine_vip_0))
@@ -340,9 +340,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
             mViewDataBinding!!.rvMineCollect.visibility=View.GONE
         }else{
             //游戏历史记录
-            RequestFactory.buildRequest(MineApi.getService().getHistories())!!.enqueue(GameHistoryCallback(this))
+            RequestFactory.buildRequest(MineApi.getService().getHistories())!!.subscribe(GameHistoryCallback(this))
             //收藏
-            RequestFactory.buildRequest(MineApi.getService().getCollects(1, 10))!!.enqueue(UserCollectListCallback(this))
+            RequestFactory.buildRequest(MineApi.getService().getCollects(1, 10))!!.subscribe(UserCollectListCallback(this))
         }
     }
 
@@ -385,7 +385,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                 "qq" -> {
                     // The session's QQ group key wins. The stored preference is the fallback when
                     // the session value is empty.
-                    var key =UserSession.getQqGroupKey().toString()
+                    var key =UserSession.qqGroupKey.toString()
                     if (key.isEmpty()) {
                         AppContextHolder.getInstance()
                         key = Preferences.getString("COM_GAME_QQ_GROUP_KEY", "")
@@ -395,7 +395,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                     // If the group cannot be joined directly, the group number is copied to the
                     // clipboard instead so the user can search for it.
                     if(!joinQQSuccess){
-                        var qqNumber =UserSession.getQqGroup().toString()
+                        var qqNumber =UserSession.qqGroup.toString()
                         if (qqNumber.isEmpty()) {
                             AppContextHolder.getInstance()
                             qqNumber = Preferences.getString("COM_GAME_QQ_GROUP", "")
@@ -552,7 +552,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                 }
                 mViewDataBinding!!.tvMineVipName.text =data.getVipName()
                 // The VIP icon is shown only for non-members, i.e. VIP type 0.
-                if (UserSession.getVipType() == 0) {
+                if (UserSession.vipType == 0) {
                     mViewDataBinding!!.ivMineVipIcon.visibility = View.VISIBLE
                 } else {
                     mViewDataBinding!!.ivMineVipIcon.visibility = View.GONE
@@ -603,11 +603,11 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                         // device. A matching id returns early.
                         if (Preferences.getLong("MAIN_JZ_FIRST_LOGIN_USERID") != 0L) {
                             AppContextHolder.getInstance()
-                            if (Preferences.getLong("MAIN_JZ_FIRST_LOGIN_USERID") == UserSession.getUserId()) {
+                            if (Preferences.getLong("MAIN_JZ_FIRST_LOGIN_USERID") == UserSession.userId) {
                                 return
                             }
                         }
-                        val userId = UserSession.getUserId()
+                        val userId = UserSession.userId
                         AppContextHolder.getInstance()
                         Preferences.put("MAIN_JZ_FIRST_LOGIN_USERID", userId)
                         // The dialog is queued through DialogChainManager rather than shown
@@ -707,12 +707,12 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
     override fun lazyLoad() {
         if (UserPrefsHelper.getUserId2() != null) {
             //我的页面刷新用户信息
-            RequestFactory.buildRequest(ClientApi.getService().getUserInfoByToken())!!.enqueue(UserInfoByTokenCallback(this))
+            RequestFactory.buildRequest(ClientApi.getService().getUserInfoByToken())!!.subscribe(UserInfoByTokenCallback(this))
         }
 
         refreshUserData()
         //我的页面信息
-        RequestFactory.buildRequest(MineApi.getService().getMyInfo())!!.enqueue(MyInfoCallback(this))
+        RequestFactory.buildRequest(MineApi.getService().getMyInfo())!!.subscribe(MyInfoCallback(this))
     }
 
 
@@ -725,11 +725,11 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
 
         if (UserPrefsHelper.getUserId2() != null) {
             //我的页面刷新用户信息
-            RequestFactory.buildRequest(ClientApi.getService().getUserInfoByToken())!!.enqueue(UserInfoByTokenCallback(this))
+            RequestFactory.buildRequest(ClientApi.getService().getUserInfoByToken())!!.subscribe(UserInfoByTokenCallback(this))
         }
         refreshUserData()
         //我的页面信息
-        RequestFactory.buildRequest(MineApi.getService().getMyInfo())!!.enqueue(MyInfoCallback(this))
+        RequestFactory.buildRequest(MineApi.getService().getMyInfo())!!.subscribe(MyInfoCallback(this))
 
 
         // The shimmer animator is created once per fragment. It sweeps from just off the left edge

@@ -26,18 +26,18 @@ import com.wang.avi.AVLoadingIndicatorView
 
 import app.binding2.MyCouponListBaseBinding
 
-import callback.CouponSelectCallback
-import ik.f_2
-import model.CouponInfo
-import model.CouponItem
-import ok.a_2
-import ok.b_2
+import com.lorranex.zennorio.main.elbeto.shop.coupon.callback.InterCouponCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import shop.product.CouponInfo
+import shop.product.CouponItem
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 我的优惠券（商店内）
  */
-class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), CouponSelectCallback,
-    b_2, a_2,
+class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), InterCouponCallback,
+    OnRefreshListener, OnLoadMoreListener,
     ResultCallback {
 
 
@@ -101,8 +101,8 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), Co
         }
 
         // registers this activity as the refresh listener
-        swipe_refresh_layout.T = this
-        swipe_refresh_layout.w(false)
+        swipe_refresh_layout.setOnRefreshListener(this)
+        swipe_refresh_layout.setEnableLoadMore(false)
 
         mCouponAdapter = MyCouponAdapter(mActContext, mDataList, this)
         val mLinearLayoutManager = LinearLayoutManager(mActContext)
@@ -124,8 +124,8 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), Co
         mRVCouponList.adapter = mCouponAdapter
         // The first load is started here; onSuccess or onError later hides the loading indicator
         // and ends the refresh state.
-        RequestFactory.create(ShopApi.getShopService().getMyCoupons())
-            .requestJz(MyCouponCallback(this))
+        RequestFactory.buildRequest(ShopApi.getShopService().getCoupons())
+            .subscribe(MyCouponCallback(this))
     }
 
     override fun onSingleClick() {
@@ -136,18 +136,18 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), Co
      * A pull-to-refresh repeats the same request as the first load, and the result goes through
      * the same onSuccess path.
      */
-    override fun M(refreshLayout: f_2) {
-        RequestFactory.create(ShopApi.getShopService().getMyCoupons()).requestJz(MyCouponCallback(this))
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        RequestFactory.buildRequest(ShopApi.getShopService().getCoupons()).subscribe(MyCouponCallback(this))
     }
 
-    override fun r(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
     override fun onSuccess(result: Any, requestType: String) {
         when (requestType) {
             "CLIENT_SHOP_MY_COUPON" -> {
-                swipe_refresh_layout.n()
+                swipe_refresh_layout.finishRefresh()
                 // The result is cast without a check, so a non-CouponInfo result for this request
                 // type throws ClassCastException; an empty or null coupon list leaves mDataList
                 // empty.
@@ -155,8 +155,8 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), Co
                 // The list is cleared before refilling so a pull-to-refresh replaces the previous
                 // coupons instead of appending to them.
                 mDataList.clear()
-                if (!user.couponList().isNullOrEmpty()) {
-                    user.couponList()?.let { mDataList.addAll(it) }
+                if (!user.data.isNullOrEmpty()) {
+                    user.data?.let { mDataList.addAll(it) }
                 }
                 if (avi_loading.isShown) {
                     avi_loading.hide()
@@ -186,7 +186,7 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), Co
         if (avi_loading.isShown) {
             avi_loading.hide()
         }
-        swipe_refresh_layout.n()
+        swipe_refresh_layout.finishRefresh()
         ToastUtils.showToastText(message)
         ToastUtils.showCurrentToast()
     }
@@ -195,7 +195,7 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), Co
     /**
      * 选择优惠券购买
      */
-    override fun onPayResult(orderId: Long, amount: Double) {
+    override fun mallCouponCallback(orderId: Long, amount: Double) {
         // After a coupon is chosen, the shop is opened and this screen closes, so Back does not
         // return to the coupon list.
         MainJZNewShopActivity.startShop(mActContext)

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 
-import yh.CouponSelectCallback
-import zh.CouponItem
+import com.lorranex.zennorio.main.elbeto.shop.coupon.callback.InterCouponCallback
+import shop.product.CouponItem
 
 /**
  * Lists the user's coupons with a use button. The activity is passed in as the callback for the
@@ -23,7 +23,7 @@ class MyCouponAdapter(context: Context, list: MutableList<CouponItem>?, callback
 
     private val mContext = context
     private val dataList = mutableListOf<CouponItem>()
-    private var callback: CouponSelectCallback? = callback
+    private var callback: InterCouponCallback? = callback
 
     init {
 
@@ -65,7 +65,7 @@ class MyCouponAdapter(context: Context, list: MutableList<CouponItem>?, callback
         // The listener is set on every bind so that the tap reports the item now bound, not the
         // one from an earlier binding of this recycled holder.
         ClickUtils.setThrottledClickListener(holder.getUseButton()) {
-            callback?.onCouponSelected(item.id, item.price)
+            callback?.mallCouponCallback(item.id, item.price)
         }
 
     }
@@ -85,11 +85,11 @@ class MyCouponAdapter(context: Context, list: MutableList<CouponItem>?, callback
         private val mBtnCouponUser : Button
 
         init {
-            this.mTVCouponValue = itemView.findViewById(R.id.tv_money_value)
-            this.mTVCouponCondition = itemView.findViewById(R.id.tv_money_condition)
-            this.mTVCouponName = itemView.findViewById(R.id.tv_coupon_name)
-            this.mTVCouponTime = itemView.findViewById(R.id.tv_coupon_time)
-            this.mBtnCouponUser = itemView.findViewById(R.id.btn_coupon_use)
+            this.mTVCouponValue = itemView.findViewById(R.id.tv_money_value)!!
+            this.mTVCouponCondition = itemView.findViewById(R.id.tv_money_condition)!!
+            this.mTVCouponName = itemView.findViewById(R.id.tv_coupon_name)!!
+            this.mTVCouponTime = itemView.findViewById(R.id.tv_coupon_time)!!
+            this.mBtnCouponUser = itemView.findViewById(R.id.btn_coupon_use)!!
         }
 
         fun getValueView(): TextView {
