@@ -10,11 +10,11 @@ import app.binding2.SearchTabActivityBinding
 import app.event3.EventPoster
 import app.notify2.ConfigResponse
 import app.prefs.UserPrefsHelper
-import app.statusbar.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import app.window.WindowHelper
-import com.flyco.tablayout.listener.OnTabSelectListener
+import tabselect.TabSelectCallback
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
 import com.lorranex.zennorio.main.elbeto.R
@@ -59,7 +59,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
         // Registered here and unregistered in onDestroy; a sticky subscription may deliver an
         // earlier event as soon as this runs.
         EventBus.getDefault().register(this)
-        StatusBarHelper.with(this).apply {
+        ImmersionBar.with(this).apply {
             WindowHelper.setup(this@FriendActivity)
             reset()
             statusBarColor(com.lorranex.zennorio.common.R.color.com_color_FFFFFF)
@@ -72,12 +72,12 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
             startActivity(intent)
         }
         mViewDataBinding.tabLayout.setOnTabSelectListener(object :
-            OnTabSelectListener {
+            TabSelectCallback {
             override fun onTabSelect(position: Int) {
                 mViewDataBinding.viewpager.setCurrentItem(position)
             }
 
-            override fun onTabReselect(position: Int) {}
+            fun onTabReselect(position: Int) {}
         })
         mViewDataBinding.viewpager.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(
@@ -103,7 +103,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
         mViewDataBinding.viewpager.setAdapter(mainFragmentPagerAdapter)
         mainFragmentPagerAdapter.notifyDataSetChanged()
         MessageManager.getInstance(applicationContext)
-            .setUnReadMsgNumChangedListener { msgCmptTabIndex: Int, unReadMsgNum: Int -> }
+            .setUnReadMsgNumChangedListener(NoOpCallback())
         // Seeds the tabs with messages already held by MessageManager, skipping null or empty
         // lists.
         val remindData =
@@ -177,7 +177,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
             if (message == null) {
                 return
             }
-            val messageBean: FriendUserInfo? = runCatching{JsonUtils.fromJson(FriendUserInfo::class.java,message)}.getOrNull()
+            val messageBean: FriendUserInfo? = runCatching{JsonUtils.fromJson(FriendUserInfo::class.java,message) as FriendUserInfo?}.getOrNull()
             if(messageBean==null) return
             val tempFriend= FriendInfo()
             tempFriend.userId=messageBean.userId
@@ -187,19 +187,19 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
             // Strangers and unamiable relations add no item; the other relations go to the
             // matching list fragment.
             when (messageBean.relation) {
-                FriendConstants.RelationType.stranger->{
+                RelationType.getStranger()->{
                 }
-                FriendConstants.RelationType.friend->{
-                    friendsFragment.addItem(tempFriend)
+                RelationType.getFriend()->{
+                    friendsFragment.addFriend(tempFriend)
 
                 }
-                FriendConstants.RelationType.care->{
+                RelationType.getCare()->{
                     followFragment.addItem(tempFriend)
                 }
-                FriendConstants.RelationType.fans->{
+                RelationType.getFans()->{
                     fansFragment.addItem(tempFriend)
                 }
-                FriendConstants.RelationType.unamiable->{
+                RelationType.getUnamiable()->{
                 }
             }
 
