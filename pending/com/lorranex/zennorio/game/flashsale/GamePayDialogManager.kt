@@ -12,7 +12,7 @@ import com.lorranex.zennorio.alertview.AlertDialogView
 import com.lorranex.zennorio.common.utils.ComGsonUtils
 import com.lorranex.zennorio.common.utils.ComMathUtils
 import com.lorranex.zennorio.game.R
-import com.lorranex.zennorio.game.model.GamePayConfigModel
+import payconfig.PriceConfig
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 import com.lorranex.zennorio.game.utils.setOnClickListener2
 import com.lorranex.zennorio.lianyun.pay.LianYunSignPayType
@@ -79,9 +79,9 @@ class GamePayDialogManager {
         val pagsmileConfig = GameNativeParamsUtils.getComLianYunPayConfig()
         val isPagsmile = GameNativeParamsUtils.getComLianYunPayPagsmileStatus()
         if (isPagsmile && !TextUtils.isEmpty(pagsmileConfig)) {
-            val gamePayConfigModel = ComGsonUtils.GsonToBean(pagsmileConfig, GamePayConfigModel::class.java)
-            pagsmileExchaneRate = gamePayConfigModel.exchange_rate
-            pagsmileCurrencySymbol = gamePayConfigModel.currency_symbol
+            val gamePayConfigModel = ComGsonUtils.GsonToBean(pagsmileConfig, PriceConfig::class.java)
+            pagsmileExchaneRate = gamePayConfigModel.exchangeRate
+            pagsmileCurrencySymbol = gamePayConfigModel.currencySymbol
         }
 
         // Pay type 11 is priced with the configured exchange rate and currency symbol

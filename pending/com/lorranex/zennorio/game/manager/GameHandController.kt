@@ -166,7 +166,7 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
                     RequestFactory.buildRequest(
                         GameClientApi.getService()
                             .saveGamepad(AppPrefs.getAccessToken(), jsonBody)
-                    ).enqueue(GamepadSaveCallback(saveCallback))
+                    ).subscribe(GamepadSaveCallback(saveCallback))
                 } else if (tag == EventTags.HANDLER_GAME_PAD_BUTTON_EVENT_ACTION) {
                     if (eventMessage.data == null) return
 

@@ -13,10 +13,10 @@ import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.event.GameEventTag
 import com.lorranex.zennorio.game.jni.JZJNIGameUtils
 import com.lorranex.zennorio.game.menu.setting.control.GameControlModel
-import com.lorranex.zennorio.game.model.GameCustomHandlerPadListModel
+import app.model3.DataResponse
 import com.lorranex.zennorio.game.net.GameApiCallback
 import com.lorranex.zennorio.game.net.GameApikeyLoader
-import com.lorranex.zennorio.game.net.model.GameSaveHandlerParams
+import com.lorranex.zennorio.game.net.model.GamepadLayout
 import com.lorranex.zennorio.game.net.model.game.GameDetailsModel
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 import com.lorranex.zennorio.game.utils.GameMouseUtils
@@ -287,7 +287,7 @@ class GameHandlerByKeyMouseManager(
                 typeValue,
                 object : GameApiCallback {
                     override fun onSuccess(requestType: String, result: Any) {
-                        result as GameCustomHandlerPadListModel
+                        result as DataResponse
                         val handlerDataModel: HandlerDataModel
                         // The stored custom pad is cleared first, so an empty response leaves
                         // nothing stale behind. Only the last entry in the list is used.
@@ -325,7 +325,7 @@ class GameHandlerByKeyMouseManager(
                 typeValue,
                 object : GameApiCallback {
                     override fun onSuccess(requestType: String, result: Any) {
-                        result as GameCustomHandlerPadListModel
+                        result as DataResponse
                         val handlerDataModel: HandlerDataModel
                         GameNativeParamsUtils.putDefaultGamePad("")
                         if (result.data.size > 0) {
@@ -387,10 +387,10 @@ class GameHandlerByKeyMouseManager(
             }
         })
 
-        val params: GameSaveHandlerParams = ComGsonUtils.GsonToBean(
+        val params: GamepadLayout = ComGsonUtils.GsonToBean(
             gamePadInfo,
-            GameSaveHandlerParams::class.java
-        ) as GameSaveHandlerParams
+            GamepadLayout::class.java
+        ) as GamepadLayout
         // The game id is sent as an Int, so a non-numeric id throws here.
         params.game_id = strGameId.toInt()
 
@@ -419,7 +419,7 @@ class GameHandlerByKeyMouseManager(
     private fun getNewGamePadByCustomer(gameId: String, type: String) {
         GameApikeyLoader.getGamePadInfoByCustom(gameId, type, object : GameApiCallback {
             override fun onSuccess(requestType: String, result: Any) {
-                result as GameCustomHandlerPadListModel
+                result as DataResponse
                 val handlerDataModel: HandlerDataModel
                 var finalJson = ""
                 if (result.data.size > 0) {

@@ -12,15 +12,15 @@ import com.lorranex.zennorio.common.utils.ComGsonUtils
 import com.lorranex.zennorio.common.utils.ComLoggerUtils
 import com.lorranex.zennorio.game.core.GameController
 import com.lorranex.zennorio.game.jni.JNIGlobalInfo
-import com.lorranex.zennorio.game.model.GameCustomHandlerPadListModel
-import com.lorranex.zennorio.game.model.GameFeedbackLabelResponse
+import app.model3.DataResponse
+import app.model3.ItemListResponse
 import com.lorranex.zennorio.main.elbeto.net.MainJZStringResponse
-import com.lorranex.zennorio.game.net.model.GameLoadADModel
-import com.lorranex.zennorio.game.net.model.GameSaveHandlerParams
-import com.lorranex.zennorio.game.net.model.GameSaveNewHandlerParams
-import com.lorranex.zennorio.game.net.model.game.GameBalanceModel
+import com.lorranex.zennorio.game.net.model.AdvertResponse
+import com.lorranex.zennorio.game.net.model.GamepadLayout
+import com.lorranex.zennorio.game.net.model.GamepadTemplate
+import com.lorranex.zennorio.game.net.model.game.BalanceResponse
 import com.lorranex.zennorio.game.net.model.game.GameDetailsModel
-import com.lorranex.zennorio.game.net.model.game.GameOrderModel
+import com.lorranex.zennorio.game.net.model.game.OrderResponse
 import com.lorranex.zennorio.game.net.model.game.GameProductsModel
 import com.lorranex.zennorio.game.report.model.GameReportResponse
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
@@ -48,7 +48,7 @@ object GameApikeyLoader : ObjectLoader(){
     interface DateKeyMap{
         //下单
         @POST("/api/v1/client/order")
-        fun order(@Query("category")category: String, @Body params: RequestBody): Observable<Response<GameOrderModel>>
+        fun order(@Query("category")category: String, @Body params: RequestBody): Observable<Response<OrderResponse>>
 
         //上报游戏时间
         @POST("/api/v1/client/user/time/report")
@@ -56,28 +56,28 @@ object GameApikeyLoader : ObjectLoader(){
 
         //余额
         @GET("/api/v1/client/user/account/balance")
-        fun balance(@Query("account_type")accountType: String = "1"): Observable<Response<GameBalanceModel>>
+        fun balance(@Query("account_type")accountType: String = "1"): Observable<Response<BalanceResponse>>
 
         //商品列表
         @GET("/api/v1/client/products")
         fun products(@Query("category")category: String): Observable<Response<GameProductsModel>>
 
         @GET("/api/v1/client/advert/gameloading")
-        fun loadingAD(@Query("game_id")gameId: String): Observable<Response<GameLoadADModel>>
+        fun loadingAD(@Query("game_id")gameId: String): Observable<Response<AdvertResponse>>
 
         @GET("/api/v1/client/user/time")
         fun time(): Observable<Response<ComBaseResponse>>
 
         @POST("/api/v1/client/user/collect")
-        fun postGameCollect(@Body params: RequestBody): Observable<Response<GameLoadADModel>>
+        fun postGameCollect(@Body params: RequestBody): Observable<Response<AdvertResponse>>
 
         //自定义按键列表
         @GET("/api/v1/client/gamepad/custom")
-        fun custom(@Query("game_id") gameId: String,@Query("pad_type") padType: String): Observable<Response<GameCustomHandlerPadListModel>>
+        fun custom(@Query("game_id") gameId: String,@Query("pad_type") padType: String): Observable<Response<DataResponse>>
 
         //默认按键列表
         @GET("/api/v1/client/gamepad/default")
-        fun default(@Query("game_id") gameId: String,@Query("pad_type") padType: String): Observable<Response<GameCustomHandlerPadListModel>>
+        fun default(@Query("game_id") gameId: String,@Query("pad_type") padType: String): Observable<Response<DataResponse>>
 
         //保存按键信息
         @POST("/api/v1/client/gamepad")
@@ -102,7 +102,7 @@ object GameApikeyLoader : ObjectLoader(){
          * 反馈标签
          */
         @GET("/api/v1/client/feedback")
-        fun getFeedbackLabel(): Observable<Response<GameFeedbackLabelResponse>>
+        fun getFeedbackLabel(): Observable<Response<ItemListResponse>>
 
         /**
          * 提交反馈
@@ -115,8 +115,8 @@ object GameApikeyLoader : ObjectLoader(){
      * 余额
      */
     fun balance(callback: GameApiCallback){
-        getObservable(mClientService.balance()).subscribe(object : ComObserver<GameBalanceModel>(){
-            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: GameBalanceModel?) {
+        getObservable(mClientService.balance()).subscribe(object : ComObserver<BalanceResponse>(){
+            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: BalanceResponse?) {
                 // The non-null assertion throws if the body could not be parsed, because this path
                 // does not check for a null response.
                 callback.onSuccess("balance",response!!)
@@ -167,8 +167,8 @@ object GameApikeyLoader : ObjectLoader(){
             put("product_id", productId as Object)
             put("product_num", productNum as Object)
         })!!
-        getObservable(mClientService.order(category,body)).subscribe(object : ComObserver<GameOrderModel>(){
-            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: GameOrderModel?) {
+        getObservable(mClientService.order(category,body)).subscribe(object : ComObserver<OrderResponse>(){
+            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: OrderResponse?) {
                 // Only server code 0 counts as success. Any other code, or a missing body, gives
                 // the same fixed message and drops the server's msg.
                 if(response != null && response.code == 0){
@@ -217,8 +217,8 @@ object GameApikeyLoader : ObjectLoader(){
      * 获取加载广告
      */
     fun loadingAD(gameId: String,callback: GameApiCallback){
-        getObservable(mClientService.loadingAD(gameId)).subscribe(object : ComObserver<GameLoadADModel>(){
-            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: GameLoadADModel?) {
+        getObservable(mClientService.loadingAD(gameId)).subscribe(object : ComObserver<AdvertResponse>(){
+            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: AdvertResponse?) {
                 if(response != null && response.data != null){
                     callback.onSuccess("GAME_LOADING_AD",response)
                 }else{
@@ -245,8 +245,8 @@ object GameApikeyLoader : ObjectLoader(){
             return
         }
         val params = mapOf("game_id" to gameId.toInt())
-        getObservable(mClientService.postGameCollect(RetrofitRequestByPostJson.getRequestByMap(params))).subscribe(object : ComObserver<GameLoadADModel>(){
-            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: GameLoadADModel) {
+        getObservable(mClientService.postGameCollect(RetrofitRequestByPostJson.getRequestByMap(params))).subscribe(object : ComObserver<AdvertResponse>(){
+            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: AdvertResponse) {
                 if(response.code==0){
                     callback.onSuccess("CLIENT_GAME_COLLECT",response)
                 }else{
@@ -271,8 +271,8 @@ object GameApikeyLoader : ObjectLoader(){
      * 获取反馈标签
      */
     fun getFeedbackLabel(callback: GameApiCallback){
-        getObservable(mClientService.getFeedbackLabel()).subscribe(object : ComObserver<GameFeedbackLabelResponse>(){
-            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: GameFeedbackLabelResponse) {
+        getObservable(mClientService.getFeedbackLabel()).subscribe(object : ComObserver<ItemListResponse>(){
+            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: ItemListResponse) {
                 if(response.code==0&&response.data!=null){
                     // The labels are cached as JSON before the callback runs, so readers of
                     // ComSPHelper see them once onSuccess fires.
@@ -304,8 +304,8 @@ object GameApikeyLoader : ObjectLoader(){
         val gameDetailsModel = ComGsonUtils.GsonToBean<GameDetailsModel>(gameInfoString,GameDetailsModel::class.java)
         // Yields null when no game info is stored or its id is null, and toInt throws
         // NumberFormatException on a non-numeric id.
-        val gameId = if(gameDetailsModel != null && gameDetailsModel.id != null) gameDetailsModel.id.toInt() else null
-        val jniGlobalInfo: JNIGlobalInfo? = GameController.getInstance().getJNIGlobalInfo()
+        val gameId = if(gameDetailsModel != null && gameDetailsModel.id != null) gameDetailsModel.id!!.toInt() else null
+        val jniGlobalInfo: JNIGlobalInfo? = GameController.getInstance().getInfo()
         var ip = ""
         var port = 0
         if (jniGlobalInfo != null) {
@@ -372,8 +372,8 @@ object GameApikeyLoader : ObjectLoader(){
      * 获取自定义按键数据
      */
     fun getGamePadInfoByCustom(gameId: String,padType: String,callback: GameApiCallback){
-        getObservable(mClientService.custom(gameId,padType)).subscribe(object : ComObserver<GameCustomHandlerPadListModel>(){
-            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: GameCustomHandlerPadListModel?) {
+        getObservable(mClientService.custom(gameId,padType)).subscribe(object : ComObserver<DataResponse>(){
+            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: DataResponse?) {
                 // Logs the whole response, including a null one, before any branch runs.
                 ComLoggerUtils.getInstance().EShort("tag_gamepad_custom", ComGsonUtils.GsonString(response))
                 if(response != null && response.code == 0){
@@ -401,8 +401,8 @@ object GameApikeyLoader : ObjectLoader(){
      * 获取默认按键数据
      */
     fun getGamePadInfoByDefault(gameId: String,padType: String,callback: GameApiCallback){
-        getObservable(mClientService.default(gameId,padType)).subscribe(object : ComObserver<GameCustomHandlerPadListModel>(){
-            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: GameCustomHandlerPadListModel?) {
+        getObservable(mClientService.default(gameId,padType)).subscribe(object : ComObserver<DataResponse>(){
+            override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: DataResponse?) {
                 ComLoggerUtils.getInstance().EShort("tag_gamepad_default", ComGsonUtils.GsonString(response))
                 if(response != null && response.code == 0){
                     // On code 0 with an empty data list, neither callback is invoked and the
@@ -432,11 +432,11 @@ object GameApikeyLoader : ObjectLoader(){
     /**
      * 保存按键信息
      */
-    fun actSaveGamePadInfo(params: GameSaveHandlerParams,callback: GameApiCallback){
+    fun actSaveGamePadInfo(params: GamepadLayout,callback: GameApiCallback){
         // An id of 0 marks a new layout. The params are round-tripped through JSON into
-        // GameSaveNewHandlerParams, so only fields present in that type are sent.
+        // GamepadTemplate, so only fields present in that type are sent.
         val requestBody : RequestBody = if(params.id == 0){//新增
-            RetrofitRequestByPostJson.getRequestByEntry(ComGsonUtils.GsonToBean(ComGsonUtils.GsonString(params), GameSaveNewHandlerParams::class.java))!!
+            RetrofitRequestByPostJson.getRequestByEntry(ComGsonUtils.GsonToBean(ComGsonUtils.GsonString(params), GamepadTemplate::class.java))!!
         }else{
             //修改
             RetrofitRequestByPostJson.getRequestByEntry(params)!!

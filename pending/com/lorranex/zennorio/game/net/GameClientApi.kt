@@ -80,7 +80,7 @@ object GameClientApi: RequestFactory() {
         // The request is sent only if JsonBodyFactory returns a body; a null body throws here.
         val request = buildRequest(service.addFeedback(jsonBody!!))
         val callbackHandler = AddFeedbackCallback(callback)
-        request.enqueue(callbackHandler)
+        request.subscribe(callbackHandler)
 
     }
 
@@ -90,7 +90,7 @@ object GameClientApi: RequestFactory() {
     fun fetchCustomGamepad(gameId: String, padType: String, callback: NetCallback) {
         val request = buildRequest(service.getCustomGamepad(gameId, padType))
         val callbackHandler = GamepadCustomCallback(callback)
-        request.enqueue(callbackHandler)
+        request.subscribe(callbackHandler)
     }
 
     /**
@@ -100,7 +100,7 @@ object GameClientApi: RequestFactory() {
     fun fetchDefaultGamepad(gameId: String, padType: String, callback: NetCallback) {
         val request = buildRequest(service.getDefaultGamepad(gameId, padType))
         val callbackHandler = DefaultGamepadCallback(callback)
-        request.enqueue(callbackHandler)
+        request.subscribe(callbackHandler)
     }
 
 

@@ -36,7 +36,7 @@ object GameProductApi : RequestFactory() {
     fun requestExtraTime(type: Int, callback: NetCallback) {
         val request = buildRequest(service.getExtraTime(type))
         val callbackHandler = ExtraTimeCallback(callback)
-        request.enqueue(callbackHandler)
+        request.subscribe(callbackHandler)
     }
 
     /**

@@ -19,7 +19,7 @@ import com.lorranex.zennorio.common.utils.ComMathUtils;
 import com.lorranex.zennorio.common.utils.ComToastUtils;
 import com.lorranex.zennorio.game.R;
 import com.lorranex.zennorio.game.aroute.GameArouteUtils;
-import com.lorranex.zennorio.game.model.GamePayConfigModel;
+import payconfig.PriceConfig;
 import com.lorranex.zennorio.game.net.GameApiCallback;
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
 import com.lorranex.zennorio.game.stageproperty.callback.GameStageBuyCallback;
@@ -75,9 +75,9 @@ public class GameStageManager {
         String comLianYunPayConfig = GameNativeParamsUtils.getComLianYunPayConfig();
         if (GameNativeParamsUtils.getComLianYunPayPagsmileStatus() && !TextUtils.isEmpty(comLianYunPayConfig)) {
             //从支付配置中读取汇率和货币符号
-            GamePayConfigModel payConfigModel = ComGsonUtils.GsonToBean(comLianYunPayConfig, GamePayConfigModel.class);
-            pagsmileExchaneRate = payConfigModel.getExchange_rate();
-            pagsmileCurrencySymbol = payConfigModel.getCurrency_symbol();
+            PriceConfig payConfigModel = ComGsonUtils.GsonToBean(comLianYunPayConfig, PriceConfig.class);
+            pagsmileExchaneRate = payConfigModel.getExchangeRate();
+            pagsmileCurrencySymbol = payConfigModel.getCurrencySymbol();
         }
 
     }

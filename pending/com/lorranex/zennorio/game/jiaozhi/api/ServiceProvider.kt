@@ -39,10 +39,10 @@ class ServiceProvider(@JvmField val index: Int) : () -> Any? {
         return when (index) {
             0 -> { RetrofitServiceManager.getInstance().createService(JiaoZhiApi.JiaoZhiService::class.java) }
             1 -> { GameSettingFragment.mGameUserInfo.ret?.bindAccount }
-            2 -> { MenuSettingState.create() }
+            2 -> { MenuSettingState.newInstance() }
             3 -> { RetrofitServiceManager.getInstance().createService(GameProductApi.GameProductService::class.java) }
             4 -> { RetrofitServiceManager.getInstance().createService(GameClientApi.GameClientService::class.java) }
-            5 -> { RetrofitServiceManager.getInstance().createService(GameClientApi2.GameClientService2::class.java) }
+            5 -> { RetrofitServiceManager.getInstance().createService(GameClientApi2.HomeAdvertService::class.java) }
             6 -> { RetrofitServiceManager.getInstance().createService(PayApi.PayService::class.java) }
             7 -> { RetrofitServiceManager.getInstance().createService(StagePropertyApi.StagePropertyService::class.java) }
             8 -> { RetrofitServiceManager.getInstance().createService(GameQueueApi.GameQueueService::class.java) }
@@ -52,7 +52,7 @@ class ServiceProvider(@JvmField val index: Int) : () -> Any? {
             12 -> { HandlerPoint(0.0, 0.0) }
             13 -> { HandlerPoint(0.0, 0.0) }
             14 -> { TextPaint().apply { textSize = 28.0f; color = Color.WHITE; isAntiAlias = true; textAlign = Paint.Align.CENTER } }
-            15 -> { DirectionPadManager.newInstance() }
+            15 -> { DirectionPadManager.instance }
             16 -> { RetrofitServiceManager.getInstance().createService(ThirdPartyLoginApi.ThirdPartyLoginService::class.java) }
             17 -> { RetrofitServiceManager.getInstance().createService(LianYunJZhiLoginApi.LianYunJZhiLoginService::class.java) }
             18 -> { RetrofitServiceManager.getInstance().createService(PayApiClient.LianYunPayService::class.java) }

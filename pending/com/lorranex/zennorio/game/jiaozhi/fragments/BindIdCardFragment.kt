@@ -117,7 +117,7 @@ class BindIdCardFragment : Fragment(), GameCallback {
                 )
             )
 
-            request.enqueue(BindIdCardCallback(uName, Id, loginResponse, fragment))
+            request.subscribe(BindIdCardCallback(uName, Id, loginResponse, fragment))
         }
     }
 }

@@ -86,7 +86,7 @@ class RechargeHistoryFragment : BindingFragment<RechargeHistoryBinding>(), GameC
             RequestFactory.buildRequest(
                 JiaoZhiApi.getApiService().call("pay_log", "User", "Main", des, vertify2)
             )
-                .enqueue(
+                .subscribe(
                     GiftDetailCallback(
                         it
                     )

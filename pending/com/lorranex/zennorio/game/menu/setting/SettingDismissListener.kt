@@ -31,7 +31,7 @@ class SettingDismissListener(private val target: Any, private val index: Int) : 
                 val activity = target as MainJZSettingActivity
                 // 重新请求邀请信息，并移除邀请入口的点击事件
                 RequestFactory.create(InviteRequests.getApi().getInviteInfo())
-                    .enqueue(InviteUserCallback(activity))
+                    .subscribe(InviteUserCallback(activity))
                 (activity.mViewDataBinding as SettingBinding).inviteInfo.setOnClickListener(null)
             }
             7 -> (target as SignInDialog).dismissListener?.onDismiss()

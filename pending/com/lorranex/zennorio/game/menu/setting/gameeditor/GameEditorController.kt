@@ -11,7 +11,7 @@ import android.widget.SeekBar
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.model.OptionItem
+import com.lorranex.zennorio.game.menu.setting.db.entry.GameMenuJiNengEntry
 import com.lorranex.zennorio.game.R
 import popup.ValueHolder
 
@@ -25,13 +25,13 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
      * the companion reads it.
      */
     private lateinit var mListener: GameEditorListener
-    private val datalist: MutableList<OptionItem> = arrayListOf();
+    private val datalist: MutableList<GameMenuJiNengEntry> = arrayListOf();
 
     init {
         datalist.clear()
     }
 
-    fun setData(datas: List<OptionItem>) {
+    fun setData(datas: List<GameMenuJiNengEntry>) {
         this.datalist.clear()
         this.datalist.addAll(datas)
         notifyDataSetChanged()
@@ -39,6 +39,11 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
 
     override fun getItemCount(): Int {
         return datalist.size
+    }
+
+    fun removeItem(position: Int) {
+        datalist.removeAt(position)
+        notifyItemRemoved(position)
     }
 
     /**
@@ -262,15 +267,15 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
      * property throws when the holder is built.
      */
     open inner class BaseViewHolder2(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val infoLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.ll_game_jineng_info)
-        val rechargeLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.rl_game_jineng_recharge)
-        val time1Text: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_time_1)
-        val time2Text: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_time_2)
-        val rechargeText: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_recharge)
-        val lockStatusText: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_lock_status)
-        val lockStatusIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_game_jineng_lock_status)
-        val jiNengLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.rl_game_jineng)
-        val nameText: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_name)
+        val infoLayout: LinearLayout = itemView.findViewById<LinearLayout>(R.id.ll_game_jineng_info)!!
+        val rechargeLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.rl_game_jineng_recharge)!!
+        val time1Text: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_time_1)!!
+        val time2Text: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_time_2)!!
+        val rechargeText: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_recharge)!!
+        val lockStatusText: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_lock_status)!!
+        val lockStatusIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_game_jineng_lock_status)!!
+        val jiNengLayout: RelativeLayout = itemView.findViewById<RelativeLayout>(R.id.rl_game_jineng)!!
+        val nameText: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_name)!!
     }
 
     inner class DefaultViewHolder(itemView: View) : BaseViewHolder2(itemView)
@@ -278,18 +283,18 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         /**
          * Uses the same view id as the OpenViewHolder switch, so both layouts declare it.
          */
-        val switch: Switch = itemView.findViewById<Switch>(R.id.game_jineng_switch_status)
-        val seekBar: SeekBar = itemView.findViewById<SeekBar>(R.id.sb_game_jineng_value_progress)
-        val valueText: TextView = itemView.findViewById<TextView>(R.id.sb_game_jineng_value)
+        val switch: Switch = itemView.findViewById<Switch>(R.id.game_jineng_switch_status)!!
+        val seekBar: SeekBar = itemView.findViewById<SeekBar>(R.id.sb_game_jineng_value_progress)!!
+        val valueText: TextView = itemView.findViewById<TextView>(R.id.sb_game_jineng_value)!!
     }
 
     open inner class OpenViewHolder(itemView: View) : BaseViewHolder2(itemView) {
-        val switch: Switch = itemView.findViewById<Switch>(R.id.game_jineng_switch_status)
+        val switch: Switch = itemView.findViewById<Switch>(R.id.game_jineng_switch_status)!!
     }
 
 
     inner class UseViewHolder(itemView: View) : BaseViewHolder2(itemView) {
-        val useButton: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_use)
+        val useButton: TextView = itemView.findViewById<TextView>(R.id.tv_game_jineng_use)!!
     }
 
     public fun setListener(listener: EditorActionListener) {
@@ -308,12 +313,12 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
                 isEnable = 1
             }
             cvm.mListener.saveGameEntry(
-                (itemHolder.value as OptionItem).id,
-                (itemHolder.value as OptionItem).index.toString(),
+                (itemHolder.value as GameMenuJiNengEntry).id,
+                (itemHolder.value as GameMenuJiNengEntry).index.toString(),
                 isEnable.toString(),
                 "-1",
                 "-1",
-                (itemHolder.value as OptionItem).type,
+                (itemHolder.value as GameMenuJiNengEntry).type,
                 true
             )
         }
@@ -324,9 +329,9 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         fun onRechargeClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveSkillEntry(
                 index,
-                (itemHolder.value as OptionItem).id,
-                (itemHolder.value as OptionItem).nameEn,
-                (itemHolder.value as OptionItem).product
+                (itemHolder.value as GameMenuJiNengEntry).id,
+                (itemHolder.value as GameMenuJiNengEntry).nameEn,
+                (itemHolder.value as GameMenuJiNengEntry).product
             )
         }
 
@@ -348,7 +353,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
                 isEnable = 1
             }
             var value: Any
-            if ((itemholder.value as OptionItem).numType == 0) {
+            if ((itemholder.value as GameMenuJiNengEntry).numType == 0) {
                 value =
                     ((itemview.value as InputViewHolder).valueText!!.text.toString().toFloat()
                         .toInt())
@@ -360,12 +365,12 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
             }
 
             cvm.mListener.saveGameEntry(
-                (itemholder.value as OptionItem).id,
-                (itemholder.value as OptionItem).index.toString(),
+                (itemholder.value as GameMenuJiNengEntry).id,
+                (itemholder.value as GameMenuJiNengEntry).index.toString(),
                 isEnable.toString(),
                 value.toString(),
                 "-1",
-                (itemholder.value as OptionItem).type,
+                (itemholder.value as GameMenuJiNengEntry).type,
                 true
             )
         }
@@ -375,12 +380,12 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
          */
         fun onOpenClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveGameEntry(
-                (itemHolder.value as OptionItem).id,
-                (itemHolder.value as OptionItem).index.toString(),
+                (itemHolder.value as GameMenuJiNengEntry).id,
+                (itemHolder.value as GameMenuJiNengEntry).index.toString(),
                 "-1",
                 "-1",
                 "1",
-                (itemHolder.value as OptionItem).type,
+                (itemHolder.value as GameMenuJiNengEntry).type,
                 true
             )
         }
@@ -388,9 +393,9 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         fun onUseClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveSkillEntry(
                 index,
-                (itemHolder.value as OptionItem).id,
-                (itemHolder.value as OptionItem).nameEn,
-                (itemHolder.value as OptionItem).product
+                (itemHolder.value as GameMenuJiNengEntry).id,
+                (itemHolder.value as GameMenuJiNengEntry).nameEn,
+                (itemHolder.value as GameMenuJiNengEntry).product
             )
         }
 

@@ -21,9 +21,9 @@ import com.lorranex.zennorio.game.net.GameProductApi
 import com.lorranex.zennorio.game.view.pagination.GamePaginationIndicator
 import com.lorranex.zennorio.lianyunjiaozhi.pay.PayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunEditorPayManager
-import dbhelper.GameMenuDbHelper
-import listener.ProductPayListener
-import app.model.OptionItem
+import com.lorranex.zennorio.game.menu.setting.db.utils.GameMenuJiNengDBUtils
+import game.editor.GameEditorCallback as ProductPayListener
+import com.lorranex.zennorio.game.menu.setting.db.entry.GameMenuJiNengEntry
 import app.payment2.ProductTypes
 import app.shop.ShopItem
 
@@ -34,9 +34,9 @@ import app.shop.ShopItem
 class GameEditorView(private val mContext: Activity, private val mSettingDialog: GameSettingMenuDialog?) {
     private var mGameId: String = ""
 
-    private var dataCacheList: MutableList<OptionItem>? = mutableListOf()
-    private var dataCacheMap: HashMap<Int, MutableList<OptionItem>> = HashMap()
-    private var pageCacheList: MutableList<OptionItem> = mutableListOf()
+    private var dataCacheList: MutableList<GameMenuJiNengEntry>? = mutableListOf()
+    private var dataCacheMap: HashMap<Int, MutableList<GameMenuJiNengEntry>> = HashMap()
+    private var pageCacheList: MutableList<GameMenuJiNengEntry> = mutableListOf()
 
     private var mRlGameEditor: RelativeLayout? = null
     private var mRlGameEditorEmpty: RelativeLayout? = null
@@ -80,7 +80,7 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         mBtnGameChangeJieSuo!!.setOnClickListener(PanelClickListener(this, 1))
 
         mGameJiNengAdapter = GameEditorController(mContext)
-        mGameJiNengAdapter!!.setActionListener(EditorActionListener(this))
+        mGameJiNengAdapter!!.setListener(EditorActionListener(this))
         mIVGameEditorDes!!.setOnClickListener(PanelClickListener(this, 2))
 
         val layoutManager = LinearLayoutManager(mContext)
@@ -167,11 +167,11 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
     fun refreshSkillList() {
         mRlGameEditorEmpty!!.visibility = View.GONE
         mRlGameEditor!!.visibility = View.VISIBLE
-        val roomList = GameMenuDbHelper.getInstance().queryAll(mContext)
+        val roomList = GameMenuJiNengDBUtils.getInstance().actGetAllGameMenuJNInfo(mContext)
 
         // An empty query result is stored as null, so the let block below is skipped and
         // totalCount stays 0 for the indicator.
-        dataCacheList = if (roomList.isNotEmpty()) roomList else null
+        dataCacheList = if (!roomList.isNullOrEmpty()) roomList else null
 
         // The count and page map are reset before rebuilding, so an empty database leaves no stale
         // pages behind.
@@ -183,14 +183,14 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
                 if (it.size > 1) {
                     // Items are sorted before they are paged, so each page slice follows the
                     // comparator order rather than the database order.
-                    it.sortWith(SkillKeyComparator())
+                    it.sortWith(SkillKeyComparator<Any>())
                 }
                 for ((itemIndex, item) in it.withIndex()) {
                     // Pages hold iPerPageCount items each: with 4 per page, items 0-3 go to page
                     // 0, items 4-7 go to page 1, and a list of 10 gives pages 0, 1 and 2, the last
                     // holding 2 items.
                     val pageIndex = itemIndex / iPerPageCount
-                    val pageDataList: MutableList<OptionItem>
+                    val pageDataList: MutableList<GameMenuJiNengEntry>
                     if (dataCacheMap.containsKey(pageIndex)) {
                         pageDataList = dataCacheMap.get(pageIndex)!!
                     } else {
@@ -210,7 +210,7 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         // the previous page.
         dataCacheMap.get(mCurrentPage)?.let {
             pageCacheList = it
-            mGameJiNengAdapter!!.setItems(pageCacheList)
+            mGameJiNengAdapter!!.setData(pageCacheList)
         }
     }
 
@@ -219,10 +219,10 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
             return
         }
         for (orderInfo in orderInfos) {
-            GameMenuDbHelper.getInstance().insertOrUpdateRoom(mContext, orderInfo.expireTime, orderInfo.id)
+            GameMenuJiNengDBUtils.getInstance().actUpdateGameMenuJNInfoByExpireTime(mContext, orderInfo.expireTime, orderInfo.id)
         }
-        val roomList = GameMenuDbHelper.getInstance().queryAll(mContext)
-        val skillList = if (roomList.isNotEmpty()) roomList else null
+        val roomList = GameMenuJiNengDBUtils.getInstance().actGetAllGameMenuJNInfo(mContext)
+        val skillList = if (!roomList.isNullOrEmpty()) roomList else null
         // When the database is empty, the page map and totalCount are left as they were and only
         // the current page is shown again.
         if (skillList != null && skillList.isNotEmpty()) {
@@ -230,12 +230,12 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
             if (skillList.size > 1) {
                 // This path sorts with SkillOrderComparator, while refreshSkillList uses
                 // SkillKeyComparator, so the page contents depend on which method ran last.
-                skillList.sortWith(SkillOrderComparator())
+                skillList.sortWith(SkillOrderComparator<Any>())
             }
             dataCacheMap.clear()
             for ((itemIndex, item) in skillList.withIndex()) {
                 val pageIndex = itemIndex / iPerPageCount
-                val pageDataList: MutableList<OptionItem>
+                val pageDataList: MutableList<GameMenuJiNengEntry>
                 if (dataCacheMap.containsKey(pageIndex)) {
                     pageDataList = dataCacheMap.get(pageIndex)!!
                 } else {
@@ -257,8 +257,8 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
             2 ->{
                 // Only the string "1" gives 1; any other value, including an empty one, gives 0.
                 val dwSkill = if (fuckGame == "1") 1 else 0
-                GameMenuDbHelper.getInstance().updateRoomSkillLock(mContext, dwSkill, id, vk_key)
-                var modifyItem: OptionItem? = null
+                GameMenuJiNengDBUtils.getInstance().actUpdateGameMenuJNInfoByInupt(mContext, id, dwSkill, vk_key)
+                var modifyItem: GameMenuJiNengEntry? = null
                 var modifyIndex: Int = -1
                 for ((index, item) in pageCacheList.withIndex()) {
                     // Items are matched on both id and index, and only within the current page; an
@@ -280,8 +280,8 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
             }
             1 -> {
                 val dwLevel = if (fuckGame == "1") 1 else 0
-                GameMenuDbHelper.getInstance().updateRoomLevelLock(mContext, dwLevel, id)
-                var modifyItem: OptionItem? = null
+                GameMenuJiNengDBUtils.getInstance().actUpdateGameMenuJNInfoBySwitch(mContext, id, dwLevel)
+                var modifyItem: GameMenuJiNengEntry? = null
                 var modifyIndex: Int = -1
                 for ((index, item) in pageCacheList.withIndex()) {
                     if (id == item.id && key == item.index.toString()) {
@@ -328,12 +328,12 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         // A position of 0 or more means a single skill purchase started in startSkillPayment; -1
         // means a purchase for everything, which clears every stored row.
         if (mPayPosition >= 0){
-            GameMenuDbHelper.getInstance().deleteRoomByFuckId(mContext, mJiNengId)
+            GameMenuJiNengDBUtils.getInstance().actDeleteGameMenuJNInfo(mContext, mJiNengId)
             mGameJiNengAdapter!!.removeItem(mPayPosition)
             // Reset so a later full purchase is not taken for a single-item one.
             mPayPosition = -1
         }else {
-            GameMenuDbHelper.getInstance().deleteAll(mContext)
+            GameMenuJiNengDBUtils.getInstance().actClearGameMenuJNInfo(mContext)
             mGameJiNengAdapter!!.notifyDataSetChanged()
         }
         // toInt throws NumberFormatException if mGameId is not numeric, or is still empty because
@@ -343,7 +343,7 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         // Once the database has been cleared or trimmed, the purchased skills are fetched again
         // from the server.
         RequestFactory.buildRequest(GameProductApi.getService().queryUserSkills(gameId))
-            .enqueue(
+            .subscribe(
                 GameEditorCallback<List<ShopItem>?>(
                     listener
                 )

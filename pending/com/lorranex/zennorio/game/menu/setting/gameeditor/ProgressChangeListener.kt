@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.game.menu.setting.gameeditor
 
 import android.widget.SeekBar
-import app.model.OptionItem
+import com.lorranex.zennorio.game.menu.setting.db.entry.GameMenuJiNengEntry
 import popup.ValueHolder
 import util.NumberFormatter
 
@@ -22,21 +22,21 @@ class ProgressChangeListener(
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         var value: String? = null
-        if ((itemholder.value as OptionItem).numType == 0) {
+        if ((itemholder.value as GameMenuJiNengEntry).numType == 0) {
             value = NumberFormatter.format(
                 (
                         progress * 1.0 / 100 *
-                                ((itemholder.value as OptionItem).max.toFloat() - (itemholder.value as OptionItem).min
+                                ((itemholder.value as GameMenuJiNengEntry).max.toFloat() - (itemholder.value as GameMenuJiNengEntry).min
                                     .toFloat())
-                                + (itemholder.value as OptionItem).min
+                                + (itemholder.value as GameMenuJiNengEntry).min
                             .toFloat())
             ).toString()
         } else {
             value = String.format(
                 "%.1f",
                 (progress * 1.0 / 100 *
-                        ((itemholder.value as OptionItem).max.toFloat() - (itemholder.value as OptionItem).min.toFloat())
-                        + (itemholder.value as OptionItem).min.toFloat())
+                        ((itemholder.value as GameMenuJiNengEntry).max.toFloat() - (itemholder.value as GameMenuJiNengEntry).min.toFloat())
+                        + (itemholder.value as GameMenuJiNengEntry).min.toFloat())
             )
         }
 
@@ -54,7 +54,7 @@ class ProgressChangeListener(
         ) {
             (itemview.value as GameEditorController.InputViewHolder).switch.isChecked = false
             var value: Any
-            if ((itemholder.value as OptionItem).numType == 0) {
+            if ((itemholder.value as GameMenuJiNengEntry).numType == 0) {
                 value = (itemview.value as GameEditorController.InputViewHolder).valueText.text
                     .toString().toFloat().toInt()
             } else {
@@ -65,12 +65,12 @@ class ProgressChangeListener(
                 )
             }
             (GameEditorController.getListener(cvm)).saveGameEntry(
-                (itemholder.value as OptionItem).id,
-                (itemholder.value as OptionItem).index.toString(),
+                (itemholder.value as GameMenuJiNengEntry).id,
+                (itemholder.value as GameMenuJiNengEntry).index.toString(),
                 "0",
                 value.toString(),
                 "-1",
-                (itemholder.value as OptionItem).type,
+                (itemholder.value as GameMenuJiNengEntry).type,
                 true
             )
         }
@@ -83,7 +83,7 @@ class ProgressChangeListener(
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         var value: Any? = null
 
-        if ((itemholder.value as OptionItem).numType == 0) {
+        if ((itemholder.value as GameMenuJiNengEntry).numType == 0) {
             value = (itemview.value as GameEditorController.InputViewHolder).valueText.text
                 .toString().toFloat().toInt()
         } else {
@@ -94,12 +94,12 @@ class ProgressChangeListener(
             )
         }
         (GameEditorController.getListener(cvm)).saveGameEntry(
-            (itemholder.value as OptionItem).id,
-            (itemholder.value as OptionItem).index.toString(),
+            (itemholder.value as GameMenuJiNengEntry).id,
+            (itemholder.value as GameMenuJiNengEntry).index.toString(),
             "0",
             value.toString(),
             "-1",
-            (itemholder.value as OptionItem).type,
+            (itemholder.value as GameMenuJiNengEntry).type,
             false
         )
     }

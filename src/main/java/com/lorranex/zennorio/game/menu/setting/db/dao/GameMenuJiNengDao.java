@@ -27,5 +27,7 @@ public interface GameMenuJiNengDao {
 
     void clearSkills();
 
+    void deleteSkill(long skillId);
+
     void updateValue(int operateStatus, long skillId, String skillValue);
 }

@@ -35,6 +35,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
         __preparedStmtOfUpdateGameMenuJNByInput = new UpdateSkillValueStatement(this, gamemenudatabase);
         __preparedStmtOfUpdateGameMenuJNByExpireTime = new UpdateSkillExpireTimeStatement(this, gamemenudatabase);
         __preparedStmtOfClearGameMenuJN = new ClearSkillsStatement(this, gamemenudatabase);
+        __preparedStmtOfDeleteGameMenuJN = new DeleteSkillStatement(gamemenudatabase);
     }
 
     @Override
@@ -242,6 +243,25 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     }
 
     @Override
+    public final void deleteSkill(long skillId)
+    {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = __preparedStmtOfDeleteGameMenuJN.acquire();
+        statement.bindLong(1, skillId);
+        __db.beginTransaction();
+        try
+        {
+            statement.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        }
+        finally
+        {
+            __db.endTransaction();
+            __preparedStmtOfDeleteGameMenuJN.release(statement);
+        }
+    }
+
+    @Override
     public final void updateValue(int operateStatus, long skillId, String value)
     {
         __db.assertNotSuspendingTransaction();
@@ -274,6 +294,7 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     private final RoomDatabase __db;
     private final EntityInsertionAdapter __insertionAdapterOfGameMenuJiNengEntry;
     private final SharedSQLiteStatement __preparedStmtOfClearGameMenuJN;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteGameMenuJN;
     private final SharedSQLiteStatement __preparedStmtOfUpdateGameMenuJNByExpireTime;
     private final SharedSQLiteStatement __preparedStmtOfUpdateGameMenuJNByInput;
     private final SharedSQLiteStatement __preparedStmtOfUpdateGameMenuJNBySwitch;

@@ -14,13 +14,13 @@ public class GameMenuJiNengEntry {
     private final int type;
     private final String min;
     private final String max;
-    private final String value;
+    private String value;
     private final int numType;
-    private final int status;
+    private int status;
     private final int index;
     private final String product;
     private final long expireTime;
-    private final int operateStatus;
+    private int operateStatus;
 
     public GameMenuJiNengEntry(int position, long id, String name, String nameEn, int type, String min, String max,
             String value, int numType, int status, int index, String product, long expireTime, int operateStatus) {
@@ -80,12 +80,21 @@ public class GameMenuJiNengEntry {
         return value;
     }
 
+    public void setValue(String value) {
+        this.value = value;
+    }
+
     public int getNumType() {
         return numType;
     }
 
     public int getStatus() {
         return status;
+    }
+
+    /** Marks the skill bought (status 1), as the table's enableSkill does for its row. */
+    public void activate() {
+        this.status = 1;
     }
 
     public int getIndex() {
@@ -102,5 +111,9 @@ public class GameMenuJiNengEntry {
 
     public int getOperateStatus() {
         return operateStatus;
+    }
+
+    public void setOperateStatus(int operateStatus) {
+        this.operateStatus = operateStatus;
     }
 }

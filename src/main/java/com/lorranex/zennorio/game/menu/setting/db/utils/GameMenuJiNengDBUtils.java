@@ -106,6 +106,13 @@ public class GameMenuJiNengDBUtils {
     }
 
     /**
+     * Deletes one skill by its id.
+     */
+    public void actDeleteGameMenuJNInfo(Context context, long id) {
+        GameMenuDataBase.getGameQueueInstance(context).getGameMenuJiNengDao().deleteSkill(id);
+    }
+
+    /**
      * 查询单个游戏技能
      */
     public GameMenuJiNengEntry actGetOncGameMenuJNInfo(Context context, int id) {

@@ -136,7 +136,7 @@ public class GameEditorPayDialog extends Dialog {
             }
         }
         // The pay view may report a different client later through PayClientListener.
-        LianYunEditorPayManager.getInstance().initPayClient(pay_client, new PayClientListener(this));
+        LianYunEditorPayManager.getInstance().pay(pay_client, new PayClientListener(this));
 
         mTVGameEditorBuy = findViewById(R.id.tv_game_editor_bug);
         mTVGameEditorBuy.setOnClickListener(new BuyClickListener(this));

@@ -142,7 +142,7 @@ public class DrainLoadingView {
                     loadingView.mContext.getString(R.string.module_game_install_permission),
                     loadingView.mContext.getString(R.string.module_game_install_permission_content),
                     null, new String[] { loadingView.mContext.getString(com.lorranex.zennorio.common.R.string.common_ok) },
-                    null, loadingView.mContext, AlertView.Style.Alert, new InstallPermissionCallback(loadingView));
+                    null, loadingView.mContext, AlertView.AlertStyle.Alert, new InstallPermissionCallback(loadingView));
             loadingView.installSettingDialog.show();
         }
     }

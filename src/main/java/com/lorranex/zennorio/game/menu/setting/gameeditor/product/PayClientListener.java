@@ -1,11 +1,11 @@
 package com.lorranex.zennorio.game.menu.setting.gameeditor.product;
 
-import paytype.OnPayClientSelectedListener;
+import pay.PayTypeSelectListener;
 
 /**
  * Records the client chosen in the pay view and redraws the list so item prices follow it.
  */
-class PayClientListener implements OnPayClientSelectedListener {
+class PayClientListener implements PayTypeSelectListener {
     final GameEditorPayDialog payDialog;
 
     public PayClientListener(GameEditorPayDialog payDialog) {
@@ -13,7 +13,7 @@ class PayClientListener implements OnPayClientSelectedListener {
     }
 
     @Override
-    public final void onPayClientSelected(int pay_client) {
+    public final void onPayTypeSelected(int pay_client) {
         payDialog.pay_client = pay_client;
         payDialog.adapter.setPayClient(payDialog.pay_client);
     }

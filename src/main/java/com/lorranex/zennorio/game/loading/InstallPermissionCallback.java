@@ -18,14 +18,14 @@ class InstallPermissionCallback implements AlertListener {
     }
 
     @Override
-    public void onAlertClick(final int index, Object o) {
+    public void onItemSelected(final int index, Object o) {
         switch (index) {
         case 0:
             // The dialog is dismissed before the settings screen opens. The context is cast to
             // Activity, so the view must be built with an Activity context.
             DrainLoadingView.getInstallSettingDialog(loadingView).dismiss();
             ExternalLinkOpener
-                    .openInstallPermissionSettings((Activity) DrainLoadingView.getContext(loadingView),
+                    .openInstallPermissionSetting((Activity) DrainLoadingView.getContext(loadingView),
                             DrainLoadingView.getInstallPermissCode(loadingView));
             break;
         default:

@@ -15,7 +15,7 @@ import com.lorranex.zennorio.common.utils.ComGsonUtils;
 import com.lorranex.zennorio.common.utils.ComMathUtils;
 import com.lorranex.zennorio.game.R;
 import com.lorranex.zennorio.game.menu.setting.gameeditor.model.GameJiNengProduct;
-import com.lorranex.zennorio.game.model.GamePayConfigModel;
+import payconfig.PriceConfig;
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
 
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public class GameEditorProductAdapter extends RecyclerView.Adapter<GameEditorPro
         String pagsmileConfig = GameNativeParamsUtils.getComLianYunPayConfig();
         boolean pagsmileSwitch = GameNativeParamsUtils.getComLianYunPayPagsmileStatus();
         if (pagsmileSwitch && !TextUtils.isEmpty(pagsmileConfig)) {
-            GamePayConfigModel gamePayConfigModel = ComGsonUtils.GsonToBean(pagsmileConfig, GamePayConfigModel.class);
-            pagsmileExchaneRate = gamePayConfigModel.getExchange_rate();
-            pagsmileCurrencySymbol = gamePayConfigModel.getCurrency_symbol();
+            PriceConfig gamePayConfigModel = ComGsonUtils.GsonToBean(pagsmileConfig, PriceConfig.class);
+            pagsmileExchaneRate = gamePayConfigModel.getExchangeRate();
+            pagsmileCurrencySymbol = gamePayConfigModel.getCurrencySymbol();
         }
     }
 
