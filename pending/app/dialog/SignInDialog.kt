@@ -2,6 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.content.Context
+import com.lorranex.zennorio.alertview.BlockBackKeyListener
 import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
 import com.lorranex.zennorio.main.elbeto.R
 import ui.dialogchain.DialogChain
@@ -24,11 +25,11 @@ class SignInDialog:InterceptorDialog {
     constructor(context: Activity) : super(context) {
         mContext = context
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        // Touching outside never closes it; the back key goes to BackKeyListener.
+        // Touching outside never closes it; the back key goes to BlockBackKeyListener.
         setCanceledOnTouchOutside(false)
         setContentView(R.layout.main_jz_sign_in)
         setOnDismissListener(SettingDismissListener(this, 7))
-        setOnKeyListener(BackKeyListener())
+        setOnKeyListener(BlockBackKeyListener())
     }
 
     /**

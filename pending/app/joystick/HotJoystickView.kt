@@ -20,8 +20,8 @@ import kotlin.math.sqrt
  */
 class HotJoystickView(context: Context) : ItemTextView(context), View.OnTouchListener {
 
-    private val touchPoint: HandlerPoint by lazy(ServiceProvider(10))
-    private val centerPoint: HandlerPoint by lazy(ServiceProvider(11))
+    private val touchPoint: HandlerPoint by lazy(ServiceProvider(10) as () -> HandlerPoint)
+    private val centerPoint: HandlerPoint by lazy(ServiceProvider(11) as () -> HandlerPoint)
     private val RAD = 57.2957795
     private var lastDirection: Int = 0
     private var lastPower: Double = 0.0
@@ -100,7 +100,7 @@ class HotJoystickView(context: Context) : ItemTextView(context), View.OnTouchLis
         // Vibrate for 20 ms only when the sector changes and the preference is on. The vibrator is
         // fetched once and then reused.
         if (direction != lastDirection) {
-            if (AppPrefs.isGameShack) {
+            if (AppPrefs.isGameShack()) {
                 if (mVibrator == null) {
                     mVibrator =
                         AppContextHolder.getAppContext()
