@@ -77,9 +77,9 @@ class GameSdkPayManager {
         val payInfo = ref.value as PayInfo
         // amount has been checked to be digits only; toFloat loses exactness above 2^24, so very
         // large amounts may be rounded.
-        val amountFen = (payInfo.amount.toFloat()).toInt()
+        val amountFen = (payInfo.amout.toFloat()).toInt()
         // Despite the name, this is the same raw hundredths value as amountFen, only as a Double.
-        val amountYuan = (payInfo.amount.toDouble())
+        val amountYuan = (payInfo.amout.toDouble())
         LianYunSdkPayManager.getInstance()
         PayManager().createAccountPayOrder(
             ctx,
@@ -111,16 +111,16 @@ class GameSdkPayManager {
             return
         }
         val ref = ValueHolder<PayInfo?>()
-        ref.value = JsonUtils.fromJson(PayInfo::class.java, payContent)
+        ref.value = JsonUtils.fromJson(PayInfo::class.java, payContent) as PayInfo?
         // Empty or non-digit amounts, including signs and decimal points, are rejected with a
         // toast before any UI is built.
-        if ((ref.value as PayInfo).amount.isNullOrBlank() || !TextUtils.isDigitsOnly((ref.value as PayInfo).amount)) {
+        if ((ref.value as PayInfo).amout.isNullOrBlank() || !TextUtils.isDigitsOnly((ref.value as PayInfo).amout)) {
             ToastUtils.showToastText(context.getString(R.string.game_toast_purchase_failed))
             ToastUtils.showCurrentToast()
             return
         }
         // The amount comes in hundredths and is shown divided by 100.
-        val yuanJiaoPrice = (ref.value as PayInfo).amount.toFloat()
+        val yuanJiaoPrice = (ref.value as PayInfo).amout.toFloat()
         // Example: "1999" becomes "19.99"; a whole value like "500" becomes "5.0".
         val formattedPrice = (yuanJiaoPrice / 100.0f).toString()
         gameSdkPayParamsAttach = (ref.value as PayInfo).attach
@@ -132,7 +132,7 @@ class GameSdkPayManager {
         val payButton = ValueHolder<Button?>()
         payButton.value = dialogContent?.findViewById(R.id.btn_game_pay_sdk_submit)
         val payCloseButton = dialogContent?.findViewById<ImageView>(R.id.iv_closed)
-        AppContextHolder.getInstance()
+        AppContextHolder.getAppContext()
         // The saved preference chooses the default method, falling back to 10; the lianyun channel
         // always overrides it with 8.
         gameSdkPayType = Preferences.getInt("COM_SHOP_CARD_CLIENT_TYPE", 10)

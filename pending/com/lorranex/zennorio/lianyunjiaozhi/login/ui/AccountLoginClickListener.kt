@@ -32,8 +32,8 @@ class AccountLoginClickListener(
             }
 
             1 -> {
-                val i = Intent(activity.mActContext, LianYunJZhiMobileLoginActivity::class.java)
-                activity.mActContext.startActivity(i)
+                val i = Intent(activity, LianYunJZhiMobileLoginActivity::class.java)
+                activity.startActivity(i)
                 // This screen is closed after starting mobile login, so back does not return to
                 // it.
                 activity.finish()
@@ -51,20 +51,20 @@ class AccountLoginClickListener(
                 // Loading shows before the request is queued; FastLoginCallback receives the
                 // activity and is handed the job of reacting to the result.
                 activity.showLoading()
-                val actContext = activity.mActContext
-                val apiCall = LianYunJZhiLoginApi.getClientService().fastLogin()
+                val actContext = activity
+                val apiCall = LianYunJZhiLoginApi.getClientService().fastRegister()
                 RequestFactory.buildRequest(apiCall).subscribe(FastLoginCallback(activity, actContext))
             }
 
             else -> { //google_login
-                val actContext = activity.mActContext
+                val actContext = activity
                 val status =
                     GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(actContext)
                 // Sign-in starts only when Play services report SUCCESS; otherwise the user is
                 // offered a way to repair them.
                 if (status == ConnectionResult.SUCCESS) {
                     activity.showLoading()
-                    GoogleLoginManager.getInstance().launchSignInIntent(activity.mActContext, activity)
+                    GoogleLoginManager.getInstance().launchSignInIntent(activity, activity)
                 } else {
                     // The cast throws if mActContext is not an Activity, which the dialog calls
                     // below need.
@@ -78,7 +78,7 @@ class AccountLoginClickListener(
                             status,
                             200,
                             null
-                        ).show()
+                        )?.show()
                     }
                 }
             }

@@ -19,11 +19,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import app.account.AbstractLoginBinding
-import app.callbacks.MapUtils
 import app.util3.JsonBodyFactory
 import app.prefs2.AppPrefs
 
-import entity.LoginResponse
+import app.user.LoginResponse
 
 import login.LoginView
 
@@ -34,7 +33,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.common.view.ComCustomWebView
-import com.lorranex.zennorio.lianyun.login.LoginManager
+import com.lorranex.zennorio.lianyun.login.net.ThirdPartyLoginApi
 import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import com.lorranex.zennorio.lianyunjiaozhi.R
 import com.lorranex.zennorio.lianyunjiaozhi.login.englishthird.GoogleLoginResultHandler
@@ -61,18 +60,18 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
     private lateinit var mTVLYJiaozhiClear: TextView
     private lateinit var mETLYJiaozhiPhonePwd: EditText
     private lateinit var mTVLYJiaozhiCode: TextView
-    private lateinit var mTVLYJiaozhiLoginSubmit: TextView
+    lateinit var mTVLYJiaozhiLoginSubmit: TextView
     private lateinit var mTVLYJiaozhiLoginLicence: TextView
     private lateinit var mWVLYJiaozhiProtocol: ComCustomWebView
     private lateinit var mTVLYJiaozhiClosedView: TextView
     private lateinit var mLYJiaozhiCountryNumber: EditText
-    private lateinit var mLYJiaozhiGoogleLogin: View
+    lateinit var mLYJiaozhiGoogleLogin: View
     private lateinit var state_panel: RelativeLayout
     private var mIVleftBack: ImageView? = null
     private lateinit var mTVleftTitle: TextView
     private lateinit var mTVLeftClick: TextView
     private lateinit var mTVrightTitle: TextView
-    private lateinit var mHCBLYJiaozhilogin: LianYunJiaozhiHookCheckBox
+    lateinit var mHCBLYJiaozhilogin: LianYunJiaozhiHookCheckBox
     private var isShowLoginProtocol: Boolean = true
     private var isAgreeLoginProtocol: Boolean = false
     private lateinit var mLoadingView: LinearLayout
@@ -146,7 +145,7 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
             mActContext.resources.getString(R.string.lianyun_jiaozhi_login_account)
         )
         mTVrightTitle.setOnClickListener {
-            val intent = Intent(mActContext, LianYunJiaoZhiLoginActivity::class.java)
+            val intent = Intent(mActContext, LianYunJiaozhiAccountLoginActivity::class.java)
             startActivity(intent)
         }
         mETLYJiaozhiPhoneNumber = findViewById(R.id.et_ly_jiaozhi_phone_number)//手机号
@@ -166,7 +165,7 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
 
         ClickTimeTracker.setClickListener(mLYJiaozhiGoogleLogin) { v ->
             showLoading()
-            GoogleLoginManager.getInstance().login(v.context, this)
+            GoogleLoginManager.getInstance().launchSignInIntent(v.context, this)
         }
 
         mETLYJiaozhiPhoneNumber.addTextChangedListener(textWatcher)
@@ -181,8 +180,8 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
             if (mETLYJiaozhiPhoneNumber.text.toString().trim().isNotEmpty()) {
                 if (mLYJiaozhiCountryNumber.text.toString().trim().isNotEmpty()) {
                     val mResultMap =
-                        MapUtils.pairsToMap("mobile" to (mLYJiaozhiCountryNumber.text.toString() + mETLYJiaozhiPhoneNumber.text.toString()), "validate" to "", "user" to "")
-                    val mRequestBody = JsonBodyFactory.getRequestByMap(MapUtils.signParams(mResultMap))
+                        mapOf("mobile" to (mLYJiaozhiCountryNumber.text.toString() + mETLYJiaozhiPhoneNumber.text.toString()), "validate" to "", "user" to "")
+                    val mRequestBody = JsonBodyFactory.getRequestByMap(mResultMap)
                     RequestFactory.buildRequest(
                         LianYunJZhiLoginApi.getClientService().sendSmsCode(mRequestBody)
                     ).subscribe(SendCodeCallback(this))
@@ -226,8 +225,8 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
                         } else {
                             // The code is sent as an Int, so leading zeros are not kept: "012345"
                             // is sent as 12345.
-                            val mResultMap = MapUtils.pairsToMap("mobile" to mMobile, "code" to mCode.toInt())
-                            val mRequestBody = JsonBodyFactory.toJsonBody(MapUtils.signParams(mResultMap))
+                            val mResultMap = mapOf("mobile" to mMobile, "code" to mCode.toInt())
+                            val mRequestBody = JsonBodyFactory.toJsonBody(mResultMap)
                             RequestFactory.buildRequest(
                                 LianYunJZhiLoginApi.getClientService().mobileLogin(mRequestBody)
                             ).subscribe(MobileLoginCallback(this))
@@ -461,7 +460,7 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
         val mAuthCode = loginModel.googleLoginId
         val mIdToken = loginModel.googleLoginOpenId
         val mImageUrl = loginModel.googleLoginAccessToken
-        LoginManager.getInstance().loginThirdParty(
+        ThirdPartyLoginApi.loginThirdParty(
             mAuthCode, mIdToken, mImageUrl, "google", LoginResultCallback(this)
         )
     }

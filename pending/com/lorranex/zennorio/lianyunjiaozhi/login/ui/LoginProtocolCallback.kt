@@ -12,12 +12,12 @@ class LoginProtocolCallback(
         // Agreeing ticks the agreement box first, so the replayed click below finds it checked;
         // loginType 1 replays the submit button, 4 the Google button, any other value only ticks
         // the box.
-        LianYunJZhiMobileLoginActivity.getMHCBLYJiaozhilogin(activity).setChecked(true)
-        LianYunJZhiMobileLoginActivity.getMHCBLYJiaozhilogin(activity).postInvalidate()
+        activity.mHCBLYJiaozhilogin.setChecked(true)
+        activity.mHCBLYJiaozhilogin.postInvalidate()
         if (loginType == 1) {
-            LianYunJZhiMobileLoginActivity.getMTVLYJiaozhiLoginSubmit(activity).performClick()
+            activity.mTVLYJiaozhiLoginSubmit.performClick()
         } else if (loginType == 4) {
-            LianYunJZhiMobileLoginActivity.getMLYJiaozhiGoogleLogin(activity).performClick()
+            activity.mLYJiaozhiGoogleLogin.performClick()
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.lorranex.zennorio.gamequeue.spcard.mode;
 
-import net.response.BaseResponse;
+import com.lorranex.zennorio.common.network.response.ComBaseResponse;
 
 /**
  * 下单结果response
  */
-public class OrderResponse extends BaseResponse {
+public class OrderResponse extends ComBaseResponse {
 
     public OrderData data;
 

@@ -1,11 +1,11 @@
 package com.lorranex.zennorio.lianyunjiaozhi.pay.net;
 
-import net.response.BaseResponse;
+import com.lorranex.zennorio.common.network.response.ComBaseResponse;
 
 /**
  * Response wrapper for postOrderV2.
  */
-public class OrderDetailResponse extends BaseResponse {
+public class OrderDetailResponse extends ComBaseResponse {
 
     public OrderDetail data;
 }

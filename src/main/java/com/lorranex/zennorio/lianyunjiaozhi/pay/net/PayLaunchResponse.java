@@ -1,11 +1,11 @@
 package com.lorranex.zennorio.lianyunjiaozhi.pay.net;
 
-import net.response.BaseResponse;
+import com.lorranex.zennorio.common.network.response.ComBaseResponse;
 
 /**
  * Response wrapper for postPaymentLaunch.
  */
-public class PayLaunchResponse extends BaseResponse {
+public class PayLaunchResponse extends ComBaseResponse {
 
     public PayLaunchInfo data;
 }

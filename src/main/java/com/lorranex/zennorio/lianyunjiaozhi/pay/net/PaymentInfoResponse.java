@@ -1,11 +1,11 @@
 package com.lorranex.zennorio.lianyunjiaozhi.pay.net;
 
-import net.response.BaseResponse;
+import com.lorranex.zennorio.common.network.response.ComBaseResponse;
 
 /**
  * Response wrapper for postPayment.
  */
-public class PaymentInfoResponse extends BaseResponse {
+public class PaymentInfoResponse extends ComBaseResponse {
 
     public PaymentInfo data;
 }

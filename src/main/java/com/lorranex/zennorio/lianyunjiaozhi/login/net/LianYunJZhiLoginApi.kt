@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.lianyunjiaozhi.login.net
 
+import com.lorranex.zennorio.lianyunjiaozhi.login.net.LianYunLoginRegisterFastModel as FastRegisterResponse
 import android.content.Context
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.lianyunjiaozhi.login.net
 
+import com.lorranex.zennorio.lianyunjiaozhi.login.net.LianYunLoginRegisterFastModel as FastRegisterResponse
 import android.content.Context
 import android.text.TextUtils
 import com.lorranex.zennorio.lianyunjiaozhi.R

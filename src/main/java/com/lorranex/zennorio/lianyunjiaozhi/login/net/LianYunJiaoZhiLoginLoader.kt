@@ -9,7 +9,7 @@ import com.lorranex.zennorio.common.network.observer.ComObserver
 import com.lorranex.zennorio.common.utils.ComGsonUtils
 import com.lorranex.zennorio.lianyun.login.net.LianYunLoginResponse
 import com.lorranex.zennorio.lianyun.net.LianYunApiCallback
-import com.lorranex.zennorio.lianyun.net.LianYunErrorResponse
+import com.lorranex.zennorio.common.network.response.ComBaseResponse as LianYunErrorResponse
 import com.lorranex.zennorio.lianyun.net.LianYunStringResponse
 import com.lorranex.zennorio.lianyunjiaozhi.R
 import io.reactivex.Observable
