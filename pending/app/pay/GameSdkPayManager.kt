@@ -18,6 +18,7 @@ import com.lorranex.zennorio.lianyununion.pay.LianYunGameSdkPayView
 import com.lorranex.zennorio.lianyununion.pay.LianYunSdkPayManager
 import app.channel.ChannelChecker
 import popup.ValueHolder
+import pay.PayTypeSelectListener
 
 class GameSdkPayManager {
     private var gameSdkPayType: Int = -1
@@ -143,8 +144,8 @@ class GameSdkPayManager {
         if (payView != null) {
             // The callback is registered with the starting type, and its updates then flow through
             // updatePayButtonText.
-            LianYunGameSdkPayView.setPayCallback(gameSdkPayType, object : LianYunGameSdkPayView.PayCallBack {
-                override fun payType(payType: Int) {
+            LianYunGameSdkPayView.setPayCallback(gameSdkPayType, object : PayTypeSelectListener {
+                override fun onPayTypeSelected(payType: Int) {
                     updatePayButtonText(payButton, context, formattedPrice, payType)
                 }
             })

@@ -83,7 +83,7 @@ object GameQueueApi {
      * activity and no queue is joined.
      */
     @JvmStatic
-    fun fetchProductDetail(activity: BaseGameQueueActivity<*>, gameId: String) {
+    fun requestGameDetail(activity: BaseGameQueueActivity<*>, gameId: String) {
         val callback: GameInfoSaveCallback = GameInfoSaveCallback(activity)
 
         val QueueGameService = NetGameQueueApi.getQueueService()
@@ -94,7 +94,7 @@ object GameQueueApi {
 
 
     @JvmStatic
-    fun fetchSpeedProducts(activity: BaseGameQueueActivity<*>) {
+    fun queryQueueInfo(activity: BaseGameQueueActivity<*>) {
         val callback: QueueInfoCallback = QueueInfoCallback(activity)
 
         val QueueGameService = NetGameQueueApi.getQueueService()
@@ -125,7 +125,7 @@ object GameQueueApi {
     }
 
     @JvmStatic
-    fun quitRoom(activity: Activity?, roomId: String) {
+    fun exitQueue(activity: Activity?, roomId: String) {
         val cb: ErrorToastCallback = ErrorToastCallback(activity)
 
         // The body is {"room_id": roomId, "version": "2.0"}. The version string is sent as a

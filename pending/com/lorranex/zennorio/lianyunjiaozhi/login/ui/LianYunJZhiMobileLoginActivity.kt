@@ -127,20 +127,20 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
     }
 
     override fun initView() {
-        state_panel = findViewById(R.id.state_panel)
+        state_panel = findViewById<RelativeLayout>(R.id.state_panel)!!
         // The panel is sized to the full screen height rather than the height the layout gives it.
         state_panel.layoutParams.height = ScreenUtils.getScreenHeight(mActContext)
         mIVleftBack = findViewById(R.id.tv_lianyun_jiaozhi_login_left_back)
-        mTVleftTitle = findViewById(R.id.tv_lianyun_jiaozhi_login_left_title)
+        mTVleftTitle = findViewById<TextView>(R.id.tv_lianyun_jiaozhi_login_left_title)!!
         mTVleftTitle.visibility = View.INVISIBLE
-        mTVLeftClick = findViewById(R.id.tv_lianyun_jiaozhi_login_left_click)
+        mTVLeftClick = findViewById<TextView>(R.id.tv_lianyun_jiaozhi_login_left_click)!!
         mTVLeftClick.setOnClickListener {
             // Leaving through the left control sends the finish event, as the back button does.
             // Opening the account login screen does not send it and keeps this activity open.
             EventSender.sendActivityFinish()
             finish()
         }
-        mTVrightTitle = findViewById(R.id.tv_lianyun_jiaozhi_login_right_title)
+        mTVrightTitle = findViewById<TextView>(R.id.tv_lianyun_jiaozhi_login_right_title)!!
         mTVrightTitle.setText(
             mActContext.resources.getString(R.string.lianyun_jiaozhi_login_account)
         )
@@ -148,20 +148,20 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
             val intent = Intent(mActContext, LianYunJiaozhiAccountLoginActivity::class.java)
             startActivity(intent)
         }
-        mETLYJiaozhiPhoneNumber = findViewById(R.id.et_ly_jiaozhi_phone_number)//手机号
-        mTVLYJiaozhiClear = findViewById(R.id.tv_ly_jiaozhi_clear)//手机号清除
-        mETLYJiaozhiPhonePwd = findViewById(R.id.et_ly_jiaozhi_password)//密码
-        mTVLYJiaozhiCode = findViewById(R.id.tv_ly_jiaozhi_verify_code)//获取验证码
-        mTVLYJiaozhiLoginSubmit = findViewById(R.id.tv_ly_jiaozhi_login_submit)//登录
+        mETLYJiaozhiPhoneNumber = findViewById<EditText>(R.id.et_ly_jiaozhi_phone_number)!!//手机号
+        mTVLYJiaozhiClear = findViewById<TextView>(R.id.tv_ly_jiaozhi_clear)!!//手机号清除
+        mETLYJiaozhiPhonePwd = findViewById<EditText>(R.id.et_ly_jiaozhi_password)!!//密码
+        mTVLYJiaozhiCode = findViewById<TextView>(R.id.tv_ly_jiaozhi_verify_code)!!//获取验证码
+        mTVLYJiaozhiLoginSubmit = findViewById<TextView>(R.id.tv_ly_jiaozhi_login_submit)!!//登录
         //用户协议2
-        mHCBLYJiaozhilogin = findViewById(R.id.hcb_ly_jiaozhi_login)
-        mTVLYJiaozhiLoginLicence = findViewById(R.id.tv_ly_jiaozhi_login_licence)//用户协议2
-        mWVLYJiaozhiProtocol = findViewById(R.id.wv_ly_jiaozhi_protocol)//用户的服务协议和隐私协议
-        mTVLYJiaozhiClosedView = findViewById(R.id.tv_ly_jiaozhi_close_view)//用户的服务协议和隐私协议关闭按钮
+        mHCBLYJiaozhilogin = findViewById<LianYunJiaozhiHookCheckBox>(R.id.hcb_ly_jiaozhi_login)!!
+        mTVLYJiaozhiLoginLicence = findViewById<TextView>(R.id.tv_ly_jiaozhi_login_licence)!!//用户协议2
+        mWVLYJiaozhiProtocol = findViewById<ComCustomWebView>(R.id.wv_ly_jiaozhi_protocol)!!//用户的服务协议和隐私协议
+        mTVLYJiaozhiClosedView = findViewById<TextView>(R.id.tv_ly_jiaozhi_close_view)!!//用户的服务协议和隐私协议关闭按钮
 
-        mLoadingAVI = findViewById(R.id.avi_loading)
-        mLoadingView = findViewById(R.id.ll_loading)
-        mLYJiaozhiGoogleLogin = findViewById(R.id.ly_jiaozhi_google_login)
+        mLoadingAVI = findViewById<AVLoadingIndicatorView>(R.id.avi_loading)!!
+        mLoadingView = findViewById<LinearLayout>(R.id.ll_loading)!!
+        mLYJiaozhiGoogleLogin = findViewById<View>(R.id.ly_jiaozhi_google_login)!!
 
         ClickTimeTracker.setClickListener(mLYJiaozhiGoogleLogin) { v ->
             showLoading()
@@ -340,7 +340,7 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
         // The code and submit click handlers above read this field only when clicked. They rely on
         // it being assigned before initView returns, and reading it earlier would throw
         // UninitializedPropertyAccessException.
-        mLYJiaozhiCountryNumber = findViewById(R.id.et_ly_jiaozhi_country_number)//国家区号
+        mLYJiaozhiCountryNumber = findViewById<EditText>(R.id.et_ly_jiaozhi_country_number)!!//国家区号
         ClickTimeTracker.setClickListener(mLYJiaozhiCountryNumber) {
             val mCountryNumberView = mLYJiaozhiCountryNumber
             val mCountryPickerDialog = CountryPickerDialog()

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.applovin.impl.mediation.debugger.ui.a.h_2;
 import com.lorranex.zennorio.lianyunjiaozhi.pay.view.SdkPayPanel;
+import pay.PayTypeSelectListener;
 
 /**
  * Builds a new SDK pay panel and stores it in the manager for setPayCallback.
@@ -29,14 +29,15 @@ public class LianYunGameSdkPayView extends LinearLayout {
     /**
      * Does nothing until a view of this class has been built, since the panel starts out null.
      */
-    public static void setPayCallback(int type, h_2 callback) {
+    public static void setPayCallback(int type, PayTypeSelectListener callback) {
         LianYunSdkPayManager manager = LianYunSdkPayManager.getInstance();
         SdkPayPanel lianYunJiaozhiUtils = manager.lianYunJiaozhiUtils;
         if (lianYunJiaozhiUtils == null) {
             return;
         }
-        lianYunJiaozhiUtils.setType(type);
-        // Applies to the panel of the most recently built view only.
+        // Applies to the panel of the most recently built view only. The callback is set first:
+        // selecting the stored type clicks its row, which reports to it.
         manager.lianYunJiaozhiUtils.setCallback(callback);
+        lianYunJiaozhiUtils.selectPayType(type);
     }
 }

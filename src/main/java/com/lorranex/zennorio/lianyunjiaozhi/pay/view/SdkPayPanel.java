@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import callbacks.PayTypeCallback;
-import com.applovin.impl.mediation.debugger.ui.a.h_2;
+import pay.PayTypeSelectListener;
 import com.lorranex.zennorio.lianyunjiaozhi.R;
 import com.lihang.ShadowLayout;
 import app.prefs2.AppPrefs;
@@ -21,7 +20,7 @@ public class SdkPayPanel {
     private RelativeLayout mLianYunGameSdkPayJZB, mLianYunGameSdkPayGooglePay, mLianYunGameSdkPayPagsmile, mLianYunGameSdkPayPayerMax;
     private ShadowLayout mSLLianYunGameSdkPayJZB, mSLLianYunGameSdkPayGooglePay, mSLLianYunGameSdkPayPagsmile, mSLLianYunGameSdkPayPayerMax;
 
-    private PayTypeCallback mCallback;
+    private PayTypeSelectListener mCallback;
     private Context mActContext;
 
     private boolean isPayGooglePayStatus = false;
@@ -192,9 +191,9 @@ public class SdkPayPanel {
     }
 
     /**
-     * Stored as PayTypeCallback, the type the click listeners call through.
+     * Stored as the PayTypeSelectListener the click listeners call through.
      */
-    public final void setCallback(h_2 callback) {
+    public final void setCallback(PayTypeSelectListener callback) {
         mCallback = callback;
     }
 }
