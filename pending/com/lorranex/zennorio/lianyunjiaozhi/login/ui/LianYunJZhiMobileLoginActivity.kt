@@ -19,11 +19,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import app.account.AbstractLoginBinding
-import app.callbacks.MapUtils
 import app.util3.JsonBodyFactory
 import app.prefs2.AppPrefs
 
-import entity.LoginResponse
+import app.user.LoginResponse
 
 import login.LoginView
 
@@ -34,7 +33,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.common.view.ComCustomWebView
-import com.lorranex.zennorio.lianyun.login.LoginManager
+import com.lorranex.zennorio.lianyun.login.net.ThirdPartyLoginApi
 import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker
 import com.lorranex.zennorio.lianyunjiaozhi.R
 import com.lorranex.zennorio.lianyunjiaozhi.login.englishthird.GoogleLoginResultHandler
@@ -61,18 +60,18 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
     private lateinit var mTVLYJiaozhiClear: TextView
     private lateinit var mETLYJiaozhiPhonePwd: EditText
     private lateinit var mTVLYJiaozhiCode: TextView
-    private lateinit var mTVLYJiaozhiLoginSubmit: TextView
+    lateinit var mTVLYJiaozhiLoginSubmit: TextView
     private lateinit var mTVLYJiaozhiLoginLicence: TextView
     private lateinit var mWVLYJiaozhiProtocol: ComCustomWebView
     private lateinit var mTVLYJiaozhiClosedView: TextView
     private lateinit var mLYJiaozhiCountryNumber: EditText
-    private lateinit var mLYJiaozhiGoogleLogin: View
+    lateinit var mLYJiaozhiGoogleLogin: View
     private lateinit var state_panel: RelativeLayout
     private var mIVleftBack: ImageView? = null
     private lateinit var mTVleftTitle: TextView
     private lateinit var mTVLeftClick: TextView
     private lateinit var mTVrightTitle: TextView
-    private lateinit var mHCBLYJiaozhilogin: LianYunJiaozhiHookCheckBox
+    lateinit var mHCBLYJiaozhilogin: LianYunJiaozhiHookCheckBox
     private var isShowLoginProtocol: Boolean = true
     private var isAgreeLoginProtocol: Boolean = false
     private lateinit var mLoadingView: LinearLayout
@@ -128,45 +127,45 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
     }
 
     override fun initView() {
-        state_panel = findViewById(R.id.state_panel)
+        state_panel = findViewById<RelativeLayout>(R.id.state_panel)!!
         // The panel is sized to the full screen height rather than the height the layout gives it.
         state_panel.layoutParams.height = ScreenUtils.getScreenHeight(mActContext)
         mIVleftBack = findViewById(R.id.tv_lianyun_jiaozhi_login_left_back)
-        mTVleftTitle = findViewById(R.id.tv_lianyun_jiaozhi_login_left_title)
+        mTVleftTitle = findViewById<TextView>(R.id.tv_lianyun_jiaozhi_login_left_title)!!
         mTVleftTitle.visibility = View.INVISIBLE
-        mTVLeftClick = findViewById(R.id.tv_lianyun_jiaozhi_login_left_click)
+        mTVLeftClick = findViewById<TextView>(R.id.tv_lianyun_jiaozhi_login_left_click)!!
         mTVLeftClick.setOnClickListener {
             // Leaving through the left control sends the finish event, as the back button does.
             // Opening the account login screen does not send it and keeps this activity open.
             EventSender.sendActivityFinish()
             finish()
         }
-        mTVrightTitle = findViewById(R.id.tv_lianyun_jiaozhi_login_right_title)
+        mTVrightTitle = findViewById<TextView>(R.id.tv_lianyun_jiaozhi_login_right_title)!!
         mTVrightTitle.setText(
             mActContext.resources.getString(R.string.lianyun_jiaozhi_login_account)
         )
         mTVrightTitle.setOnClickListener {
-            val intent = Intent(mActContext, LianYunJiaoZhiLoginActivity::class.java)
+            val intent = Intent(mActContext, LianYunJiaozhiAccountLoginActivity::class.java)
             startActivity(intent)
         }
-        mETLYJiaozhiPhoneNumber = findViewById(R.id.et_ly_jiaozhi_phone_number)//手机号
-        mTVLYJiaozhiClear = findViewById(R.id.tv_ly_jiaozhi_clear)//手机号清除
-        mETLYJiaozhiPhonePwd = findViewById(R.id.et_ly_jiaozhi_password)//密码
-        mTVLYJiaozhiCode = findViewById(R.id.tv_ly_jiaozhi_verify_code)//获取验证码
-        mTVLYJiaozhiLoginSubmit = findViewById(R.id.tv_ly_jiaozhi_login_submit)//登录
+        mETLYJiaozhiPhoneNumber = findViewById<EditText>(R.id.et_ly_jiaozhi_phone_number)!!//手机号
+        mTVLYJiaozhiClear = findViewById<TextView>(R.id.tv_ly_jiaozhi_clear)!!//手机号清除
+        mETLYJiaozhiPhonePwd = findViewById<EditText>(R.id.et_ly_jiaozhi_password)!!//密码
+        mTVLYJiaozhiCode = findViewById<TextView>(R.id.tv_ly_jiaozhi_verify_code)!!//获取验证码
+        mTVLYJiaozhiLoginSubmit = findViewById<TextView>(R.id.tv_ly_jiaozhi_login_submit)!!//登录
         //用户协议2
-        mHCBLYJiaozhilogin = findViewById(R.id.hcb_ly_jiaozhi_login)
-        mTVLYJiaozhiLoginLicence = findViewById(R.id.tv_ly_jiaozhi_login_licence)//用户协议2
-        mWVLYJiaozhiProtocol = findViewById(R.id.wv_ly_jiaozhi_protocol)//用户的服务协议和隐私协议
-        mTVLYJiaozhiClosedView = findViewById(R.id.tv_ly_jiaozhi_close_view)//用户的服务协议和隐私协议关闭按钮
+        mHCBLYJiaozhilogin = findViewById<LianYunJiaozhiHookCheckBox>(R.id.hcb_ly_jiaozhi_login)!!
+        mTVLYJiaozhiLoginLicence = findViewById<TextView>(R.id.tv_ly_jiaozhi_login_licence)!!//用户协议2
+        mWVLYJiaozhiProtocol = findViewById<ComCustomWebView>(R.id.wv_ly_jiaozhi_protocol)!!//用户的服务协议和隐私协议
+        mTVLYJiaozhiClosedView = findViewById<TextView>(R.id.tv_ly_jiaozhi_close_view)!!//用户的服务协议和隐私协议关闭按钮
 
-        mLoadingAVI = findViewById(R.id.avi_loading)
-        mLoadingView = findViewById(R.id.ll_loading)
-        mLYJiaozhiGoogleLogin = findViewById(R.id.ly_jiaozhi_google_login)
+        mLoadingAVI = findViewById<AVLoadingIndicatorView>(R.id.avi_loading)!!
+        mLoadingView = findViewById<LinearLayout>(R.id.ll_loading)!!
+        mLYJiaozhiGoogleLogin = findViewById<View>(R.id.ly_jiaozhi_google_login)!!
 
         ClickTimeTracker.setClickListener(mLYJiaozhiGoogleLogin) { v ->
             showLoading()
-            GoogleLoginManager.getInstance().login(v.context, this)
+            GoogleLoginManager.getInstance().launchSignInIntent(v.context, this)
         }
 
         mETLYJiaozhiPhoneNumber.addTextChangedListener(textWatcher)
@@ -181,8 +180,8 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
             if (mETLYJiaozhiPhoneNumber.text.toString().trim().isNotEmpty()) {
                 if (mLYJiaozhiCountryNumber.text.toString().trim().isNotEmpty()) {
                     val mResultMap =
-                        MapUtils.pairsToMap("mobile" to (mLYJiaozhiCountryNumber.text.toString() + mETLYJiaozhiPhoneNumber.text.toString()), "validate" to "", "user" to "")
-                    val mRequestBody = JsonBodyFactory.getRequestByMap(MapUtils.signParams(mResultMap))
+                        mapOf("mobile" to (mLYJiaozhiCountryNumber.text.toString() + mETLYJiaozhiPhoneNumber.text.toString()), "validate" to "", "user" to "")
+                    val mRequestBody = JsonBodyFactory.getRequestByMap(mResultMap)
                     RequestFactory.buildRequest(
                         LianYunJZhiLoginApi.getClientService().sendSmsCode(mRequestBody)
                     ).subscribe(SendCodeCallback(this))
@@ -226,8 +225,8 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
                         } else {
                             // The code is sent as an Int, so leading zeros are not kept: "012345"
                             // is sent as 12345.
-                            val mResultMap = MapUtils.pairsToMap("mobile" to mMobile, "code" to mCode.toInt())
-                            val mRequestBody = JsonBodyFactory.toJsonBody(MapUtils.signParams(mResultMap))
+                            val mResultMap = mapOf("mobile" to mMobile, "code" to mCode.toInt())
+                            val mRequestBody = JsonBodyFactory.toJsonBody(mResultMap)
                             RequestFactory.buildRequest(
                                 LianYunJZhiLoginApi.getClientService().mobileLogin(mRequestBody)
                             ).subscribe(MobileLoginCallback(this))
@@ -341,7 +340,7 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
         // The code and submit click handlers above read this field only when clicked. They rely on
         // it being assigned before initView returns, and reading it earlier would throw
         // UninitializedPropertyAccessException.
-        mLYJiaozhiCountryNumber = findViewById(R.id.et_ly_jiaozhi_country_number)//国家区号
+        mLYJiaozhiCountryNumber = findViewById<EditText>(R.id.et_ly_jiaozhi_country_number)!!//国家区号
         ClickTimeTracker.setClickListener(mLYJiaozhiCountryNumber) {
             val mCountryNumberView = mLYJiaozhiCountryNumber
             val mCountryPickerDialog = CountryPickerDialog()
@@ -461,7 +460,7 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
         val mAuthCode = loginModel.googleLoginId
         val mIdToken = loginModel.googleLoginOpenId
         val mImageUrl = loginModel.googleLoginAccessToken
-        LoginManager.getInstance().loginThirdParty(
+        ThirdPartyLoginApi.loginThirdParty(
             mAuthCode, mIdToken, mImageUrl, "google", LoginResultCallback(this)
         )
     }
