@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.Imageloader.ComGlideLoader
 import com.lorranex.zennorio.common.utils.ComDeviceUtils
 import com.lorranex.zennorio.common.utils.ComSystemUtils
-import com.lorranex.zennorio.lianyununion.LianYunLoginManager
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.MainJZAuthWebViewActivity
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 import com.lorranex.zennorio.main.elbeto.R
@@ -471,8 +471,8 @@ class MainJZHomeAdSuspendManager private constructor() {
             3 -> {
                 //需登录后打开指定页面
                 if (null == MainJZPUNativeParamsUtils.getLoginSave()) {
-                    LianYunLoginManager.getInstance()
-                        .actionLianYunLogin(mActivity)
+                    AccountManager.getInstance()
+                        .startLogin(mActivity)
                 } else {
                     mHomeAdSuspendData?.let {
                         val intent: Intent = Intent()

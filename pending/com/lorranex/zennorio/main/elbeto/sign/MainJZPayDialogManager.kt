@@ -11,11 +11,11 @@ import android.widget.TextView
 import com.lorranex.zennorio.alertview.AlertDialogView
 import com.lorranex.zennorio.common.utils.ComGsonUtils
 import com.lorranex.zennorio.common.utils.ComMathUtils
-import com.lorranex.zennorio.lianyun.pay.LianYunSignPayType
+import pay.PayTypeSelectListener
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayView
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.net.pay.MainJZPayConfigModel
+import app.billing.PaymentConfig
 import com.lorranex.zennorio.main.elbeto.sp.MainJZPUNativeParamsUtils
 import com.lorranex.zennorio.main.elbeto.utils.setOnClickListener2
 
@@ -168,7 +168,7 @@ class MainJZPayDialogManager {
             // 4.2.1 获取 - JZ - 支付：配置文件参数
             val payConfigModel = ComGsonUtils.GsonToBean(
                 comLianYunPayConfig,
-                MainJZPayConfigModel::class.java
+                PaymentConfig::class.java
             )
 
             // 4.2.2 获取 - PagSmile - 汇率
@@ -202,12 +202,12 @@ class MainJZPayDialogManager {
         moneyView?.text = currencySymbol + "" + showPrice
 
         // 5.配置 - 支付方式选择组件
-        lianYunSignPayView?.setSignPayParams(this.mPayClientType, object : LianYunSignPayType {
+        LianYunMainSignPayView.setPayCallback(this.mPayClientType, object : PayTypeSelectListener {
             /**
              * 回调 - 切换支付方式
              * @param payType Int
              */
-            override fun lianYunSignPayTypeCallback(payType: Int) {
+            override fun onPayTypeSelected(payType: Int) {
                 // 2.2 录制 - 请求类型
                 this@MainJZPayDialogManager.mPayClientType = payType
 

@@ -8,7 +8,7 @@ import com.lorranex.zennorio.common.packageinstall.ComInstallUtils
 import com.lorranex.zennorio.common.utils.ComBaseUtils
 import com.lorranex.zennorio.common.utils.ComSystemUtils
 import com.lorranex.zennorio.common.utils.ComToastUtils
-import com.lorranex.zennorio.lianyununion.LianYunLoginManager
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.shop.MainJZMallDetailsActivity
@@ -44,7 +44,7 @@ class MainJZLunBoTypeUtils {
 			}
 			"3" -> {//跳转应用内页面
 				if (MainJZPUNativeParamsUtils.getLoginSave() == null) {
-					LianYunLoginManager.getInstance().actionLianYunLogin(mActContext)
+					AccountManager.getInstance().startLogin(mActContext)
 				}else if (content.startsWith("com.lorranex.zennorio.main.elbeto")) {
 					val intent = Intent()
 					intent.setClassName(mActContext, content)
