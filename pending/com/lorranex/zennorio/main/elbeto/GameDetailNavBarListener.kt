@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto
 
 import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.net.GameApi
-import app.prefs2.AppPrefs
+import com.lorranex.zennorio.common.sp.ComSPHelper
 import app.prefs.UserPrefsHelper
 
 /**
@@ -23,7 +23,7 @@ class GameDetailNavBarListener : DeliveryCallback {
 
     override fun attachNavBar(view: NavBar) {
         // 判断用户是否已经登录
-        if (UserPrefsHelper.getUserId2() != null && AppPrefs.getSPComToken()
+        if (UserPrefsHelper.getUserId2() != null && ComSPHelper.getSPComToken()
                 .length > 0
         ) {
             // 判断当前游戏是否已经收藏

@@ -6,7 +6,7 @@ import cn.jzvd.Jzvd
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemProvider
 import holder.IntHolder
 import app.listener3.StatusListener
-import app.prefs2.AppPrefs
+import com.lorranex.zennorio.common.sp.ComSPHelper
 import app.prefs.UserPrefsHelper
 
 /**
@@ -33,7 +33,7 @@ class GameDetailTabListener : StatusListener {
         // Tab 1 always needs a login; the login tab index counts only when it is not zero.
         if ((activity.getLoginTabIndex() != 0 && status == activity.getLoginTabIndex()) || status == 1) {
             // 判断用户是否已经登录
-            if (UserPrefsHelper.getUserId2() != null && AppPrefs.getSPComToken()
+            if (UserPrefsHelper.getUserId2() != null && ComSPHelper.getSPComToken()
                     .length > 0
             ) {
                 (activity.mViewDataBinding as GameDetailBinding4).gameDetail.setCurrentItem(status, false)

@@ -100,7 +100,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
 
     /** A guest tried a login-only action: the login screen opens next. */
     fun onLoginRequired() {
-        ToastUtils.showToastText(mActContext, getString(R.string.main_jz_game_detail_login_first))
+        ToastUtils.showToastText(getString(R.string.main_jz_game_detail_login_first)).show()
     }
 
     /** The user has no play time left for this game: the SVIP offer is shown. */
@@ -143,7 +143,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
 
     override fun onError(reqCmd: String, error: String?) {
         if (!error.isNullOrEmpty()) {
-            ToastUtils.showToastText(mActContext, error)
+            ToastUtils.showToastText(error).show()
         }
     }
 

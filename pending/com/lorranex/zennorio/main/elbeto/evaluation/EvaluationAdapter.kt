@@ -75,7 +75,7 @@ class EvaluationAdapter :
         actions.add(MoreActionEntity(R.mipmap.icon_warn, context!!.getString(R.string.main_jz_dialog_action4), EvaluationAction.COMPLAINT))
         // A new dialog and listener are built on every bind, so each one captures this row's data
         // and holder.
-        val dialog: MoreActionDialogFragment = MoreActionDialogFragment.newInstance(actions)
+        val dialog: MoreActionDialogFragment = MoreActionDialogFragment.newInstance(ArrayList(actions))
         dialog.setActionListener(EvaluationActionListener(holder,this, data))
         more_action.setOnClickListener {
             dialog.show()

@@ -93,7 +93,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
         // A new dialog and listener are built on every bind. This replaces whatever the recycled
         // holder's more button pointed to before.
         val dialogFragment: MoreActionDialogFragment =
-            MoreActionDialogFragment.newInstance(menuList)
+            MoreActionDialogFragment.newInstance(ArrayList(menuList))
         dialogFragment.setActionListener(ReplyMoreActionListener(holder, this, item))
         moreImg.setOnClickListener(GameClickDispatcher(item, this, dialogFragment, 6))
 

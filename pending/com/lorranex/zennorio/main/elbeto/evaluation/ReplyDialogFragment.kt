@@ -84,7 +84,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         val view = inflater.inflate(R.layout.reply_dialog_fragment, container, false)
         isCancelable = true
         view.findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener(ReplyClickListener(this, 0))
-        tvReplyNum = view.findViewById(R.id.tv_reply_num)
+        tvReplyNum = view.findViewById<TextView>(R.id.tv_reply_num)!!
         val replyAdapter = EvaluationReplyAdapter(activity!!)
         adapter = BaseBinderAdapter()
         adapter!!.addItemBinder(CommentItem::class.java, replyAdapter)
@@ -92,12 +92,12 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         // The header holds the parent reply. Because it is added to the adapter, every row sits
         // one adapter position after its data index.
         adapter?.addHeaderView(layoutInflater.inflate(R.layout.game_evaluation_all_reply_head, null, false).also { headView = it })
-        rvReply = view.findViewById(R.id.rv_reply)
+        rvReply = view.findViewById<RecyclerView>(R.id.rv_reply)!!
         rvReply.layoutManager = LinearLayoutManager(context)
         rvReply.overScrollMode = View.OVER_SCROLL_NEVER
         rvReply.adapter = adapter
         view.findViewById<EditText>(R.id.et_reply)!!.setOnClickListener(ReplyClickListener(this, 1))
-        sRefreshLayout = view.findViewById(R.id.s_refresh_layout)
+        sRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.s_refresh_layout)!!
         // Pull-to-refresh stays off here, so only load-more drives paging in this sheet.
         sRefreshLayout.setEnableRefresh(false)
         sRefreshLayout.setOnLoadMoreListener(this)

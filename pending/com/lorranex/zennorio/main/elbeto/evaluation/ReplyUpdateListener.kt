@@ -18,9 +18,9 @@ class ReplyUpdateListener(
      */
     override fun onItemClick(replyModel: ReplyItem) {
         // 追评列表 index 需要 -1 取 Adapter 内 data
-        replyAdapter.recyclerAdapter.data[holder.layoutPosition - 1] = replyModel
+        replyAdapter.adapter.data[holder.layoutPosition - 1] = replyModel
         // notifyItemChanged uses the unshifted layoutPosition, while the data write above uses
         // position - 1.
-        replyAdapter.recyclerAdapter.notifyItemChanged(holder.layoutPosition, ReplyAdapter.updatePayload)
+        replyAdapter.adapter.notifyItemChanged(holder.layoutPosition)
     }
 }

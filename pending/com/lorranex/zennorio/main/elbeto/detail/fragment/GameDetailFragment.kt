@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.GameDetailBinding2
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.main.elbeto.GameDetailFragmentCallback
 import com.lorranex.zennorio.main.elbeto.R
@@ -34,9 +35,11 @@ class GameDetailFragment : BindingFragment<GameDetailBinding2>() {
 
     override fun getLayoutId(): Int = R.layout.game_detail_fragment
 
+    @Suppress("UNCHECKED_CAST")
     override fun initView(view: View) {
-        adapter.addItemProvider(GameInfoAdapter())
-        adapter.addItemProvider(evaluationSection)
+        // Each provider binds one row type; the adapter hands it the row's own model.
+        adapter.addItemProvider(GameInfoAdapter() as BaseItemProvider<Any>)
+        adapter.addItemProvider(evaluationSection as BaseItemProvider<Any>)
         adapter.addItemProvider(GameDetailMoreProvider())
         callback?.let { evaluationSection.setEvaluationItemListener(it) }
         mViewDataBinding.gameDetail.layoutManager = LinearLayoutManager(context)

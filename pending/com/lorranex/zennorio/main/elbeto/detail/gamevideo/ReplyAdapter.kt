@@ -207,7 +207,7 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                     rv_img.adapter = imgAdapter
                     // For example, "a.jpg,b.jpg" gives two cells laid out in a 3-column grid.
                     val imgStr = bean.images.split(",")
-                    imgAdapter.H(imgStr)
+                    imgAdapter.setList(imgStr)
                     // Built in the same order as imgStr, so the tapped grid position indexes the
                     // matching preview item.
                     val serverList: MutableList<LocalMedia> = ArrayList()
@@ -218,7 +218,7 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                     }
 
                     // context must be an Activity, or the cast throws when an image is tapped.
-                    imgAdapter.L { _, _, position ->
+                    imgAdapter.setOnItemClickListener { _, _, position ->
                         PictureSelector.create(context as Activity).externalPicturePreview(position, serverList, 0)
                     }
                 } else {
@@ -317,7 +317,7 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
                     }
                 }
             }
-            replyAdapter.H(list)
+            replyAdapter.setList(list)
 
 
         } else {

@@ -71,7 +71,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
     private var adapter: BaseBinderAdapter? = null
     private var pageNo = 1
     private var pageSize = 30
-    private val data = ArrayList<Any?>()
+    private val data = ArrayList<Any>()
     private var order: Int = 0
 
     companion object {
@@ -403,7 +403,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         val ivMore = headView.findViewById<ImageView>(R.id.iv_more)!!
         // The more-actions menu is rebuilt on each call, so it always matches the current status
         // and owner. Copy is always offered.
-        val moreActionEntities: MutableList<MoreActionEntity> = ArrayList()
+        val moreActionEntities: ArrayList<MoreActionEntity> = ArrayList()
         moreActionEntities.add(
             MoreActionEntity(
                 com.lorranex.zennorio.main.elbeto.R.mipmap.icon_add,
@@ -603,7 +603,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         // name.
         val editDialog = EditReplyDialogFragment().also {
             it.setListener(KeyService(this))
-            it.setReplyTarget(replyId, videoId, userName)
+            it.setReplyTarget(replyId, videoId ?: "", userName ?: "")
         }
 
         // The context must be an AppCompatActivity, since the editor is shown through its

@@ -18,8 +18,8 @@ class ReplyUpdateListener(
      */
     override fun onReplySelected(replyModel: ImageReplyListResponse.ImageReplyItem) {
         // 更新数据
-        adapter.recyclerAdapter.data[holder.layoutPosition - 1] = replyModel
+        adapter.adapter.data[holder.layoutPosition - 1] = replyModel
         // 局部刷新
-        adapter.recyclerAdapter.notifyItemChanged(holder.layoutPosition, ReplyAdapter.updatePayload)
+        adapter.adapter.notifyItemChanged(holder.layoutPosition)
     }
 }

@@ -6,7 +6,7 @@ import app.listener4.SignInController
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
 import com.lorranex.zennorio.main.elbeto.sign.SignEntry
-import popup.ToggleState
+import android.widget.Checkable
 import popup.ValueHolder
 import java.io.Serializable
 
@@ -23,7 +23,7 @@ class VideoActionClickListener(
 ) : View.OnClickListener {
     
     /**
-     * The meaning of the four constructor fields depends on kind: 0 and 1 expect ToggleState
+     * The meaning of the four constructor fields depends on kind: 0 and 1 expect Checkable
      * views, VodInfo and a GameVideoActivity, and any other value expects the sign-in objects; a
      * mismatch fails with ClassCastException.
      */
@@ -31,38 +31,38 @@ class VideoActionClickListener(
         when (kind) {
             0 -> {
                 // 点赞视频
-                val likeTv = like_tv_video as ToggleState
-                val dislikeTv = dislike_tv_video as ToggleState
+                val likeTv = like_tv_video as Checkable
+                val dislikeTv = dislike_tv_video as Checkable
                 val data = vodInfo as GameDetailResponse.VodInfo
                 val act = activity as GameVideoActivity
                 // Liking always sets the like state to checked, and the dislike state follows
                 // is_like rather than being cleared.
-                likeTv.checked = true
-                dislikeTv.checked = data.is_like == 1
+                likeTv.isChecked = true
+                dislikeTv.isChecked = data.is_like == 1
                 // The second argument is passed as -1 in both the like and the dislike branch.
                 GameDetailApi.sendVideoLike(
                     data.video_id,
                     -1,
-                    likeTv.checked,
-                    dislikeTv.checked,
+                    likeTv.isChecked,
+                    dislikeTv.isChecked,
                     act
                 )
             }
             1 -> {
                 // 点踩视频
-                val likeTv = like_tv_video as ToggleState
-                val dislikeTv = dislike_tv_video as ToggleState
+                val likeTv = like_tv_video as Checkable
+                val dislikeTv = dislike_tv_video as Checkable
                 val data = vodInfo as GameDetailResponse.VodInfo
                 val act = activity as GameVideoActivity
                 // Disliking always unchecks like, and the dislike state is taken from is_dislike
                 // == 1.
-                likeTv.checked = false
-                dislikeTv.checked = data.is_dislike == 1
+                likeTv.isChecked = false
+                dislikeTv.isChecked = data.is_dislike == 1
                 GameDetailApi.sendVideoLike(
                     data.video_id,
                     -1,
-                    likeTv.checked,
-                    dislikeTv.checked,
+                    likeTv.isChecked,
+                    dislikeTv.isChecked,
                     act
                 )
             }
@@ -70,7 +70,7 @@ class VideoActionClickListener(
                 // 签到
                 val signInController = like_tv_video as SignInController
                 val signEntry = dislike_tv_video as SignEntry
-                val valueHolder = vodInfo as ValueHolder
+                val valueHolder = vodInfo as ValueHolder<*>
                 val act = activity
                 // Unlike the other branches, activity is passed without a cast here, so any
                 // Activity is accepted.

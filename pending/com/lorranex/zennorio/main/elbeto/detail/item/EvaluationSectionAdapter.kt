@@ -42,9 +42,9 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
         // The section views are cached in fields, so binding assumes this one holder; a second
         // holder would replace the references the bind uses.
         val rootView = LayoutInflater.from(parent.context).inflate(R.layout.game_detail_evaluation, parent, false)
-        rvHorizontal = rootView.findViewById(R.id.rv_horizontal)
-        ll_empty = rootView.findViewById(R.id.ll_empty)
-        cpb = rootView.findViewById(R.id.cpb)
+        rvHorizontal = rootView.findViewById<RecyclerView>(R.id.rv_horizontal)!!
+        ll_empty = rootView.findViewById<LinearLayout>(R.id.ll_empty)!!
+        cpb = rootView.findViewById<CustomProgressView>(R.id.cpb)!!
         // Start padding of 20 dp offsets the first card from the screen edge.
         rvHorizontal.setPadding(ScreenUtils.dp2px(context, 20f),0,0,0)
         rvHorizontal.layoutManager = layoutManager

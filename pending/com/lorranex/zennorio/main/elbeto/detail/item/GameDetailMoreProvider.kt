@@ -56,7 +56,7 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
         val view = inflater.inflate(R.layout.game_detail_more, parent, false)
         // rvHorizontal is overwritten on every view creation, so a() always targets the last
         // created view, not the holder being bound.
-        rvHorizontal = view.findViewById(R.id.rv_horizontal)
+        rvHorizontal = view.findViewById<RecyclerView>(R.id.rv_horizontal)!!
 
         rvHorizontal.setPadding(ScreenUtils.dpToPx(context, 20f),
                                  0, 0, 0)

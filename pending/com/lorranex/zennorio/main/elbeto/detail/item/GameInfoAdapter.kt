@@ -199,7 +199,7 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
     fun bindSvipRemind(holder: BaseViewHolder, remindModel: GameDetailResponse.StartGameRemind){
         // A VIP type of 2 counts as SVIP; a null type is treated as 0.
         val isSvip =
-            (UserSession.getVipType() ?: 0) == 2
+            (UserSession.vipType ?: 0) == 2
         val backView = holder.getView<RelativeLayout>(R.id.detail_vip_back)
         // type 1 or SVIP users get the orange style, everyone else the blue one
         val backResId = if (remindModel.type == 1 || isSvip){

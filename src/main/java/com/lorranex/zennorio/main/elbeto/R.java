@@ -1957,6 +1957,11 @@ public final class R {
 
   public static final class mipmap {
     public static int mark_vip = 0x7f0f2200;
+    public static int game_detail_icon_handle = 0x7f0f2c00;
+    public static int game_detail_icon_key = 0x7f0f2c01;
+    public static int game_detail_icon_touch = 0x7f0f2c02;
+    public static int detail_vip_back = 0x7f0f2c03;
+    public static int detail_vip_back_blue = 0x7f0f2c04;
     public static int mark_svip = 0x7f0f2201;
     public static int score_bg = 0x7f0f2202;
     public static int score_false_bg = 0x7f0f2203;
@@ -2013,6 +2018,9 @@ public final class R {
     public static int main_jz_home_task_tip1 = 0x7f122200;
     public static int main_jz_game_detail_tab_evaluation = 0x7f122c00;
     public static int main_jz_game_detail_login_first = 0x7f122c01;
+    public static int main_jz_game_public_user_name = 0x7f122c02;
+    public static int main_jz_more_premium_games = 0x7f122c03;
+    public static int main_jz_open_now = 0x7f122c04;
     public static int main_jz_home_task_tip2 = 0x7f122201;
     public static int main_jz_com_ok = 2131888645;
     public static int main_jz_com_cancel = 2131888646;
