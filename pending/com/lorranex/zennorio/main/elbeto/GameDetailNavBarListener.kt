@@ -35,7 +35,7 @@ class GameDetailNavBarListener : DeliveryCallback {
         } else {
             activity.onLoginRequired()
             // 跳转到登录界面
-            AccountManager.getInstance().logout(activity.mActContext)
+            AccountManager.getInstance().logout(activity)
         }
     }
 }

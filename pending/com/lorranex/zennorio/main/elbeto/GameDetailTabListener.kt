@@ -36,15 +36,15 @@ class GameDetailTabListener : StatusListener {
             if (UserPrefsHelper.getUserId2() != null && ComSPHelper.getSPComToken()
                     .length > 0
             ) {
-                (activity.mViewDataBinding as GameDetailBinding4).gameDetail.setCurrentItem(status, false)
+                activity.binding.gameDetail.setCurrentItem(status, false)
             } else {
-                (activity.mViewDataBinding as GameDetailBinding4).tabs.currentTab = currentTab.index
+                activity.binding.tabs.currentTab = currentTab.index
                 activity.onLoginRequired()
                 // 跳转到登录界面
-                AccountManager.getInstance().logout(activity.mActContext)
+                AccountManager.getInstance().logout(activity)
             }
         } else {
-            (activity.mViewDataBinding as GameDetailBinding4).gameDetail.setCurrentItem(status, false)
+            activity.binding.gameDetail.setCurrentItem(status, false)
             // Only tabs that need no login update the saved index; a tab allowed after login
             // leaves it as it is.
             currentTab.index = status

@@ -47,6 +47,10 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
         }
     }
 
+    /** The screen's views, for its listeners (the binding field itself is protected). */
+    val binding: GameDetailBinding4
+        get() = mViewDataBinding!!
+
     override fun getLayoutId(): Int = R.layout.main_jz_activity_game_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
