@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter
 
 import api.model.TaskBanner
-import login.LoginRewardInfo
+import task.model.LoginRewardInfo
 import mission.MissionData
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 

@@ -28,8 +28,8 @@ class LoginRewardDialog(context: Context) : InterceptorDialog(context) {
     setContentView(MainR.layout.main_jz_login_reward_dialog)
     setOnDismissListener(SettingDismissListener(this, 5))
 
-    val tvReward: ImageView = findViewById(MainR.id.iv_reward_close)
-    val rvReward: RecyclerView = findViewById(MainR.id.rv_reward)
+    val tvReward: ImageView = findViewById<ImageView>(MainR.id.iv_reward_close)!!
+    val rvReward: RecyclerView = findViewById<RecyclerView>(MainR.id.rv_reward)!!
     tvReward.setOnClickListener(ActionClickListener(this, 24))
     val gridLayoutManager = GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false)
     // Four columns per row; the span lookup lets some day cells take the full width.
