@@ -17,7 +17,7 @@ class MainJZQuestActivity : MainJZBaseActivity<QuestWebBinding>() {
     override fun initView() {
         super.initView()
         mViewDataBinding.statePanel.layoutParams.height = ScreenUtils.getStatusBarHeight(mActContext)
-        ClickUtils.setThrottledClickListener(mViewDataBinding.backLinear) { ViewActionFunction(this, 11).invoke(it) }
+        ClickUtils.setThrottledClickListener(mViewDataBinding.backLinear, onClick = { ViewActionFunction(this, 11).invoke(it) })
         mViewDataBinding.questWebview.settings.javaScriptEnabled = true
         mViewDataBinding.questWebview.loadUrl(UserSession.questionUrl ?: "")
     }

@@ -180,7 +180,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
             val messageBean: FriendUserInfo? = runCatching{JsonUtils.fromJson(FriendUserInfo::class.java,message) as FriendUserInfo?}.getOrNull()
             if(messageBean==null) return
             val tempFriend= FriendInfo()
-            tempFriend.userId=messageBean.userId
+            tempFriend.user_id=messageBean.userId
             tempFriend.name=messageBean.nickname
             tempFriend.avatar=messageBean.avatar
             tempFriend.sign=messageBean.sign

@@ -16,7 +16,7 @@ import com.lorranex.zennorio.main.elbeto.net.friend.FriendApi
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendListHandler
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendListResponse
-import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
+import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
 import com.chad.library.adapter.base.BaseBinderAdapter
 
 /**
@@ -85,14 +85,14 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
 
             "CLIENT_FRIEND_FOLLOW" -> {
                 // data must be the user's Int id; any other type throws ClassCastException.
-                val followResp = result as BaseResponse
+                val followResp = result as CommonResponse
                 var userId = followResp.data as Int
 
                 var index = 0
                 // index follows forEach's position. Every entry with that userId has its follow
                 // flag flipped and its row refreshed.
                 friends?.forEach {
-                    if (it.userId == userId) {
+                    if (it.user_id == userId) {
                         friends!![index].isFollow = !friends!![index].isFollow
                         friendsAdapter.setData(index, friends!![index])
                     }
@@ -102,11 +102,11 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
 
             }
             "CLIENT_FRIEND_UNFOLLOW" -> {
-                val followResp = result as BaseResponse
+                val followResp = result as CommonResponse
                 var userId = followResp.data as Int
                 var index = 0
                 friends?.forEach {
-                    if (it.userId == userId) {
+                    if (it.user_id == userId) {
                         // Flips the flag the same way as the follow branch, so the result depends
                         // on the flag's current value.
                         friends!![index].isFollow = !friends!![index].isFollow

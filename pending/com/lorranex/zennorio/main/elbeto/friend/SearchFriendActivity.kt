@@ -104,7 +104,7 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
                         // append below it.
                         val view: View = layoutInflater.inflate(R.layout.search_main_section_head, null, false);
 
-                        val tv = view.findViewById<TextView>(R.id.section_text)
+                        val tv = view.findViewById<TextView>(R.id.section_text)!!
                         tv.text =  getString(R.string.main_jz_search_result)
 
                         var layoutParams2: RelativeLayout.LayoutParams =

@@ -23,7 +23,6 @@ import com.lorranex.zennorio.main.elbeto.marketing.db.MainJZMarketDataBase
 import com.lorranex.zennorio.main.elbeto.marketing.net.MarketApi
 import com.lorranex.zennorio.main.elbeto.marketing.net.MarketListCallback
 import installer.ApkInstaller
-import market.MarketConfig
 import java.io.File
 
 class MarketingManager private constructor() {
@@ -41,7 +40,6 @@ class MarketingManager private constructor() {
         //当前类名
         val fullName = activity.javaClass.name
         val className = fullName.substring(fullName.lastIndexOf('.') + 1)
-        MarketConfig.getInstance()
         var popupItemList: List<*>? = null
         if (!TextUtils.isEmpty(className)) {
             popupItemList = MainJZMarketDataBase.getInstance(activity)
@@ -123,7 +121,6 @@ class MarketingManager private constructor() {
         }
 
         fun clearMarketResource(context: Context) {
-            MarketConfig.getInstance()
             MainJZMarketDataBase.getInstance(context)
                     .marketDao()
                     .clearPopups()

@@ -121,7 +121,7 @@ class GameLibTabFragment : BindingFragment<GamesListActivityBinding>(),
                    gameTypeList.clear()
                }
                 gameTypeList.addAll(gameTypeResponse.getList())
-               gameAdapter.setData(gameTypeList)
+               gameAdapter.setList(gameTypeList)
             }
         }else if("notonline"==requestType){
             result.let {  resultobj->
@@ -133,7 +133,7 @@ class GameLibTabFragment : BindingFragment<GamesListActivityBinding>(),
                     gameTypeList.clear()
                 }
                 gameTypeList.addAll(gamelistResponse.data.data)
-                gameAdapter.setData(gameTypeList)
+                gameAdapter.setList(gameTypeList)
             }
         }
     }

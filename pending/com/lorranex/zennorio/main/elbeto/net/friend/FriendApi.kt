@@ -33,4 +33,12 @@ object FriendApi : RequestFactory() {
         )
         buildRequest(mLoader.unfollow(body)).subscribe(UnfollowHandler(friendId, callback))
     }
+
+    /**
+     * One page of the users whose name matches findStr; the answer reaches the callback as
+     * CLIENT_FRIEND_FIND_FRIEND_LIST.
+     */
+    fun findFriendList(findStr: String, page: Int, size: Int, callback: ResultCallback) {
+        buildRequest(mLoader.findFriends(findStr, page, size)).subscribe(FindFriendListHandler(callback))
+    }
 }

@@ -14,7 +14,7 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 
 import gi.BenefitInfo
-import yh.CouponSelectCallback
+import com.lorranex.zennorio.main.elbeto.shop.coupon.callback.InterCouponCallback
 
 /**
  * Flat list where section title rows (status -1 and -2) and coupon rows (status 1 and 2) are
@@ -30,10 +30,10 @@ class CouponAdapter(context: Context, list: MutableList<BenefitInfo>?, defaultId
      */
     private var defaultId:Long = -1L
     /**
-     * The activity is stored through its CouponSelectCallback type, so tapping a coupon only needs
+     * The activity is stored through its InterCouponCallback type, so tapping a coupon only needs
      * that interface.
      */
-    private var callback: CouponSelectCallback? = callback
+    private var callback: InterCouponCallback? = callback
     /**
      * Negative type values mirror the title statuses -1 and -2, and the positive ones mirror the
      * coupon statuses 1 and 2, so getItemViewType can map status to type one to one.
@@ -136,7 +136,7 @@ class CouponAdapter(context: Context, list: MutableList<BenefitInfo>?, defaultId
             // The listener is attached again on every bind so that it captures this row's item.
             // Throttling stops a double tap from reporting the same coupon twice.
             ClickUtils.setThrottledClickListener(holder.getCouponParent()) {
-                callback?.onCouponSelected(item.id, item.price)
+                callback?.mallCouponCallback(item.id, item.price)
             }
         }
         else if (holder is UnableCouponHolder) {
