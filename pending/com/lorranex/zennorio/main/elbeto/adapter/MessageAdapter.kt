@@ -144,16 +144,16 @@ class MessageAdapter internal constructor(
 
 
         init {
-            mainJZData = itemView.findViewById(R.id.main_jz_data)
-            mainJZReader = itemView.findViewById(R.id.main_jz_reader)
-            mainJZReaderIcon = itemView.findViewById(R.id.meessage_icon)
-            mainJZTitle = itemView.findViewById(R.id.main_jz_title)
-            mainJZContent = itemView.findViewById(R.id.main_jz_content)
-            settingPanelChoice = itemView.findViewById(R.id.setting_panel_choice)
-            settingPanelItem = itemView.findViewById(R.id.setting_panel_item)
-            settingPanelImg = itemView.findViewById(R.id.setting_panel_img)
-            messageLinear = itemView.findViewById(R.id.message_linear)
-            messageNoLinear = itemView.findViewById(R.id.message_no)
+            mainJZData = itemView.findViewById(R.id.main_jz_data)!!
+            mainJZReader = itemView.findViewById(R.id.main_jz_reader)!!
+            mainJZReaderIcon = itemView.findViewById(R.id.meessage_icon)!!
+            mainJZTitle = itemView.findViewById(R.id.main_jz_title)!!
+            mainJZContent = itemView.findViewById(R.id.main_jz_content)!!
+            settingPanelChoice = itemView.findViewById(R.id.setting_panel_choice)!!
+            settingPanelItem = itemView.findViewById(R.id.setting_panel_item)!!
+            settingPanelImg = itemView.findViewById(R.id.setting_panel_img)!!
+            messageLinear = itemView.findViewById(R.id.message_linear)!!
+            messageNoLinear = itemView.findViewById(R.id.message_no)!!
         }
     }
 

@@ -39,6 +39,6 @@ class RemindItemClickListener(private val fragment: MessageRemindFragment) : Rem
         // The read request is sent for every category, even one that opened nothing; a null id
         // throws here.
         val intValue = item.id!!
-        RequestFactory.buildRequest(GameMsgApi.getClientService().readGameMsg(intValue)).subscribe(ReadGameMsgCallback(fragment))
+        RequestFactory.buildRequest(GameMsgApi.getClientService().markRemindRead(intValue)).subscribe(ReadGameMsgCallback(fragment))
     }
 }

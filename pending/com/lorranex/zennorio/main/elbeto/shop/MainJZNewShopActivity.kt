@@ -84,14 +84,14 @@ class MainJZNewShopActivity : MainJZBaseActivity<ShopActivityBinding>(),
 
     override fun initView() {
         super.initView()
-        mViewComStatePanel = findViewById(R.id.com_state_panel)
-        mViewRLTitle = findViewById(R.id.com_rl_title)
-        mIV_back = findViewById(R.id.com_iv_back)
-        mTV_title = findViewById(R.id.com_tv_title)
-        mTV_titleRight = findViewById(R.id.com_tv_right)
+        mViewComStatePanel = findViewById(R.id.com_state_panel)!!
+        mViewRLTitle = findViewById(R.id.com_rl_title)!!
+        mIV_back = findViewById(R.id.com_iv_back)!!
+        mTV_title = findViewById(R.id.com_tv_title)!!
+        mTV_titleRight = findViewById(R.id.com_tv_right)!!
 
-        mTabLayoutShopColumn = findViewById(R.id.tabyout_shop_column)
-        mViewPagerShopContent = findViewById(R.id.viewpager_shop_content)
+        mTabLayoutShopColumn = findViewById(R.id.tabyout_shop_column)!!
+        mViewPagerShopContent = findViewById(R.id.viewpager_shop_content)!!
 
         //UI
         mViewComStatePanel.layoutParams.height = ScreenUtils.getStatusBarHeight(mActContext)

@@ -435,9 +435,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         //vip部分
         mBlankSpaceMoveDistance = ScreenUtils.dpToPx(mActivity, 85f)
 
-        mViewMineOther = view!!.findViewById(R.id.view_mine_other)
-        mFLMineVip = view.findViewById(R.id.fl_mine_vip)
-        mLLMineFunction = view.findViewById(R.id.ll_mine_function)
+        mViewMineOther = view!!.findViewById(R.id.view_mine_other)!!
+        mFLMineVip = view.findViewById(R.id.fl_mine_vip)!!
+        mLLMineFunction = view.findViewById(R.id.ll_mine_function)!!
         mViewCoverLayout = view.findViewById(R.id.view_mine_cover_layout) as View
 
         // Throttled listeners prevent double launches from fast taps. The number tells the

@@ -63,22 +63,22 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), In
         super.initView()
 
         StatusBarUtils.setStatusBarMode(mActContext as Activity, true)
-        swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout)
+        swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout)!!
         // Kept hidden until the first request answers, so neither the empty view nor the list
         // shows under the loading indicator.
         swipe_refresh_layout.visibility = View.GONE
-        avi_loading = findViewById(R.id.avi_loading)
+        avi_loading = findViewById(R.id.avi_loading)!!
         avi_loading.show()
-        mViewComStatePanel = findViewById(R.id.com_state_panel)
-        mViewRLTitle = findViewById(R.id.com_rl_title)
-        mIV_back = findViewById(R.id.com_iv_back)
-        mTV_title = findViewById(R.id.com_tv_title)
+        mViewComStatePanel = findViewById(R.id.com_state_panel)!!
+        mViewRLTitle = findViewById(R.id.com_rl_title)!!
+        mIV_back = findViewById(R.id.com_iv_back)!!
+        mTV_title = findViewById(R.id.com_tv_title)!!
         //标题显示
-        mIV_titleRight = findViewById(R.id.iv_flag_icon)
-        mTV_titleRight = findViewById(R.id.com_tv_right)
-        mEmptyView = findViewById(R.id.view_empty)
+        mIV_titleRight = findViewById(R.id.iv_flag_icon)!!
+        mTV_titleRight = findViewById(R.id.com_tv_right)!!
+        mEmptyView = findViewById(R.id.view_empty)!!
         mEmptyView.visibility = View.GONE
-        mRVCouponList = findViewById(R.id.rv_my_coupon_list)
+        mRVCouponList = findViewById(R.id.rv_my_coupon_list)!!
 
 
         //设置状态栏
