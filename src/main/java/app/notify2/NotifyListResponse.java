@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import net.response.BaseResponse;
 
 /**
- * Data is the message list itself, returned raw and possibly null.
+ * Data is the message list itself, possibly null.
  */
 public final class NotifyListResponse extends BaseResponse {
    private ArrayList<NotifyMessage> data;
 
-   public final ArrayList getData() {
+   public final ArrayList<NotifyMessage> getData() {
       return this.data;
    }
 }

@@ -17,9 +17,9 @@ public final class RemindData {
 	}
 
 	/**
-	 * Raw list, null if the payload had no remind array.
+	 * Null if the payload had no remind array.
 	 */
-	public final ArrayList getRemind() {
+	public final ArrayList<RemindItem> getRemind() {
 		return this.remind;
 	}
 }

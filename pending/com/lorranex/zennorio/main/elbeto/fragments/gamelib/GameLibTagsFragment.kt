@@ -13,7 +13,7 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
 import com.chad.library.adapter.base.BaseBinderAdapter
-import response.GameListResponse
+import basemodel.GameTypeResponse as GameListResponse
 
 /**
  * Shows the games for one tag page. A tag list is held in the arguments as JSON, and the games of

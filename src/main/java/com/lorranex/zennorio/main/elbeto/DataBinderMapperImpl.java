@@ -195,6 +195,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_message) {
             return new app.binding2.OpenTipBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_message_notice) {
+            return new app.binding2.RefreshRecyclerBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_fragment_message_remind) {
             return new app.binding2.RefreshRecyclerBinding(view);
         }
