@@ -2014,6 +2014,8 @@ public final class R {
 
   public static final class string {
     public static int main_jz_home_task_tip1 = 0x7f122200;
+    public static int main_jz_game_detail_tab_evaluation = 0x7f122c00;
+    public static int main_jz_game_detail_login_first = 0x7f122c01;
     public static int main_jz_home_task_tip2 = 0x7f122201;
     public static int main_jz_com_ok = 2131888645;
     public static int main_jz_com_cancel = 2131888646;
@@ -2322,6 +2324,8 @@ public final class R {
     public static int main_jz_error_order_failed = 0x7f121901;
     public static int main_jz_error_game_id = 0x7f121902;
     public static int main_jz_flash_sale_countdown = 0x7f122300;
+    public static int main_jz_dialog_btn_open = 0x7f122a00;
+    public static int main_jz_dialog_btn_close = 0x7f122a01;
 
     public static int main_jz_my_history_hours = 0x7f121a00;
     public static int main_jz_my_history_minute = 0x7f121a01;
