@@ -43,12 +43,12 @@ import kotlin.math.abs
  * Processes all game controller events (touch, mouse, keyboard) and coordinates
  * the game hand view, JNI input commands, and controller configuration.
  */
-class GameHandController(private val mActContext: Context, handView: HandlerShowButtonsView) {
+class GameHandController(val mActContext: Context, handView: HandlerShowButtonsView) {
 
     private var mScreenWidth = 0
     private var mScreenHeight = 0
-    private lateinit var strGameId: String
-    private lateinit var strGamePadType: String
+    lateinit var strGameId: String
+    lateinit var strGamePadType: String
     private var gameLandPortraitType = 0
     private var mGameScreenAttr = ""
 
@@ -63,8 +63,14 @@ class GameHandController(private val mActContext: Context, handView: HandlerShow
     private var mOffsetPY = 0f
 
     private val mJNIGameUtils: GameUtils = GameUtils.getInstance()
-    private val mGameHandView: HandlerShowButtonsView = handView
+    val mGameHandView: HandlerShowButtonsView = handView
     private var mDialogHandModify: HandlerModifyDialog? = null
+
+    // Shows the custom layout the server now holds (after a save).
+    fun loadCustomGamePadCallback(layoutInfo: String) {
+        mGameHandView.loadGamePadLayout(layoutInfo)
+        mGameHandView.visibility = View.VISIBLE
+    }
 
     /**
      * Handles game setting events related to hand control patterns, sensitivities, and visual toggles.

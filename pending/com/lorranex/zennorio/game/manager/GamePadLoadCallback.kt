@@ -14,8 +14,8 @@ class GamePadLoadCallback(private val controller: GameHandController) : NetCallb
     override fun onError(requestType: String, msg: String?) {
         // Clears any stored custom layout first, so a failed load never leaves a stale one behind.
         AppPrefs.setGamePadInfoCustom("")
-        controller.gameHandView.gamePadContent?.removeAllViews()
-        controller.gameHandView.visibility = View.GONE
+        controller.mGameHandView.gamePadContent?.removeAllViews()
+        controller.mGameHandView.visibility = View.GONE
     }
     
     override fun onSuccess(obj: Any, requestType: String) {
@@ -29,8 +29,8 @@ class GamePadLoadCallback(private val controller: GameHandController) : NetCallb
             val layout = dataResponse.data.first()
             val layoutInfo = JsonUtils.toJson(layout)
             AppPrefs.setGamePadInfoCustom(layoutInfo)
-            controller.gameHandView.loadGamePad(layoutInfo)
-            controller.gameHandView.visibility = View.VISIBLE
+            controller.mGameHandView.loadGamePadLayout(layoutInfo)
+            controller.mGameHandView.visibility = View.VISIBLE
         } else {
             //取默认的
             CommonUtils.init()
@@ -40,11 +40,11 @@ class GamePadLoadCallback(private val controller: GameHandController) : NetCallb
             // Returns null or blank when no default layout was stored, and then the gamepad is
             // hidden.
             if (defaultLayoutInfo?.isNotBlank() == true) {
-                controller.gameHandView.loadGamePad(defaultLayoutInfo)
-                controller.gameHandView.visibility = View.VISIBLE
+                controller.mGameHandView.loadGamePadLayout(defaultLayoutInfo)
+                controller.mGameHandView.visibility = View.VISIBLE
             } else {
-                controller.gameHandView.gamePadContent?.removeAllViews()
-                controller.gameHandView.visibility = View.GONE
+                controller.mGameHandView.gamePadContent?.removeAllViews()
+                controller.mGameHandView.visibility = View.GONE
             }
         }
     }

@@ -24,7 +24,7 @@ class GamePadRefreshCallback(private val controller: GameHandController) : NetCa
         if (customLayoutInfo.isNotEmpty()) {
             // Posted to the view's queue so loading happens on the UI thread after the callback
             // returns.
-            controller.gameHandView.post(Runnable { controller.loadCustomGamePadCallback(customLayoutInfo) })
+            controller.mGameHandView.post(Runnable { controller.loadCustomGamePadCallback(customLayoutInfo) })
         }
     }
 }

@@ -8,13 +8,13 @@ import com.lorranex.zennorio.game.net.NetCallback
 class SaveKeysCallback(private val controller: GameHandController) : NetCallback {
     
     override fun onError(requestType: String, msg: String?) {
-        l0_2.p(R.string.game_toast_game_keys_save_failed, controller.actContext)
+        l0_2.p(R.string.game_toast_game_keys_save_failed, controller.mActContext)
     }
     
     override fun onSuccess(obj: Any, requestType: String) {
         // After a successful save, the custom layout is fetched again so the view and prefs show
         // what the server now holds.
         GameClientApi.fetchCustomGamepad(controller.strGameId, controller.strGamePadType, GamePadRefreshCallback(controller))
-        l0_2.p(R.string.game_toast_game_keys_save_succeeded, controller.actContext)
+        l0_2.p(R.string.game_toast_game_keys_save_succeeded, controller.mActContext)
     }
 }

@@ -37,7 +37,7 @@ object GameClientApi: RequestFactory() {
     /**
      * Created lazily from ServiceProvider.game on first use of the service.
      */
-    private val mClientService : GameClientService by lazy (ServiceProvider.game)
+    private val mClientService : GameClientService by lazy (ServiceProvider(4) as () -> GameClientService)
     val service: GameClientService
         get() =  mClientService
 
@@ -52,7 +52,7 @@ object GameClientApi: RequestFactory() {
         val gameInfo = Preferences.getString("COM_GAME_INFO", "")
         var gameId: Int? = null
 
-        val response = JsonUtils.GsonToBean(GameDetail::class.java, gameInfo)
+        val response = JsonUtils.fromJson(GameDetail::class.java, gameInfo) as GameDetail?
         if (response != null) {
             gameId = response.id?.toInt()
         }

@@ -24,7 +24,7 @@ object GameProductApi : RequestFactory() {
      * Created on first access through the ServiceProvider.gameProduct initializer, so nothing is
      * built until a request is made.
      */
-    private val mClientService: GameProductService by lazy(ServiceProvider.gameProduct)
+    private val mClientService: GameProductService by lazy(ServiceProvider(3) as () -> GameProductService)
 
     val service: GameProductService
         get() = mClientService

@@ -81,7 +81,7 @@ class GameActivitySuspendView @JvmOverloads constructor(
         super.onFinishInflate()
         // Must run before the first layout, since onLayout reads mLeftView and would throw on an
         // uninitialised lateinit.
-        mLeftView = findViewById<ImageView>(R.id.iv_flash_sale_icon)
+        mLeftView = findViewById<ImageView>(R.id.iv_flash_sale_icon)!!
 
     }
 

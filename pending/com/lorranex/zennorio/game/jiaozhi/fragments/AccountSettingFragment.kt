@@ -57,7 +57,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
 
     override fun initView(view: View?) {
         // With no shared account, no listeners are attached and the page stays inert.
-        if (view == null || GameSettingFragment.userAccount == null) {
+        if (view == null || GameSettingFragment.getUserAccount() == null) {
             return
         }
         if (gameVerOrHor != 0) {
@@ -72,7 +72,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
                 layout.layoutParams = params
             }
         }
-        val userAccount = GameSettingFragment.userAccount ?: return
+        val userAccount = GameSettingFragment.getUserAccount() ?: return
         mButtonBack = view.findViewById(R.id.button_back)
         autoLogin = view.findViewById(R.id.auto_login)
         bindPhone = view.findViewById(R.id.bind_phone)
@@ -135,12 +135,12 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
                     fragment.setGameVerOrHor(gameVerOrHor)
                     FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
                     // Every page opened from here is also recorded in the shared fragmentList.
-                    GameSettingFragment.fragmentList.add(fragment)
+                    GameSettingFragment.getFragmentList().add(fragment)
                 } else {
                     val fragment = BindPhoneFragment()
                     fragment.setGameVerOrHor(gameVerOrHor)
                     FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
-                    GameSettingFragment.fragmentList.add(fragment)
+                    GameSettingFragment.getFragmentList().add(fragment)
                 }
             }
         }
@@ -161,7 +161,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
                 val fragment = RechargeHistoryFragment()
                 fragment.setGameVerOrHor(gameVerOrHor)
                 FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
-                GameSettingFragment.fragmentList.add(fragment)
+                GameSettingFragment.getFragmentList().add(fragment)
             }
         }
     }
@@ -176,13 +176,13 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
             val fragment = ChangeIdCardFragment()
             fragment.setGameVerOrHor(gameVerOrHor)
             FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
-            GameSettingFragment.fragmentList.add(fragment)
+            GameSettingFragment.getFragmentList().add(fragment)
         } else {
             val fragment = BindIdCardFragment()
             fragment.setGameVerOrHor(gameVerOrHor)
             FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
             userIdCard.text = getString(R.string.game_jiaozhi_realname2);
-            GameSettingFragment.fragmentList.add(fragment)
+            GameSettingFragment.getFragmentList().add(fragment)
         }
     }
 

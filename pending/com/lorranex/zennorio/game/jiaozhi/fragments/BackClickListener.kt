@@ -12,7 +12,7 @@ class BackClickListener(val fragment: BindPhoneFragment2, val action: Int) : (Vi
         when (action) {
             0 -> {
                 fragment.activity?.onBackPressed()
-                GameSettingFragment.fragmentList.remove(fragment)
+                GameSettingFragment.getFragmentList().remove(fragment)
             }
             else -> BindPhoneFragment2.onViewClick(fragment, view)
         }

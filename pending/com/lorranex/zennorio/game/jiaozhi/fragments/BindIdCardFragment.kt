@@ -62,7 +62,7 @@ class BindIdCardFragment : Fragment(), GameCallback {
         if (buttonBack != null) {
             ClickUtils.setOnClick(buttonBack) {
                 activity?.onBackPressed()
-                GameSettingFragment.fragmentList.remove(this@BindIdCardFragment)
+                GameSettingFragment.getFragmentList().remove(this@BindIdCardFragment)
             }
         }
         val idCardWatcher = IdCardTextWatcher(userName, this@BindIdCardFragment, submit)
@@ -84,10 +84,10 @@ class BindIdCardFragment : Fragment(), GameCallback {
     override fun onError(requestType: String, error: String?) {
         if(requestType== "bind_idcard"){
             activity?.onBackPressed()
-            GameSettingFragment.fragmentList.remove(this)
+            GameSettingFragment.getFragmentList().remove(this)
             val changeIdCardFragment = ChangeIdCardFragment()
             changeIdCardFragment.gameVerOrHor = this.gameVerOrHor
-            GameSettingFragment.fragmentList.add(changeIdCardFragment)
+            GameSettingFragment.getFragmentList().add(changeIdCardFragment)
             FragmentSwitcher.showFragment(context as AppCompatActivity,changeIdCardFragment)
         }
     }

@@ -156,14 +156,14 @@ class BindPhoneFragment : Fragment(), GameCallback {
                 // picks up the bound account from the stored record.
                 val loginResponse = JsonUtils.fromJson(LoginResponse::class.java, AppPrefs.userInfo)
                 GameSettingFragment.mGameUserInfo = loginResponse
-                GameSettingFragment.userAccount = loginResponse.ret?.bindAccount
+                GameSettingFragment.setUserAccount(loginResponse.ret?.bindAccount)
                 val bindPhoneFragment2 = BindPhoneFragment2()
                 //横竖屏标志
                 bindPhoneFragment2.setGameVerOrHor(gameVerOrHor)
                 FragmentSwitcher.switchFragment(context as AppCompatActivity, bindPhoneFragment2)
                 // Tracked in fragmentList so the settings screen can close it later;
                 // BackClickListener removes it again.
-                GameSettingFragment.fragmentList.add(bindPhoneFragment2)
+                GameSettingFragment.getFragmentList().add(bindPhoneFragment2)
             }
             "sendyzm" -> {
                 ToastUtils.showToastText(

@@ -107,10 +107,10 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
             ToastUtils.showCurrentToast()
             val activity = activity
             activity?.onBackPressed()
-            GameSettingFragment.fragmentList.remove(this)
+            GameSettingFragment.getFragmentList().remove(this)
             val bindIdCardFragment = BindIdCardFragment()
             bindIdCardFragment.setGameVerOrHor(gameVerOrHor)
-            GameSettingFragment.fragmentList.add(bindIdCardFragment)
+            GameSettingFragment.getFragmentList().add(bindIdCardFragment)
             // The cast requires that this fragment is hosted directly in an AppCompatActivity.
             FragmentSwitcher.showFragment(context as AppCompatActivity, bindIdCardFragment)
         }

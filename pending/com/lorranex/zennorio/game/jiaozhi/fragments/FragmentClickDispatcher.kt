@@ -7,7 +7,7 @@ class FragmentClickDispatcher(private val fragment: BindPhoneFragment, private v
         return when (caseIndex) {
             0 -> {
                 fragment.getActivity()?.onBackPressed()
-                GameSettingFragment.fragmentList.remove(fragment)
+                GameSettingFragment.getFragmentList().remove(fragment)
                 Unit
             }
             1 -> BindPhoneFragment.onSendVerifyCodeClick(fragment, view)

@@ -17,7 +17,7 @@ class GameSettingMoreFragment : BindingFragment<HomePlanBinding>() {
         private fun openServiceFragment(s:GameSettingMoreFragment,it : View){
 
             val fragment= TableauSettingFragment()
-            fragment.setGameVerOrHor(s.gameVerOrHor)
+            fragment.gameVerOrHor = s.gameVerOrHor
             GameSettingFragment.getFragmentList().add(fragment)
             FragmentSwitcher.showFragment((s.context as AppCompatActivity), fragment)
         }

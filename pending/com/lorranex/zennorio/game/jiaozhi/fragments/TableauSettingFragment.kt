@@ -14,7 +14,7 @@ import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.jiaozhi.GameFragmentLauncher
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import gameevent.GameEventType
+import app.ixbevel.GameEventType
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 
@@ -22,8 +22,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
     var gameVerOrHor = 0
 
     private var gameCheck = "0"
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             if (gameVerOrHor == 0) {
                 return R.layout.game_fragment_game_setting_setting_clip
             }
@@ -36,7 +35,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
         }
         if (gameVerOrHor != 0) {
             val fragmentContainer: RelativeLayout =
-                this.rootView.findViewById(R.id.fragmentContainer)
+                rootView.findViewById(R.id.fragmentContainer)!!
             val display = activity?.windowManager?.defaultDisplay
             if (display != null) {
                 val params: ViewGroup.LayoutParams = fragmentContainer.layoutParams
@@ -46,17 +45,17 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
         }
         ClickUtils.setOnClick(rootView.findViewById(R.id.button_back)) {
             activity?.onBackPressed()
-            GameSettingFragment.fragmentList.remove(this)
+            GameSettingFragment.getFragmentList().remove(this)
         }
-        val smoothBut = rootView.findViewById<RelativeLayout>(R.id.smooth_tableau)
-        val highBut = rootView.findViewById<RelativeLayout>(R.id.height_tableau)
-        val smoothSwitchButton = rootView.findViewById<Switch>(R.id.smooth_switch_box)
-        val heightSwitchButton = rootView.findViewById<Switch>(R.id.height_switch_box)
-        val heightText = rootView.findViewById<TextView>(R.id.height_text)
-        val smoothText = rootView.findViewById<TextView>(R.id.smooth_text)
-        val heightTextCont = rootView.findViewById<TextView>(R.id.height_text_cont)
-        val smoothTextCont = rootView.findViewById<TextView>(R.id.smooth_text_cont)
-        val submit = rootView.findViewById<TextView>(R.id.tableau_submit)
+        val smoothBut = rootView.findViewById<RelativeLayout>(R.id.smooth_tableau)!!
+        val highBut = rootView.findViewById<RelativeLayout>(R.id.height_tableau)!!
+        val smoothSwitchButton = rootView.findViewById<Switch>(R.id.smooth_switch_box)!!
+        val heightSwitchButton = rootView.findViewById<Switch>(R.id.height_switch_box)!!
+        val heightText = rootView.findViewById<TextView>(R.id.height_text)!!
+        val smoothText = rootView.findViewById<TextView>(R.id.smooth_text)!!
+        val heightTextCont = rootView.findViewById<TextView>(R.id.height_text_cont)!!
+        val smoothTextCont = rootView.findViewById<TextView>(R.id.smooth_text_cont)!!
+        val submit = rootView.findViewById<TextView>(R.id.tableau_submit)!!
         AppContextHolder.getAppContext()
         if (Preferences.getString("COM_TABLEAU", "0") == "0") {
             smoothSwitchButton.isChecked = true
@@ -137,18 +136,18 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
             }
             val b = gameCheck == "0"
             val message = EventMessage<Any>().apply {
-                setAction("FROM_GAME_CONTROL_TYPE_TO_GAME_EVENT_INDEXS")
-                setModule("GAME")
-                setEventType(GameEventType.GAME_DEFINE_GAME_DEFINE_CANVAS)
+                setEventIndex("FROM_GAME_CONTROL_TYPE_TO_GAME_EVENT_INDEXS")
+                setType("GAME")
+                setEventTag(GameEventType.GAME_DEFINE_GAME_DEFINE_CANVAS)
                 setData(if (b) "1" else "2")
             }
-            GameFragmentLauncher().send(message.getData() as String)
+            GameFragmentLauncher().sendToGame(message.getData() as String)
             EventBus.getDefault().post(message)
             ToastUtils.createToast(
                 context,
                 1,
                 getString(R.string.game_jiaozhi_toast_save_success)
-            ).showCurrentToast()
+            ).show()
         }
     }
 

@@ -12,7 +12,7 @@ import com.lorranex.zennorio.game.net.NetCallback
 class FeedbackRequestCallback(
     private val context: Context,
     private val dialogView: GameSettingMenuDialog
-) : NetCallback<Any> {
+) : NetCallback {
     override fun onError(requestType: String, errorMsg: String?) {
         ToastUtils.showToastText(errorMsg)
         ToastUtils.showCurrentToast()

@@ -42,9 +42,9 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
     lateinit var layoutManager: LinearLayoutManager
     val settingMenuAdapter: OptionAdapter by lazy { createSettingMenuAdapter(this) }
 
-    private val dialogFrameView: View by lazy { createScreenSettingView(this) } // 图形与屏幕设置面板
-    private val voiceFrameView: View by lazy { createVoiceView(this) }          // 声音控制面板
-    private val feedbackFrameView: View by lazy { createFeedbackView(this) }      // 反馈留言面板
+    val dialogFrameView: View by lazy { createScreenSettingView(this) } // 图形与屏幕设置面板
+    val voiceFrameView: View by lazy { createVoiceView(this) }          // 声音控制面板
+    val feedbackFrameView: View by lazy { createFeedbackView(this) }      // 反馈留言面板
     /**
      * Built on first access, which happens inside createSettingView because it is the default
      * right-hand panel.
@@ -54,7 +54,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
      * The panel reads gameId only when it is first accessed and then keeps that view, so gameId
      * must be set before tab 3 is first opened.
      */
-    private val gameModifierView: View by lazy { getGameModifierPanel(this) }     // 游戏修改器界面
+    val gameModifierView: View by lazy { getGameModifierPanel(this) }     // 游戏修改器界面
 
     /**
      * Makes the virtual key and mouse setup run only on the first gain of window focus.
@@ -66,8 +66,8 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
     var gameId = ""
     var rightContentView: RelativeLayout? = null
         private set
-    private val mGameHandControlManager: ControlSettingPanel // 手柄设置管理器
-    private val mGameModifierManager: GameEditorView     // 游戏修改器管理器
+    val mGameHandControlManager: ControlSettingPanel // 手柄设置管理器
+    val mGameModifierManager: GameEditorView     // 游戏修改器管理器
 
     var currentShowType: String = ""
 
@@ -75,7 +75,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
      * Stays -1 until a menu item is clicked, so refreshModifierIfNeeded does nothing before the
      * first selection.
      */
-    private var mAdapterPosition = -1
+    var mAdapterPosition = -1
     lateinit var dialogView: GameSettingMenuDialog
 
     init {

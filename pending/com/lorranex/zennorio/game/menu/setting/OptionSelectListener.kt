@@ -12,7 +12,7 @@ import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 class OptionSelectListener(private val dialog: GameSettingMenuDialog) :
     OptionAdapter.OnOptionSelectedListener {
     override fun onOptionSelected(position: Int) {
-        dialog.adapterPosition = position
+        dialog.mAdapterPosition = position
         dialog.settingMenuAdapter.notifyDataSetChanged()
         // The pane is cleared first so only one content view is attached at a time. Adding a view
         // that still has a parent throws.
@@ -21,31 +21,31 @@ class OptionSelectListener(private val dialog: GameSettingMenuDialog) :
             when (position) {
                 0 -> {
                     dialog.rightContentView?.addView(dialog.gameHandControlView)
-                    dialog.gameHandControlManager.loadSettings()
+                    dialog.mGameHandControlManager.loadSettings()
                 }
                 1 -> {
                     // Leaving the hand-control page saves its settings before the next view is
                     // shown. Index 0 reloads them instead.
-                    dialog.gameHandControlManager.saveSettings()
+                    dialog.mGameHandControlManager.saveSettings()
                     dialog.rightContentView?.addView(dialog.dialogFrameView)
                 }
                 2 -> {
-                    dialog.gameHandControlManager.saveSettings()
+                    dialog.mGameHandControlManager.saveSettings()
                     dialog.rightContentView?.addView(dialog.voiceFrameView)
                 }
                 3 -> {
-                    dialog.gameHandControlManager.saveSettings()
+                    dialog.mGameHandControlManager.saveSettings()
                     dialog.rightContentView?.addView(dialog.gameModifierView)
                     AppContextHolder.getAppContext()
                     val gameStatus =
                         Preferences.getBoolean("GAME_START_STATUS", false)
                     // Until the game start flag is set, the modifier page shows an empty state
                     // instead of the skill list.
-                    if (!gameStatus) dialog.gameModifierManager.showEmptyState()
-                    else dialog.gameModifierManager.refreshSkillList()
+                    if (!gameStatus) dialog.mGameModifierManager.showEmptyState()
+                    else dialog.mGameModifierManager.refreshSkillList()
                 }
                 4 -> {
-                    dialog.gameHandControlManager.saveSettings()
+                    dialog.mGameHandControlManager.saveSettings()
                     dialog.rightContentView?.addView(dialog.feedbackFrameView)
                 }
             }
@@ -53,18 +53,18 @@ class OptionSelectListener(private val dialog: GameSettingMenuDialog) :
             when (position) {
                 0 -> {
                     dialog.rightContentView?.addView(dialog.gameHandControlView)
-                    dialog.gameHandControlManager.loadSettings()
+                    dialog.mGameHandControlManager.loadSettings()
                 }
                 1 -> {
-                    dialog.gameHandControlManager.saveSettings()
+                    dialog.mGameHandControlManager.saveSettings()
                     dialog.rightContentView?.addView(dialog.dialogFrameView)
                 }
                 2 -> {
-                    dialog.gameHandControlManager.saveSettings()
+                    dialog.mGameHandControlManager.saveSettings()
                     dialog.rightContentView?.addView(dialog.voiceFrameView)
                 }
                 3 -> {
-                    dialog.gameHandControlManager.saveSettings()
+                    dialog.mGameHandControlManager.saveSettings()
                     dialog.rightContentView?.addView(dialog.feedbackFrameView)
                 }
             }

@@ -19,7 +19,7 @@ object StagePropertyApi : RequestFactory() {
     /**
      * The service is built on first use, not when the object is loaded.
      */
-    private val mGameService: StagePropertyService by lazy { ServiceProvider.createGame(StagePropertyService::class.java) }
+    private val mGameService: StagePropertyService by lazy { ServiceProvider(7).invoke() as StagePropertyService }
 
     /**
      * 使用道具
@@ -32,7 +32,7 @@ object StagePropertyApi : RequestFactory() {
         )
         val body: RequestBody = JsonBodyFactory.getRequestByMap(bodyMap)
         listOf(mGameService.useProducts(body)).map { buildRequest(it) }
-            .forEach { request -> request.c(ProductsUseCallback(callback)) }
+            .forEach { request -> request.subscribe(ProductsUseCallback(callback)) }
     }
 
     /**
@@ -50,7 +50,7 @@ object StagePropertyApi : RequestFactory() {
         )
         val body: RequestBody = JsonBodyFactory.getRequestByMap(bodyMap)
         listOf(mGameService.buyShop(body)).map { buildRequest(it) }
-            .forEach { request -> request.c(ShopBuyCallback(isAgain, callback)) }
+            .forEach { request -> request.subscribe(ShopBuyCallback(isAgain, callback)) }
     }
 
 
@@ -59,7 +59,7 @@ object StagePropertyApi : RequestFactory() {
      */
     fun fetchGameProducts(callback: NetCallback) {
         listOf(mGameService.getGameProducts()).map { buildRequest(it) }
-            .forEach { request -> request.c(GameProductCallback(callback)) }
+            .forEach { request -> request.subscribe(GameProductCallback(callback)) }
     }
 
 

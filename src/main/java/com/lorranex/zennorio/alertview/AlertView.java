@@ -41,7 +41,8 @@ public class AlertView {
     public enum Style {
         ActionSheet,
         Alert,
-        FullAlert
+        FullAlert,
+        AlertTime
     }
 
     public static final int CANCEL_POSITION = -1;
@@ -57,6 +58,10 @@ public class AlertView {
     private AlertListener listener;
     private OnDismissListener onDismissListener;
     private boolean cancelable = true;
+    /** AlertTime: the seconds shown until the dialog closes by itself and reports its result. */
+    int countdown = 30;
+    private ResultCallback resultCallback;
+    private TextView countdownView;
 
     private final PresentationState state = new PresentationState();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -86,6 +91,11 @@ public class AlertView {
     public AlertView(String title, String msg, String cancel, String[] destructive, Context context, AlertStyle style,
             AlertListener listener) {
         this(title, msg, cancel, destructive, null, context, style, listener);
+    }
+
+    public AlertView(String title, String msg, String[] others, Context context, AlertStyle style,
+            AlertListener listener) {
+        this(title, msg, null, null, others, context, style, listener);
     }
 
     public AlertView(String title, String msg, String cancel, String[] destructive, String[] others, Context context,
@@ -146,6 +156,10 @@ public class AlertView {
         extContainer = new LinearLayout(context);
         extContainer.setOrientation(LinearLayout.VERTICAL);
         contentContainer.addView(extContainer);
+        if (style == AlertStyle.AlertTime) {
+            countdownView = text("", 22, Color.BLACK);
+            contentContainer.addView(countdownView);
+        }
         addButtons();
     }
 
@@ -221,6 +235,12 @@ public class AlertView {
         return this;
     }
 
+    /** AlertTime: told when the countdown has run out and the dialog closes by itself. */
+    public AlertView setResultCallback(ResultCallback resultCallback) {
+        this.resultCallback = resultCallback;
+        return this;
+    }
+
     public AlertView setOnDismissListener(OnDismissListener onDismissListener) {
         this.onDismissListener = onDismissListener;
         return this;
@@ -242,13 +262,33 @@ public class AlertView {
         AlphaAnimation in = new AlphaAnimation(0f, 1f);
         in.setDuration(DURATION);
         contentContainer.startAnimation(in);
+        if (style == AlertStyle.AlertTime) {
+            countDown(state.getPresentation(), countdown);
+        }
+    }
+
+    // One tick a second while this presentation is on screen; at 0 the dialog closes and reports.
+    private void countDown(int presentation, int remaining) {
+        if (!state.isShowing() || state.getPresentation() != presentation) {
+            return;
+        }
+        if (remaining > 0) {
+            countdownView.setText(String.valueOf(remaining));
+            handler.postDelayed(() -> countDown(presentation, remaining - 1), 1000);
+        } else if (close() && resultCallback != null) {
+            resultCallback.onResult(this);
+        }
     }
 
     /** Fades the dialog out, then removes it and tells the dismiss listener. */
     public void dismiss() {
+        close();
+    }
+
+    private boolean close() {
         int presentation = state.getPresentation();
         if (!state.beginExit(presentation)) {
-            return;
+            return false;
         }
         Animation out = new AlphaAnimation(1f, 0f);
         out.setDuration(DURATION);
@@ -256,6 +296,7 @@ public class AlertView {
         contentContainer.startAnimation(out);
         // Where the view is not drawn the animation never ends; the close is scheduled after it.
         handler.postDelayed(() -> finishPresentation(presentation, false), DURATION);
+        return true;
     }
 
     /** Removes the dialog at once, without the fade. */

@@ -21,10 +21,10 @@ class EditorActionListener(private val view: GameEditorView) : GameEditorListene
         // Only an unlocked entry is sent to the server; the view is updated in both cases.
         if (unlock) {
             val params = RequestParams()
-            params.button = button
-            params.index = index
-            params.check = check
-            params.input = input
+            params.setButton(button)
+            params.setIndex(index)
+            params.setCheck(check)
+            params.setInput(input)
 
             // The singletons are obtained before the packet is built and sent
             GameUtils.getInstance()

@@ -8,7 +8,7 @@ class RequestResultListener(private val view: GameEditorView) : NetCallback {
         // The cast assumes every successful result is ShopData and throws ClassCastException
         // otherwise, whatever the requestType.
         val data = result as ShopData
-        view.loadSkillsFromDatabase(data.list)
+        view.loadSkillsFromDatabase(data.list as List<app.shop.ShopItem>?)
     }
 
     /**

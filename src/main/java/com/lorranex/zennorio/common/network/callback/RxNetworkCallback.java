@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * RxNetWorkCallback
  */
-public interface RxNetworkCallback <T extends ComBaseResponse> {
+public interface RxNetworkCallback <T extends net.response.BaseResponse> {
     /**
      * 请求准备
      * @param showLoadingView 是否显示对话框

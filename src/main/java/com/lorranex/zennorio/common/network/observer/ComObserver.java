@@ -22,7 +22,7 @@ import retrofit2.Response;
 /**
  * ComObserver
  */
-public abstract class ComObserver<T extends ComBaseResponse> implements Observer<Response<T>>, RxNetworkCallback<T> {
+public abstract class ComObserver<T extends net.response.BaseResponse> implements Observer<Response<T>>, RxNetworkCallback<T> {
     /**
      * Set in onSubscribe; onNext ignores results until it exists and disposes it after one result.
      */

@@ -13,7 +13,7 @@ class ExitAlertCallback implements AlertListener {
     }
 
     @Override
-    public final void onItemClick( int what, Object obj) {
+    public final void onItemSelected(int what, Object obj) {
         // Index 0 is the only button, so every click resumes.
         if(what == 0) {
             if(GameTimeManager.getGameTimeNoOpsCallback(gameTimeManager) != null) {

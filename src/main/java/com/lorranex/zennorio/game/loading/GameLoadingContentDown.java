@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorranex.zennorio.alertview.AlertDialogView;
 import com.lorranex.zennorio.alertview.OnItemClickListener;
-import com.lorranex.zennorio.common.upgrade.ComDownLoadApkUtils;
+import com.lorranex.zennorio.common.upgrade.AppUpgrader;
 import com.lorranex.zennorio.common.utils.ComFileStoreByOutUtil;
 import com.lorranex.zennorio.common.utils.ComSystemUtils;
 import com.lorranex.zennorio.common.utils.ComToastUtils;
@@ -35,7 +35,7 @@ public class GameLoadingContentDown {
     private AlertDialogView installSettingDialog;
     private OnClickOtherView onClickOtherView;
     private String downLoadYinLiuUrl;
-    private ComDownLoadApkUtils mComDownLoadApkUtils;
+    private AppUpgrader mComDownLoadApkUtils;
 
     public GameLoadingContentDown(Context context) {
         mContext = context;
@@ -136,12 +136,12 @@ public class GameLoadingContentDown {
 
     public void downLoadLoadingYinliu() {
         if (null == mComDownLoadApkUtils) {
-            mComDownLoadApkUtils = new ComDownLoadApkUtils();
+            mComDownLoadApkUtils = new AppUpgrader();
         }
         // An empty or unset URL silently skips the download, though the helper object is still
         // created.
         if (downLoadYinLiuUrl == null || "".equals(downLoadYinLiuUrl)) return;
-        mComDownLoadApkUtils.downLoadApkGameLoading(mContext, downLoadYinLiuUrl, ComFileStoreByOutUtil.crateAppOutFileDir(mContext, "yinliu_app"));
+        mComDownLoadApkUtils.downloadApk(mContext, downLoadYinLiuUrl, ComFileStoreByOutUtil.crateAppOutFileDir(mContext, "yinliu_app"));
         ComToastUtils.makeText(mContext.getString(R.string.downloading_notice)).show();
     }
     //======================以上主要是安装第三方应用需要验证设置权限==============================================

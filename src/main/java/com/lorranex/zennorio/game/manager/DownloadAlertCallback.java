@@ -16,7 +16,7 @@ class DownloadAlertCallback implements AlertListener {
     }
 
     @Override
-    public final void onItemClick(int what, Object obj) {
+    public final void onItemSelected(int what, Object obj) {
         // Any button closes the dialog before the callback runs.
         GameTimeManager.getDanGameExitDialog(gameTimeManager).dismiss();
         if(GameTimeManager.getGameDanTimeCallback(gameTimeManager) != null) {

@@ -57,7 +57,7 @@ public class GameTimeManager {
      * Only the first call while a timer is running takes effect. Later calls keep the old context,
      * id and callbacks.
      */
-    public final void start(Context context, String str, GameActivity gameTime, GameActivity gameTimeOps) {
+    public final void start(Context context, String str, ActionListener gameTime, LifecycleListener gameTimeOps) {
         if (null != mRXTimerUtils) {
             // 游戏计时已经开始
             return;

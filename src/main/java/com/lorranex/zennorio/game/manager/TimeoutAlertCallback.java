@@ -13,7 +13,7 @@ class TimeoutAlertCallback implements AlertListener {
     }
 
     @Override
-    public final void onItemClick( int i, Object o) {
+    public final void onItemSelected(int i, Object o) {
         if(i == 0) {
             GameTimeManager.getGameTimeNoOpsDialog(gameTimeManager).dismiss();
             // Resetting to 0 starts a new 120-tick window before another warning can appear.
