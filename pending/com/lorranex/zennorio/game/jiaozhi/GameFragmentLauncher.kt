@@ -3,7 +3,7 @@ package com.lorranex.zennorio.game.jiaozhi
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.lorranex.zennorio.game.jiaozhi.fragments.GameSettingFragment
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.replaceFragment
 import com.lorranex.zennorio.game.jiaozhi.view.SnapFloatView
 
 open class GameFragmentLauncher : FloatButtonBase {
@@ -18,10 +18,9 @@ open class GameFragmentLauncher : FloatButtonBase {
     
     final override fun onFloatButtonHidden(snapFloatView: SnapFloatView?) {
         if (horizontal) {
-            FragmentSwitcher.replaceFragment(
-                comJZBaseActivity,
+            comJZBaseActivity!!.replaceFragment(
                 GameSettingFragment().apply { setFloatView(snapFloatView as View); setGameVerOrHor(0) },
-                viewId
+                viewId, animate = false
             )
         } else {
             comJZBaseActivity!!.supportFragmentManager

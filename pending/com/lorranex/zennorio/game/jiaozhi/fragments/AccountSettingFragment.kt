@@ -10,12 +10,12 @@ import android.widget.Switch
 import android.widget.TextView
 import com.lorranex.zennorio.alertview.AlertAgainInquiryView
 import com.lorranex.zennorio.common.base.BindingFragment
-import com.lorranex.zennorio.common.base.ComBaseActivity
+import com.lorranex.zennorio.common.base.BaseActivity
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.model.AccountInfo
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.binding.AccountSettingsBinding
 
@@ -133,13 +133,13 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
                 if (userAccount.bindPhone!!.isNotEmpty()) {
                     val fragment = BindPhoneFragment2()
                     fragment.setGameVerOrHor(gameVerOrHor)
-                    FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+                    (context as BaseActivity).showFragment(fragment)
                     // Every page opened from here is also recorded in the shared fragmentList.
                     GameSettingFragment.getFragmentList().add(fragment)
                 } else {
                     val fragment = BindPhoneFragment()
                     fragment.setGameVerOrHor(gameVerOrHor)
-                    FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+                    (context as BaseActivity).showFragment(fragment)
                     GameSettingFragment.getFragmentList().add(fragment)
                 }
             }
@@ -160,7 +160,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
             ClickUtils.setOnSingleClickListener(it){
                 val fragment = RechargeHistoryFragment()
                 fragment.setGameVerOrHor(gameVerOrHor)
-                FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+                (context as BaseActivity).showFragment(fragment)
                 GameSettingFragment.getFragmentList().add(fragment)
             }
         }
@@ -175,12 +175,12 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
             userIdCard.text = getString(R.string.game_jiaozhi_realname1);
             val fragment = ChangeIdCardFragment()
             fragment.setGameVerOrHor(gameVerOrHor)
-            FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+            (context as BaseActivity).showFragment(fragment)
             GameSettingFragment.getFragmentList().add(fragment)
         } else {
             val fragment = BindIdCardFragment()
             fragment.setGameVerOrHor(gameVerOrHor)
-            FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+            (context as BaseActivity).showFragment(fragment)
             userIdCard.text = getString(R.string.game_jiaozhi_realname2);
             GameSettingFragment.getFragmentList().add(fragment)
         }

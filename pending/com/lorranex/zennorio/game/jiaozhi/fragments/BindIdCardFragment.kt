@@ -19,7 +19,7 @@ import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.api.JiaoZhiApi
 import com.lorranex.zennorio.game.jiaozhi.api.RequestParams
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.game.jiaozhi.utils.HttpLogger
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.prefs2.AppPrefs
@@ -88,7 +88,7 @@ class BindIdCardFragment : Fragment(), GameCallback {
             val changeIdCardFragment = ChangeIdCardFragment()
             changeIdCardFragment.gameVerOrHor = this.gameVerOrHor
             GameSettingFragment.getFragmentList().add(changeIdCardFragment)
-            FragmentSwitcher.showFragment(context as AppCompatActivity,changeIdCardFragment)
+            (context as AppCompatActivity).showFragment(changeIdCardFragment)
         }
     }
 

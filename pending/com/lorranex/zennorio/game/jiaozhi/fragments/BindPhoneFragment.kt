@@ -23,7 +23,7 @@ import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.api.JiaoZhiApi
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.game.jiaozhi.utils.onClick
 
 import app.prefs2.AppPrefs
@@ -160,7 +160,7 @@ class BindPhoneFragment : Fragment(), GameCallback {
                 val bindPhoneFragment2 = BindPhoneFragment2()
                 //横竖屏标志
                 bindPhoneFragment2.setGameVerOrHor(gameVerOrHor)
-                FragmentSwitcher.switchFragment(context as AppCompatActivity, bindPhoneFragment2)
+                (context as AppCompatActivity).showFragment(bindPhoneFragment2)
                 // Tracked in fragmentList so the settings screen can close it later;
                 // BackClickListener removes it again.
                 GameSettingFragment.getFragmentList().add(bindPhoneFragment2)

@@ -16,7 +16,7 @@ import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import gamedata.ClickListener
 
@@ -112,7 +112,7 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
             bindIdCardFragment.setGameVerOrHor(gameVerOrHor)
             GameSettingFragment.getFragmentList().add(bindIdCardFragment)
             // The cast requires that this fragment is hosted directly in an AppCompatActivity.
-            FragmentSwitcher.showFragment(context as AppCompatActivity, bindIdCardFragment)
+            (context as AppCompatActivity).showFragment(bindIdCardFragment)
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.Switch
 import android.widget.TextView
 
 import com.lorranex.zennorio.alertview.AlertDialogView
-import com.lorranex.zennorio.common.base.ComBaseActivity
+import com.lorranex.zennorio.common.base.BaseActivity
 import com.lorranex.zennorio.common.base.ComJZBaseFragment
 import com.lorranex.zennorio.game.jiaozhi.GameJiaoZhiFloatViews
 import com.lorranex.zennorio.game.jiaozhi.R
@@ -174,13 +174,13 @@ class GameJiaoZhiSettingAccountFragment : ComJZBaseFragment<GameFragmentGameSett
                 val gameChangeBindPhoneNumberFragment = GameJiaoZhiSettingAccountChangeBindPhoneNumberFragment.create(gameVerOrHor)
                 // The context is cast to ComBaseActivity, so this screen must be hosted by that
                 // kind of activity.
-                addFragment(context as ComBaseActivity,gameChangeBindPhoneNumberFragment,true,true)
+                addFragment(context as BaseActivity,gameChangeBindPhoneNumberFragment,true,true)
                 // Each child fragment is also added to the shared list, which keeps track of the
                 // screens opened from the settings page.
                 GameJiaoZhiSettingFragment.list.add(gameChangeBindPhoneNumberFragment);
             }else{
                 val gameBindPhoneNumberFragment = GameJiaoZhiSettingAccountBindPhoneNumberFragment.create(gameVerOrHor)
-                addFragment(context as ComBaseActivity,gameBindPhoneNumberFragment,true,true)
+                addFragment(context as BaseActivity,gameBindPhoneNumberFragment,true,true)
                 GameJiaoZhiSettingFragment.list.add(gameBindPhoneNumberFragment);
             }
 
@@ -191,17 +191,17 @@ class GameJiaoZhiSettingAccountFragment : ComJZBaseFragment<GameFragmentGameSett
                 if(userAccount!!.name!!.isNotEmpty()){
                     mUser_id_card.text = getString(R.string.game_jiaozhi_realname1)
                     val gameChangeIdCardFragment = GameJiaoZhiSettingAccountChangeIdCardFragment.create(gameVerOrHor)
-                    addFragment(context as ComBaseActivity,gameChangeIdCardFragment,true,true)
+                    addFragment(context as BaseActivity,gameChangeIdCardFragment,true,true)
                     GameJiaoZhiSettingFragment.list.add(gameChangeIdCardFragment);
                 }else{
                     val gameBindIdCardFragment = GameJiaoZhiSettingAccountBindIdCardFragment.create(gameVerOrHor)
-                    addFragment(context as ComBaseActivity,gameBindIdCardFragment,true,true)
+                    addFragment(context as BaseActivity,gameBindIdCardFragment,true,true)
                     mUser_id_card.text = getString(R.string.game_jiaozhi_realname2)
                     GameJiaoZhiSettingFragment.list.add(gameBindIdCardFragment);
                 }
             }else{
                 val gameBindIdCardFragment = GameJiaoZhiSettingAccountBindIdCardFragment.create(gameVerOrHor)
-                addFragment(context as ComBaseActivity,gameBindIdCardFragment,true,true)
+                addFragment(context as BaseActivity,gameBindIdCardFragment,true,true)
                 mUser_id_card.text = getString(R.string.game_jiaozhi_realname2)
                 GameJiaoZhiSettingFragment.list.add(gameBindIdCardFragment);
             }
@@ -214,7 +214,7 @@ class GameJiaoZhiSettingAccountFragment : ComJZBaseFragment<GameFragmentGameSett
 
         rechargeHistory?.setOnClickListener2 {
             val gameRechargeHistoryFragment = GameJiaoZhiSettingHistoryFragment.create(gameVerOrHor)
-            addFragment(context as ComBaseActivity,gameRechargeHistoryFragment,true,true)
+            addFragment(context as BaseActivity,gameRechargeHistoryFragment,true,true)
             GameJiaoZhiSettingFragment.list.add(gameRechargeHistoryFragment);
         }
 

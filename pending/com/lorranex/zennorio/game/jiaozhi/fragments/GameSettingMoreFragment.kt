@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.HomePlanBinding
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.game.jiaozhi.R
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.game.jiaozhi.utils.setClickListener
 
 class GameSettingMoreFragment : BindingFragment<HomePlanBinding>() {
@@ -19,13 +19,13 @@ class GameSettingMoreFragment : BindingFragment<HomePlanBinding>() {
             val fragment= TableauSettingFragment()
             fragment.gameVerOrHor = s.gameVerOrHor
             GameSettingFragment.getFragmentList().add(fragment)
-            FragmentSwitcher.showFragment((s.context as AppCompatActivity), fragment)
+            (s.context as AppCompatActivity).showFragment(fragment)
         }
         private fun openHomePlanFragment(s:GameSettingMoreFragment,it : View){
             val fragment= GameSettingHomePlanFragment()
             fragment.setGameVerOrHor(s.gameVerOrHor)
             GameSettingFragment.getFragmentList().add(fragment)
-            FragmentSwitcher.showFragment((s.context as AppCompatActivity), fragment)
+            (s.context as AppCompatActivity).showFragment(fragment)
         }
     }
 
