@@ -16,7 +16,7 @@ class SettingActionListener(
     GameSettingMenuDialog.ScreenChangeListener {
 
     override fun onSwitchChanged(definition: SettingSwitchButton.ButtonDefinition) {
-        AppContextHolder.ensureInitialized()
+        AppContextHolder.getAppContext()
         // The enum ordinal is what gets stored, so reordering or inserting constants changes what
         // earlier saved values mean.
         Preferences.putInt(
@@ -27,7 +27,7 @@ class SettingActionListener(
     }
 
     override fun onScreenTypeChanged(mode: SettingScreenButton.DisplayMode) {
-        AppContextHolder.ensureInitialized()
+        AppContextHolder.getAppContext()
         // Stored by ordinal as well; keep the DisplayMode constant order stable.
         Preferences.putInt(
             "COM_GAME_PAD_DISPLAYMODE",

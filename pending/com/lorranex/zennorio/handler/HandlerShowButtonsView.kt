@@ -246,15 +246,15 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
             }
         }
 
-        AppLogger.getInstance().logError(
+        AppLogger.logError(
             "tag_gamepad_params",
             "--------gamePadWidth:" + gamePadWidth + "------gamePadHeight:" + gamePadHeight + "--"
         )
         // padType lives in the companion, so every instance shares it and getPadType reports the
         // last layout loaded by any of them.
         padType = controller.pad_type
-        AppLogger.getInstance().logError("tag_gamepad_info", "--------padType:" + padType + "--------")
-        AppLogger.getInstance().logError("tag_gamepad_info", "--------gamePadData:" + gamePadData + "--------")
+        AppLogger.logError("tag_gamepad_info", "--------padType:" + padType + "--------")
+        AppLogger.logError("tag_gamepad_info", "--------gamePadData:" + gamePadData + "--------")
         // Design-to-container ratio per axis. Example: a 1920x1080 design on a 2400x1080 container
         // gives scaleX 1.25 and scaleY 1.0. With double division, a design size of 0 yields
         // Infinity or NaN rather than an exception.
@@ -310,7 +310,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         button.setGravity(Gravity.CENTER)
                         button.setTag(data.name)
                         button.setAlpha(0.8f)
-                        button.setHandlerButtonDataParam(data)
+                        button.handlerButtonDataParam = data
                         button.setEventListener(AppLovinFullScreenAd())
                         button.setLockListener(AdItemModel(data, button))
                         button.setRotation(data.angle)
@@ -456,7 +456,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         button.setGravity(Gravity.CENTER)
                         button.setTag(data.name)
                         button.setAlpha(0.8f)
-                        button.setHandlerButtonDataParam(data)
+                        button.handlerButtonDataParam = data
                         // Type 4 always uses the style_1 background and ignores data.style.
                         button.setBackgroundResource(R.drawable.handler_selector_button_style_1)
                         button.setEventListener(StyleOneButtonEventListener())
@@ -498,7 +498,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         button.setGravity(Gravity.CENTER)
                         button.setTag(data.name)
                         button.setAlpha(0.8f)
-                        button.setHandlerButtonDataParam(data)
+                        button.handlerButtonDataParam = data
                         button.setBackgroundResource(R.drawable.handler_selector_button)
                         button.setLockListener(KeyButtonLockListener(data, button))
                         button.setEventListener(KeyButtonEventListener())
@@ -568,7 +568,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                     6 -> {
                         val button: HandlerButtonView = HandlerButtonView(context)
                         button.setTextColor(Color.WHITE)
-                        button.setHandlerButtonDataParam(data)
+                        button.handlerButtonDataParam = data
                         when (data.style) {
                             6 -> button.setBackgroundResource(R.drawable.handler_mouse_left_selector_button)
                             7 -> button.setBackgroundResource(R.drawable.handler_mouse_middle_selector_button)
@@ -576,8 +576,8 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         }
                         // Mouse buttons get the container's raw width and height, not the
                         // orientation-corrected gamePadWidth and gamePadHeight.
-                        button.setScrHeight(gamePadContent!!.height)
-                        button.setScrWidth(gamePadContent!!.width)
+                        button.scrHeight = gamePadContent!!.height
+                        button.scrWidth = gamePadContent!!.width
                         button.setEventListener(MouseButtonEventListener())
                         button.setRotation(data.angle)
 
@@ -624,13 +624,13 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                     7 -> {
                         val button: KeyboardButtonView = KeyboardButtonView(context)
                         button.setTextColor(Color.WHITE)
-                        button.setHandlerButtonDataParam(data)
+                        button.handlerButtonDataParam = data
                         when (data.style) {
                             4 -> button.setBackgroundResource(R.drawable.handler_mouse_wheel_up_selector)
                             5 -> button.setBackgroundResource(R.drawable.handler_mouse_wheel_down_selector)
                         }
-                        button.setScrHeight(gamePadContent!!.height)
-                        button.setScrWidth(gamePadContent!!.width)
+                        button.scrHeight = gamePadContent!!.height
+                        button.scrWidth = gamePadContent!!.width
                         button.setEventListener(ProcessingTracker())
                         button.setRotation(data.angle)
 
@@ -677,7 +677,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         handlerOpKeyStickView.setText(data.name)
                         handlerOpKeyStickView.setGravity(Gravity.CENTER)
                         handlerOpKeyStickView.setTag(data.name)
-                        handlerOpKeyStickView.setHandlerButtonDataParam(data)
+                        handlerOpKeyStickView.handlerButtonDataParam = data
                         if (gamePadId == 0) {
                             buttonWidth = data.resolvedWidth * scale
                             buttonHeight = data.resolvedHeight * scale
@@ -716,7 +716,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
 
                         // Types 10, 12 and 15 share this call and differ only in the last
                         // argument. The manager sizes, places and adds the view itself.
-                        DirectionPadManager.getInstanceDelegate().value.addDirectionPadView(
+                        DirectionPadManager.instance.addDirectionPadView(
                             context, gamePadContent, gamePadId, data, scaleX, scaleY, scale, 1
                         )
                     }
@@ -732,7 +732,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         joystickView.setText(data.name)
                         joystickView.setGravity(Gravity.CENTER)
                         joystickView.setTag(data.name)
-                        joystickView.setHandlerButtonDataParam(data)
+                        joystickView.handlerButtonDataParam = data
 
                         if (gamePadId == 0) {
                             buttonWidth = data.resolvedWidth * scale
@@ -767,14 +767,14 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
 
                     12 -> {
 
-                        DirectionPadManager.getInstanceDelegate().value.addDirectionPadView(
+                        DirectionPadManager.instance.addDirectionPadView(
                             context, gamePadContent, gamePadId, data, scaleX, scaleY, scale, 2
                         )
                     }
 
                     15 -> {
 
-                        DirectionPadManager.getInstanceDelegate().value.addDirectionPadView(
+                        DirectionPadManager.instance.addDirectionPadView(
                             context, gamePadContent, gamePadId, data, scaleX, scaleY, scale, 3
                         )
                     }

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.manager
 
 import android.view.View
 import com.lorranex.zennorio.common.preferences.Preferences
-import com.lorranex.zennorio.common.utils.CommonUtils
+import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.net.NetCallback
 import app.model3.DataResponse
@@ -33,7 +33,7 @@ class GamePadLoadCallback(private val controller: GameHandController) : NetCallb
             controller.mGameHandView.visibility = View.VISIBLE
         } else {
             //取默认的
-            CommonUtils.init()
+            AppContextHolder.getAppContext()
             val defaultLayoutInfo = Preferences.getString(
                 "COM_GAME_PAD_INFO_DEFAULT", ""
             )

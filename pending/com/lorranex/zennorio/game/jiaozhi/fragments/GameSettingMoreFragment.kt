@@ -39,9 +39,9 @@ class GameSettingMoreFragment : BindingFragment<HomePlanBinding>() {
 override fun onSingleClick(){ TODO("not implemented") }
     override fun initView(view: View?) {
         view?: return
-        val homePlan = view.findViewById<TextView>(R.id.home_plan)
-        val settingClip= view.findViewById<TextView>(R.id.setting_clip)
-        val buttonBack = view.findViewById<ImageView>(R.id.button_back)
+        val homePlan = view.findViewById<TextView>(R.id.home_plan)!!
+        val settingClip= view.findViewById<TextView>(R.id.setting_clip)!!
+        val buttonBack = view.findViewById<ImageView>(R.id.button_back)!!
         buttonBack.setClickListener { activity?.onBackPressed()
             GameSettingFragment.getFragmentList().remove(this)
         }

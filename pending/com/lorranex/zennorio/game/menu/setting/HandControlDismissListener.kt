@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.game.menu.setting
 
-class HandControlDismissListener(private val dialog: GameSettingMenuDialog) : MenuSettingState.DismissCallback {
+class HandControlDismissListener(private val dialog: GameSettingMenuDialog) : MenuSettingState.GuideDismissListener {
     override fun dismiss() {
         // Menu position 3, the modifier entry, is where the popup is anchored.
         val index = 3
@@ -9,7 +9,7 @@ class HandControlDismissListener(private val dialog: GameSettingMenuDialog) : Me
         // findViewByPosition returns null when that row is not laid out, and then no popup is
         // shown.
         if (view != null) {
-            MenuSettingState.instance.value.showAt(view, dialog.context, null)
+            MenuSettingState.showGuide(view, dialog.context, null)
         }
     }
 }
