@@ -10,12 +10,12 @@ import android.widget.Switch
 import android.widget.TextView
 import com.lorranex.zennorio.alertview.AlertAgainInquiryView
 import com.lorranex.zennorio.common.base.BindingFragment
-import com.lorranex.zennorio.common.base.ComBaseActivity
+import com.lorranex.zennorio.common.base.BaseActivity
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.model.AccountInfo
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.binding.AccountSettingsBinding
 
@@ -57,7 +57,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
 
     override fun initView(view: View?) {
         // With no shared account, no listeners are attached and the page stays inert.
-        if (view == null || GameSettingFragment.userAccount == null) {
+        if (view == null || GameSettingFragment.getUserAccount() == null) {
             return
         }
         if (gameVerOrHor != 0) {
@@ -72,7 +72,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
                 layout.layoutParams = params
             }
         }
-        val userAccount = GameSettingFragment.userAccount ?: return
+        val userAccount = GameSettingFragment.getUserAccount() ?: return
         mButtonBack = view.findViewById(R.id.button_back)
         autoLogin = view.findViewById(R.id.auto_login)
         bindPhone = view.findViewById(R.id.bind_phone)
@@ -133,14 +133,14 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
                 if (userAccount.bindPhone!!.isNotEmpty()) {
                     val fragment = BindPhoneFragment2()
                     fragment.setGameVerOrHor(gameVerOrHor)
-                    FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+                    (context as BaseActivity).showFragment(fragment)
                     // Every page opened from here is also recorded in the shared fragmentList.
-                    GameSettingFragment.fragmentList.add(fragment)
+                    GameSettingFragment.getFragmentList().add(fragment)
                 } else {
                     val fragment = BindPhoneFragment()
                     fragment.setGameVerOrHor(gameVerOrHor)
-                    FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
-                    GameSettingFragment.fragmentList.add(fragment)
+                    (context as BaseActivity).showFragment(fragment)
+                    GameSettingFragment.getFragmentList().add(fragment)
                 }
             }
         }
@@ -160,8 +160,8 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
             ClickUtils.setOnSingleClickListener(it){
                 val fragment = RechargeHistoryFragment()
                 fragment.setGameVerOrHor(gameVerOrHor)
-                FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
-                GameSettingFragment.fragmentList.add(fragment)
+                (context as BaseActivity).showFragment(fragment)
+                GameSettingFragment.getFragmentList().add(fragment)
             }
         }
     }
@@ -175,14 +175,14 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
             userIdCard.text = getString(R.string.game_jiaozhi_realname1);
             val fragment = ChangeIdCardFragment()
             fragment.setGameVerOrHor(gameVerOrHor)
-            FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
-            GameSettingFragment.fragmentList.add(fragment)
+            (context as BaseActivity).showFragment(fragment)
+            GameSettingFragment.getFragmentList().add(fragment)
         } else {
             val fragment = BindIdCardFragment()
             fragment.setGameVerOrHor(gameVerOrHor)
-            FragmentSwitcher.showFragment(context as ComBaseActivity, fragment)
+            (context as BaseActivity).showFragment(fragment)
             userIdCard.text = getString(R.string.game_jiaozhi_realname2);
-            GameSettingFragment.fragmentList.add(fragment)
+            GameSettingFragment.getFragmentList().add(fragment)
         }
     }
 

@@ -19,7 +19,7 @@ import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.api.JiaoZhiApi
 import com.lorranex.zennorio.game.jiaozhi.api.RequestParams
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.game.jiaozhi.utils.HttpLogger
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.prefs2.AppPrefs
@@ -62,7 +62,7 @@ class BindIdCardFragment : Fragment(), GameCallback {
         if (buttonBack != null) {
             ClickUtils.setOnClick(buttonBack) {
                 activity?.onBackPressed()
-                GameSettingFragment.fragmentList.remove(this@BindIdCardFragment)
+                GameSettingFragment.getFragmentList().remove(this@BindIdCardFragment)
             }
         }
         val idCardWatcher = IdCardTextWatcher(userName, this@BindIdCardFragment, submit)
@@ -84,11 +84,11 @@ class BindIdCardFragment : Fragment(), GameCallback {
     override fun onError(requestType: String, error: String?) {
         if(requestType== "bind_idcard"){
             activity?.onBackPressed()
-            GameSettingFragment.fragmentList.remove(this)
+            GameSettingFragment.getFragmentList().remove(this)
             val changeIdCardFragment = ChangeIdCardFragment()
             changeIdCardFragment.gameVerOrHor = this.gameVerOrHor
-            GameSettingFragment.fragmentList.add(changeIdCardFragment)
-            FragmentSwitcher.showFragment(context as AppCompatActivity,changeIdCardFragment)
+            GameSettingFragment.getFragmentList().add(changeIdCardFragment)
+            (context as AppCompatActivity).showFragment(changeIdCardFragment)
         }
     }
 

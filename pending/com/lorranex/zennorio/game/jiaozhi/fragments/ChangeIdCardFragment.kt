@@ -16,7 +16,7 @@ import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import gamedata.ClickListener
 
@@ -107,12 +107,12 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
             ToastUtils.showCurrentToast()
             val activity = activity
             activity?.onBackPressed()
-            GameSettingFragment.fragmentList.remove(this)
+            GameSettingFragment.getFragmentList().remove(this)
             val bindIdCardFragment = BindIdCardFragment()
             bindIdCardFragment.setGameVerOrHor(gameVerOrHor)
-            GameSettingFragment.fragmentList.add(bindIdCardFragment)
+            GameSettingFragment.getFragmentList().add(bindIdCardFragment)
             // The cast requires that this fragment is hosted directly in an AppCompatActivity.
-            FragmentSwitcher.showFragment(context as AppCompatActivity, bindIdCardFragment)
+            (context as AppCompatActivity).showFragment(bindIdCardFragment)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.binding.HomePlanBinding
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.game.jiaozhi.R
-import com.lorranex.zennorio.game.jiaozhi.utils.FragmentSwitcher
+import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.game.jiaozhi.utils.setClickListener
 
 class GameSettingMoreFragment : BindingFragment<HomePlanBinding>() {
@@ -17,15 +17,15 @@ class GameSettingMoreFragment : BindingFragment<HomePlanBinding>() {
         private fun openServiceFragment(s:GameSettingMoreFragment,it : View){
 
             val fragment= TableauSettingFragment()
-            fragment.setGameVerOrHor(s.gameVerOrHor)
+            fragment.gameVerOrHor = s.gameVerOrHor
             GameSettingFragment.getFragmentList().add(fragment)
-            FragmentSwitcher.showFragment((s.context as AppCompatActivity), fragment)
+            (s.context as AppCompatActivity).showFragment(fragment)
         }
         private fun openHomePlanFragment(s:GameSettingMoreFragment,it : View){
             val fragment= GameSettingHomePlanFragment()
             fragment.setGameVerOrHor(s.gameVerOrHor)
             GameSettingFragment.getFragmentList().add(fragment)
-            FragmentSwitcher.showFragment((s.context as AppCompatActivity), fragment)
+            (s.context as AppCompatActivity).showFragment(fragment)
         }
     }
 
@@ -39,9 +39,9 @@ class GameSettingMoreFragment : BindingFragment<HomePlanBinding>() {
 override fun onSingleClick(){ TODO("not implemented") }
     override fun initView(view: View?) {
         view?: return
-        val homePlan = view.findViewById<TextView>(R.id.home_plan)
-        val settingClip= view.findViewById<TextView>(R.id.setting_clip)
-        val buttonBack = view.findViewById<ImageView>(R.id.button_back)
+        val homePlan = view.findViewById<TextView>(R.id.home_plan)!!
+        val settingClip= view.findViewById<TextView>(R.id.setting_clip)!!
+        val buttonBack = view.findViewById<ImageView>(R.id.button_back)!!
         buttonBack.setClickListener { activity?.onBackPressed()
             GameSettingFragment.getFragmentList().remove(this)
         }
