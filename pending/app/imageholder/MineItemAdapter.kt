@@ -11,12 +11,13 @@ import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import gamedata.ClickListener
 import kotlin.jvm.internal.Ref
+import mineitem.MineItem
 
 class MineItemAdapter : RecyclerView.Adapter<ImageViewHolder>() {
     /**
      * Null means nothing to show: getItemCount returns 0 and no row is bound.
      */
-    var items: ArrayList<MineItem>? = null
+    var items: MutableList<MineItem>? = null
     /**
      * Must be set before the adapter creates its first row, as inflation and image loading use it.
      */
@@ -27,7 +28,7 @@ class MineItemAdapter : RecyclerView.Adapter<ImageViewHolder>() {
         val view = LayoutInflater.from(context).inflate(R.layout.main_jz_mine_item_layout, parent, false)
         val viewHolder = ImageViewHolder(view)
         viewHolder.container = view.findViewById<RelativeLayout>(R.id.ll_mine_item)
-        viewHolder.icon = view.findViewById(R.id.iv_mine_item_icon)
+        viewHolder.imageView = view.findViewById(R.id.iv_mine_item_icon)
         return viewHolder
     }
 
@@ -40,12 +41,17 @@ class MineItemAdapter : RecyclerView.Adapter<ImageViewHolder>() {
         itemRef.element = item
 
         // Loads with 8f corner rounding and shows the placeholder until the image arrives.
-        GlideLoader.loadRoundedImage(context, holder.icon, item.imageUrl(), 8f, R.mipmap.main_jz_default_fang_cen)
+        GlideLoader.loadRoundedImage(context, holder.imageView, item.imageUrl(), 8f, R.mipmap.main_jz_default_fang_cen)
         // Each bind replaces the row's listener, so a recycled row fires for its current item.
         ClickUtils.setThrottledClickListener(
             holder.container,
             ClickListener(20, this@MineItemAdapter, itemRef)
         )
+    }
+
+    fun update(list: List<MineItem>?) {
+        items = list?.toMutableList()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

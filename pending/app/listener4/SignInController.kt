@@ -29,6 +29,7 @@ import api.model.TaskBanner
 import app.product.AdInfo
 import app.shared.UserSession
 import app.ad.stats.AdClickReporter
+import advert2.AdvertApi
 import advert2.ApiCallback
 import advert2.NetworkClient
 
@@ -103,7 +104,7 @@ class SignInController : ResultCallback {
 
     fun showSignDialog(mActContext: Activity, listener: SignEntry) {
         mContext = mActContext
-        val valueHolder = ValueHolder()
+        val valueHolder = ValueHolder<Any?>()
         AppContextHolder.getAppContext()
         val userInfo = Preferences.getString("MAIN_JZ_USER_SIGN_INFO","")
         // No stored sign info, JSON that fails to parse, or an empty rewardTime list all return
@@ -236,11 +237,11 @@ class SignInController : ResultCallback {
                 // its views in mSignDialog.
                 mSignDialog.show()
                 val call =
-                    NetworkClient.instance().getSuspendAdById(3)
+                    (NetworkClient.lazyInstance.value as AdvertApi).getSuspendAdById(3)
                 // The result comes back through onSuccess with the request type checked there.
                 // Errors are ignored, so the ad area simply stays hidden.
                 RequestFactory.buildRequest(call)
-                    .enqueue(ApiCallback(1, this))
+                    .subscribe(ApiCallback(1, this))
             }
         }
     }
@@ -253,7 +254,7 @@ class SignInController : ResultCallback {
         fun handleSignTask(
             controller: SignInController,
             listener: SignEntry,
-            valueHolder: ValueHolder,
+            valueHolder: ValueHolder<*>,
             activity: Activity
         ) {
             // The dialog is dismissed and the listener told before the pay dialog or shop opens,
@@ -296,7 +297,7 @@ class SignInController : ResultCallback {
         @JvmStatic
         fun dismissAndSuppress(controller: SignInController, listener: SignEntry) {
             // The flag is cleared before dismissing, ahead of notifying the listener.
-            UserSession.signNotShowed = (false)
+            UserSession.isSignNotShowed = (false)
             controller.mSignDialog.dismiss()
             listener.onDismissed()
         }
@@ -305,7 +306,7 @@ class SignInController : ResultCallback {
         fun dismissAndReward(
             controller: SignInController,
             listener: SignEntry,
-            valueHolder: ValueHolder
+            valueHolder: ValueHolder<*>
         ) {
             controller.mSignDialog.dismiss()
             // The listener receives the sign id from the same holder the dialog was built from.

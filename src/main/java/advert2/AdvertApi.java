@@ -2,7 +2,7 @@ package advert2;
 
 import com.lorranex.zennorio.main.elbeto.net.model.OperateResponse;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,23 +25,23 @@ public interface AdvertApi {
      */
     @NotNull
     @GET(value = "/api/v1/client/home/popup/advert")
-    Call<retrofit2.Response<AdvertListResponse>> getPopupAdvert();
+    Observable<retrofit2.Response<AdvertListResponse>> getPopupAdvert();
 
     /**
      * Reports an action on a popup advert; the caller builds the request body.
      */
     @NotNull
     @POST(value = "/api/v1/client/home/popup/advert/operate")
-    Call<retrofit2.Response<OperateResponse>> operatePopupAdvert(@Body @NotNull RequestBody body);
+    Observable<retrofit2.Response<OperateResponse>> operatePopupAdvert(@Body @NotNull RequestBody body);
 
     @NotNull
     @GET(value = "/api/v1/client/advert/home/suspend")
-    Call<retrofit2.Response<HomeSuspendResponse>> getSuspendAd();
+    Observable<retrofit2.Response<HomeSuspendResponse>> getSuspendAd();
 
     /**
      * Same path as getSuspendAd, with the advert id sent as the id query parameter.
      */
     @NotNull
     @GET(value = "/api/v1/client/advert/home/suspend")
-    Call<retrofit2.Response<HomeSuspendResponse>> getSuspendAdById(@Query(value = "id") int id);
+    Observable<retrofit2.Response<HomeSuspendResponse>> getSuspendAdById(@Query(value = "id") int id);
 }

@@ -18,6 +18,7 @@ object AdvertLogRepository : RequestFactory() {
     /**
      * Fire-and-forget: the result goes to NoOpCallback, so failures are silently dropped.
      */
+    @JvmStatic
     fun logAdvert(adrId: Int) {
         val body: RequestBody = JsonBodyFactory.getRequestByMap(
             mapOf(Pair("adr_id", adrId as Any))

@@ -70,7 +70,7 @@ class VideoActionClickListener(
                 // 签到
                 val signInController = like_tv_video as SignInController
                 val signEntry = dislike_tv_video as SignEntry
-                val valueHolder = vodInfo as ValueHolder
+                val valueHolder = vodInfo as ValueHolder<*>
                 val act = activity
                 // Unlike the other branches, activity is passed without a cast here, so any
                 // Activity is accepted.

@@ -11,32 +11,35 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
-import java.sql.Time;
+import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.TimeZone;
 
-public final class SqlTimeTypeAdapter extends TypeAdapter
+/**
+ * Adapt a SQL date.
+ */
+public final class SqlDateTypeAdapter extends TypeAdapter
     {
+    /**
+     * Hands out a new adapter only when the requested type is exactly java.sql.Date; any other
+     * type, subclasses included, gets null so Gson tries the next factory.
+     */
     public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory()
         {
         @Override
         public TypeAdapter create(Gson gson, TypeToken type)
             {
-            // Hands out a new adapter only for exactly java.sql.Time; every other type gets null
-            // so Gson moves on.
-            return type.a == Time.class ? new SqlTimeTypeAdapter() : null;
+            return type.getRawType() == Date.class ? new SqlDateTypeAdapter() : null;
             }
         };
     /**
-     * 12-hour clock with a marker, so 13:05:09 formats as 01:05:09 PM. Without the marker,
-     * afternoon times would not round-trip. Access is locked because SimpleDateFormat is not
-     * thread-safe.
+     * Default-locale pattern with abbreviated month, unpadded day and four-digit year. Reads and
+     * writes share it, so every use locks this adapter, as SimpleDateFormat is not thread-safe.
      */
-    public final SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss a");
+    public final SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy");
 
-    private SqlTimeTypeAdapter()
+    private SqlDateTypeAdapter()
         {
         }
 
@@ -49,20 +52,22 @@ public final class SqlTimeTypeAdapter extends TypeAdapter
             return null;
             }
         String raw = in.nextString();
-        Date t;
+        java.util.Date t;
+
         synchronized (this)
             {
             // parsing may change the format's time zone, so it is restored afterwards
-            TimeZone tz = this.format.getTimeZone();
+            final TimeZone tz = this.format.getTimeZone();
             try
                 {
                 t = this.format.parse(raw);
-                // The date part comes from the epoch day, since the pattern has no date fields.
-                return new Time(t.getTime());
+                // Keeps the parsed milliseconds, which fall at midnight in the format's time zone.
+                return new Date(t.getTime());
                 }
               catch (ParseException e)
                 {
-                throw new JsonSyntaxException("Failed parsing '" + raw + "' as SQL Time; at path " + in.getPreviousPath(), e);
+                // Carries the raw text and JSON path; the parse error stays as the cause.
+                throw new JsonSyntaxException("Failed parsing '" + raw + "' as SQL Date; at path " + in.getPreviousPath(), e);
                 }
               finally
                 {
@@ -74,8 +79,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter
     @Override
     public void write(JsonWriter out, Object value) throws IOException
         {
-        // Any non-Time value fails this cast; null is written as JSON null.
-        Time date = (Time)value;
+        Date date = (Date)value;
         if (null == date)
             {
             out.nullValue();
@@ -88,7 +92,6 @@ public final class SqlTimeTypeAdapter extends TypeAdapter
                 {
                 dateFormatAsString = this.format.format(date);
                 }
-
             out.value(dateFormatAsString);
             }
         }

@@ -18,7 +18,7 @@ public class TimestampTypeFactory implements TypeAdapterFactory
     @Override
     public TypeAdapter create(Gson gson, TypeToken typeToken)
         {
-        if (typeToken.a != Timestamp.class)
+        if (typeToken.getRawType() != Timestamp.class)
             {
             return null;
             }
