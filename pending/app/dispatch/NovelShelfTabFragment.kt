@@ -29,17 +29,17 @@ import kotlin.math.roundToInt
 class NovelShelfTabFragment : Fragment() {
     private lateinit var tab: ShelfTab
     private var binding: FragmentNovelShelfTabBinding? = null
-    private lateinit var adapter: NovelBookAdapter
+    internal lateinit var adapter: NovelBookAdapter
 
     private val rows = ArrayList<NovelShelfEntry>()
     private var page = 1
-    private var ready = false
-    private var loading = false
-    private var hasMore = false
+    internal var ready = false
+    internal var loading = false
+    internal var hasMore = false
     private var refreshJob: Job? = null
     private var nextPageJob: Job? = null
 
-    private var selectionMode = false
+    internal var selectionMode = false
     private val selectedIds = linkedSetOf<String>()
 
     private lateinit var backCallback: OnBackPressedCallback

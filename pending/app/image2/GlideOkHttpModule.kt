@@ -4,11 +4,11 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.model.GlideUrl
-import app.guard.Preconditions
+import com.bumptech.glide.module.LibraryGlideModule
 import okhttp3.OkHttpClient
 import java.io.InputStream
 
-class GlideOkHttpModule: Preconditions() {
+class GlideOkHttpModule: LibraryGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // The client is created once and shared by every registration.

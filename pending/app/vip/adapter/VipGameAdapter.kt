@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.product2.VipGame
+import app.product2.GameCard as VipGame
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 import com.lorranex.zennorio.main.elbeto.R
@@ -53,7 +53,7 @@ class VipGameAdapter(context: Context, list: MutableList<VipGame>?) : RecyclerVi
         val game = dataList[position]
         holder.getItemName().setText(game.getName())
         // Corner radius is 8; the default square image shows while loading and on failure.
-        GlideLoader.loadRoundedImage(mConext, holder.getItemIcon(), game.getIcon(), 8F, R.mipmap.main_jz_default_fang)
+        GlideLoader.loadRoundedImage(mConext, holder.getItemIcon(), game.getImage(), 8F, R.mipmap.main_jz_default_fang)
         // The listener is reattached on each bind so a recycled row opens the game it now shows,
         // not the one it held before.
         ClickUtils.setOnSingleClickListener(holder.getLayout()) {
@@ -71,7 +71,7 @@ class VipGameAdapter(context: Context, list: MutableList<VipGame>?) : RecyclerVi
         // being put in the extra.
         val intent = Intent()
         intent.setClass(mConext, MainJZGameDetailActivity::class.java)
-        intent.putExtra("game_id", game.getGameId().toString())
+        intent.putExtra("game_id", game.getId().toString())
         // Started from the adapter's context; the intent carries no new-task flag, so this context
         // is expected to be an Activity.
         mConext.startActivity(intent)
@@ -87,9 +87,9 @@ class VipGameAdapter(context: Context, list: MutableList<VipGame>?) : RecyclerVi
      * Holds the row views looked up once at creation so binding does no repeated findViewById.
      */
     class VipGameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val ll_vip_nrtq: LinearLayout = itemView.findViewById<LinearLayout>(R.id.ll_vip_nrtq)
-        private val iv_vip_nrtq_item_icon: ImageView = itemView.findViewById<ImageView>(R.id.iv_vip_nrtq_item_icon)
-        private val tv_vip_nrtq_item_name: TextView = itemView.findViewById<TextView>(R.id.tv_vip_nrtq_item_name)
+        private val ll_vip_nrtq: LinearLayout = itemView.findViewById<LinearLayout>(R.id.ll_vip_nrtq)!!
+        private val iv_vip_nrtq_item_icon: ImageView = itemView.findViewById<ImageView>(R.id.iv_vip_nrtq_item_icon)!!
+        private val tv_vip_nrtq_item_name: TextView = itemView.findViewById<TextView>(R.id.tv_vip_nrtq_item_name)!!
 
         fun getItemName(): TextView {
             return tv_vip_nrtq_item_name

@@ -11,5 +11,5 @@ internal class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
      * The label is looked up once when the holder is created and reused each time the row is
      * rebound.
      */
-    val label = itemView.findViewById<TextView>(R.id.tv_game_tags_item)
+    val label: TextView = itemView.findViewById<TextView>(R.id.tv_game_tags_item)!!
 }

@@ -236,6 +236,7 @@ public final class R {
     public static int bg_rank_index_third = 0x7f082205;
     public static int bg_rank_index_default = 0x7f082206;
     public static int bg_radius100_stroke_ffffff_w2 = 0x7f082207;
+    public static int bg_radius100_stroke_ffffff_w1 = 0x7f082e00;
     public static int novel_bg_pill_primary = 0x7f080614;
     public static int novel_bg_pill_accent = 0x7f080615;
     public static int novel_dot_indicator_selected = 0x7f080616;
@@ -1958,6 +1959,8 @@ public final class R {
   public static final class mipmap {
     public static int mark_vip = 0x7f0f2200;
     public static int mark_svip = 0x7f0f2201;
+    public static int mark_vip_bevel = 0x7f0f2e00;
+    public static int mark_svip_bevel = 0x7f0f2e01;
     public static int score_bg = 0x7f0f2202;
     public static int score_false_bg = 0x7f0f2203;
     public static int icon_up_flag = 0x7f0f2204;
