@@ -266,6 +266,9 @@ public final class R {
     public static int main_jz_sign_in_week_day_1 = 0x7f08240e;
     public static int main_jz_sign_in_week_day_2 = 0x7f08240f;
     public static int main_jz_sign_in_week_day_3 = 0x7f082410;
+    public static int bg_2c_c10_shape = 0x7f082b00;
+    public static int main_jz_bg_home_item_button_s2 = 0x7f082b01;
+    public static int main_jz_bg_home_item_s5 = 0x7f082b02;
     private drawable() {}
   }
 
@@ -2014,6 +2017,8 @@ public final class R {
 
   public static final class string {
     public static int main_jz_home_task_tip1 = 0x7f122200;
+    public static int main_jz_game_detail_tab_evaluation = 0x7f122c00;
+    public static int main_jz_game_detail_login_first = 0x7f122c01;
     public static int main_jz_home_task_tip2 = 0x7f122201;
     public static int main_jz_com_ok = 2131888645;
     public static int main_jz_com_cancel = 2131888646;
@@ -2322,6 +2327,8 @@ public final class R {
     public static int main_jz_error_order_failed = 0x7f121901;
     public static int main_jz_error_game_id = 0x7f121902;
     public static int main_jz_flash_sale_countdown = 0x7f122300;
+    public static int main_jz_dialog_btn_open = 0x7f122a00;
+    public static int main_jz_dialog_btn_close = 0x7f122a01;
 
     public static int main_jz_my_history_hours = 0x7f121a00;
     public static int main_jz_my_history_minute = 0x7f121a01;
@@ -2369,6 +2376,9 @@ public final class R {
     public static int main_jz_search_result = 0x7f12241c;
     public static int main_jz_shop_card = 0x7f12241d;
     public static int main_jz_shop_pay = 0x7f12241e;
+    public static int main_jz_look_Reserve = 0x7f122b00;
+    public static int main_jz_look_Reserved = 0x7f122b01;
+    public static int main_jz_look_cancel_reserve_succeeded = 0x7f122b02;
     private string() {}
   }
 
