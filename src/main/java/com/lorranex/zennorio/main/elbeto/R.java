@@ -1952,6 +1952,7 @@ public final class R {
     public static int item_novel_editor_card = 0x7f0d0298;
 
     public static int item_reader_toc = 0x7f0d1e00;
+    public static int item_reader_chapter = 0x7f0d2f00;
     private layout() {}
   }
 
@@ -2311,6 +2312,8 @@ public final class R {
     public static int novel_state_empty_desc = 0x7f121709;
     public static int novel_state_error_title = 0x7f12170a;
     public static int novel_state_error_desc = 0x7f12170b;
+    public static int novel_state_loading = 0x7f122f00;
+    public static int novel_reader_locked_title = 0x7f122f01;
     public static int novel_words_inline_template = 0x7f12170c;
     public static int novel_ratings_inline_template = 0x7f12170d;
     public static int novel_new_label = 0x7f12170e;

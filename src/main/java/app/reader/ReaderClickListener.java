@@ -28,10 +28,10 @@ public final class ReaderClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Uses the page's chapterIndex rather than the adapter position.
-                activity.onChapterClick(item.chapterIndex);
+                activity.onChapterClick(item.getChapterIndex());
                 break;
             default:
-                activity.onChapterActionClick(item.chapterIndex);
+                activity.onChapterActionClick(item.getChapterIndex());
                 break;
         }
     }

@@ -28,7 +28,7 @@ public final class ScrollToPositionTask implements Runnable {
         if (recyclerView == null) {
             return;
         }
-        androidx.recyclerview.widget.f1_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = null;
         if (layoutManager instanceof LinearLayoutManager) {
             linearLayoutManager = (LinearLayoutManager) layoutManager;

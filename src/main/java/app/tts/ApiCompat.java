@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.RenderProcessGoneDetail;
 
-import bridge.ReaderPalette;
+import android.content.BroadcastReceiver;
 
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity;
 
@@ -22,7 +22,7 @@ public abstract class ApiCompat {
    /**
     * The flags argument is passed as is; the caller chooses exported or not exported.
     */
-   public static void registerReceiver(Context context, ReaderPalette receiver, IntentFilter filter, int flags) {
+   public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
       context.registerReceiver(receiver, filter, flags);
    }
 
@@ -30,7 +30,7 @@ public abstract class ApiCompat {
     * Only senders holding the billing broadcast permission can reach this receiver, and no
     * scheduler handler is given, so delivery runs on the main thread.
     */
-   public static void registerReceiverWithPermission(Context context, ReaderPalette receiver, IntentFilter filter, int flags) {
+   public static void registerReceiverWithPermission(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
       context.registerReceiver(receiver, filter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
    }
 
