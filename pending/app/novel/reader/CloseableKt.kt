@@ -238,13 +238,13 @@ fun buildReaderColors(
     return when (theme) {
         // Night ignores the paper background and text colour choices.
         Theme.NIGHT -> ReaderThemePalette(
-            bg = c.getColor(R.color.novel_color_paper_night),
-            footer = c.getColor(R.color.novel_color_paper_footer_night),
-            text = c.getColor(R.color.novel_color_paper_text_night),
-            textStrong = c.getColor(R.color.novel_color_paper_text_strong_night),
-            divider = c.getColor(R.color.novel_color_line_night),
-            ttsHighlightBg = c.getColor(R.color.novel_color_tts_highlight_bg_night),
-            ttsHighlightFg = c.getColor(R.color.novel_color_tts_highlight_fg_night),
+            c.getColor(R.color.novel_color_paper_night),
+            c.getColor(R.color.novel_color_paper_footer_night),
+            c.getColor(R.color.novel_color_paper_text_night),
+            c.getColor(R.color.novel_color_paper_text_strong_night),
+            c.getColor(R.color.novel_color_line_night),
+            c.getColor(R.color.novel_color_tts_highlight_bg_night),
+            c.getColor(R.color.novel_color_tts_highlight_fg_night),
         )
         Theme.DAY -> {
             val pickColors = paperColorsFor(c, paperBg)
@@ -263,13 +263,13 @@ fun buildReaderColors(
                 }
             )
             ReaderThemePalette(
-                bg = pickColors.bg,
-                footer = pickColors.footer,
-                text = text,
-                textStrong = textStrong,
-                divider = pickColors.divider,
-                ttsHighlightBg = c.getColor(R.color.novel_color_tts_highlight_bg),
-                ttsHighlightFg = c.getColor(R.color.novel_color_tts_highlight_fg),
+                pickColors.bg,
+                pickColors.footer,
+                text,
+                textStrong,
+                pickColors.divider,
+                c.getColor(R.color.novel_color_tts_highlight_bg),
+                c.getColor(R.color.novel_color_tts_highlight_fg),
             )
         }
     }
@@ -292,46 +292,46 @@ fun resolveTextColor(context: Context, preset: TextColor): Int {
 
 fun paperColorsFor(context: Context, pg: PaperBackground): PaperColors = when (pg) {
     PaperBackground.WHITE -> PaperColors(
-        bg = context.getColor(R.color.novel_color_paper_white),
-        footer = context.getColor(R.color.novel_color_paper_white_footer),
-        text = context.getColor(R.color.novel_color_paper_white_text),
-        strong = context.getColor(R.color.novel_color_paper_white_text_strong),
-        divider = context.getColor(R.color.novel_color_paper_white_line),
+        context.getColor(R.color.novel_color_paper_white),
+        context.getColor(R.color.novel_color_paper_white_footer),
+        context.getColor(R.color.novel_color_paper_white_text),
+        context.getColor(R.color.novel_color_paper_white_text_strong),
+        context.getColor(R.color.novel_color_paper_white_line),
     )
     PaperBackground.CLASSIC -> PaperColors(
-        bg = context.getColor(R.color.novel_color_paper),
-        footer = context.getColor(R.color.novel_color_paper_footer),
-        text = context.getColor(R.color.novel_color_paper_text),
-        strong = context.getColor(R.color.novel_color_paper_text_strong),
-        divider = context.getColor(R.color.novel_color_line),
+        context.getColor(R.color.novel_color_paper),
+        context.getColor(R.color.novel_color_paper_footer),
+        context.getColor(R.color.novel_color_paper_text),
+        context.getColor(R.color.novel_color_paper_text_strong),
+        context.getColor(R.color.novel_color_line),
     )
     PaperBackground.GREEN -> PaperColors(
-        bg = context.getColor(R.color.novel_color_paper_green),
-        footer = context.getColor(R.color.novel_color_paper_green_footer),
-        text = context.getColor(R.color.novel_color_paper_green_text),
-        strong = context.getColor(R.color.novel_color_paper_green_text_strong),
-        divider = context.getColor(R.color.novel_color_paper_green_line),
+        context.getColor(R.color.novel_color_paper_green),
+        context.getColor(R.color.novel_color_paper_green_footer),
+        context.getColor(R.color.novel_color_paper_green_text),
+        context.getColor(R.color.novel_color_paper_green_text_strong),
+        context.getColor(R.color.novel_color_paper_green_line),
     )
     PaperBackground.APRICOT -> PaperColors(
-        bg = context.getColor(R.color.novel_color_paper_apricot),
-        footer = context.getColor(R.color.novel_color_paper_apricot_footer),
-        text = context.getColor(R.color.novel_color_paper_apricot_text),
-        strong = context.getColor(R.color.novel_color_paper_apricot_text_strong),
-        divider = context.getColor(R.color.novel_color_paper_apricot_line),
+        context.getColor(R.color.novel_color_paper_apricot),
+        context.getColor(R.color.novel_color_paper_apricot_footer),
+        context.getColor(R.color.novel_color_paper_apricot_text),
+        context.getColor(R.color.novel_color_paper_apricot_text_strong),
+        context.getColor(R.color.novel_color_paper_apricot_line),
     )
     PaperBackground.PINK -> PaperColors(
-        bg = context.getColor(R.color.novel_color_paper_pink),
-        footer = context.getColor(R.color.novel_color_paper_pink_footer),
-        text = context.getColor(R.color.novel_color_paper_pink_text),
-        strong = context.getColor(R.color.novel_color_paper_pink_text_strong),
-        divider = context.getColor(R.color.novel_color_paper_pink_line),
+        context.getColor(R.color.novel_color_paper_pink),
+        context.getColor(R.color.novel_color_paper_pink_footer),
+        context.getColor(R.color.novel_color_paper_pink_text),
+        context.getColor(R.color.novel_color_paper_pink_text_strong),
+        context.getColor(R.color.novel_color_paper_pink_line),
     )
     PaperBackground.CYAN -> PaperColors(
-        bg = context.getColor(R.color.novel_color_paper_cyan),
-        footer = context.getColor(R.color.novel_color_paper_cyan_footer),
-        text = context.getColor(R.color.novel_color_paper_cyan_text),
-        strong = context.getColor(R.color.novel_color_paper_cyan_text_strong),
-        divider = context.getColor(R.color.novel_color_paper_cyan_line),
+        context.getColor(R.color.novel_color_paper_cyan),
+        context.getColor(R.color.novel_color_paper_cyan_footer),
+        context.getColor(R.color.novel_color_paper_cyan_text),
+        context.getColor(R.color.novel_color_paper_cyan_text_strong),
+        context.getColor(R.color.novel_color_paper_cyan_line),
     )
 }
 
