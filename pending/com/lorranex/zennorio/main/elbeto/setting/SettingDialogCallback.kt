@@ -42,11 +42,11 @@ class SettingDialogCallback(private val activity: MainJZSettingActivity, private
      UserSession.setQuitRegister(true)
      UserSession.setSignNotShowed(true)
      LoginRewardManager.getInstance(activity).resetNotShow()
-     RewardStatus.getInstance().setShowGetBean(true)
+     RewardStatus.getInstance().showGetBean = true
      AppContextHolder.getAppContext()
      Preferences.putString2("MAIN_JZ_USER_SIGN_INFO", "")
      MessageManager.getInstance(activity.applicationContext).clear()
-     MarketingManager.getInstance().clearMarketResource(activity.mActContext)
+     MarketingManager.clearMarketResource(activity.mActContext)
      val flashSaleManager = AdManager.flashSaleManager
      flashSaleManager.release(flashSaleManager.activity)
      // The heartbeat is stopped only when ExternalLinkOpener reports it is available.
