@@ -4,7 +4,6 @@ import app.binding2.QuestWebBinding
 import app.callbacks.ViewActionFunction
 import app.shared.UserSession
 import com.lorranex.zennorio.common.utils.ScreenUtils
-import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 
 /**
  * The survey page that the Mine tab opens: the questionnaire at the user's question URL in a web
@@ -17,7 +16,7 @@ class MainJZQuestActivity : MainJZBaseActivity<QuestWebBinding>() {
     override fun initView() {
         super.initView()
         mViewDataBinding.statePanel.layoutParams.height = ScreenUtils.getStatusBarHeight(mActContext)
-        ClickUtils.setThrottledClickListener(mViewDataBinding.backLinear, onClick = { ViewActionFunction(this, 11).invoke(it) })
+        mViewDataBinding.backLinear.setOnClickListener { ViewActionFunction(this, 11).invoke(it) }
         mViewDataBinding.questWebview.settings.javaScriptEnabled = true
         mViewDataBinding.questWebview.loadUrl(UserSession.questionUrl ?: "")
     }

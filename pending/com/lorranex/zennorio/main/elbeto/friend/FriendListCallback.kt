@@ -77,7 +77,7 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
                     val inflate = layoutInflater.inflate(
                         R.layout.main_jz_search_friend_empty, null
                     )
-                    val tvMsg = inflate.findViewById<TextView>(R.id.tv_msg)
+                    val tvMsg = inflate.findViewById<TextView>(R.id.tv_msg)!!
                     tvMsg.text = getString(R.string.main_jz_friend_empty_msg)
                     adapter!!.setEmptyView(inflate)
                 }
