@@ -132,7 +132,7 @@ class NovelScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (kind) {
             2 -> {
-                val holder = target as ValueHolder
+                val holder = target as ValueHolder<*>
                 val manager = recyclerView.layoutManager as? LinearLayoutManager
                 if (manager != null) {
                     val first = manager.findFirstVisibleItemPosition()
