@@ -50,7 +50,7 @@ public class JsonUtils {
         return gson != null ? gson.toJson(src) : null;
     }
 
-    public static Object fromJson(Class classOfT, String json) {
+    public static <T> T fromJson(Class<T> classOfT, String json) {
         return gson != null ? gson.fromJson(json, classOfT) : null;
     }
 
