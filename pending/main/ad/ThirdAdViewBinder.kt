@@ -20,7 +20,7 @@ class ThirdAdViewBinder : ItemBinder<HomeModel> {
         val model = item as BannerModel
         try {
             if ("advert_third" == model.getType()) {
-                val advertis = model.items!!
+                val advertis = model.thirdPartyAds!!
                 if (advertis.isNotEmpty()) {
                     return true
                 }
@@ -40,7 +40,7 @@ class ThirdAdViewBinder : ItemBinder<HomeModel> {
      */
     override fun bindItem(holder: ItemViewHolder?, item: HomeModel?, payload: HomeModel?) {
         val model: BannerModel = item as BannerModel
-        val thirdAd = model.items?.get(0)
+        val thirdAd = model.thirdPartyAds?.get(0) as ThirdPartyAd?
         val status = thirdAd?.status
         if (status == "ENABLE") {
             val fl_third_ad: FrameLayout? = holder?.getView(R.id.fl_third_ad)

@@ -8,9 +8,9 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banner2.BannerItemDelegate
-import basemodel.HomeModel
-import basemodel.HomeResponse
-import basemodel.MainJZNewHomeModels
+import app.home.HomeModel
+import app.home.PagedResponse
+import app.home.BannerModel
 import app.binding2.FragmentGamelibBinding
 import callbacks.MineCallback
 import click.CategoryDelegate
@@ -28,17 +28,17 @@ import com.lorranex.zennorio.main.elbeto.utils.setThrottledClickListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import game.GameDelegate
 import app.home.ad.GameAdCategoryDelegate
-import gamecategory.GameCategoryDelegate
-import gamegroup.GameGroupDelegate
+import app.home.category.GameCategoryDelegate
+import app.home.games.GameCategoryDelegate as GameGroupDelegate
 import app.home.items.HomeLineItemBinder
-import hometags.HomeTagsDelegate
+import home.tags.TagsCategoryDelegate as HomeTagsDelegate
 import home.latestonline.LatestOnlineCategoryDelegate
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import tagscategory.TagsCategoryDelegate
+import app.ui.TagsCategoryDelegate
 import home.text.TextGameItemBinder
-import thirdad.ThirdAdItemModel
+import main.ad.ThirdPartyAd
 import main.ad.ThirdAdViewBinder
 
 /**
@@ -70,9 +70,9 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
      * since rows may have shifted since the request.
      */
     private class GameLibAdCallback(
-        private val thirdAdItemModel: ThirdAdItemModel,
+        private val thirdAdItemModel: ThirdPartyAd,
         private val gameLibFragment: GameLibFragment,
-        private val gameModel: MainJZNewHomeModels,
+        private val gameModel: BannerModel,
     ) : AdViewListener {
         override fun onAdAttached() {
             // The removed index is one above the ad row itself; if the row sits at index 0 this
@@ -86,7 +86,7 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
         }
 
         override fun onAdViewReady(adview: View) {
-            thirdAdItemModel.bindAdView(adview)
+            thirdAdItemModel.setAdView(adview)
             // The row's own index, not offset by one, so the ad row is redrawn with the bound
             // view.
             val indexOf = gameLibFragment.gameLibDataList.indexOf(gameModel)
@@ -239,7 +239,7 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
             mViewDataBinding.swipeRefreshLayout.finishRefresh()
             mViewDataBinding.swipeRefreshLayout.finishLoadMore()
             result.let {
-                val homeResponse = it as HomeResponse
+                val homeResponse = it as PagedResponse
                 val temp = ArrayList<HomeModel>()
                 // A null list throws here; an empty list is treated as the end of the data.
                 temp.addAll(homeResponse.getList()!!)
@@ -257,14 +257,14 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
                 // show through it too.
                 mAdapterGameLib.datas = gameLibDataList
                 // Only the rows of the new page are scanned, so each ad is requested once per page
-                // load; every row must be a MainJZNewHomeModels or the cast throws.
+                // load; every row must be a BannerModel or the cast throws.
                 for (index in 0 until temp.size) {
-                    val gameModel = temp[index] as MainJZNewHomeModels
+                    val gameModel = temp[index] as BannerModel
                     when (gameModel.getType()) {
                         "advert_third" -> {
                             // Assumes an "advert_third" row has at least one item and that the
-                            // first one is a ThirdAdItemModel.
-                            val thirdAdItemModel = gameModel.getItems()!![0]as ThirdAdItemModel
+                            // first one is a ThirdPartyAd.
+                            val thirdAdItemModel = gameModel.getThirdPartyAds()!![0]as ThirdPartyAd
                             AdManager.getInstance().showListAd(
                                 mActivity,
                                 thirdAdItemModel.getAdId(),

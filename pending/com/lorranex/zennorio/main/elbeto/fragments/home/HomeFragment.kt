@@ -8,13 +8,13 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import ad.AdManager
-import adgame.AdGameCategoryDelegate
+import app.ad2.AdManager
+import app.home.ad.GameAdCategoryDelegate
 import app.banner.LunboBannerDelegate
 import app.banner2.BannerItemDelegate
-import basemodel.BannerModel
-import basemodel.HomeModel
-import basemodel.HomeResponse
+import app.home.BannerModel
+import app.home.HomeModel
+import app.home.PagedResponse
 import app.binding2.HomeBinding
 import click.CategoryDelegate
 import com.google.android.gms.internal.measurement.l0_2
@@ -32,24 +32,24 @@ import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
 import com.lorranex.zennorio.main.elbeto.search.MainJZSearchActivity
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import gamecategory.GameCategoryDelegate
+import app.home.category.GameCategoryDelegate
 import gameitem.GameItemDelegate
-import hometags.HomeTagsCategoryDelegate
+import home.tags.TagsCategoryDelegate as HomeTagsCategoryDelegate
 import home.latestonline.LatestOnlineCategoryDelegate
 import app.home.items.HomeLineItemBinder
 import mainad.MainAdHolder
-import network.NetworkStateChecker
-import playgames.HomeItemDelegate
+import app.network.NetworkStateChecker
+import app.zennorio.CategoryItemDelegate
 import app.prefs.UserPrefsHelper
 import home.recommend.RecommendCategoryDelegate
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import tags.TagsCategoryDelegate
+import app.ui.TagsCategoryDelegate
 import home.text.TextGameItemBinder
-import thirdad.ThirdAdModel
+import main.ad.ThirdPartyAd
 import main.ad.ThirdAdViewBinder
-import tjgame.TJGameCategoryDelegate
+import app.home.games.GameCategoryDelegate as TJGameCategoryDelegate
 
 class HomeFragment : BindingFragment<HomeBinding?>(),
     OnRefreshListener,
@@ -60,14 +60,15 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
      * and onDestroyView, so calls outside that window do nothing.
      */
     private var isLoadingFinish = false
-    private lateinit var mAdapterNewHome: HomeCardView
-    private var panelGroupH = 0
+    lateinit var mAdapterNewHome: HomeCardView
+    var panelGroupH = 0
     /**
      * These two fields are never read or written here.
      */
-    private var firstItmeHeight_30 = 0.0
-    private var verbPercentage = 0.0
-    private var homeDatasList: MutableList<HomeModel> = ArrayList()
+    var firstItemHeight = 0.0
+    var verbPercentage = 0.0
+    var homeDatasList: MutableList<HomeModel> = ArrayList()
+    val homeBinding get() = mViewDataBinding
     private var pageNo = 1
     private var pageSize = 30
 
@@ -115,17 +116,17 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
         bannerItemAdapter.listener = activity //轮播图点击事件
         mAdapterNewHome.addItemViewDelegate(bannerItemAdapter)
         mAdapterNewHome.addItemViewDelegate(BannerItemDelegate(activity))
-        val playGamesItemAdapter = HomeItemDelegate()
+        val playGamesItemAdapter = CategoryItemDelegate()
         playGamesItemAdapter.callback = (activity)
         mAdapterNewHome.addItemViewDelegate(playGamesItemAdapter)
         mAdapterNewHome.addItemViewDelegate(TJGameCategoryDelegate(activity))
-        mAdapterNewHome.addItemViewDelegate(AdGameCategoryDelegate(activity))
+        mAdapterNewHome.addItemViewDelegate(GameAdCategoryDelegate(activity))
         mAdapterNewHome.addItemViewDelegate(ThirdAdViewBinder())
         mAdapterNewHome.addItemViewDelegate(CategoryDelegate(activity))
         mAdapterNewHome.addItemViewDelegate(GameCategoryDelegate(activity))
         mAdapterNewHome.addItemViewDelegate(LatestOnlineCategoryDelegate(activity))
         val item = RecommendCategoryDelegate()
-        item.setItemListener(activity)
+        item.itemListener = activity
         mAdapterNewHome.addItemViewDelegate(item)
         mAdapterNewHome.addItemViewDelegate(GameItemDelegate(activity))
         mAdapterNewHome.addItemViewDelegate(TagsCategoryDelegate(activity))
@@ -153,20 +154,20 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
         homeSwipeRefreshLayout.setOnLoadMoreListener(this)
         ClickUtils.setThrottledClickListener(
             mViewDataBinding!!.messageImage,
-            HomeClickHandler(this, 0)
+            onClick = HomeClickHandler(this, 0)
         )
         ClickUtils.setThrottledClickListener(
             mViewDataBinding!!.messageImage2,
-            HomeClickHandler(this, 1)
+            onClick = HomeClickHandler(this, 1)
         )
 
         ClickUtils.setThrottledClickListener(
             mViewDataBinding!!.loginReward,
-            HomeClickHandler(this, 2)
+            onClick = HomeClickHandler(this, 2)
         )
         ClickUtils.setThrottledClickListener(
             mViewDataBinding!!.loginReward2,
-            HomeClickHandler(this, 3)
+            onClick = HomeClickHandler(this, 3)
         )
 
         mViewDataBinding!!.searchImage.setOnClickListener(HomeClickHandler2(this, 0))
@@ -361,16 +362,16 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
             mViewDataBinding!!.homeSwipeRefreshLayout.finishRefresh()
             mViewDataBinding!!.homeSwipeRefreshLayout.finishLoadMore()
 
-            val homeResponse = result as HomeResponse
+            val homeResponse = result as PagedResponse
             val list = mutableListOf<HomeModel>()
             // items must be non-null; a null list throws here.
-            list.addAll(homeResponse.items!!)
+            list.addAll(homeResponse.list!!)
             // Page 1 replaces the accumulated list; later pages append to it.
             if (pageNo == 1) {
                 homeDatasList.clear()
             }
             if (list.size > 0) {
-                AppContextHolder.getInstance()
+                AppContextHolder.getAppContext()
                 val isHaveTjTag =
                     Preferences.getBoolean("COM_TUIJIAN_TAG", true)
                 // When the COM_TUIJIAN_TAG preference is false, only the first "recommend" section
@@ -393,10 +394,10 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
             for (i in list.indices) {
                 val item = list[i]
                 if ("advert_third" == (item as BannerModel).type) {
-                    item.items!!.let {
-                        val thirdAdModel = it[0] as ThirdAdModel
+                    item.thirdPartyAds!!.let {
+                        val thirdAdModel = it[0] as ThirdPartyAd
                         AdManager.getInstance().showListAd(
-                            mActivity, thirdAdModel.adUnitId,
+                            mActivity, thirdAdModel.adId,
                             "LY_AD_TYPE_XXL_HOME_LIST",
                             ThirdAdCallback(this, item, thirdAdModel)
                         )

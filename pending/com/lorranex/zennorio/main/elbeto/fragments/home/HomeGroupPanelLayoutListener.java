@@ -23,11 +23,11 @@ public final class HomeGroupPanelLayoutListener implements View.OnLayoutChangeLi
         HomeFragment homeFragment = this.homeFragment;
         // The height must be stored before it is read back for the margin and for later scroll
         // offsets in HomeTopPanelLayoutListener.
-        HomeFragment.setPanelGroupH(homeFragment, view.getHeight());
+        homeFragment.setPanelGroupH(view.getHeight());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
         // A negative top margin equal to the height moves the whole panel up out of view.
-        layoutParams.setMargins(0, -HomeFragment.getPanelGroupH(this.homeFragment), 0, 0);
-        ((HomeBinding) HomeFragment.getHomeBinding(this.homeFragment)).groupPanel.setLayoutParams(layoutParams);
-        ((HomeBinding) HomeFragment.getHomeBinding(this.homeFragment)).topPanel2.setVisibility(0);
+        layoutParams.setMargins(0, -this.homeFragment.getPanelGroupH(), 0, 0);
+        ((HomeBinding) this.homeFragment.getHomeBinding()).groupPanel.setLayoutParams(layoutParams);
+        ((HomeBinding) this.homeFragment.getHomeBinding()).topPanel2.setVisibility(0);
     }
 }

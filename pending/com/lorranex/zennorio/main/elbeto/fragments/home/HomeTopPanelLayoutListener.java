@@ -32,23 +32,23 @@ public final class HomeTopPanelLayoutListener implements View.OnLayoutChangeList
         double scrolled = Math.abs(this.firstVisiableChildView.getTop()) - threshold;
         // A zero-height item gives range 0, so the percentage becomes NaN or infinite.
         double range = itemHeight - threshold;
-        HomeFragment.setFirstItemHeight(this.homeFragment, range);
-        HomeFragment.setVerbPercentage(this.homeFragment, scrolled / range);
+        this.homeFragment.setFirstItemHeight(range);
+        this.homeFragment.setVerbPercentage(scrolled / range);
         // 按滚动比例上移分组面板
-        double margin = HomeFragment.getPanelGroupH(this.homeFragment)
-                - HomeFragment.getVerbPercentage(this.homeFragment) * HomeFragment.getPanelGroupH(this.homeFragment);
+        double margin = this.homeFragment.getPanelGroupH()
+                - this.homeFragment.getVerbPercentage() * this.homeFragment.getPanelGroupH();
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
         // With percentage 0.5 and panel height 100, margin is 50 and the panel is pulled up by 50
         // px; at percentage 1 it sits flush.
         params.setMargins(0, -(int) margin, 0, 0);
-        ((HomeBinding) HomeFragment.getHomeBinding(this.homeFragment)).groupPanel.setLayoutParams(params);
+        ((HomeBinding) this.homeFragment.getHomeBinding()).groupPanel.setLayoutParams(params);
         // 8 is View.GONE and 0 is View.VISIBLE; the second top panel shows only while the
         // remaining offset exceeds the stored range.
-        if (margin <= HomeFragment.getFirstItemHeight(this.homeFragment)) {
-            ((HomeBinding) HomeFragment.getHomeBinding(this.homeFragment)).topPanel2.setVisibility(8);
+        if (margin <= this.homeFragment.getFirstItemHeight()) {
+            ((HomeBinding) this.homeFragment.getHomeBinding()).topPanel2.setVisibility(8);
             return;
         }
-        ((HomeBinding) HomeFragment.getHomeBinding(this.homeFragment)).topPanel2.setVisibility(0);
+        ((HomeBinding) this.homeFragment.getHomeBinding()).topPanel2.setVisibility(0);
     }
 }

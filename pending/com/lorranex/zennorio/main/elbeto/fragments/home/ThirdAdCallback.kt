@@ -2,8 +2,8 @@ package com.lorranex.zennorio.main.elbeto.fragments.home
 
 import android.view.View
 import app.ad.AdViewListener
-import thirdad.ThirdAdItemModel
-import homemodel.BannerModel
+import main.ad.ThirdPartyAd
+import app.home.BannerModel
 
 /**
  * Fills in or removes the banner slot for a third-party ad, looked up again by model identity at
@@ -12,7 +12,7 @@ import homemodel.BannerModel
 class ThirdAdCallback(
     private val homeFragment: HomeFragment,
     private val gameModel: BannerModel,
-    private val thirdAdItemModel: ThirdAdItemModel
+    private val thirdAdItemModel: ThirdPartyAd
 ) : AdViewListener {
     override fun onAdViewReady(view: View) {
         // If gameModel is no longer in the list, position is -1 here and it is passed to

@@ -82,8 +82,8 @@ import minedata.HomeData
 import ui.dialogchain.DialogChainManager
 import user.model.UserInfo
 import account.AccountManager
-import network.NetworkStateChecker
-import urlutil.UrlUtils
+import app.network.NetworkStateChecker
+import app.ads.UrlUtils
 
 class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,GameCallback,CollectCallback {
 
@@ -362,7 +362,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
             try {
                 val advert_key = AppPrefs.getUserId()
                 if (mMineAdvertModel!!.type==4) {
-                    val id = UrlUtils.extractId(mMineAdvertModel!!.url)
+                    val id = UrlUtils.extractAdId(mMineAdvertModel!!.url)
                     if (!TextUtils.isEmpty(id)) {
                         StatisticsManager.getInstance().reportAdrTrack(advert_key, "my", id.toInt())
                     }
@@ -534,9 +534,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                 // The server model is round-tripped through JSON into UserInfo so the session
                 // stores the shape it expects.
                 val userDetail: UserDetail = result as UserDetail
-                val jsonstr = JsonUtils.GsonString(userDetail)
+                val jsonstr = JsonUtils.toJson(userDetail)
                 //保存用户信息
-                val userInfo= JsonUtils.GsonToBean(UserInfo::class.java, jsonstr)
+                val userInfo= JsonUtils.fromJson(UserInfo::class.java, jsonstr)
                 UserSession.saveUserData(userInfo)
                 updateUserInfo()
                 mViewDataBinding!!.rlMineInfoLogin.visibility=View.VISIBLE
