@@ -13,7 +13,7 @@ import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
 import popup.ValueHolder
 
 // 分类
-class CategoryDelegate(val callback: AdClickCallback) : ItemBinder {
+class CategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
     override fun getItemType(): Int {
         return R.layout.main_jz_home_gamelist1_category_layout
     }

@@ -4,8 +4,8 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.stx.xhb.xbanner.XBanner
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
-import xf.HomeModel
-import xf.MainJZNewHomeModels
+import app.home.HomeModel
+import app.home.BannerModel
 import adcallback.AdClickCallback
 
 class LunboBannerDelegate: ItemBinder<HomeModel> {
@@ -17,8 +17,8 @@ class LunboBannerDelegate: ItemBinder<HomeModel> {
     }
 
     override fun bindItem(itemHolder: ItemViewHolder?, item: HomeModel?, itemOld: HomeModel?) {
-        val item = item as MainJZNewHomeModels
-        val list = item.lunboList
+        val item = item as BannerModel
+        val list = item.carousel
         var banner = itemHolder?.getView<XBanner>(R.id.xbanner)
         // Throws if the module has no carousel list.
         banner?.setBannerData(R.layout.main_jz_home_lunbo_item_layout, list!!)
@@ -30,11 +30,11 @@ class LunboBannerDelegate: ItemBinder<HomeModel> {
     }
 
     override fun matchesItem(item: HomeModel?): Boolean {
-        val item = item as MainJZNewHomeModels
+        val item = item as BannerModel
         // Any exception, such as a missing list, makes the module not match.
         try {
-            if("lunbo" == item.moduleType){
-                val list = item.lunboList
+            if("lunbo" == item.type){
+                val list = item.carousel
                 return list!!.isNotEmpty()
             }
         }catch (e: Exception){

@@ -2,8 +2,8 @@ package app.banner2
 
 import adcallback.AdClickCallback
 import app.banner.BannerImageLoader
-import home.BannerModel
-import home.HomeModel
+import app.home.BannerModel
+import app.home.HomeModel
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import app.pager.PageTransformType

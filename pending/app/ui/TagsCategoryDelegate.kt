@@ -12,7 +12,7 @@ import adcallback.AdClickCallback
 import app.home.BannerModel
 import app.home.HomeModel
 
-internal class TagsCategoryDelegate(val callback: AdClickCallback) : ItemBinder {
+internal class TagsCategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
 
     override fun getItemType(): Int = R.layout.main_jz_home_tags_category_layout
 

@@ -10,7 +10,7 @@ import app.list2.ItemViewHolder
 import adcallback.AdClickCallback
 import com.lorranex.zennorio.main.elbeto.R
 
-class CategoryItemDelegate : ItemBinder {
+class CategoryItemDelegate : ItemBinder<Any> {
     /**
      * Must be set before the first bind, because it is handed to each new adapter.
      */

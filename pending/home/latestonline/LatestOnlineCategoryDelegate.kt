@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 class LatestOnlineCategoryDelegate(
     /** 回调接口 */
     val callback: AdClickCallback
-) : ItemBinder {
+) : ItemBinder<Any> {
     override fun getItemType(): Int {
         return R.layout.main_jz_home_game_lastonline_category_layout
     }

@@ -32,8 +32,8 @@ class ThirdAdViewBinder : ItemBinder<HomeModel> {
         return false
     }
 
-    override val itemType: Int
-        get() = R.layout.main_jz_home_thirdad_layout
+    override fun getItemType(): Int =
+        R.layout.main_jz_home_thirdad_layout
 
     /**
      * Only the first item is shown, and the section appears only while its status is "ENABLE".

@@ -56,6 +56,6 @@ class GameAdCategoryDelegate(private val callback: AdClickCallback) : ItemBinder
     /**
      * The layout resource id doubles as the view type that ties rows to this binder.
      */
-    override val itemType: Int
-        get() = R.layout.main_jz_home_gamead_category_layout
+    override fun getItemType(): Int =
+        R.layout.main_jz_home_gamead_category_layout
 }

@@ -14,8 +14,8 @@ import com.lorranex.zennorio.main.elbeto.R
  * to the given callback.
  */
 class GameCategoryDelegate(private val callback: AdClickCallback) : ItemBinder<HomeModel> {
-    override val itemType: Int
-        get() = R.layout.main_jz_home_game2_category_layout
+    override fun getItemType(): Int =
+        R.layout.main_jz_home_game2_category_layout
 
 
     override fun bindItem(holder: ItemViewHolder, item: HomeModel, itemList: HomeModel?) {

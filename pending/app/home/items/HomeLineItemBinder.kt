@@ -8,7 +8,7 @@ import app.list2.ItemViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 
 class HomeLineItemBinder : ItemBinder<BannerModel> {
-    override val itemType: Int get() = R.layout.main_jz_home_h_line_layout
+    override fun getItemType(): Int = R.layout.main_jz_home_h_line_layout
 
     /**
      * The cast runs outside the try block, so a non-HomeModel item throws here instead of

@@ -4,11 +4,11 @@ package app.list2;
  * Binds one item type; matchesItem picks the binder for an item and getItemType gives its view
  * type.
  */
-public interface ItemBinder {
+public interface ItemBinder<T> {
 
-    boolean matchesItem(Object item);
+    boolean matchesItem(T item);
 
     int getItemType();
 
-    void bindItem(ItemViewHolder holder, Object item, Object payload);
+    void bindItem(ItemViewHolder holder, T item, T payload);
 }

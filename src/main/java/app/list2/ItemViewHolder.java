@@ -25,13 +25,14 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * views and itemView must be set before calling. A missing id caches null, so the lookup
      * repeats on the next call.
      */
-    public final View getView(int viewId) {
+    @SuppressWarnings("unchecked")
+    public final <T extends View> T getView(int viewId) {
         SparseArray array = views;
         View view = (View) array.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
             array.put(viewId, view);
         }
-        return view;
+        return (T) view;
     }
 }

@@ -49,8 +49,8 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
         int size = delegates.size;
         for (int i = 0; i < size; i++) {
             ItemBinder binder = (ItemBinder) delegates.values[i];
-            if (binder.isForViewType(object)) {
-                binder.convert(holder, object, nextItem);
+            if (binder.matchesItem(object)) {
+                binder.bindItem(holder, object, nextItem);
                 return;
             }
         }
@@ -85,7 +85,7 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
                 DelegateArray delegates = manager.listener;
                 // later delegates take precedence over earlier ones
                 for (int i = delegates.size - 1; i >= 0; i--) {
-                    if (((ItemBinder) delegates.values[i]).isForViewType(item)) {
+                    if (((ItemBinder) delegates.values[i]).matchesItem(item)) {
                         return delegates.keys[i];
                     }
                 }
@@ -116,13 +116,13 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        int layoutId = ((ItemBinder) mMainJZItemViewDelegateManager.listener.get(position)).getItemViewLayoutId();
+        int layoutId = ((ItemBinder) mMainJZItemViewDelegateManager.listener.get(position)).getItemType();
         Context context = this.mContext;
         int defaultType = ItemViewHolder.DEFAULT_TYPE;
         View view = LayoutInflater.from(context).inflate(layoutId, viewGroup, false);
         ItemViewHolder holder = new ItemViewHolder(view);
         holder.context = context;
-        holder.convertView = view;
+        holder.itemView = view;
         holder.views = new SparseArray<>();
         view.setOnClickListener(new ViewClickListener(this, holder));
         view.setOnLongClickListener(new LongClickListener(this, holder));
