@@ -23,7 +23,7 @@ internal class TagsCategoryDelegate(val callback: AdClickCallback) : ItemBinder<
         val banner = data as BannerModel
         val tvTitle = holder?.getView(R.id.tv_game_tags_title) as TextView?
         val recyclerView = holder?.getView(R.id.rv_game_tags_data) as RecyclerView?
-        tvTitle?.text = banner.title
+        tvTitle?.text = banner.name
         // The holder is force-unwrapped here; a null holder throws before the adapter is built.
         val context = holder!!.getmContext()
         val mutableList = banner.tags
@@ -35,7 +35,7 @@ internal class TagsCategoryDelegate(val callback: AdClickCallback) : ItemBinder<
             items = ArrayList()
             items?.clear()
             if (mutableList != null) {
-                items?.addAll(mutableList)
+                items?.addAll(mutableList as List<GameTag>)
             }
         }
         val layoutManager = LinearLayoutManager(context)

@@ -13,7 +13,7 @@ import app.home.HomeModel
 import adcallback.AdClickCallback
 
 class TagsCategoryDelegate(val callback: AdClickCallback) :
-    ItemBinder<HomeModel?, HomeModel?> {
+    ItemBinder<HomeModel?> {
     override fun matchesItem(item: HomeModel?): Boolean {
         // Throws ClassCastException for any item that is not a BannerModel, and a null tagList
         // throws too.

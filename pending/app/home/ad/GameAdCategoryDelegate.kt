@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import adcallback.AdClickCallback
 import app.home.BannerModel
 import app.home.HomeModel
 import app.list2.ItemBinder
@@ -20,7 +21,7 @@ class GameAdCategoryDelegate(private val callback: AdClickCallback) : ItemBinder
      */
     override fun bindItem(holder: ItemViewHolder?, data: HomeModel?, other: HomeModel?) {
         val adModel = data as BannerModel
-        val adList = adModel.items
+        val adList = adModel.advert
 
         // An empty or missing ad list leaves the row's views unbound.
         if (adList == null || adList.isEmpty()) return
@@ -46,7 +47,7 @@ class GameAdCategoryDelegate(private val callback: AdClickCallback) : ItemBinder
     override fun matchesItem(data: HomeModel?): Boolean {
         val adModel = data as BannerModel
         return try {
-            val adList = adModel.items
+            val adList = adModel.advert
             "advert" == adModel.type && adList!!.isNotEmpty()
         } catch (e: Exception) {
             false

@@ -15,7 +15,7 @@ class HomeLineItemBinder : ItemBinder<BannerModel> {
      * returning false.
      */
     override fun matchesItem(item: BannerModel?): Boolean {
-        val model: BannerModel = item as HomeModel
+        val model: HomeModel = item as HomeModel
         try {
             if ("line" == model.type) {
                 return true

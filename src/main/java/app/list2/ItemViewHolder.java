@@ -21,6 +21,10 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    public final Context getmContext() {
+        return context;
+    }
+
     /**
      * views and itemView must be set before calling. A missing id caches null, so the lookup
      * repeats on the next call.

@@ -20,6 +20,7 @@ import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.home.MultiItemAdapter
+import com.lorranex.zennorio.main.elbeto.fragments.home.HomeCardView
 import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
@@ -110,7 +111,7 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
         mViewDataBinding.apply {
 
 
-            var delegate = MultiItemAdapter(mActivity)
+            var delegate = HomeCardView(mActivity)
             delegate.addItemViewDelegate(BannerItemDelegate(mActivity as MainJZNewHomeActivity))
             delegate.addItemViewDelegate(
                 GameCategoryDelegate(
