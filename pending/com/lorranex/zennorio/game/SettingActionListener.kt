@@ -19,7 +19,7 @@ class SettingActionListener(
         AppContextHolder.getAppContext()
         // The enum ordinal is what gets stored, so reordering or inserting constants changes what
         // earlier saved values mean.
-        Preferences.putInt(
+        Preferences.putInt2(
             "COM_GAME_PAD_DEFINITION",
             definition.ordinal
         )
@@ -29,7 +29,7 @@ class SettingActionListener(
     override fun onScreenTypeChanged(mode: SettingScreenButton.DisplayMode) {
         AppContextHolder.getAppContext()
         // Stored by ordinal as well; keep the DisplayMode constant order stable.
-        Preferences.putInt(
+        Preferences.putInt2(
             "COM_GAME_PAD_DISPLAYMODE",
             mode.ordinal
         )

@@ -60,15 +60,12 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
     private var isShowPadDes = true
 
     /**
-     * Created on first access, after init has set rootView and gamePadContent. checkNotNull throws
-     * IllegalStateException if the inflated layout has no game_pad_content. A non-mouse layout
-     * load, stopJoystickTouch or resetJoystickTouch creates it.
+     * Created on first access. A non-mouse layout load, stopJoystickTouch or resetJoystickTouch
+     * creates it.
      */
     private val joystickTouchHotManager: TouchJoystickManager by lazy {
         TouchJoystickManager(
-            context,
-            checkNotNull(rootView),
-            checkNotNull(gamePadContent)
+            context
         )
     }
     /**

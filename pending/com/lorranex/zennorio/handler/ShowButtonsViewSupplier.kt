@@ -11,10 +11,10 @@ class ShowButtonsViewSupplier(val view: HandlerShowButtonsView,val caseId:Int) :
     override fun invoke(): Any? {
         when(caseId){
             0 -> return TouchJoystickManager(view.context)
-            1 -> return HandlerShowButtonsView.createSecondLazyValue(view)
+            1 -> return HandlerShowButtonsView.createMouseManager(view)
             else -> {
             }
         }
-        return HandlerShowButtonsView.createThirdLazyValue(view)
+        return HandlerShowButtonsView.createTouchManager(view)
     }
 }

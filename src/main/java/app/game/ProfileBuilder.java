@@ -245,6 +245,10 @@ public final class ProfileBuilder extends GeneratedMessageV3.Builder<ProfileBuil
         onChanged();
     }
 
+    public final void markChanged() {
+        onChanged();
+    }
+
     public final void setVersion(int value) {
         this.bitField0 |= 1;
         this.playerId_ = value;

@@ -96,33 +96,33 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     }else{
                         // The return sits inside let, so the buttons are cleared only when the
                         // content view exists.
-                        mGameHandView.getGamePadContent()?.let { gamePadContent ->
+                        mGameHandView.gamePadContent?.let { gamePadContent ->
                             gamePadContent.removeAllViews()
                             return
                         }
                     }
                 }
             } else if (eventMessage.tag == GameEventTag.GAME_HAND_STICK_MODEL_EVENT_TAG) {
-                mGameHandView.updateStickModel()
-                mGameHandView.loadGamePadButtons(AppPrefs.getGamePadInfoCustom())
+                mGameHandView.resetJoystickTouch()
+                mGameHandView.loadGamePadLayout(AppPrefs.getGamePadInfoCustom())
                 mGameHandView.setVisibility(View.VISIBLE)
             } else if (eventMessage.tag == GameEventTag.GAME_HAND_STICK_SENSITIVITY_EVENT_TAG) {
-                mGameHandView.updateStickSensitivity()
+                mGameHandView.stopJoystickTouch()
             } else if (eventMessage.tag == GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG) {
                 // The dialog is created once and reused. The listener is set again on every open.
                 if (mDialogHandModify == null) {
                     mDialogHandModify = HandlerModifyDialog(mActContext)
                 }
-                mDialogHandModify?.setListener(HandModifyListener(this))
+                mDialogHandModify?.setListener(VisibilityDismissListener(this))
                 mDialogHandModify?.show()
                 // The button overlay is hidden while the edit dialog is shown. The refresh and
                 // save paths make it visible again.
                 mGameHandView.setVisibility(View.GONE)
             } else if (eventMessage.tag == GameEventTag.GAME_HAND_CONTROL_REFRESH_EVENT_TAG) {
-                mGameHandView.loadGamePadButtons(AppPrefs.getGamePadInfoCustom())
+                mGameHandView.loadGamePadLayout(AppPrefs.getGamePadInfoCustom())
                 mGameHandView.setVisibility(View.VISIBLE)
             } else if (eventMessage.tag == GameEventTag.GAME_HAND_MOUSE_MODEL_EVENT_TAG) {
-                mGameHandView.updateMouseModel()
+                mGameHandView.resetMouseManager()
             }
         }
     }
@@ -142,7 +142,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     // The layout listener is added after the view is made visible, so it runs on
                     // the next layout pass with the saved JSON.
                     mGameHandView.getViewTreeObserver().addOnGlobalLayoutListener(
-                        HandLayoutListener(
+                        GamePadInfoLayoutListener(
                             this,
                             str
                         )
@@ -170,8 +170,8 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     }
 
                     RequestFactory.buildRequest(
-                        GameClientApi.getService()
-                            .saveGamepad(AppPrefs.getAccessToken(), jsonBody)
+                        GameClientApi.service
+                            .saveGamepad(AppPrefs.getVersionCode(), jsonBody)
                     ).subscribe(GamepadSaveCallback(saveCallback))
                 } else if (tag == EventTags.HANDLER_GAME_PAD_BUTTON_EVENT_ACTION) {
                     if (eventMessage.data == null) return
@@ -189,7 +189,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     val RX = gamePadState.RX
                     val RY = gamePadState.RY
                     try {
-                        GameController.getInstance().sendVideoParams(
+                        GameController.sendVideoParams(
                             userIndex,
                             wButtons,
                             L2,
@@ -219,7 +219,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     val content = clipboardContent.content
                     val contentSize = clipboardContent.contentSize
 
-                    mJNIGameUtils.sendCommand(contentSize, content)
+                    GameUtils.sendCommand(contentSize, content)
                     // After the text command, key code 13 with action 1 is sent.
                     GameController.getInstance().sendKeyEvent(13, 1)
                 }
@@ -312,7 +312,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     val videoY = touchEvent.getVideoY()
 
                     try {
-                        GameController.getInstance().sendStreamConfig(
+                        GameController.sendStreamConfig(
                             action, pointerId.toLong(),
                             screenX, screenY,
                             touchPosX, touchPosY,
@@ -341,7 +341,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     )
 
                 //1.判断后台是否配置了鼠标数据
-                if (mControlSettings.getDefaultMouse() <= 0) return
+                if (mControlSettings.defaultMouse <= 0) return
 
                 //鼠标左击,双击
                 if (tag == EventTags.HANDLER_MOUSE_TOUCH_CLICK_DOWN_EVENT_TAG ||
@@ -382,11 +382,11 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                         }
                         // In mouse modes 1 and 3, a press first updates the axis position so the
                         // button event lands at the new point.
-                        if (mControlSettings.getDefaultMouse() == 1 ||
-                            mControlSettings.getDefaultMouse() == 3
+                        if (mControlSettings.defaultMouse == 1 ||
+                            mControlSettings.defaultMouse == 3
                         ) {
                             if (clickAction == 1) {
-                                mJNIGameUtils.sendAxisConfig(
+                                GameUtils.sendAxisConfig(
                                     pointerAxisVX, pointerAxisVY, pointerX,
                                     pointerY
                                 )
@@ -401,7 +401,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                                 actionCode.toInt(),
                                 clickAction
                             )
-                        mGameHandView.setMousePointerPosition(px, py)
+                        mGameHandView.updateHandMouse(px, py)
                     }
                 } else if (tag == EventTags.HANDLER_MOUSE_TOUCH_SCROL_MOVE_EVENT_TAG) {
                     val mouseMoveState =
@@ -426,12 +426,12 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     val py = gameMousePointerData[4]
                     // Mode 2 only moves the pointer and never sends a button event. Modes 1 and 3
                     // send a press event when the move starts at the origin.
-                    when (mControlSettings.getDefaultMouse()) {
+                    when (mControlSettings.defaultMouse) {
                         1 -> {
                             // For a move that starts at the origin, the axis position is sent
                             // first, then the mouse event with action 1 and click 1.
                             if (mouseMoveState.isOrigin) {
-                                mJNIGameUtils.sendAxisConfig(
+                                GameUtils.sendAxisConfig(
                                     pointerAxisVX, pointerAxisVY, pointerX,
                                     pointerY
                                 )
@@ -445,12 +445,12 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                                         1
                                     )
                             } else {
-                                mJNIGameUtils.sendAxisConfig(
+                                GameUtils.sendAxisConfig(
                                     pointerAxisVX, pointerAxisVY, pointerX,
                                     pointerY
                                 )
                             }
-                            mGameHandView.setMousePointerPosition(px, py)
+                            mGameHandView.updateHandMouse(px, py)
                         }
 
                         2 -> {
@@ -461,16 +461,16 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                                         "--gameMousePointerX:" + pointerX +
                                         "--gameMousePointerY:" + pointerY+"--"
                             )
-                            mJNIGameUtils.sendAxisConfig(
+                            GameUtils.sendAxisConfig(
                                 pointerAxisVX, pointerAxisVY, pointerX,
                                 pointerY
                             )
-                            mGameHandView.setMousePointerPosition(px, py)
+                            mGameHandView.updateHandMouse(px, py)
                         }
 
                         3 -> {
                             if (mouseMoveState.isOrigin) {
-                                mJNIGameUtils.sendAxisConfig(
+                                GameUtils.sendAxisConfig(
                                     pointerAxisVX, pointerAxisVY, pointerX,
                                     pointerY
                                 )
@@ -484,12 +484,12 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                                         1
                                     )
                             } else {
-                                mJNIGameUtils.sendAxisConfig(
+                                GameUtils.sendAxisConfig(
                                     pointerAxisVX, pointerAxisVY, pointerX,
                                     pointerY
                                 )
                             }
-                            mGameHandView.setMousePointerPosition(px, py)
+                            mGameHandView.updateHandMouse(px, py)
                         }
                     }
                 } else if (tag == EventTags.HANDLER_MOUSE_TOUCH_SCROL_UP_EVENT_TAG) {
@@ -516,7 +516,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                         // position.
                         GameController.getInstance()
                             .sendMouseEvent(pointerAxisVX, pointerAxisVY, pointerX, pointerY, 1, 0)
-                        mGameHandView.setMousePointerPosition(px, py)
+                        mGameHandView.updateHandMouse(px, py)
                     }
                 }
             }
@@ -562,9 +562,9 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     newGameProfile.setVersion(515)
                     // Bit 4 is set in bitField0 together with the timeout field assigned next.
                     newGameProfile.bitField0 = newGameProfile.bitField0 or 4
-                    newGameProfile.timeout = interval
+                    newGameProfile.sysinfoTimeout_ = interval
                     newGameProfile.markChanged()
-                    newGameProfile.state = ProfileState.OP_VK_UNTOGGLED
+                    newGameProfile.setState(ProfileState.OP_VK_UNTOGGLED)
                     newGameProfile.setPriority(2)
                     val newItemGameProfileList = ItemList3.DEFAULT_INSTANCE.toBuilder()
                     newItemGameProfileList.addItem(newGameProfile)
@@ -600,7 +600,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
         // The stored offsets are applied only while the pointer view position is still (0, 0),
         // which applyGameDetail sets. The absolute value makes negative offsets positive.
         if (mousePointerPx == 0f && mousePointerPy == 0f) {
-            mGameHandView.initMousePointerOffset(
+            mGameHandView.moveHandMouse(
                 abs(mousePointerOffsetPX.toDouble()).toFloat(),
                 abs(mousePointerOffsetPY.toDouble()).toFloat()
             )
@@ -626,8 +626,8 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
         val points = ArrayList<Float>()
         // Returns an empty list when the default control is "-1" or the default mouse is -1.
         // Callers then send nothing.
-        if ("-1" == mControlSettings.getDefaultControl()) return points
-        if (mControlSettings.getDefaultMouse() == -1) return points
+        if ("-1" == mControlSettings.defaultControl) return points
+        if (mControlSettings.defaultMouse == -1) return points
         //计算真实vx,vy
         val vx: Double
         val vy: Double
@@ -664,9 +664,9 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
         // configured, and callers drop the event.
         when (type) {
             1 -> {
-                actionCode = if (mControlSettings.getMouseClick() == 1) {
+                actionCode = if (mControlSettings.mouseClick == 1) {
                     1.0
-                } else if (mControlSettings.getMouseClick() == 2) {
+                } else if (mControlSettings.mouseClick == 2) {
                     0.0
                 } else {
                     99.0
@@ -675,17 +675,17 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
             2 -> {
                 // When the double click setting is -1, a double click falls back to the single
                 // click setting.
-                actionCode = if (mControlSettings.getMouseDoubleClick() == -1) {
-                    if (mControlSettings.getMouseClick() == 1) {
+                actionCode = if (mControlSettings.mouseDoubleClick == -1) {
+                    if (mControlSettings.mouseClick == 1) {
                         1.0
-                    } else if (mControlSettings.getMouseClick() == 2) {
+                    } else if (mControlSettings.mouseClick == 2) {
                         0.0
                     } else {
                         99.0
                     }
-                } else if (mControlSettings.getMouseDoubleClick() == 1) {
+                } else if (mControlSettings.mouseDoubleClick == 1) {
                     1.0
-                } else if (mControlSettings.getMouseDoubleClick() == 2) {
+                } else if (mControlSettings.mouseDoubleClick == 2) {
                     0.0
                 } else {
                     99.0
@@ -736,7 +736,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
             )
         val pointerAxisVX = gameMousePointerAxisVData[0].toInt()
         val pointerAxisVY = gameMousePointerAxisVData[1].toInt()
-        mJNIGameUtils.sendAxisConfig(pointerAxisVX, pointerAxisVY, mousePointerVx.toInt(), mousePointerVy.toInt())
+        GameUtils.sendAxisConfig(pointerAxisVX, pointerAxisVY, mousePointerVx.toInt(), mousePointerVy.toInt())
     }
 
     /**
@@ -785,7 +785,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     lists.add(videoX)
                     lists.add(videoY)
 
-                    mGameHandView.setMousePointerPosition(lists[0], lists[1])
+                    mGameHandView.updateHandMouse(lists[0], lists[1])
                 } catch (e: Exception) {
                 }
             }
@@ -803,30 +803,30 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
         val controlSettings = ControlSettings()
         val defaultControl = gameDetail.getControlType()!!
         controlSettings
-            .setDefaultControl(defaultControl)
+            .defaultControl = defaultControl
         controlSettings
-            .setControlOption(gameDetail.getControlOptions())
+            .controlOption = gameDetail.getControlOptions()
         controlSettings
-            .setDefaultMouse(gameDetail.getDefaultMouse())
+            .defaultMouse = gameDetail.getDefaultMouse()
         controlSettings
-            .setMouseModel(gameDetail.getMouseMode())
+            .mouseModel = gameDetail.getMouseMode()
         controlSettings
-            .setMouseClick(gameDetail.getClick())
+            .mouseClick = gameDetail.getClick()
         controlSettings
-            .setMouseDoubleClick(gameDetail.getDoubleClick())
+            .mouseDoubleClick = gameDetail.getDoubleClick()
         controlSettings
-            .setMouseSensitivity(gameDetail.getMouseSensitivity())
+            .mouseSensitivity = gameDetail.getMouseSensitivity()
         controlSettings
-            .setDefaultStick(gameDetail.getDefaultStick())
+            .defaultStick = gameDetail.getDefaultStick()
         controlSettings
-            .setMoveStickSensitivity(gameDetail.getMoveStickSensitivity())
+            .moveStickSensitivity = gameDetail.getMoveStickSensitivity()
         controlSettings
-            .setStickSensitivity(gameDetail.getStickSensitivity())
+            .stickSensitivity = gameDetail.getStickSensitivity()
         //2.缓存控制配置参数
         val mControlPreTemp = JsonUtils.toJson(controlSettings)
         AppContextHolder.getAppContext()
         Preferences.putString2("GAME_CONTROL_CONFIGURE_PARAMS", mControlPreTemp)
-        val mCMS = controlSettings.getMouseSensitivity()
+        val mCMS = controlSettings.mouseSensitivity
         AppContextHolder.getAppContext()
         // Sensitivity is clamped to 50..500 and divided by 100, giving 0.5..5.0. For example, 30
         // is stored as 0.5 and 250 as 2.5.
@@ -843,7 +843,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
         AppContextHolder.getAppContext()
         Preferences.putInt2(
             "HANDLER_MOUSE_MODEL_KEY",
-            controlSettings.getDefaultMouse()
+            controlSettings.defaultMouse
         )
         //鼠标View坐标X
         AppContextHolder.getAppContext()
@@ -872,14 +872,14 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
         AppContextHolder.getAppContext()
         Preferences.putInt2(
             "HANDLER_STICK_MODEL_KEY",
-            controlSettings.getDefaultStick()
+            controlSettings.defaultStick
         )
         AppContextHolder.getAppContext()
         Preferences.putFloat2(
             "HANDLER_STICK_SENSITIVITY_KEY", 1f
         )
 
-        val mMS = controlSettings.getMoveStickSensitivity()
+        val mMS = controlSettings.moveStickSensitivity
         AppContextHolder.getAppContext()
         // Drag sensitivity is clamped to 10..100 and divided by 100, giving 0.1..1.0. For example,
         // 150 is stored as 1.0.

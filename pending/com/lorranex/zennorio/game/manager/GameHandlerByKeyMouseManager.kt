@@ -197,12 +197,12 @@ class GameHandlerByKeyMouseManager(
             }
             GameEventTag.GAME_HAND_STICK_MODEL_EVENT_TAG -> {
                 //虚拟摇杆模式
-                mGameHandView.switchJoyStickModel()
+                mGameHandView.resetJoystickTouch()
                 actGamePadRefresh()
             }
             GameEventTag.GAME_HAND_STICK_SENSITIVITY_EVENT_TAG -> {
                 //摇杆灵敏度
-                mGameHandView.sensitivityValueChanged()
+                mGameHandView.stopJoystickTouch()
             }
             GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG -> {
                 //编辑
@@ -214,7 +214,7 @@ class GameHandlerByKeyMouseManager(
             }
             GameEventTag.GAME_HAND_MOUSE_MODEL_EVENT_TAG -> {
                 //更换标准鼠标或摇杆模式
-                mGameHandView.setHandlerMousePointerStatus()
+                mGameHandView.resetMouseManager()
             }
             else -> {
             }
@@ -297,12 +297,12 @@ class GameHandlerByKeyMouseManager(
                             handlerDataModel = result.data.last()
                             var strGamepad = ComGsonUtils.GsonString(handlerDataModel)
                             GameNativeParamsUtils.putCustomGamaPad(strGamepad)
-                            mGameHandView.putGamePadView(strGamepad)
+                            mGameHandView.loadGamePadLayout(strGamepad)
                             mGameHandView.visibility = View.VISIBLE
                         } else {
                             val defaultGamePad = ComSPHelper.getDefaultGamePad()
                             if (!defaultGamePad.isNullOrBlank()) {
-                                mGameHandView.putGamePadView(defaultGamePad)
+                                mGameHandView.loadGamePadLayout(defaultGamePad)
                                 mGameHandView.visibility = View.VISIBLE
                             } else {
                                 mGameHandView?.gamePadContent?.removeAllViews()
@@ -383,7 +383,7 @@ class GameHandlerByKeyMouseManager(
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 mGameHandView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                mGameHandView.putGamePadView(gamePadInfo)
+                mGameHandView.loadGamePadLayout(gamePadInfo)
             }
         })
 
@@ -449,7 +449,7 @@ class GameHandlerByKeyMouseManager(
     private fun actGamePadRefresh() {
         //更新
         val strGamepad = GameNativeParamsUtils.getCustomGamaPad()
-        mGameHandView.putGamePadView(strGamepad)
+        mGameHandView.loadGamePadLayout(strGamepad)
         mGameHandView.visibility = View.VISIBLE
     }
 
@@ -545,7 +545,7 @@ class GameHandlerByKeyMouseManager(
                 gameMousePointerY,
                 gameMouseClickEvent,
                 gameMouseActionEvent)
-            mGameHandView.actHandlerMousePointerByCallback(gameMousePointerParams[3],
+            mGameHandView.updateHandMouse(gameMousePointerParams[3],
                 gameMousePointerParams[4])
 
         }
@@ -604,7 +604,7 @@ class GameHandlerByKeyMouseManager(
                             gameMousePointerY
                         )
                     }
-                    mGameHandView.actHandlerMousePointerByCallback(gameMousePointerParams[3],
+                    mGameHandView.updateHandMouse(gameMousePointerParams[3],
                         gameMousePointerParams[4])
 
                 }
@@ -623,7 +623,7 @@ class GameHandlerByKeyMouseManager(
                         gameMousePointerY
                     )
 
-                    mGameHandView.actHandlerMousePointerByCallback(gameMousePointerParams[3],
+                    mGameHandView.updateHandMouse(gameMousePointerParams[3],
                         gameMousePointerParams[4])
 
                 }
@@ -651,7 +651,7 @@ class GameHandlerByKeyMouseManager(
                             gameMousePointerY
                         )
                     }
-                    mGameHandView.actHandlerMousePointerByCallback(gameMousePointerParams[3],
+                    mGameHandView.updateHandMouse(gameMousePointerParams[3],
                         gameMousePointerParams[4])
                 }
 
@@ -698,7 +698,7 @@ class GameHandlerByKeyMouseManager(
                 gameMouseClickEvent,
                 gameMouseActionEvent)
 
-            mGameHandView.actHandlerMousePointerByCallback(gameMousePointerParams[3],
+            mGameHandView.updateHandMouse(gameMousePointerParams[3],
                 gameMousePointerParams[4])
 
         }
@@ -901,7 +901,7 @@ class GameHandlerByKeyMouseManager(
         // Only when the stored pointer is still at (0, 0), the value set in actSetGameInfoParams,
         // is the view moved using the absolute stored offsets.
         if (px == 0.0f && py == 0.0f) {
-            mGameHandView.correctHandlerMousePointer(abs(pox), abs(poy))
+            mGameHandView.moveHandMouse(abs(pox), abs(poy))
         }
     }
 
@@ -1058,7 +1058,7 @@ class GameHandlerByKeyMouseManager(
                 val videoX = xy[0].toFloat()
                 val videoY = xy[1].toFloat()
                 val tofloatsPoint = actVideoMouseToUP(videoX, videoY)
-                mGameHandView.actHandlerMousePointerByCallback(tofloatsPoint[0], tofloatsPoint[1])
+                mGameHandView.updateHandMouse(tofloatsPoint[0], tofloatsPoint[1])
             } catch (e: Exception) {
                 //坐标格式异常时忽略
             }

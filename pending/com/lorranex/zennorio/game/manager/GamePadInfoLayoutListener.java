@@ -17,7 +17,7 @@ public final class GamePadInfoLayoutListener implements ViewTreeObserver.OnGloba
     @Override
     public final void onGlobalLayout() {
         // Removing itself first keeps later layout passes from applying the same pad info again.
-        GameHandController.getGameHandView(handController).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        GameHandController.getGameHandView(handController).setGamePadInfo(gamePadInfo);
+        handController.getMGameHandView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        handController.getMGameHandView().loadGamePadLayout(gamePadInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class VisibilityDismissListener implements HandlerModifyDialog.Dism
 
     @Override
     public final void onDismiss() {
-        GameHandController.getGameHandView(handController).setVisibility(View.VISIBLE);
+        handController.getMGameHandView().setVisibility(View.VISIBLE);
     }
 }

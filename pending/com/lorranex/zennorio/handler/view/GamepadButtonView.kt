@@ -68,7 +68,7 @@ class GamepadButtonView(context: Context) : ItemTextView(context), View.OnClickL
                 val keyCode: Int
                 // This key choice must match onTouch, or repeated presses would use a different
                 // code from the one later released.
-                if (HandlerShowButtonsView.getInputMode() == 1) {
+                if (HandlerShowButtonsView.getPadType() == 1) {
                     keyCode = if (handlerButtonDataParam.keyType == 1) {
                         handlerButtonDataParam.value
                     } else {
@@ -97,7 +97,7 @@ class GamepadButtonView(context: Context) : ItemTextView(context), View.OnClickL
     fun sendButtonEvent(code: Int, action: Int) {
         if (code != 0) {
             val touch = if (action == 0) 1 else 0
-            val gamePad = HandlerShowButtonsView.getInputMode()
+            val gamePad = HandlerShowButtonsView.getPadType()
             if (gamePad == 0 || gamePad == 1) {
                 when (code) {
                     // 1025 and 1026 drive the analog triggers fully: 255 when held and 0 when
@@ -144,7 +144,7 @@ class GamepadButtonView(context: Context) : ItemTextView(context), View.OnClickL
         val code: Int
         // Without a listener the event is ignored entirely, including dragging and lock toggling.
         if (event != null && v != null && eventObserverHandler != null) {
-            code = if (HandlerShowButtonsView.getInputMode() == 1) {
+            code = if (HandlerShowButtonsView.getPadType() == 1) {
                 if (handlerButtonDataParam.keyType == 1) {
                     handlerButtonDataParam.value
                 } else {
@@ -173,7 +173,7 @@ class GamepadButtonView(context: Context) : ItemTextView(context), View.OnClickL
                     // keyType 5 gets no auto-repeat. Other keys re-send every GameEventPeriod ms
                     // (50) once held for mGameLongPressTimeOut ms (500).
                     if (handlerButtonDataParam.keyType != 5) {
-                        val isActive = mHandlerRxTimerUtils?.isActive()
+                        val isActive = mHandlerRxTimerUtils?.isActive
                         // Checking isActive avoids starting a second timer on a repeated down; the
                         // null holder would throw here, but init always creates it.
                         if (!isActive!!) {
@@ -268,7 +268,7 @@ class GamepadButtonView(context: Context) : ItemTextView(context), View.OnClickL
                     }
 
                     AppContextHolder.getAppContext()
-                    Preferences.putInt("COM_GAMEPAD_BUTTON_LOCK_STATUS", status)
+                    Preferences.putInt2("COM_GAMEPAD_BUTTON_LOCK_STATUS", status)
                     lockListener?.onLockStateChanged(viewPressState)
                 }
             }

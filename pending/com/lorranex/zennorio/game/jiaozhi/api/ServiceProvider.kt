@@ -30,7 +30,7 @@ import com.lorranex.zennorio.main.elbeto.detail.fragment.ArchivesFragment
 import com.lorranex.zennorio.main.elbeto.fragments.gamelib.GameLibHomeFragment
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallFragment
 import com.lorranex.zennorio.main.elbeto.home.HomeTab
-import connectivity.NetworkStateChecker
+import app.network.NetworkStateChecker
 import app.shared.UserSession
 
 // Builds lazily created values; the index selects which one.
@@ -55,7 +55,7 @@ class ServiceProvider(@JvmField val index: Int) : () -> Any? {
             15 -> { DirectionPadManager.instance }
             16 -> { RetrofitServiceManager.getInstance().createService(ThirdPartyLoginApi.ThirdPartyLoginService::class.java) }
             17 -> { RetrofitServiceManager.getInstance().createService(LianYunJZhiLoginApi.LianYunJZhiLoginService::class.java) }
-            18 -> { RetrofitServiceManager.getInstance().createService(PayApiClient.LianYunPayService::class.java) }
+            18 -> { RetrofitServiceManager.getInstance().createService(PayApiClient.PayApiService::class.java) }
             19 -> { RetrofitServiceManager.getInstance().createService(GooglePayApi.GooglePayService::class.java) }
             20 -> { RetrofitServiceManager.getInstance().createService(PayPalApi.PayPalService::class.java) }
             21 -> { ArchivesFragment() }
@@ -66,7 +66,7 @@ class ServiceProvider(@JvmField val index: Int) : () -> Any? {
                 ret.add(HomeTab.HOME)
                 ret.add(HomeTab.GAME)
                 ret.add(HomeTab.NOVEL)
-                if (!NetworkStateChecker.isConnected()) {
+                if (!NetworkStateChecker.isNetworkAvailable()) {
                     AppContextHolder.getAppContext()
                     if (Preferences.getBoolean("MAIN_JZ_MALL_KEY", false)) {
                         ret.add(HomeTab.MALL)
@@ -75,7 +75,7 @@ class ServiceProvider(@JvmField val index: Int) : () -> Any? {
                 ret.add(HomeTab.MINE)
                 ret
             }
-            25 -> { (UserSession.getVipType() ?: 0) < 1 }
+            25 -> { (UserSession.vipType ?: 0) < 1 }
             26 -> {
                 ArouteHeartbeat.stopHeartbeat()
                 UserSession.clear()

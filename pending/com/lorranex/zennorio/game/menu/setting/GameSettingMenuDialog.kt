@@ -20,9 +20,9 @@ import com.lorranex.zennorio.game.adapter.OptionAdapter
 import com.lorranex.zennorio.game.menu.setting.control.ControlSettingPanel
 import com.lorranex.zennorio.game.menu.setting.gameeditor.GameEditorView
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
-import app.ui.gamepad.GraphicsSettingsBinding
+import com.lorranex.zennorio.game.databinding.GameStatusMenuBarFrameViewBinding
 import app.ui.gamepad.SettingsMenuBinding
-import app.ui.gamepad.VoiceSettingBinding
+import com.lorranex.zennorio.game.databinding.GameStatusMenuBarVoiceViewBinding
 import popup.ValueHolder
 import app.dispatch.ActionClickListener
 
@@ -136,7 +136,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             val onScreenChangeListener = context.onScreenChangeListener
 
             val view = LayoutInflater.from(mContext).inflate(R.layout.game_status_menu_bar_frame_view, null, false)
-            val binding = GraphicsSettingsBinding.bind(view)
+            val binding = GameStatusMenuBarFrameViewBinding.bind(view)
             // 恢复显示模式按钮状态
             val screenModeButtons = arrayOf(binding.screenTypeResize, binding.screenTypeResizeaspect)
             val nowScreenModeButton = ValueHolder<Any?>()
@@ -241,7 +241,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             // As with the screen panel, the listener is captured when this view is first built.
             val listener: ScreenChangeListener? = c.onScreenChangeListener
             val view = LayoutInflater.from(c.mContext).inflate(R.layout.game_status_menu_bar_voice_view, null, false)
-            val binding = VoiceSettingBinding.bind(view)
+            val binding = GameStatusMenuBarVoiceViewBinding.bind(view)
             val switchListener = OnSwitchClickListener(listener)   // 语音按钮监听器
             // 恢复语音开关状态
             AppContextHolder.getAppContext()

@@ -1,10 +1,11 @@
 package com.lorranex.zennorio.game.menu.setting
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
-import com.lorranex.zennorio.common.view.bubbleview.BubbleView
+import com.lorranex.zennorio.common.view.bubbleview.BubblePopupWindow
 import com.lorranex.zennorio.game.R
 
 class MenuSettingState private constructor() {
@@ -29,24 +30,24 @@ class MenuSettingState private constructor() {
             AppContextHolder.getAppContext()
             val step = Preferences.getString("COM_GUIDE_GAME_SETTING", "")
             if ("step3" == step) return
-            val bubbleView = BubbleView(context)
+            val bubbleView = BubblePopupWindow(context)
             if (step!!.isEmpty()) {
                 AppContextHolder.getAppContext()
                 Preferences.putString2("COM_GUIDE_GAME_SETTING", "step1")
-                bubbleView.setContent(context.resources.getString(R.string.game_cuide_1))
-                bubbleView.showBelow(view)
+                bubbleView.setContentText(context.resources.getString(R.string.game_cuide_1))
+                bubbleView.show(view, Gravity.BOTTOM)
             } else if ("step1" == step) {
                 AppContextHolder.getAppContext()
                 Preferences.putString2("COM_GUIDE_GAME_SETTING", "step2")
-                bubbleView.setContent(context.resources.getString(R.string.game_cuide_2))
-                bubbleView.showBelow(view)
+                bubbleView.setContentText(context.resources.getString(R.string.game_cuide_2))
+                bubbleView.show(view, Gravity.BOTTOM)
                 // Only the second bubble forwards its dismissal to the listener.
                 bubbleView.setOnDismissListener(PopupDismissListener(listener))
             } else {
                 AppContextHolder.getAppContext()
                 Preferences.putString2("COM_GUIDE_GAME_SETTING", "step3")
-                bubbleView.setContent(context.resources.getString(R.string.game_cuide_3))
-                bubbleView.showAbove(view)
+                bubbleView.setContentText(context.resources.getString(R.string.game_cuide_3))
+                bubbleView.show(view, Gravity.TOP)
             }
         }
 

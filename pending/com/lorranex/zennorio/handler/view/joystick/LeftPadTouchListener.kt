@@ -19,11 +19,11 @@ class LeftPadTouchListener(
         centerPoint: HandlerPoint
     ) {
         // 左摇杆视图不存在时忽略该事件
-        if (holder.leftJoystickView == null) return
+        if (JoystickLayoutHolder.getLeftJoystickView(holder) == null) return
       
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                val layoutParams = holder.leftJoystickView!!.layoutParams as RelativeLayout.LayoutParams
+                val layoutParams = JoystickLayoutHolder.getLeftJoystickView(holder)!!.layoutParams as RelativeLayout.LayoutParams
              
                 // Centers the view on the touch, clamped at 0. Example: center (50, 80) with a
                 // 200x200 view gives margins (0, 0).
@@ -39,20 +39,20 @@ class LeftPadTouchListener(
                 }
                 layoutParams.leftMargin = marginLeft.toInt()
                 layoutParams.topMargin = marginTop.toInt()
-                holder.leftJoystickView?.layoutParams = layoutParams
+                JoystickLayoutHolder.getLeftJoystickView(holder)?.layoutParams = layoutParams
             }
-            // Restores the resting position taken from holder.leftOriLeftMargin and
-            // holder.leftOriTopMargin.
+            // Restores the resting position taken from JoystickLayoutHolder.getLeftOriLeftMargin(holder) and
+            // JoystickLayoutHolder.getLeftOriTopMargin(holder).
             MotionEvent.ACTION_UP -> {
-                val layoutParams = holder.leftJoystickView!!.layoutParams as RelativeLayout.LayoutParams
-                layoutParams.leftMargin = holder.leftOriLeftMargin
-                layoutParams.topMargin = holder.leftOriTopMargin
-                holder.leftJoystickView?.layoutParams = layoutParams
+                val layoutParams = JoystickLayoutHolder.getLeftJoystickView(holder)!!.layoutParams as RelativeLayout.LayoutParams
+                layoutParams.leftMargin = JoystickLayoutHolder.getLeftOriLeftMargin(holder)
+                layoutParams.topMargin = JoystickLayoutHolder.getLeftOriTopMargin(holder)
+                JoystickLayoutHolder.getLeftJoystickView(holder)?.layoutParams = layoutParams
             }
             else -> {
             }
         }
         // Every action, including MOVE, reaches the joystick view after its layout is updated.
-        holder.leftJoystickView?.updateFromTouch(event,centerPoint)
+        JoystickLayoutHolder.getLeftJoystickView(holder)?.updateFromTouch(event,centerPoint)
     }
 }

@@ -25,16 +25,16 @@ class PadTouchListener(
         when (event.action) {
             // Only UP checks the left view and only MOVE checks the right view; DOWN is not
             // checked, so the !! below throws if the selected view is null.
-            MotionEvent.ACTION_UP -> if (holder.leftJoystickView == null) return
-            MotionEvent.ACTION_MOVE -> if (holder.rightJoystickView == null) return
+            MotionEvent.ACTION_UP -> if (JoystickLayoutHolder.getLeftJoystickView(holder) == null) return
+            MotionEvent.ACTION_MOVE -> if (JoystickLayoutHolder.getRightJoystickView(holder) == null) return
         }
         // actionType: 1 为左摇杆，2 为右摇杆
         val layoutParams: RelativeLayout.LayoutParams?
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 layoutParams = when (actionType) {
-                    1 -> holder.leftJoystickView!!.layoutParams as RelativeLayout.LayoutParams
-                    2 -> holder.rightJoystickView!!.layoutParams as RelativeLayout.LayoutParams
+                    1 -> JoystickLayoutHolder.getLeftJoystickView(holder)!!.layoutParams as RelativeLayout.LayoutParams
+                    2 -> JoystickLayoutHolder.getRightJoystickView(holder)!!.layoutParams as RelativeLayout.LayoutParams
                     else -> null
                 }
                 // Centers the view on the touch point. Example: center x 300 with width 200 gives
@@ -53,32 +53,32 @@ class PadTouchListener(
                 layoutParams.leftMargin = marginLeft.toInt()
                 layoutParams.topMargin = marginTop.toInt()
                 when (actionType) {
-                    1 -> holder.leftJoystickView?.layoutParams = layoutParams
-                    2 -> holder.rightJoystickView?.layoutParams = layoutParams
+                    1 -> JoystickLayoutHolder.getLeftJoystickView(holder)?.layoutParams = layoutParams
+                    2 -> JoystickLayoutHolder.getRightJoystickView(holder)?.layoutParams = layoutParams
                 }
             }
             // UP puts the view back at the margins saved in the holder, so those must be set
             // before any touch arrives.
             MotionEvent.ACTION_UP -> {
                 layoutParams = when (actionType) {
-                    1 -> holder.leftJoystickView!!.layoutParams as RelativeLayout.LayoutParams
-                    2 -> holder.rightJoystickView!!.layoutParams as RelativeLayout.LayoutParams
+                    1 -> JoystickLayoutHolder.getLeftJoystickView(holder)!!.layoutParams as RelativeLayout.LayoutParams
+                    2 -> JoystickLayoutHolder.getRightJoystickView(holder)!!.layoutParams as RelativeLayout.LayoutParams
                     else -> null
                 }
                 layoutParams?.leftMargin =
-                    if (actionType == 1) holder.leftOriLeftMargin else holder.rightOriLeftMargin
+                    if (actionType == 1) JoystickLayoutHolder.getLeftOriLeftMargin(holder) else JoystickLayoutHolder.getRightOriLeftMargin(holder)
                 layoutParams?.topMargin =
-                    if (actionType == 1) holder.leftOriTopMargin else holder.rightOriTopMargin
+                    if (actionType == 1) JoystickLayoutHolder.getLeftOriTopMargin(holder) else JoystickLayoutHolder.getRightOriTopMargin(holder)
                 when (actionType) {
                     1 -> {
-                        holder.leftJoystickView?.layoutParams = layoutParams
+                        JoystickLayoutHolder.getLeftJoystickView(holder)?.layoutParams = layoutParams
                         // The view receives UP here and again in the shared forward below, so it
                         // gets this event twice.
-                        holder.leftJoystickView?.updateFromTouch(event, centerPoint)
+                        JoystickLayoutHolder.getLeftJoystickView(holder)?.updateFromTouch(event, centerPoint)
                     }
                     2 -> {
-                        holder.rightJoystickView?.layoutParams = layoutParams
-                        holder.rightJoystickView?.updateFromTouch(event, centerPoint)
+                        JoystickLayoutHolder.getRightJoystickView(holder)?.layoutParams = layoutParams
+                        JoystickLayoutHolder.getRightJoystickView(holder)?.updateFromTouch(event, centerPoint)
                     }
                 }
             }
@@ -87,8 +87,8 @@ class PadTouchListener(
         }
         // Any other actionType value drops the event without forwarding it.
         when (actionType) {
-            1 -> holder.leftJoystickView?.updateFromTouch(event,centerPoint)
-            2 -> holder.rightJoystickView?.updateFromTouch(event,centerPoint)
+            1 -> JoystickLayoutHolder.getLeftJoystickView(holder)?.updateFromTouch(event,centerPoint)
+            2 -> JoystickLayoutHolder.getRightJoystickView(holder)?.updateFromTouch(event,centerPoint)
         }
     }
 }

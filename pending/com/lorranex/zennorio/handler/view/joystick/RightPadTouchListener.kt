@@ -19,10 +19,10 @@ class RightPadTouchListener(
         centerPoint: HandlerPoint
     ) {
         // 右摇杆视图不存在时忽略该事件
-        if (holder.rightJoystickView == null) return
+        if (JoystickLayoutHolder.getRightJoystickView(holder) == null) return
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                val layoutParams = holder.rightJoystickView!!.layoutParams as RelativeLayout.LayoutParams
+                val layoutParams = JoystickLayoutHolder.getRightJoystickView(holder)!!.layoutParams as RelativeLayout.LayoutParams
                 var marginLeft =
                     centerPoint.x - layoutParams.width / 2
                 if (marginLeft < 0) {
@@ -36,19 +36,19 @@ class RightPadTouchListener(
                 // The touch x is taken relative to the right half of the screen, so half of
                 // screenWidth is added. Example: screen width 2000, center x 300, view width 200
                 // gives leftMargin 1200.
-                layoutParams.leftMargin = holder.screenWidth / 2 + marginLeft.toInt()
+                layoutParams.leftMargin = JoystickLayoutHolder.getScreenWidth(holder) / 2 + marginLeft.toInt()
                 layoutParams.topMargin = marginTop.toInt()
-                holder.rightJoystickView?.layoutParams = layoutParams
+                JoystickLayoutHolder.getRightJoystickView(holder)?.layoutParams = layoutParams
             }
             MotionEvent.ACTION_UP -> {
-                val layoutParams = holder.rightJoystickView!!.layoutParams as RelativeLayout.LayoutParams
+                val layoutParams = JoystickLayoutHolder.getRightJoystickView(holder)!!.layoutParams as RelativeLayout.LayoutParams
                 // Restores the right stick's saved resting margins.
-                layoutParams.leftMargin = holder.rightOriLeftMargin
-                layoutParams.topMargin = holder.rightOriTopMargin
-                holder.rightJoystickView?.layoutParams = layoutParams
+                layoutParams.leftMargin = JoystickLayoutHolder.getRightOriLeftMargin(holder)
+                layoutParams.topMargin = JoystickLayoutHolder.getRightOriTopMargin(holder)
+                JoystickLayoutHolder.getRightJoystickView(holder)?.layoutParams = layoutParams
             }
             else -> {}
         }
-        holder.rightJoystickView?.updateFromTouch(event, centerPoint)
+        JoystickLayoutHolder.getRightJoystickView(holder)?.updateFromTouch(event, centerPoint)
     }
 }

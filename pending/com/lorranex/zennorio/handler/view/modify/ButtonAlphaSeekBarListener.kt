@@ -10,11 +10,11 @@ class ButtonAlphaSeekBarListener(private val buttonsView: HandlerModifyButtonsVi
     SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         if (progress < 20) {
-            buttonsView.mBinding.seekBarAlpha.progress = 20
-            buttonsView.mBinding.seekBarAlphaValue.text = "20 %"
+            HandlerModifyButtonsView.getBinding(buttonsView).seekBarAlpha.progress = 20
+            HandlerModifyButtonsView.getBinding(buttonsView).seekBarAlphaValue.text = "20 %"
             return
         } else {
-            buttonsView.mBinding.seekBarAlphaValue.text = "$progress %"
+            HandlerModifyButtonsView.getBinding(buttonsView).seekBarAlphaValue.text = "$progress %"
         }
         if (buttonsView.currentViewTag == "") {
             ToastUtils.createToast(
@@ -25,12 +25,12 @@ class ButtonAlphaSeekBarListener(private val buttonsView: HandlerModifyButtonsVi
             return
         }
         else {
-            val button = buttonsView.findButtonByTag(buttonsView.currentViewTag)
+            val button = buttonsView.getButtonByTag(buttonsView.currentViewTag)
             if (button != null) {
                 // Progress 20 to 100 maps to alpha 0.2 to 1.0, so a button can never become fully
                 // invisible.
                 button.setAlpha(progress.toFloat() / 100)
-                val settingView = buttonsView.findSettingViewByTag(buttonsView.currentViewTag)
+                val settingView = buttonsView.getSettingViewByTag(buttonsView.currentViewTag)
                 // Copies the alpha back from the button so the preview shows the value the button
                 // actually holds.
                 settingView?.alpha = button.getAlpha()

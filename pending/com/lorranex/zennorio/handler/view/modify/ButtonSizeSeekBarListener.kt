@@ -19,11 +19,11 @@ class ButtonSizeSeekBarListener(private val buttonsView: HandlerModifyButtonsVie
         // The bar never stays below 20. Setting progress re-enters this callback with 20, so only
         // the clamped value is processed.
         if (progress < 20) {
-            buttonsView.mBinding.seekBarSize.progress = 20
-            buttonsView.mBinding.seekBarSizeValue.text = "20 %"
+            HandlerModifyButtonsView.getBinding(buttonsView).seekBarSize.progress = 20
+            HandlerModifyButtonsView.getBinding(buttonsView).seekBarSizeValue.text = "20 %"
             return
         } else {
-            buttonsView.mBinding.seekBarSizeValue.text = "$progress %"
+            HandlerModifyButtonsView.getBinding(buttonsView).seekBarSizeValue.text = "$progress %"
         }
         // An empty tag means nothing is selected; only a toast is shown and the label still
         // updates.
@@ -38,8 +38,8 @@ class ButtonSizeSeekBarListener(private val buttonsView: HandlerModifyButtonsVie
 
         if (fromUser) {
             // The cast throws if the setting view is missing or is not a TextView.
-            val view = buttonsView.findSettingViewByTag(buttonsView.currentViewTag) as TextView
-            val button = buttonsView.findButtonByTag(buttonsView.currentViewTag)
+            val view = buttonsView.getSettingViewByTag(buttonsView.currentViewTag) as TextView
+            val button = buttonsView.getButtonByTag(buttonsView.currentViewTag)
             if (button != null) {
                 // 获取当前设置的按钮宽高 buttonWH
                 // 获取当前设置的view的宽高，settingViewWH
@@ -48,8 +48,8 @@ class ButtonSizeSeekBarListener(private val buttonsView: HandlerModifyButtonsVie
                 // viewWH的相对于屏幕的所占的比值，应该也和handler中的button所占的比值相同
 
                 // 当前屏幕宽高相对默认屏幕宽高的缩放比例
-                val scaleX: Double = buttonsView.screenWidth / buttonsView.viewModel!!.default_screen_width
-                val scaleY: Double = buttonsView.screenHeight / buttonsView.viewModel!!.default_screen_height
+                val scaleX: Double = HandlerModifyButtonsView.getScreenWidth(buttonsView).toDouble() / buttonsView.viewModel!!.default_screen_width
+                val scaleY: Double = HandlerModifyButtonsView.getScreenHeight(buttonsView).toDouble() / buttonsView.viewModel!!.default_screen_height
                 // 当前期望的缩放比例
                 val scale = if (scaleX > scaleY) scaleY else scaleX
                 val originalWidth = button.getResolvedWidth()
@@ -68,13 +68,13 @@ class ButtonSizeSeekBarListener(private val buttonsView: HandlerModifyButtonsVie
                 // The stored position is the centre, so the left margin is the centre minus half
                 // the width.
                 val marginLeft = positionX - expectWidth / 2
-                val marginRight = buttonsView.screenWidth - marginLeft - expectWidth
+                val marginRight = HandlerModifyButtonsView.getScreenWidth(buttonsView) - marginLeft - expectWidth
                 // y的期望位置是，当前屏幕的y轴比例是，当前屏幕高度 * y轴比例
                 val positionY = button.getPositionY() * scaleY
                 // 最终期望宽高是 期望宽高 * 期望比例。
                 val expectHeight = expectBtnHeight * scale
                 val marginTop = positionY - expectHeight / 2
-                val marginBottom = buttonsView.screenHeight - marginTop - expectHeight
+                val marginBottom = HandlerModifyButtonsView.getScreenHeight(buttonsView) - marginTop - expectHeight
                 val params = view.layoutParams as RelativeLayout.LayoutParams
                 params.width = expectWidth.toInt()
                 params.height = expectHeight.toInt()
@@ -97,7 +97,8 @@ class ButtonSizeSeekBarListener(private val buttonsView: HandlerModifyButtonsVie
                 }
 
                 // 更新按钮的宽高
-                buttonsView.updateButtonPosition(
+                HandlerModifyButtonsView.updateButtonPosition(
+                    buttonsView,
                     view.tag.toString(),
                     params.width,
                     params.height
@@ -114,7 +115,7 @@ class ButtonSizeSeekBarListener(private val buttonsView: HandlerModifyButtonsVie
 
                 // 显示手柄描述
                 if((button.getKeyType() == 1 || button.getKeyType() == 5)
-                    && buttonsView.isShowPadDes
+                    && HandlerModifyButtonsView.isShowPadDes(buttonsView)
                     && button.getDisplayName() != button.getDisplayText()
                 ) {
                     view.setLineSpacing(6F, 1F)
@@ -125,19 +126,19 @@ class ButtonSizeSeekBarListener(private val buttonsView: HandlerModifyButtonsVie
                     val padding = ScreenUtils.dpToPx(view.context, 10f)
 
                     // 设置适配的字号
-                    val finalPx = TextSizeUtils.fitTextSize(view, text, maxTextSizeSp, minTextSizeSp, padding)
+                    val finalPx = TextSizeUtils.fitTextSize(view, text, padding, minTextSizeSp, maxTextSizeSp)
                     // The second line, the display name, is drawn 2 dp larger than the fitted
                     // first line.
                     val secondPx = finalPx + ScreenUtils.dpToPx(view.context, 2f)
 
                     TextSizeUtils.setTwoToneText(
-                        textView = view,
-                        text1 = button.getDisplayText().toString(),
-                        textSize1 = finalPx,
-                        color1 = view.context.getResources().getColor(com.lorranex.zennorio.common.R.color.com_color_FFFFFF),
-                        text2 = "\n" + button.getDisplayName(),
-                        textSize2 = secondPx,
-                        color2 = view.context.getResources().getColor(R.color.handler_color_BBEBFF)
+                        view = view,
+                        content1 = button.getDisplayText().toString(),
+                        tagTsz = finalPx,
+                        tagTcl = view.context.getResources().getColor(com.lorranex.zennorio.common.R.color.com_color_FFFFFF),
+                        content2 = "\n" + button.getDisplayName(),
+                        contentTsz = secondPx,
+                        contentTcl = view.context.getResources().getColor(R.color.handler_color_BBEBFF)
                     )
                 }
             }

@@ -33,7 +33,7 @@ import kotlin.math.ceil
  */
 class HandlerModifyButtonsView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
     private lateinit var mBinding: UserDefineKeycodeBinding
-    private var viewModel: ControllerLayout? = null
+    internal var viewModel: ControllerLayout? = null
     private var currentControlType = 0
     var currentViewTag = ""
     private var isFirstInto = false
@@ -77,8 +77,8 @@ class HandlerModifyButtonsView(context: Context, attrs: AttributeSet) : Relative
                     Preferences.getString("COM_GAME_PAD_INFO_DEFAULT", "")) as ControllerLayout?
             }
             if (enableEvent) {
-                defaultConfig?.default_screen_width=defaultConfig?.screen_width
-                defaultConfig?.default_screen_height=defaultConfig?.screen_height
+                defaultConfig?.default_screen_width=defaultConfig?.screen_width ?: 0
+                defaultConfig?.default_screen_height=defaultConfig?.screen_height ?: 0
 
                 // The default layout takes the pad_type and id of the layout being edited, so
                 // saving it replaces that layout. It does not create a different one.
@@ -98,25 +98,25 @@ class HandlerModifyButtonsView(context: Context, attrs: AttributeSet) : Relative
 
                     // Snapshot every current field into its default* twin. The reset branch and
                     // getButtonsViewParams read these values back later.
-                    button.defaultId=button.id
+                    button.setDefaultId(button.id)
                     button.id=defaultId
 
                     button.defaultAlpha=button.alpha
-                    button.defaultPositionX=button.positionX
-                    button.defaultPositionY=button.positionY
-                    button.defaultWidth=button.width
-                    button.defaultHeight=button.height
+                    button.setDefaultPositionX(button.positionX)
+                    button.setDefaultPositionY(button.positionY)
+                    button.setDefaultWidth(button.width)
+                    button.setDefaultHeight(button.height)
                     button.defaultValue=button.value
                     button.defaultCode=button.code
                     button.defaultVisible=button.visible
-                    button.defaultOperation=button.operation
-                    button.defaultAngle=button.angle
-                    button.defaultCombo=button.combo
-                    button.defaultName=button.name
-                    button.defaultKeyType=button.keyType
-                    button.defaultStyle=button.style
-                    button.defaultDisplayName=button.displayName
-                    button.defaultDisplayText=button.displayText
+                    button.setDefaultOperation(button.operation)
+                    button.setDefaultAngle(button.angle)
+                    button.setDefaultCombo(button.combo)
+                    button.setDefaultName(button.name)
+                    button.setDefaultKeyType(button.keyType)
+                    button.setDefaultStyle(button.style)
+                    button.setDefaultDisplayName(button.displayName)
+                    button.setDefaultDisplayText(button.displayText)
 
                 }
 
@@ -389,7 +389,7 @@ class HandlerModifyButtonsView(context: Context, attrs: AttributeSet) : Relative
                     }
                 }
             }
-            return JsonUtils.GsonString(viewModel)
+            return JsonUtils.toJson(viewModel)
         }
         return ""
     }

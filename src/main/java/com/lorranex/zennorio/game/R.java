@@ -682,6 +682,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int handler_toast_unchecked_button = 2131898624;
+        public static int handler_toast_undfind_button = 2131898625;
         public static int account_log_err = 2131886108;
         public static int auto_exit = 2131886201;
         public static int connect_host_fail = 2131886272;

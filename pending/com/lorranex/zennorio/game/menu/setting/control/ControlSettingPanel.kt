@@ -16,8 +16,8 @@ import com.lorranex.zennorio.game.menu.setting.GameSettingMenuDialog
 import com.lorranex.zennorio.game.menu.setting.HandControlDismissListener
 import com.lorranex.zennorio.game.menu.setting.MenuSettingState
 import com.lorranex.zennorio.main.elbeto.setting.SettingSwitchListener
-import constants.GameEventTags
-import app.ui.gamepad.KeySettingsBinding
+import com.lorranex.zennorio.game.event.GameEventTag
+import com.lorranex.zennorio.game.databinding.GameMenuSettingControlViewBinding
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import app.prefs2.AppPrefs
@@ -26,7 +26,7 @@ class ControlSettingPanel(
     private val mContext: Context?,
     private val mSettingDialog: GameSettingMenuDialog?
 ) {
-    private var gameControlModel = ControlSettings()
+    internal var gameControlModel = ControlSettings()
     /**
      * Rebuilds the whole panel from the stored JSON. Call it only after createView. The pattern is
      * applied with dispatch false, so loading posts no control-pattern event. The mouse and stick
@@ -59,7 +59,7 @@ class ControlSettingPanel(
         }
         sbMouseLmdProgress.progress = gameControlModel.mouseSensitivity
         sbStickDragLmdProgress.progress = gameControlModel.moveStickSensitivity
-        swKeyVib.isChecked = AppPrefs.isGameShack
+        swKeyVib.isChecked = AppPrefs.isGameShack()
         AppContextHolder.getAppContext()
         // When no value has been stored yet, this switch defaults to on.
         swKeyDes.isChecked = Preferences.getBoolean("COM_GAME_KEYS_DES", true)
@@ -227,7 +227,7 @@ class ControlSettingPanel(
     }
 
     fun showVirKeymouseSetting(context: Context, callBack: HandControlDismissListener) {
-        MenuSettingState.instance.showSetting(rlMenuControlVirKeymouse, context, callBack)
+        MenuSettingState.showGuide(rlMenuControlVirKeymouse, context, callBack)
     }
 
     /**
@@ -239,7 +239,7 @@ class ControlSettingPanel(
         val inflate =
             LayoutInflater.from(mContext)
                 .inflate(R.layout.game_menu_setting_control_view, null, false)
-        val binding = KeySettingsBinding.bind(inflate)
+        val binding = GameMenuSettingControlViewBinding.bind(inflate)
         rootMouse = binding.viewTwoSub.root
         rootStick = binding.viewThreeSub.root
         tvMenuControlHideKeys = binding.viewOneSub.tvMenuControlHideKeys
@@ -375,7 +375,7 @@ class ControlSettingPanel(
             val msg = EventMessage<String>()
             msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
             msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-            msg.setEventTag(GameEventTags.GAME_HAND_CONTROL_PATTERN_EVENT_TAG)
+            msg.setEventTag(GameEventTag.GAME_HAND_CONTROL_PATTERN_EVENT_TAG)
             msg.setData(pattern)
             EventBus.getDefault().post(msg)
         }
@@ -390,7 +390,7 @@ class ControlSettingPanel(
         setStickEnabled(true)
         gameControlModel.defaultStick = model
         AppContextHolder.getAppContext()
-        Preferences.putInt("HANDLER_STICK_MODEL_KEY", model)
+        Preferences.putInt2("HANDLER_STICK_MODEL_KEY", model)
         when (model) {
             4 -> {
                 tvMenuControlStickDrag.isSelected = tvMenuControlStickDrag.isEnabled
@@ -412,7 +412,7 @@ class ControlSettingPanel(
         val msg = EventMessage<String>()
         msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
         msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-        msg.setEventTag(GameEventTags.GAME_HAND_STICK_MODEL_EVENT_TAG)
+        msg.setEventTag(GameEventTag.GAME_HAND_STICK_MODEL_EVENT_TAG)
         EventBus.getDefault().post(msg)
     }
 
@@ -425,7 +425,7 @@ class ControlSettingPanel(
         setMouseMoveEnabled(true)
         gameControlModel.defaultMouse = model
         AppContextHolder.getAppContext()
-        Preferences.putInt("HANDLER_MOUSE_MODEL_KEY", model)
+        Preferences.putInt2("HANDLER_MOUSE_MODEL_KEY", model)
         when (model) {
             -1 -> {
                 tvMenuControlUnableMouse.isSelected = tvMenuControlUnableMouse.isEnabled
@@ -443,7 +443,7 @@ class ControlSettingPanel(
         val msg = EventMessage<String>()
         msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
         msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-        msg.setEventTag(GameEventTags.GAME_HAND_MOUSE_MODEL_EVENT_TAG)
+        msg.setEventTag(GameEventTag.GAME_HAND_MOUSE_MODEL_EVENT_TAG)
         EventBus.getDefault().post(msg)
     }
 
@@ -537,7 +537,7 @@ class ControlSettingPanel(
         }
 
         @JvmStatic
-        fun openHandSettings(panel: ControlSettingPanel, binding: KeySettingsBinding) {
+        fun openHandSettings(panel: ControlSettingPanel, binding: GameMenuSettingControlViewBinding) {
             // This acts only when the settings row is selected. After posting the edit event it
             // closes the dialog, if there is one.
             val isSelected: Boolean = binding.viewOneSub.rlMenuControlVhSetting.isSelected
@@ -545,14 +545,14 @@ class ControlSettingPanel(
                 val msg = EventMessage<String>()
                 msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
                 msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-                msg.setEventTag(GameEventTags.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
+                msg.setEventTag(GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
                 EventBus.getDefault().post(msg)
                 panel.mSettingDialog?.dismiss()
             }
         }
 
         @JvmStatic
-        fun openKeymouseSettings(panel: ControlSettingPanel, binding: KeySettingsBinding) {
+        fun openKeymouseSettings(panel: ControlSettingPanel, binding: GameMenuSettingControlViewBinding) {
             // This posts the same edit event as the handler settings, gated on the keymouse row
             // being the selected pattern.
             val isSelected: Boolean = binding.viewOneSub.rlMenuControlVirKeymouse.isSelected
@@ -560,7 +560,7 @@ class ControlSettingPanel(
                 val msg = EventMessage<String>()
                 msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
                 msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-                msg.setEventTag(GameEventTags.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
+                msg.setEventTag(GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
                 EventBus.getDefault().post(msg)
                 panel.mSettingDialog?.dismiss()
             }

@@ -26,4 +26,37 @@ class ControlSettings {
     var game_stick_sensitivity = 100
 
     var game_move_stick_sensitivity = 100
+
+    // Names the settings panel reads and writes; the fields above keep the stored JSON keys.
+    var defaultControl: String?
+        get() = game_default_control
+        set(value) { game_default_control = value ?: "" }
+
+    var defaultMouse: Int
+        get() = game_default_mouse
+        set(value) { game_default_mouse = value }
+
+    var defaultStick: Int
+        get() = game_default_stick
+        set(value) { game_default_stick = value }
+
+    var mouseClick: Int
+        get() = game_mouse_click
+        set(value) { game_mouse_click = value }
+
+    var mouseDoubleClick: Int
+        get() = game_mouse_double_click
+        set(value) { game_mouse_double_click = value }
+
+    val mouseModel: String get() = game_mouse_model
+
+    val controlOption: String get() = game_control_option
+
+    var mouseSensitivity: Int
+        get() = game_mouse_sensitivity
+        set(value) { game_mouse_sensitivity = value }
+
+    var moveStickSensitivity: Int
+        get() = game_move_stick_sensitivity
+        set(value) { game_move_stick_sensitivity = value }
 }
