@@ -29,17 +29,17 @@ class GameViewFactory(val activity: GameLandscapeActivity, val index: Int) : () 
                 // The view is inflated with no parent, so the root's layout params from XML are
                 // not applied until it is added to a container.
                 return LayoutInflater.from(activity.mActContext).inflate(R.layout.game_status_menu_bar_view, null).let{view->
-                    val exitGame =  view.findViewById<LinearLayout>(R.id.exit_game)
-                    val hintButtons = view.findViewById<LinearLayout>(R.id.hint_buttons)
-                    val feedback = view.findViewById<LinearLayout>(R.id.feedback)
-                    val inputKeyboard = view.findViewById<LinearLayout>(R.id.input_keyboard)
-                    val share = view.findViewById<LinearLayout>(R.id.share)
-                    val menuSettings = view.findViewById<LinearLayout>(R.id.menu_settings)
-                    val statusMenuView = view.findViewById<GameHorizontalStatusMenuView>(R.id.status_menu_view)
-                    val showStatusView = view.findViewById<ImageView>(R.id.show_status_view)
-                    val gamePadStateIcon = view.findViewById<View>(R.id.game_pad_state_icon)
-                    val gamePadStateValue = view.findViewById<TextView>(R.id.game_pad_state_value)
-                    val shrinkAllView = view.findViewById<LinearLayout>(R.id.shrink_all_view)
+                    val exitGame =  view.findViewById<LinearLayout>(R.id.exit_game)!!
+                    val hintButtons = view.findViewById<LinearLayout>(R.id.hint_buttons)!!
+                    val feedback = view.findViewById<LinearLayout>(R.id.feedback)!!
+                    val inputKeyboard = view.findViewById<LinearLayout>(R.id.input_keyboard)!!
+                    val share = view.findViewById<LinearLayout>(R.id.share)!!
+                    val menuSettings = view.findViewById<LinearLayout>(R.id.menu_settings)!!
+                    val statusMenuView = view.findViewById<GameHorizontalStatusMenuView>(R.id.status_menu_view)!!
+                    val showStatusView = view.findViewById<ImageView>(R.id.show_status_view)!!
+                    val gamePadStateIcon = view.findViewById<View>(R.id.game_pad_state_icon)!!
+                    val gamePadStateValue = view.findViewById<TextView>(R.id.game_pad_state_value)!!
+                    val shrinkAllView = view.findViewById<LinearLayout>(R.id.shrink_all_view)!!
                     AppContextHolder.getAppContext()
                     val gamepadButtonState = Preferences.getString("GAME_GAME_PAD_STATUS", "")
                     // An empty or "0" GAME_GAME_PAD_STATUS means the gamepad buttons are shown, so
@@ -53,7 +53,7 @@ class GameViewFactory(val activity: GameLandscapeActivity, val index: Int) : () 
                         gamePadStateValue.text = activity.getString(R.string.module_game_menu_show_button)
                     }
 
-                    val llGameEditor =  view.findViewById<LinearLayout>(R.id.ll_game_editor)
+                    val llGameEditor =  view.findViewById<LinearLayout>(R.id.ll_game_editor)!!
 
                     // The trailing numbers pick a branch inside each listener's own when. Changing
                     // one here means changing that listener's branch too.

@@ -432,7 +432,7 @@ class GameHandlerByKeyMouseManager(
                 // there is data. The redraw is posted to the view's thread.
                 if (finalJson.length > 0) {
                     mGameHandView?.post {
-                        mGameHandView?.putGamePadView(finalJson)
+                        mGameHandView?.loadGamePadLayout(finalJson)
                     }
                 }
             }

@@ -66,7 +66,7 @@ class GameReportManager private constructor() {
             bodyMap["game_id"] = gameId.toInt()
             val body: RequestBody = JsonBodyFactory.mapToJsonBody(bodyMap)
             val callback = ReportPayCallback(this,activity,context)
-            listOf(GameClientApi.sdkService.reportTime(body)).map { RequestFactory.buildRequest(it) }.forEach { request -> request.c(TimeReportCallback(callback)) }
+            listOf(GameClientApi.service.reportTime(body)).map { RequestFactory.buildRequest(it) }.forEach { request -> request.subscribe(TimeReportCallback(callback)) }
 
         }
     }

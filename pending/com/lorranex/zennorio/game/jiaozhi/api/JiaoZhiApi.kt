@@ -47,7 +47,7 @@ object JiaoZhiApi : RequestFactory() {
         val paramMd5 = KeyDerivation.md5(signAll)
 
         buildRequest(getApiService().unbindPhone("bind_mobile", "User", "Main", signAll, paramMd5))
-            .c(BindMobileCallback(mGameUserInfo, mobile, jiaoZhiApiCallback))
+            .subscribe(BindMobileCallback(mGameUserInfo, mobile, jiaoZhiApiCallback))
     }
 
     fun sendVerificationCode(
@@ -59,7 +59,7 @@ object JiaoZhiApi : RequestFactory() {
         val signAll = DesEncryptor.encrypt(params.toQueryString())
         val paramMd5 = KeyDerivation.md5(signAll)
         buildRequest(getApiService().verifyAccount("sendyzm", "Client", signAll, paramMd5))
-            .c(SendSmsCodeCallback(textView, context, bindPhoneFragment, mobile, null))
+            .subscribe(SendSmsCodeCallback(textView!!, context, bindPhoneFragment, mobile, null))
     }
 
     interface JiaoZhiService {

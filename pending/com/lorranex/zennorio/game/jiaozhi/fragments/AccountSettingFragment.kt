@@ -61,7 +61,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
             return
         }
         if (gameVerOrHor != 0) {
-            val layout = view.findViewById<LinearLayout>(R.id.fragmentContainer)
+            val layout = view.findViewById<LinearLayout>(R.id.fragmentContainer)!!
             val manager: (WindowManager?) = activity?.windowManager
             val display: (Display?) = manager?.defaultDisplay
             if (display != null) {  // 判断display不为空
@@ -81,11 +81,11 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
         rechargeHistory = view.findViewById(R.id.recharge_history)
         gameAccount = view.findViewById(R.id.game_account)
         val changeAccount =
-            view.findViewById<Switch>(R.id.switch_box)
+            view.findViewById<Switch>(R.id.switch_box)!!
         val bindPhone =
-            view.findViewById<TextView>(R.id.user_phone)
+            view.findViewById<TextView>(R.id.user_phone)!!
         val userIdCard =
-            view.findViewById<TextView>(R.id.user_id_card)
+            view.findViewById<TextView>(R.id.user_id_card)!!
 
         mButtonBack?.let {
             ClickUtils.setOnSingleClickListener(

@@ -64,7 +64,7 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
 
         if (gameVerOrHor != 0) {
             // Vertical mode: the container takes a fixed share of the screen height
-            val fragmentContainer = view.findViewById<RelativeLayout>(R.id.fragmentContainer)
+            val fragmentContainer = view.findViewById<RelativeLayout>(R.id.fragmentContainer)!!
             val display = activity?.windowManager?.defaultDisplay
             if(display != null){
                 val layoutParams = fragmentContainer.layoutParams
@@ -73,19 +73,19 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
                 fragmentContainer.layoutParams = layoutParams
             }
         }
-        val backButton = view.findViewById<ImageView>(R.id.button_back)
+        val backButton = view.findViewById<ImageView>(R.id.button_back)!!
         ClickUtils.setSingleClick(backButton!!, BindPhoneClickAction(this, 0))
 
         textPhone = view.findViewById<TextView?>(R.id.phone)
         editVerifyCode = view.findViewById<EditText?>(R.id.verifyCode)
         textSubmit = view.findViewById<TextView>(R.id.submit)
-        val submit = view.findViewById<TextView>(R.id.sendVerifyCode)
+        val submit = view.findViewById<TextView>(R.id.sendVerifyCode)!!
         changeBindPhoneView =
             view.findViewById<RelativeLayout>(R.id.change_bind_phone_view)
         bindPhone = view.findViewById<RelativeLayout>(R.id.bind_phone)
         phoneNumber = view.findViewById<EditText>(R.id.phone_number)
         verifyCode = view.findViewById<EditText>(R.id.verify_code)
-        val sendVerifyCode = view.findViewById<TextView>(R.id.send_verify_code)
+        val sendVerifyCode = view.findViewById<TextView>(R.id.send_verify_code)!!
         // Starts grey. onSendVerifyCodeClick compares the text colour, and PhoneInputWatcher
         // switches it to orange once 11 digits are typed.
         sendVerifyCode.setTextColor(Color.rgb(153, 153, 153))

@@ -40,7 +40,7 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
 
         if (gameVerOrHor != 0) {
             // Vertical mode: the container takes a fixed share of the screen height
-            val fragmentContainer = view.findViewById<RelativeLayout>(R.id.fragmentContainer)
+            val fragmentContainer = view.findViewById<RelativeLayout>(R.id.fragmentContainer)!!
             val display = activity?.windowManager?.defaultDisplay
             if(display != null){
                 val params = fragmentContainer.layoutParams
@@ -54,8 +54,8 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
         val loginResponse = JsonUtils.fromJson<LoginResponse>(LoginResponse::class.java, AppPrefs.userInfo)
         val bindAccount = loginResponse.ret!!.bindAccount
         if (bindAccount != null) {
-            val name = view.findViewById<TextView>(R.id.name)
-            val idCardLabel = view.findViewById<TextView>(R.id.id_card_label)
+            val name = view.findViewById<TextView>(R.id.name)!!
+            val idCardLabel = view.findViewById<TextView>(R.id.id_card_label)!!
             // Both name and idcard must be present once bindAccount exists, or the !! throws.
             val nameStr = bindAccount.name!!
             val idCardStr: String = bindAccount.idcard!!
@@ -81,12 +81,12 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
             idCardLabel.text = stringBuffer1.toString()
 
             val userIdCardNumber = view.findViewById<EditText?>(R.id.user_id_card_number)
-            val submit = view.findViewById<TextView>(R.id.submit)
+            val submit = view.findViewById<TextView>(R.id.submit)!!
             val idCardWatcher = IdCardWatcher(userIdCardNumber, submit)
             userIdCardNumber?.addTextChangedListener(idCardWatcher)
             ClickUtils.setSingleClick(submit!!, ClickListener(5, userIdCardNumber, this))
 
-            val backButton = view.findViewById<ImageView>(R.id.button_back)
+            val backButton = view.findViewById<ImageView>(R.id.button_back)!!
             ClickUtils.setSingleClick(backButton!!, ViewActionFunction(this, 4))
         }
     }

@@ -29,7 +29,7 @@ class GameSettingHomePlanFragment : BindingFragment<ProjectBinding>() {
         view?: return
 
         if(gameVerOrHor!=0){
-            val container = rootView.findViewById<RelativeLayout>(R.id.fragmentContainer)
+            val container = rootView.findViewById<RelativeLayout>(R.id.fragmentContainer)!!
             val size = this.activity?.windowManager?.defaultDisplay
             if(size!=null){
                 val layoutParams = container.layoutParams
@@ -37,11 +37,11 @@ class GameSettingHomePlanFragment : BindingFragment<ProjectBinding>() {
                 container.layoutParams = layoutParams
             }
         }
-        val buttonBack = view.findViewById<View>(R.id.button_back)
-        val introTab = view.findViewById<TextView>(R.id.project_introduce)
-        val applyTab = view.findViewById<TextView>(R.id.project_apply)
-        val serviceTab = view.findViewById<TextView>(R.id.project_service)
-        val descriptionText = view.findViewById<TextView>(R.id.home_plan_text)
+        val buttonBack = view.findViewById<View>(R.id.button_back)!!
+        val introTab = view.findViewById<TextView>(R.id.project_introduce)!!
+        val applyTab = view.findViewById<TextView>(R.id.project_apply)!!
+        val serviceTab = view.findViewById<TextView>(R.id.project_service)!!
+        val descriptionText = view.findViewById<TextView>(R.id.home_plan_text)!!
 
         buttonBack.setClickListener {
             activity?.onBackPressed()

@@ -19,7 +19,7 @@ import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.api.JiaoZhiApi
 import com.lorranex.zennorio.game.jiaozhi.api.RequestParams
 import com.lorranex.zennorio.game.jiaozhi.model.ContactResponse
-import com.lorranex.zennorio.game.jiaozhi.model.ContactResponse.ContactInfo
+import com.lorranex.zennorio.game.jiaozhi.model.ContactResponse.ContactItem
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
 import com.lorranex.zennorio.game.jiaozhi.utils.HttpLogger
 import com.lorranex.zennorio.game.jiaozhi.utils.setClickListener
@@ -70,10 +70,10 @@ class GameSettingServiceFragment : BindingFragment<CustomerServiceBinding>() {
             HttpLogger.log("DES-->", "des:$des md5: $md5")
 
             RequestFactory.buildRequest(
-                JiaoZhiApi.getApiService().postCustomerService(
+                JiaoZhiApi.getApiService().getUserInfo(
                     "customerservice", "Client", "Main", des, md5
                 )
-            ).submit(CustomerServiceCallback(callback))
+            ).subscribe(CustomerServiceCallback(callback))
         }
         view.findViewById<ImageView>(R.id.button_back).setClickListener ({
            activity?.onBackPressed()
@@ -98,7 +98,7 @@ class GameSettingServiceFragment : BindingFragment<CustomerServiceBinding>() {
                     data
                 )
                 if (fromJson.ret != null) {
-                    for(info:ContactInfo in fromJson.ret){
+                    for(info:ContactItem in fromJson.ret){
                         if(info.type=="qq") {
                             owner.customerService!!.text = owner.getString(R.string.game_jiaozhi_customer_service)+" QQ:" + info.contact
                             owner.qq = info.contact!!

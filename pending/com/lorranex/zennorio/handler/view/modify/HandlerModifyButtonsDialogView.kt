@@ -50,18 +50,18 @@ class HandlerModifyButtonsDialogView: Dialog {
             modifyView?.let {
                 it.findViewById<SeekBar?>(R.id.seekBarAlpha)?.progress =100
             }
-            modifyView?.setCurrentViewTag("")
+            modifyView?.currentViewTag = ""
             modifyView?.setActionType(4)
            // The parameters are sent before setViewModel(null) clears the edit view, so the values
            // sent are the ones from this edit.
-           actSendGameModifyBySave(modifyView?.buttonsViewParams)
+           actSendGameModifyBySave(modifyView?.getButtonsViewParams())
             modifyView?.setViewModel(null)
             dismiss()
         }
         // Close runs the same teardown as save but sends nothing, and it calls the listener before
         // dismissing.
         close?.setOnClickListener {
-            modifyView?.setCurrentViewTag("")
+            modifyView?.currentViewTag = ""
             modifyView?.setActionType(4)
             modifyView?.setViewModel(null)
             listener?.onDismiss()

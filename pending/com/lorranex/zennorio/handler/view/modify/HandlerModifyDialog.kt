@@ -77,16 +77,16 @@ class HandlerModifyDialog(context: Context) : Dialog(context, R.style.ComDialogS
             }
             // Clearing the tag first means the seek bar listeners see no selected button when
             // progress is reset, so the reset values are not applied to any button.
-            dialog.modifyView?.setCurrentViewTag("")
+            dialog.modifyView?.currentViewTag = ""
             dialog.modifyView?.setActionType(4)
             // Read after the reset, so the posted data is whatever params the buttons view holds
             // at this point. May be null if modifyView is null.
-            val data = dialog.modifyView?.buttonsViewParams
+            val data = dialog.modifyView?.getButtonsViewParams()
             //通知游戏更新数据,回传数据
             val msg = EventMessage<String>()
-            msg.from = "FROM_HAND_TO_GAME"
-            msg.to = "HAND"
-            msg.event = EventTags.HANDLER_DIALOG_SAVE_BUTTONS_DATA_PARAMETER
+            msg.setIndex("FROM_HAND_TO_GAME")
+            msg.setType("HAND")
+            msg.setTag(EventTags.HANDLER_DIALOG_SAVE_BUTTONS_DATA_PARAMETER)
             msg.data = data
             EventBus.getDefault().post(msg);
             // Dropped only after the params are read and posted, because the size listener
@@ -96,7 +96,7 @@ class HandlerModifyDialog(context: Context) : Dialog(context, R.style.ComDialogS
         }
         @JvmStatic
         fun resetAndDismiss(dialog: HandlerModifyDialog) {
-            dialog.modifyView?.setCurrentViewTag("")
+            dialog.modifyView?.currentViewTag = ""
             dialog.modifyView?.setActionType(4)
             dialog.modifyView?.viewModel = null
             // Called before dismiss so the listener runs while the dialog is still showing.
