@@ -52,7 +52,7 @@ class MainJZSignViewManager : MainJZApiCallback {
         if (TextUtils.isEmpty(json)) return
         val mApiUserSignV4Model = ComGsonUtils.GsonToBean(json, MainJZSignV4Model::class.java)
         if (mApiUserSignV4Model != null) {
-            val reward_time = mApiUserSignV4Model.getReward_time() ?: return
+            val reward_time = mApiUserSignV4Model.reward_time ?: return
             if (reward_time.isNotEmpty()) {
                 // One dialog instance is kept per manager and reused across calls, so every view
                 // state set in the loop must be set on both branches to overwrite values left from
@@ -64,16 +64,16 @@ class MainJZSignViewManager : MainJZApiCallback {
                     // week_day is taken as 1-based (1..7) and mapped onto the seven per-day view
                     // id arrays; a value outside 1..7 throws out of bounds, and a null entry in
                     // reward_time throws on the !! here.
-                    val dayOfWeek: Int = mSignConfig!!.getWeek_day() - 1
+                    val dayOfWeek: Int = mSignConfig!!.week_day - 1
                     val signView = signed_view_list[dayOfWeek]
                     val signText = signed_time_length_list[dayOfWeek]
                     val signWeekDay = signed_week_day_list[dayOfWeek]
                     val mantleView = sign_in_mantle_list[dayOfWeek]
-                    val max_reward_time = mSignConfig.getMax_reward_time()
+                    val max_reward_time = mSignConfig.max_reward_time
                     (mSignDialog.findViewById<View>(signText) as TextView).text = "$max_reward_time min"
                     // Float division, so step 3 of task_max 10 gives 0.3, not 0; a task_max of 0
                     // gives Infinity or NaN, and only Infinity is capped below.
-                    var progress = 1.0f * mSignConfig.getStep() / mSignConfig.getTask_max()
+                    var progress = 1.0f * mSignConfig.step / mSignConfig.task_max
                     if (progress >= 1) {
                         progress = 1.0f
                     }
@@ -143,10 +143,10 @@ class MainJZSignViewManager : MainJZApiCallback {
                         val tvSkip = mSignDialog.findViewById<TextView>(R.id.tv_skip)
                         // With no side button text the skip view is hidden, but its click listener
                         // is still attached below.
-                        if (mApiUserSignV4Model.getSide_button() == null || mApiUserSignV4Model.getSide_button().equals("")) {
+                        if (mApiUserSignV4Model.side_button == null || mApiUserSignV4Model.side_button.equals("")) {
                             tvSkip.setVisibility(View.GONE)
                         } else {
-                            tvSkip.text = mApiUserSignV4Model.getSide_button().toString()
+                            tvSkip.text = mApiUserSignV4Model.side_button.toString()
                         }
                     } else {
                         val signMantle = mSignDialog.findViewById<View>(mantleView)
@@ -200,7 +200,7 @@ class MainJZSignViewManager : MainJZApiCallback {
         if (TextUtils.isEmpty(json)) return
         val mApiUserSignV4Model = ComGsonUtils.GsonToBean(json, MainJZSignV4Model::class.java)
         if (mApiUserSignV4Model != null) {
-            val reward_time = mApiUserSignV4Model.getReward_time() ?: return
+            val reward_time = mApiUserSignV4Model.reward_time ?: return
             if (reward_time.isNotEmpty()) {
                 val mSignFinishDialog: MainJZSignFinishDialog = MainJZSignFinishDialog(mActContext)
                 // firstDay and lastDay are never changed here, so lastDay - firstDay is 0 and the
@@ -233,20 +233,20 @@ class MainJZSignViewManager : MainJZApiCallback {
      * Only the sign-suspend ad response is handled; it relies on mSignDialog and mContext already
      * being set by showSingOnDialog, otherwise the lateinit access throws.
      */
-    override fun onSuccess(requestType: String, result: Any) {
+    override fun onSuccess(requestType: String?, result: Any?) {
         if (requestType == "CLIENT_HOME_AD_SUSPEND") {
             val model = result as MainHomeAdSuspendModel
             val rlAd = mSignDialog.findViewById<RelativeLayout>(R.id.rl_ad)
             val ivAd = mSignDialog.findViewById<ImageView>(R.id.iv_ad)
-            ComGlideLoader.comLoadRoundedCornerImage(mContext, ivAd, model.getImage_icon(), 4.0f, R.mipmap.main_jz_default_fang)
+            ComGlideLoader.comLoadRoundedCornerImage(mContext, ivAd, model.image_icon, 4.0f, R.mipmap.main_jz_default_fang)
             // Only item_type 3 makes the image clickable, treating getUrl() as an activity class
             // name inside this app's package.
-            if (model.getItem_type() == 3) {
+            if (model.item_type == 3) {
                 ivAd.setOnClickListener2 {
                     val intent = Intent()
                     // The click opens the target activity, then dismisses the sign dialog, then
                     // records the click event.
-                    intent.setClassName(mContext, model.getUrl())
+                    intent.setClassName(mContext, model.url)
                     mContext.startActivity(intent)
                     mSignDialog.dismiss()
                     ADBurialPointManager.clickAdHomeSign()
@@ -259,5 +259,5 @@ class MainJZSignViewManager : MainJZApiCallback {
     /**
      * A failed ad request leaves rl_ad in whatever visibility it already had.
      */
-    override fun onFail(requestType: String, err: String?) {}
+    override fun onFail(requestType: String?, err: String?) {}
 }

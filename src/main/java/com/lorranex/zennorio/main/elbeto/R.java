@@ -2046,6 +2046,7 @@ public final class R {
 
     public static int item_reader_toc = 0x7f0d1e00;
     public static int item_reader_chapter = 0x7f0d2f00;
+    public static int main_jz_sign_in_dialog = 0x7f0d3200;
     private layout() {}
   }
 
