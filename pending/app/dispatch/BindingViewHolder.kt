@@ -2,16 +2,16 @@ package app.dispatch
 
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.ads.t7_2
+import bindings.ItemNovelShelfRowBinding
 
 /**
  * Holder whose root view is the binding's field a, which must be a LinearLayout or the cast
  * throws.
  */
 class BindingViewHolder : RecyclerView.ViewHolder {
-    val binding: t7_2
+    val binding: ItemNovelShelfRowBinding
 
-    constructor(binding: t7_2) : super(binding.a as LinearLayout) {
+    constructor(binding: ItemNovelShelfRowBinding) : super(binding.a as LinearLayout) {
         this.binding = binding
     }
 }

@@ -2,12 +2,12 @@ package app.dispatch
 
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import binding.NovelItemBinding
+import bindings.NovelFooterBinding
 
 /**
  * Holder that also keeps its adapter; the binding root must be a LinearLayout.
  */
-class DualBindingViewHolder(
+internal class DualBindingViewHolder(
     val owner: NovelBookAdapter,
-    val binding: NovelItemBinding
+    val binding: NovelFooterBinding
 ) : RecyclerView.ViewHolder(binding.root as LinearLayout)

@@ -1,9 +1,9 @@
 package app.dispatch
 
-import novel.model.NovelListItem
+import novel.model.NovelShelfEntry
 
 /** A novel item in the list. */
-public data class EntryItem(val entry: NovelListItem) : ListItem() {
+public data class EntryItem(val entry: NovelShelfEntry) : ListItem() {
     /**
      * Shortened label for logs; equality still compares entry.
      */

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import app.novel.search.FooterState
+
 /** A list item that shows the footer state. */
 public data class FooterItem(val state: FooterState) : ListItem() {
     /**

@@ -10,12 +10,13 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.image2.CoverLoader
+import app.novel.search.FooterState
 import bindings.NovelFooterBinding
 import com.cga.zennorio.platform.R
-import com.google.android.gms.internal.ads.t7_2
+import bindings.ItemNovelShelfRowBinding
 import novel.model.FavoriteEntry
 import novel.model.HistoryEntry
-import novel.model.ShelfEntry
+import novel.model.NovelShelfEntry
 import novel.model.ShelfTab
 import views.ViewFinder
 import java.text.SimpleDateFormat
@@ -28,13 +29,13 @@ import java.util.Locale
  */
 internal class NovelBookAdapter(
     private val tab: ShelfTab,
-    private val onRowClick: (ShelfEntry) -> Unit,
-    private val onRowLongClick: (ShelfEntry) -> Boolean,
+    private val onRowClick: (NovelShelfEntry) -> Unit,
+    private val onRowLongClick: (NovelShelfEntry) -> Boolean,
     private val onPinClick: (FavoriteEntry) -> Unit,
     private val onFooterRetry: () -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = mutableListOf<ShelfItem>()
+    val items = mutableListOf<ListItem>()
     val selectedKeys = mutableSetOf<String>()
     /**
      * Read during binding, so a change appears only after the affected rows are rebound.
@@ -82,7 +83,7 @@ internal class NovelBookAdapter(
                                 missingId = R.id.tvName
                                 val tvName = ViewFinder.findChildViewById(R.id.tvName, view) as TextView?
                                 if (tvName != null) {
-                                    val rowBinding = t7_2(root, cbSelect, ivCover, ivPin, pbProgress, tvAuthor, tvContext, tvName)
+                                    val rowBinding = ItemNovelShelfRowBinding(root, cbSelect, ivCover, ivPin, pbProgress, tvAuthor, tvContext, tvName)
                                     return BindingViewHolder(rowBinding)
                                 }
                             }
@@ -102,7 +103,7 @@ internal class NovelBookAdapter(
                 // This cast holds only while EntryItem maps to TYPE_ROW in getItemViewType.
                 val binding = (holder as BindingViewHolder).binding
                 val entry = item.entry
-                val summary = entry.summary
+                val summary = entry.book
                 val itemKey = summary.id
                 // Selection is keyed by summary.id, so entries sharing an id are selected
                 // together.
@@ -124,24 +125,24 @@ internal class NovelBookAdapter(
                 // Bind history progress vs favorite added-at
                 when (entry) {
                     is HistoryEntry -> {
-                        if (entry.finished) {
+                        if (entry.isFinished) {
                             pbProgress.visibility = View.GONE
                             tvContext.text = context.getString(R.string.novel_shelf_finished)
                         } else {
                             // Set back to VISIBLE because a recycled row may have been hidden by a
                             // finished or favorite entry.
                             pbProgress.visibility = View.VISIBLE
-                            pbProgress.progress = entry.progressPercent
+                            pbProgress.progress = entry.progressPct
                             tvContext.text = context.getString(
                                 R.string.novel_shelf_progress_template,
-                                entry.chapterIndex,
-                                entry.progressPercent
+                                entry.chapterNo,
+                                entry.progressPct
                             )
                         }
                     }
                     is FavoriteEntry -> {
                         pbProgress.visibility = View.GONE
-                        val addedAt = entry.addedAt
+                        val addedAt = entry.createdAt
                         // A zero or negative addedAt is treated as unknown and leaves the text
                         // blank.
                         val dateStr = if (addedAt > 0L) {
@@ -171,7 +172,7 @@ internal class NovelBookAdapter(
                     ivPin.visibility = View.VISIBLE
                     ivPin.setColorFilter(
                         context.getColor(
-                            if (entry.pinned) R.color.novel_color_primary else R.color.novel_color_text_hint
+                            if (entry.isPinned) R.color.novel_color_primary else R.color.novel_color_text_hint
                         )
                     )
                     ivPin.setOnClickListener { onPinClick(entry) }
@@ -205,7 +206,7 @@ internal class NovelBookAdapter(
                 val tvFooter = footer.tvFooter as TextView
                 val context = (footer.root as LinearLayout).context
                 when (item.state) {
-                    SearchPage.FooterState.LOADING -> {
+                    FooterState.LOADING -> {
                         pbFooter.visibility = View.VISIBLE
                         tvFooter.text = context.getString(R.string.novel_search_footer_loading)
                         tvFooter.setTextColor(context.getColor(R.color.novel_color_text_hint))
@@ -214,20 +215,20 @@ internal class NovelBookAdapter(
                         footerContainer.isClickable = false
                         footerContainer.setOnClickListener(null)
                     }
-                    SearchPage.FooterState.NO_MORE -> {
+                    FooterState.NO_MORE -> {
                         pbFooter.visibility = View.GONE
                         tvFooter.text = context.getString(R.string.novel_search_footer_no_more)
                         tvFooter.setTextColor(context.getColor(R.color.novel_color_text_hint))
                         footerContainer.isClickable = false
                         footerContainer.setOnClickListener(null)
                     }
-                    SearchPage.FooterState.RETRY -> {
+                    FooterState.RETRY_ERROR -> {
                         pbFooter.visibility = View.GONE
                         tvFooter.text = context.getString(R.string.novel_search_footer_retry)
                         tvFooter.setTextColor(context.getColor(R.color.novel_color_primary))
                         footerContainer.isClickable = true
                         // Retry goes through the holder's adapter, which calls onFooterRetry.
-                        val adapter = dualHolder.adapter
+                        val adapter = dualHolder.owner
                         footerContainer.setOnClickListener { adapter.onFooterRetry() }
                     }
                 }

@@ -94,10 +94,10 @@ class NovelShelfTabFragment : Fragment() {
 
         adapter = NovelBookAdapter(
             tab = tab,
-            onClick = ::onRowClick,
-            onLongClick = ::onRowLongClick,
+            onRowClick = ::onRowClick,
+            onRowLongClick = ::onRowLongClick,
             onPinClick = ::onPinClick,
-            onNextPage = ::loadNextPage,
+            onFooterRetry = ::loadNextPage,
         )
 
         binding!!.rv.layoutManager = LinearLayoutManager(requireContext())
@@ -225,8 +225,8 @@ class NovelShelfTabFragment : Fragment() {
         if (footerState != null) adapter.items += FooterItem(footerState)
         adapter.notifyDataSetChanged()
         adapter.selectionMode = selectionMode
-        adapter.selectedIds.clear()
-        adapter.selectedIds.addAll(selectedIds)
+        adapter.selectedKeys.clear()
+        adapter.selectedKeys.addAll(selectedIds)
         adapter.notifyDataSetChanged()
     }
 
@@ -291,7 +291,7 @@ class NovelShelfTabFragment : Fragment() {
             for (i in 0 until totalVisible) {
                 val item = adapter.items[i]
                 if (item is EntryItem) {
-                    selectedIds += item.listItem.book.id
+                    selectedIds += item.entry.book.id
                 }
             }
             updateSelectionUi()
@@ -426,8 +426,8 @@ class NovelShelfTabFragment : Fragment() {
             binding!!.rv.setPadding(0, 0, 0, (12 * resources.displayMetrics.density).toInt())
         }
         adapter.selectionMode = selectionMode
-        adapter.selectedIds.clear()
-        adapter.selectedIds.addAll(selectedIds)
+        adapter.selectedKeys.clear()
+        adapter.selectedKeys.addAll(selectedIds)
         adapter.notifyDataSetChanged()
     }
 }

@@ -162,16 +162,16 @@ class MainJZSignViewManager : MainJZApiCallback {
                     // any other value only closes the dialog.
                     if (mApiUserSignV4Model.button_type == 0) {// 充值
                         MainJZPayDialogManager.getInstance().initPayment(mActContext, "REQUEST_PAYMENT_SIGN", 1)
-                        MainJZPayDialogManager.getInstance().showPaymentAlertView(mContext.resources.getString(R.string.main_jz_skip_task), mApiUserSignV4Model.product_id, 0, mApiUserSignV4Model.product_price, mApiUserSignV4Model.sign_id.toString() + "")
+                        MainJZPayDialogManager.getInstance().showPaymentAlertView(mContext.resources.getString(R.string.main_jz_skip_task), mApiUserSignV4Model.product_id.toLong(), 0, mApiUserSignV4Model.product_price, mApiUserSignV4Model.sign_id.toString() + "")
                     } else if (mApiUserSignV4Model.button_type == 1) {// 跳转商城
-                        MainJZNewShopActivity.shopActivity(mContext)
+                        MainJZNewShopActivity.startShop(mContext)
                     }
                 })
 
                 mSignDialog.findViewById<ImageView>(R.id.sign_in_close_image).setOnClickListener(View.OnClickListener {
                     // Only the close button resets the sign-not-showed flag; the other exits
                     // dismiss without touching it.
-                    MainJZUserAccount.setSignNotShowed(false)
+                    MainJZUserAccount.isSignNotShowed = false
                     mSignDialog.dismiss()
                     callback?.onDismissed()
                 })
