@@ -3,7 +3,7 @@ package gamedata
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import bridge.DispatchTask
+import app.bridge.DispatchTask
 import app.mine.collect.CollectAdapter
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.JsonUtils
