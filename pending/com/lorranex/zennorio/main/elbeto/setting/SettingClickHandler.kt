@@ -123,7 +123,7 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
     (param1 as View)
     // An empty number starts the bind-phone screen; any other value starts the update screen with
     // the number as the "getbangtype" extra.
-    val mNumber = UserSession.getMobile().toString()
+    val mNumber = UserSession.mobile.toString()
     if ("".equals(mNumber)) {
      MainJZSettingPhoneActivity.start(activity.mActContext as Activity, mNumber)
     } else {

@@ -39,8 +39,8 @@ class SettingDialogCallback(private val activity: MainJZSettingActivity, private
      // resources are reset before the activity closes.
      activity.clearLoginState()
      UserSession.clear()
-     UserSession.setQuitRegister(true)
-     UserSession.setSignNotShowed(true)
+     UserSession.quitRegister = true
+     UserSession.isSignNotShowed = true
      LoginRewardManager.getInstance(activity).resetNotShow()
      RewardStatus.getInstance().showGetBean = true
      AppContextHolder.getAppContext()

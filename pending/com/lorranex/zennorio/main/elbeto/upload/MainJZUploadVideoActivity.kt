@@ -17,7 +17,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.fragment.app.PickMediaContract
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import androidx.fragment.app.UploadException
 import com.alibaba.sdk.android.oss.common.OSSLog
 import com.google.android.gms.internal.ads.OssClientConfig
@@ -40,9 +41,6 @@ import com.lorranex.zennorio.main.elbeto.net.UploadImageCallback
 import com.lorranex.zennorio.main.elbeto.net.UploadVoucherCallback
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
 import com.lorranex.zennorio.main.elbeto.upload.model.UploadModel
-import app.contract.MediaTypeDefault
-import app.contract.MediaTypeOption
-import app.contract.MediaTypeVideo
 import c3.UploadCallback
 import c3.VodUploader
 import i3.UploadFileInfo
@@ -58,7 +56,6 @@ import app.tracking.LogUploaderRegistry
 import m3.SdkHelper
 import e3.TimeSource
 import j9.UploadSessionFactory
-import e.PickRequest
 import okhttp3.MultipartBody
 import com.lihang.ShadowLayout
 import okhttp3.MediaType
@@ -363,8 +360,8 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
      * Both launchers are registered as fields, which makes them exist before the activity starts,
      * as registerForActivityResult requires.
      */
-    private val pickVideoLauncher = registerForActivityResult(PickMediaContract(2), VideoPickResultListener(this, 0))
-    private val pickCoverLauncher = registerForActivityResult(PickMediaContract(2), VideoPickResultListener(this, 1))
+    private val pickVideoLauncher = registerForActivityResult(PickVisualMedia(), VideoPickResultListener(this, 0))
+    private val pickCoverLauncher = registerForActivityResult(PickVisualMedia(), VideoPickResultListener(this, 1))
     var imagesInfo: MainJZLocalImagesActivity.ImagesInfo? = null
     inner class TextLengthWatcher(var editText: EditText) : TextWatcher {
         override fun beforeTextChanged(
@@ -594,21 +591,21 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
 
         @JvmStatic
         fun launchVideoPicker(activity: MainJZUploadVideoActivity) {
-            val input = PickRequest()
+            val input = PickVisualMediaRequest.Builder()
             // The default media type is set first and then replaced, so only the video type
             // reaches the picker.
-            input.mediaType = MediaTypeDefault.INSTANCE
-            input.mediaType = MediaTypeVideo.INSTANCE
-            activity.pickVideoLauncher.launch(input, null)
+            input.setMediaType(PickVisualMedia.ImageAndVideo)
+            input.setMediaType(PickVisualMedia.VideoOnly)
+            activity.pickVideoLauncher.launch(input.build(), null)
         }
 
         @JvmStatic
         fun launchCoverPicker(activity: MainJZUploadVideoActivity) {
-            val input = PickRequest()
-            input.mediaType = MediaTypeDefault.INSTANCE
-            // The option media type takes effect. Results go to the cover launcher's listener.
-            input.mediaType = MediaTypeOption.INSTANCE
-            activity.pickCoverLauncher.launch(input, null)
+            val input = PickVisualMediaRequest.Builder()
+            input.setMediaType(PickVisualMedia.ImageAndVideo)
+            // The image-only media type takes effect. Results go to the cover launcher's listener.
+            input.setMediaType(PickVisualMedia.ImageOnly)
+            activity.pickCoverLauncher.launch(input.build(), null)
         }
     }
 }

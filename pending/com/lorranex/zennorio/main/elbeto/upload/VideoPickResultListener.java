@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.internal.measurement.l0_2;
 import com.lorranex.zennorio.common.Imageloader.ImageLoaderManager;
@@ -21,7 +22,7 @@ import java.io.File;
  * Handles picker results for the upload screen, action 0 for the video and any other value for the
  * cover, and also acts as the countdown callback that moves on to the next step.
  */
-public final class VideoPickResultListener implements e.a_2, CountdownTimer.CountdownCallback {
+public final class VideoPickResultListener implements ActivityResultCallback<Uri>, CountdownTimer.CountdownCallback {
     public final int action;
     public final MainJZUploadVideoActivity activity;
 
@@ -36,7 +37,7 @@ public final class VideoPickResultListener implements e.a_2, CountdownTimer.Coun
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(Uri result) {
         switch (action) {
             case 0:
                 Uri uri = (Uri) result;

@@ -29,14 +29,14 @@ class MainJZLunBoTypeUtils {
 	fun actionMainJZLunBoType(mActContext: Context, itemType: String, content: String, name: String) {
 		when (itemType) {
 			"1" -> {//下载或安装
-				if (mDownloadManager.isFileExits(content)) {
+				if (DownloadManager.isFileDownloaded(content)) {
 					ComToastUtils.makeText(mActContext.getString(R.string.main_jz_toast_install_now, name)).show();
-					val downLoadFilePath = mDownloadManager.getDownLoadFilePath("", "", content)
+					val downLoadFilePath = DownloadManager.getDownloadFilePath(content)
 					ComInstallUtils.startInstallApk(ComBaseUtils.getAppContext(), downLoadFilePath)
 				} else {
 					ComToastUtils.makeText(mActContext.getString(R.string.main_jz_toast_downloading, name)).show();
-					mDownloadManager.add(content, true)
-					mDownloadManager.download(content)
+					mDownloadManager.createDownloadTask(content, "", null, true)
+					mDownloadManager.startTasks(content)
 				}
 			}
 			"2" -> {//游戏详情

@@ -85,9 +85,9 @@ class MainJZVipNRTQAdapter : RecyclerView.Adapter<MainJZVipNRTQAdapter.ViewHolde
     }
 
     class ViewHoldeVip(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var ll_vip_nrtq = itemView.findViewById<LinearLayout>(R.id.ll_vip_nrtq)
+        var ll_vip_nrtq = itemView.findViewById<LinearLayout>(R.id.ll_vip_nrtq)!!
         var iv_vip_nrtq_item_icon = itemView.findViewById<ImageView>(R.id.iv_vip_nrtq_item_icon)
-        var tv_vip_nrtq_item_name = itemView.findViewById<TextView>(R.id.tv_vip_nrtq_item_name)
+        var tv_vip_nrtq_item_name = itemView.findViewById<TextView>(R.id.tv_vip_nrtq_item_name)!!
     }
 
 }

@@ -1,0 +1,7 @@
+package com.lorranex.zennorio.main.elbeto.net.mine
+
+/** The invite requests; they share MineApi's service. */
+object InviteRequests {
+    @JvmStatic
+    fun getApi(): MineApi.MineService = MineApi.getService()
+}
