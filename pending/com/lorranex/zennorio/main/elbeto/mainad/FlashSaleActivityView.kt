@@ -79,12 +79,12 @@ class FlashSaleActivityView private constructor() {
         // data.color must be a string Color.parseColor accepts, such as "#RRGGBB".
         tvCountDown?.setTextColor(Color.parseColor(data.color))
         btnBuy?.setOnClickListener2 {
-            MainJZPayDialogManager.instance.initPayment(
+            MainJZPayDialogManager.getInstance().initPayment(
                 mContext!!,
                 "REQUEST_PAYMENT_FLASH_SALE_ACTIVITY",
                 1
             )
-            MainJZPayDialogManager.instance.showPaymentAlertView(data.product_name, data.product_id, 0L, data.amount)
+            MainJZPayDialogManager.getInstance().showPaymentAlertView(data.product_name, data.product_id, 0L, data.amount)
         }
 
         mIVClosed?.setOnClickListener2 {
