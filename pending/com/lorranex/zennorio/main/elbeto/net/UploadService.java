@@ -3,6 +3,7 @@ package com.lorranex.zennorio.main.elbeto.net;
 import com.lorranex.zennorio.common.network.RequestFactory;
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse;
+import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse;
 import com.lorranex.zennorio.main.elbeto.upload.model.UploadModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,6 +44,13 @@ public final class UploadService extends RequestFactory {
         @retrofit2.http.POST("/api/v1/client/image/avatar")
         @NotNull
         io.reactivex.Observable<retrofit2.Response<BaseResponse>> uploadAvatar( @retrofit2.http.Part @NotNull okhttp3.MultipartBody.Part part);
+        /**
+         * The video cover, sent as one multipart part ("image"); the answer's data is the cover's address.
+         */
+        @retrofit2.http.Multipart
+        @retrofit2.http.POST("api/v1/client/image/video")
+        @NotNull
+        io.reactivex.Observable<retrofit2.Response<CommonResponse>> uploadImage(@retrofit2.http.Part @NotNull okhttp3.MultipartBody.Part part);
 
 
     }

@@ -39,7 +39,7 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.UploadService
 import com.lorranex.zennorio.main.elbeto.net.UploadImageCallback
 import com.lorranex.zennorio.main.elbeto.net.UploadVoucherCallback
-import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
+import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
 import com.lorranex.zennorio.main.elbeto.upload.model.UploadModel
 import c3.UploadCallback
 import c3.VodUploader
@@ -173,13 +173,13 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
                 progressBar.progress = 10
                 // The cover upload response data, turned into a string, becomes the cover argument
                 // of the voucher request.
-                var cover = (baseModel as BaseResponse<*>).data.toString()
+                var cover = (baseModel as CommonResponse).data.toString()
                 // The last path segment of the video file is sent as the file name. Trailing empty
                 // segments are dropped first, so a path ending in "/" still gives a name.
                 val arr: List<String> = videoInfo!!.data.split("/").dropLastWhile { it.isEmpty() }
                 RequestFactory.buildRequest(
-                    UploadService.getUploadApi().getUploadVoucher(videoTitle.text.toString(), videoDesc.text.toString(), arr[arr.size - 1], cover, "", gameid)
-                ).execute(UploadVoucherCallback(this))
+                    UploadService.getUploadApi().uploadVideo(videoTitle.text.toString(), videoDesc.text.toString(), arr[arr.size - 1], cover, "", gameid)
+                ).subscribe(UploadVoucherCallback(this))
                 return
             }
 
@@ -451,7 +451,7 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
             val requestBody = RequestBody.create(mediaType, file)
             val part = MultipartBody.Part.createFormData("image", file.name, requestBody)
             RequestFactory.buildRequest(UploadService.getUploadApi().uploadImage(part))
-                .execute(UploadImageCallback(this))
+                .subscribe(UploadImageCallback(this))
         } else onError("CLIENT_UPLOAD_IMAGE", "file is empty")
     }
 

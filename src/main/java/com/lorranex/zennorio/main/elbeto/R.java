@@ -2144,6 +2144,7 @@ public final class R {
     public static int main_jz_setting_base_unbound = 2131887098;
     public static int main_jz_setting_crashlytics_test = 2131887099;
     public static int main_jz_setting_invite = 2131887100;
+    public static int main_jz_game_video_updating = 0x7f123300;
     public static int main_jz_setting_language = 2131887101;
     public static int main_jz_setting_language_bengali = 2131887102;
     public static int main_jz_setting_language_chinese = 2131887103;
