@@ -102,7 +102,7 @@ class CollectAdapter(
         // once.
         ClickUtils.setThrottledClickListener(holder.rl_collect) {
             if (callback != null) {
-                callback!!.openCollectGameDetail(q.value.id.toString(), q.value.gameCode)
+                callback!!.onPairSelected(q.value.id.toString(), q.value.gameCode)
             }
         }
     }

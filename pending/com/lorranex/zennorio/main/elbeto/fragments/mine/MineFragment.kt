@@ -387,7 +387,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                     // the session value is empty.
                     var key =UserSession.qqGroupKey.toString()
                     if (key.isEmpty()) {
-                        AppContextHolder.getInstance()
+                        AppContextHolder.getAppContext()
                         key = Preferences.getString("COM_GAME_QQ_GROUP_KEY", "")
                     }
 
@@ -397,7 +397,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                     if(!joinQQSuccess){
                         var qqNumber =UserSession.qqGroup.toString()
                         if (qqNumber.isEmpty()) {
-                            AppContextHolder.getInstance()
+                            AppContextHolder.getAppContext()
                             qqNumber = Preferences.getString("COM_GAME_QQ_GROUP", "")
                         }
 
@@ -442,23 +442,23 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
 
         // Throttled listeners prevent double launches from fast taps. The number tells the
         // dispatcher which handler to call.
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.ivMineSetting, ViewClickDispatcher(this, 0))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.ivMineHead, ViewClickDispatcher(this, 12))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.ivMineSetting, onClick = ViewClickDispatcher(this, 0))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.ivMineHead, onClick = ViewClickDispatcher(this, 12))
         // The id label and its flag use plain listeners, so copying is not throttled.
         mViewDataBinding!!.ivMineIdFlag.setOnClickListener(MineClickListener(this, 2))
         mViewDataBinding!!.tvMineId.setOnClickListener(MineClickListener(this, 0))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.rlMineInfoLogin, ViewClickDispatcher(this, 1))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.rlUserInfo, ViewClickDispatcher(this, 2))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.tvMineUnlogin, ViewClickDispatcher(this, 3))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.rlMineInfoLogin, onClick = ViewClickDispatcher(this, 1))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.rlUserInfo, onClick = ViewClickDispatcher(this, 2))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.tvMineUnlogin, onClick = ViewClickDispatcher(this, 3))
         mViewDataBinding!!.ivVipFlag.setOnClickListener(MineClickListener(this, 1))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.rlMineVipDes, ViewClickDispatcher(this, 4))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineFun.llMineFunShop, ViewClickDispatcher(this, 5))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineFun.llMineFunYouhuiquan, ViewClickDispatcher(this, 6))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineFun.llMineFunTask, ViewClickDispatcher(this, 7))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineFun.llMineFunDaoju, ViewClickDispatcher(this, 8))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.llMineHistorySpace, ViewClickDispatcher(this, 9))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.llMineCollectSpace, ViewClickDispatcher(this, 10))
-        ClickUtils.setThrottledClickListener(mViewDataBinding!!.ivMineAd, ViewClickDispatcher(this, 11))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.rlMineVipDes, onClick = ViewClickDispatcher(this, 4))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineFun.llMineFunShop, onClick = ViewClickDispatcher(this, 5))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineFun.llMineFunYouhuiquan, onClick = ViewClickDispatcher(this, 6))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineFun.llMineFunTask, onClick = ViewClickDispatcher(this, 7))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineFun.llMineFunDaoju, onClick = ViewClickDispatcher(this, 8))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.llMineHistorySpace, onClick = ViewClickDispatcher(this, 9))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.llMineCollectSpace, onClick = ViewClickDispatcher(this, 10))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.ivMineAd, onClick = ViewClickDispatcher(this, 11))
 
         // 初始化 RecyclerView adapter
         var layoutLm = LinearLayoutManager(mActivity)
@@ -598,17 +598,17 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                     // The dialog is offered only within 86400 seconds (24 hours) of account
                     // creation and only when no inviter is set yet.
                     if ((h1_2.f() - time) / 1000 < 24 * 60 * 60 && inviteResult.getInviteUserId().isEmpty()) {
-                        AppContextHolder.getInstance()
+                        AppContextHolder.getAppContext()
                         // The stored user id makes the dialog appear at most once per user on this
                         // device. A matching id returns early.
                         if (Preferences.getLong("MAIN_JZ_FIRST_LOGIN_USERID") != 0L) {
-                            AppContextHolder.getInstance()
+                            AppContextHolder.getAppContext()
                             if (Preferences.getLong("MAIN_JZ_FIRST_LOGIN_USERID") == UserSession.userId) {
                                 return
                             }
                         }
                         val userId = UserSession.userId
-                        AppContextHolder.getInstance()
+                        AppContextHolder.getAppContext()
                         Preferences.put("MAIN_JZ_FIRST_LOGIN_USERID", userId)
                         // The dialog is queued through DialogChainManager rather than shown
                         // directly, so it takes its turn with other dialogs.
@@ -696,7 +696,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
     //收藏
     private var collectList: MutableList<CollectModel> = ArrayList()
     private var adapterCollect: CollectAdapter? = null
-    override fun openCollectGameDetail(id: String, gameTitle: String) {
+    override fun onPairSelected(id: String, gameTitle: String) {
         val intent = Intent()
         intent.setClass(mActivity, MainJZGameDetailActivity::class.java)
         intent.putExtra("game_id", id)
