@@ -286,7 +286,7 @@ class GameHandlerByKeyMouseManager(
             GameApikeyLoader.getGamePadInfoByCustom(strGameId,
                 typeValue,
                 object : GameApiCallback {
-                    override fun onSuccess(requestType: String, result: Any) {
+                    override fun onSuccess(requestType: String, result: Any?) {
                         result as DataResponse
                         val handlerDataModel: HandlerDataModel
                         // The stored custom pad is cleared first, so an empty response leaves
@@ -324,7 +324,7 @@ class GameHandlerByKeyMouseManager(
             GameApikeyLoader.getGamePadInfoByDefault(strGameId,
                 typeValue,
                 object : GameApiCallback {
-                    override fun onSuccess(requestType: String, result: Any) {
+                    override fun onSuccess(requestType: String, result: Any?) {
                         result as DataResponse
                         val handlerDataModel: HandlerDataModel
                         GameNativeParamsUtils.putDefaultGamePad("")
@@ -395,7 +395,7 @@ class GameHandlerByKeyMouseManager(
         params.game_id = strGameId.toInt()
 
         GameApikeyLoader.actSaveGamePadInfo(params, object : GameApiCallback {
-            override fun onSuccess(requestType: String, result: Any) {
+            override fun onSuccess(requestType: String, result: Any?) {
 
                 getNewGamePadByCustomer(
                     strGameId,
@@ -418,7 +418,7 @@ class GameHandlerByKeyMouseManager(
      */
     private fun getNewGamePadByCustomer(gameId: String, type: String) {
         GameApikeyLoader.getGamePadInfoByCustom(gameId, type, object : GameApiCallback {
-            override fun onSuccess(requestType: String, result: Any) {
+            override fun onSuccess(requestType: String, result: Any?) {
                 result as DataResponse
                 val handlerDataModel: HandlerDataModel
                 var finalJson = ""

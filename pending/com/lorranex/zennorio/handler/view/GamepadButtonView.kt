@@ -13,9 +13,9 @@ import com.lorranex.zennorio.handler.utils.DisposableHolder
 import com.lorranex.zennorio.handler.utils.InputListener
 import com.lorranex.zennorio.handler.utils.TimedNextObserver
 import app.gamepad.ButtonData
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import app.prefs2.AppPrefs
 import java.util.concurrent.TimeUnit
 

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.game.jiaozhi.api
 
 import com.lorranex.zennorio.common.utils.JsonUtils
-import com.lorranex.zennorio.game.jiaozhi.fragments.CustomerServiceFragment
+import com.lorranex.zennorio.game.jiaozhi.fragments.GameSettingServiceFragment.CustomerServiceFragment
 import com.lorranex.zennorio.game.jiaozhi.model.ContactResponse
 import com.lorranex.zennorio.game.jiaozhi.utils.HttpLogger
 import game.editor.BaseCallbackHandler

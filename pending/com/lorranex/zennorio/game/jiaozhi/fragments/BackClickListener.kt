@@ -14,7 +14,7 @@ class BackClickListener(val fragment: BindPhoneFragment2, val action: Int) : (Vi
                 fragment.activity?.onBackPressed()
                 GameSettingFragment.getFragmentList().remove(fragment)
             }
-            else -> BindPhoneFragment2.onViewClick(fragment, view)
+            else -> BindPhoneFragment2.onSubmitClick(fragment, view)
         }
     }
 }

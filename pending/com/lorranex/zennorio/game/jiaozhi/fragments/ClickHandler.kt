@@ -13,7 +13,7 @@ class ClickHandler(val owner: AccountSettingFragment, val kind: Int) : (View) ->
             0 -> {
                 // The float view is made visible before the back press, so it shows again once the
                 // settings are closed.
-                val floatView: View = GameFragmentLauncher().initFloatView()
+                val floatView: View = GameFragmentLauncher().getFloatButton()
                 floatView.visibility = View.VISIBLE
                 val activity = owner.activity
                 activity?.onBackPressed()

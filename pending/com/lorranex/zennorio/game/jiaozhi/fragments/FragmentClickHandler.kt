@@ -16,7 +16,7 @@ class FragmentClickHandler(
                 // 关闭按钮点击
                 fragment.activity?.onBackPressed()
                 GameSettingFragment.getFragmentList().remove(fragment)
-                val floatButton = GameFragmentLauncher().initFloatView()
+                val floatButton = GameFragmentLauncher().getFloatButton()
                 (floatButton as View).visibility = View.VISIBLE
             }
             1 -> {

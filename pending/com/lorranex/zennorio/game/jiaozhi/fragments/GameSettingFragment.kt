@@ -83,7 +83,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
 
         if (TextUtils.isEmpty(userInfo)){
 
-            val floatButton = GameFragmentLauncher().initFloatView()
+            val floatButton = GameFragmentLauncher().getFloatButton()
             (floatButton as View).visibility = View.GONE
             activity?.onBackPressed()
 
@@ -124,7 +124,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
         ClickUtils.setOnViewClick(mGameBack!!) {
             activity?.onBackPressed()
             list.remove(this)
-            val floatButton = GameFragmentLauncher().initFloatView()
+            val floatButton = GameFragmentLauncher().getFloatButton()
             (floatButton as View).visibility = View.VISIBLE
         }
         replaceFragment(

@@ -77,7 +77,7 @@ class GameSettingServiceFragment : BindingFragment<CustomerServiceBinding>() {
         }
         view.findViewById<ImageView>(R.id.button_back).setClickListener ({
            activity?.onBackPressed()
-            GameFragmentLauncher().initFloatView().visibility=View.VISIBLE
+            GameFragmentLauncher().getFloatButton().visibility=View.VISIBLE
         })
         copy?.setClickListener ({
             copyQqToClipboard(this, it)

@@ -36,7 +36,7 @@ class SendCodeClickListener private constructor(
                     )
                 }
             }
-            else -> BindPhoneFragment2.onTextViewClick(fragment, textView, view)
+            else -> BindPhoneFragment2.onSendVerifyCodeClick(fragment, textView, view)
         }
     }
 }

@@ -342,9 +342,9 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         val listener = RequestResultListener(this)
         // Once the database has been cleared or trimmed, the purchased skills are fetched again
         // from the server.
-        RequestFactory.buildRequest(GameProductApi.getService().queryUserSkills(gameId))
+        RequestFactory.buildRequest(GameProductApi.service.queryUserSkills(gameId))
             .subscribe(
-                GameEditorCallback<List<ShopItem>?>(
+                GameEditorCallback(
                     listener
                 )
             )

@@ -48,9 +48,13 @@ class ControlSettings {
         get() = game_mouse_double_click
         set(value) { game_mouse_double_click = value }
 
-    val mouseModel: String get() = game_mouse_model
+    var mouseModel: String
+        get() = game_mouse_model
+        set(value) { game_mouse_model = value }
 
-    val controlOption: String get() = game_control_option
+    var controlOption: String
+        get() = game_control_option
+        set(value) { game_control_option = value }
 
     var mouseSensitivity: Int
         get() = game_mouse_sensitivity
@@ -59,4 +63,8 @@ class ControlSettings {
     var moveStickSensitivity: Int
         get() = game_move_stick_sensitivity
         set(value) { game_move_stick_sensitivity = value }
+
+    var stickSensitivity: Int
+        get() = game_stick_sensitivity
+        set(value) { game_stick_sensitivity = value }
 }
