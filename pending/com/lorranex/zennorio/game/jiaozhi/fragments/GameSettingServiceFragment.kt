@@ -75,7 +75,7 @@ class GameSettingServiceFragment : BindingFragment<CustomerServiceBinding>() {
                 )
             ).subscribe(CustomerServiceCallback(callback))
         }
-        view.findViewById<ImageView>(R.id.button_back).setClickListener ({
+        view.findViewById<ImageView>(R.id.button_back)!!.setClickListener ({
            activity?.onBackPressed()
             GameFragmentLauncher().getFloatButton().visibility=View.VISIBLE
         })
