@@ -75,9 +75,9 @@ class GameSettingServiceFragment : BindingFragment<CustomerServiceBinding>() {
                 )
             ).subscribe(CustomerServiceCallback(callback))
         }
-        view.findViewById<ImageView>(R.id.button_back).setClickListener ({
+        view.findViewById<ImageView>(R.id.button_back)!!.setClickListener ({
            activity?.onBackPressed()
-            GameFragmentLauncher().initFloatView().visibility=View.VISIBLE
+            GameFragmentLauncher().getFloatButton().visibility=View.VISIBLE
         })
         copy?.setClickListener ({
             copyQqToClipboard(this, it)
