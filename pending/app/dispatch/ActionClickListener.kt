@@ -55,7 +55,7 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                 (target as GameHorizontalStatusMenuView?)!!.animateSlide()
             }
             3 -> {
-                AppContextHolder.getContext()
+                AppContextHolder.getAppContext()
                 // Toggles auto-login: only a stored "0" turns it on; an empty or any other value
                 // turns it off. The switch is set to match the new value.
                 val autoLogin = Preferences.getString("COM_AUTO_LOGIN", "")

@@ -114,7 +114,7 @@ class ClickHandler(val type:Int, val first:Any?, val second:Any?) : View.OnClick
                 // log and the dialog is still dismissed.
                 var analytics: FirebaseAnalytics? = null
                 try {
-                    analytics = FirebaseAnalytics.getInstance(AppContextHolder.getContext())
+                    analytics = FirebaseAnalytics.getInstance(AppContextHolder.getAppContext())
                 } catch (e: Throwable) {
                     // analytics unavailable: the event is skipped
                 }
