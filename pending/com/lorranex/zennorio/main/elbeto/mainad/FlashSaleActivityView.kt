@@ -84,7 +84,7 @@ class FlashSaleActivityView private constructor() {
                 "REQUEST_PAYMENT_FLASH_SALE_ACTIVITY",
                 1
             )
-            MainJZPayDialogManager.getInstance().showPaymentAlertView(data.product_name, data.product_id, 0L, data.amount)
+            MainJZPayDialogManager.getInstance().showPaymentAlertView(data.product_name, data.product_id.toLong(), 0L, data.amount)
         }
 
         mIVClosed?.setOnClickListener2 {
