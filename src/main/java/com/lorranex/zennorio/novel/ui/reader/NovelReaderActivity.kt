@@ -22,7 +22,6 @@ import kotlinx.coroutines.withContext
 import novel.model.NovelChapterContent
 import novel.model.PageStatus
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
@@ -132,7 +131,7 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
         return withContext(Dispatchers.IO) {
             try {
                 val resolved = AppPrefs.getBaseUrl()!!.toHttpUrl().resolve(url) ?: return@withContext null
-                OkHttpClient().newCall(Request.Builder().url(resolved).build()).execute().use { response ->
+                NovelModule.getRetrofit().callFactory().newCall(Request.Builder().url(resolved).build()).execute().use { response ->
                     if (response.isSuccessful) response.body?.string() else null
                 }
             } catch (e: Exception) {
