@@ -3,7 +3,6 @@ package gamedata
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import app.bridge.DispatchTask
 import app.mine.collect.CollectAdapter
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.JsonUtils
@@ -167,7 +166,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
             23 -> FriendAdapter.onFollowClicked(receiver as FriendAdapter, argument as FriendInfo, p1 as View)
             24 -> {
                 val host: CountdownHost = receiver as CountdownHost
-                val handler: DispatchTask = argument as DispatchTask
+                val handler: Runnable = argument as Runnable
                 val error: Throwable? = p1 as Throwable?
                 host.view.removeCallbacks(handler)
             }

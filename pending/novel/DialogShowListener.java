@@ -18,7 +18,7 @@ import support.WindowControllerApi26;
 import support.WindowControllerApi30;
 import support.WindowControllerApi35;
 
-import app.misc.MultiPurposeHandler;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import v3.ProductListCallback;
 
@@ -48,7 +48,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         Window window;
         ProductListCallback controller;
         int sdkInt;
-        MultiPurposeHandler handler;
+        SoftwareKeyboardControllerCompat handler;
         switch (currentMode) {
             case 0:
                 // 沿用页面的系统栏样式，再播放淡入缩放动画（系统关闭动画时跳过）
@@ -59,7 +59,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     // not change how the bars look.
                     window.getDecorView().setSystemUiVisibility(readerActivity.getWindow().getDecorView().getSystemUiVisibility());
                     WindowSetup.prepare(window);
-                    handler = new MultiPurposeHandler(window.getDecorView());
+                    handler = new SoftwareKeyboardControllerCompat(window.getDecorView());
                     sdkInt = Build.VERSION.SDK_INT;
                     // Picks a bar controller by SDK level: API 35 and up, API 30 and up, API 26
                     // and up, and an else branch for lower levels.
@@ -103,7 +103,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (window != null) {
                     window.getDecorView().setSystemUiVisibility(readerActivity.getWindow().getDecorView().getSystemUiVisibility());
                     WindowSetup.prepare(window);
-                    handler = new MultiPurposeHandler(window.getDecorView());
+                    handler = new SoftwareKeyboardControllerCompat(window.getDecorView());
                     sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 35) {
                         controller = new WindowControllerApi35(window, handler, 1);

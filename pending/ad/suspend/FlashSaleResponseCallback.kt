@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.callbacks.ViewActionFunction
-import app.misc.MultiPurposeHandler
 import app.product.AdInfo
 import app.product.Product
 import com.bumptech.glide.Glide
@@ -200,7 +199,7 @@ class FlashSaleResponseCallback(
                                     .timer(5000, java.util.concurrent.TimeUnit.MILLISECONDS)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                    .subscribe(MultiPurposeHandler(suspendAdController, 24))
+                                    .subscribe { suspendAdController.onTick() }
                             }
 
                         }

@@ -3,9 +3,10 @@ package app.event4;
 import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivity;
 import com.lorranex.zennorio.gamequeue.base.GameQueueBaseActivity;
 
-import app.misc.MultiPurposeHandler;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 import org.greenrobot.eventbus.ThreadMode;
-import z2.SubscriberMethod;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,13 +23,13 @@ public class EventSubscriberIndex {
 
         // Each entry lists the event methods by name; renaming eventMessageByGameQueue or
         // eventMessageBySimpleGameQueue in the activity requires changing the string here too.
-        SUBSCRIBER_INDEX.put(BaseGameQueueActivity.class, new MultiPurposeHandler(9,BaseGameQueueActivity.class,
-                new SubscriberMethod[]{
-                        new SubscriberMethod("eventMessageByGameQueue", ThreadMode.MAIN, 10, false),
+        SUBSCRIBER_INDEX.put(BaseGameQueueActivity.class, new SimpleSubscriberInfo(BaseGameQueueActivity.class, true,
+                new SubscriberMethodInfo[]{
+                        new SubscriberMethodInfo("eventMessageByGameQueue", ComEventBusMessage.class, ThreadMode.MAIN, 10, false),
                 }));
-        SUBSCRIBER_INDEX.put(GameQueueBaseActivity.class, new MultiPurposeHandler(9,GameQueueBaseActivity.class,
-                new SubscriberMethod[]{
-                        new SubscriberMethod("eventMessageBySimpleGameQueue", ThreadMode.MAIN, 10, false),
+        SUBSCRIBER_INDEX.put(GameQueueBaseActivity.class, new SimpleSubscriberInfo(GameQueueBaseActivity.class, true,
+                new SubscriberMethodInfo[]{
+                        new SubscriberMethodInfo("eventMessageBySimpleGameQueue", ComEventBusMessage.class, ThreadMode.MAIN, 10, false),
                 }));
     }
 }
