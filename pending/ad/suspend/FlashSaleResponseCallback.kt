@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.callbacks.ViewActionFunction
 import app.product.AdInfo
 import app.product.Product
 import com.bumptech.glide.Glide
@@ -85,11 +84,9 @@ class FlashSaleResponseCallback(
                                 //click
                                 if (flashSaleImage != null) {
                                     // Clicks on the icon are throttled to one per 1000 ms.
-                                    ClickUtils.setThrottledClickListener(
-                                        flashSaleImage, 1000, ViewActionFunction(
-                                            flashSale, 29
-                                        )
-                                    )
+                                    ClickUtils.setThrottledClickListener(flashSaleImage, 1000) {
+                                        AdRegistry.adManager.hide(flashSale.floatView!!)
+                                    }
                                 }
                                 //images
                                 product.let { p ->

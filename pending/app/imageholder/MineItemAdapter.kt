@@ -9,7 +9,6 @@ import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import gamedata.ClickListener
 import kotlin.jvm.internal.Ref
 import mineitem.MineItem
 
@@ -43,10 +42,7 @@ class MineItemAdapter : RecyclerView.Adapter<ImageViewHolder>() {
         // Loads with 8f corner rounding and shows the placeholder until the image arrives.
         GlideLoader.loadRoundedImage(context, holder.imageView, item.imageUrl(), 8f, R.mipmap.main_jz_default_fang_cen)
         // Each bind replaces the row's listener, so a recycled row fires for its current item.
-        ClickUtils.setThrottledClickListener(
-            holder.container,
-            ClickListener(20, this@MineItemAdapter, itemRef)
-        )
+        ClickUtils.setThrottledClickListener(holder.container) { mineFragment.onMenuItemClick(itemRef.element) }
     }
 
     fun update(list: List<MineItem>?) {

@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.home.MainJZNewHomeModels
+import app.home.BannerModel
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import adcallback.AdClickCallback
@@ -21,12 +21,12 @@ class CategoryItemDelegate : ItemBinder<Any> {
     }
 
     override fun bindItem(holder: ItemViewHolder, item: Any?, prev: Any?) {
-        item as MainJZNewHomeModels
+        item as BannerModel
         val layoutRoot = holder.getView<LinearLayout>(R.id.ll_root_view)
         val context = holder.getmContext()
         // The first item, which has no predecessor, always gets the 30dp bottom gap.
         if (prev != null) {
-            prev as MainJZNewHomeModels
+            prev as BannerModel
             if (prev.type == "advert_third") {
                 Log.e("TAG", item.type.toString())
             }
@@ -73,7 +73,7 @@ class CategoryItemDelegate : ItemBinder<Any> {
     }
 
     override fun matchesItem(item: Any?): Boolean {
-        item as MainJZNewHomeModels
+        item as BannerModel
         // Because of &&, games is dereferenced only for items of type "game".
         return "game" == item.type && item.games!!.isNotEmpty()
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickDispatcher
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import adcallback.AdClickCallback
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
@@ -89,7 +89,9 @@ class GameListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
        // The listener is replaced on every bind, so a recycled view reports the category it now
        // shows.
-       viewHolder.itemContainer.setOnClickListener(ClickDispatcher(5, this, category))
+       viewHolder.itemContainer.setOnClickListener {
+           (callback as MainJZNewHomeActivity).jump("game", "", category.id.toString(), category.name)
+       }
     }
 
 }

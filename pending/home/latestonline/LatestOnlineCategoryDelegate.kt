@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.NovelScrollListener
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import app.home.HomeModel
@@ -73,7 +72,16 @@ class LatestOnlineCategoryDelegate(
 
         // This runs on every bind, so a recycled view collects one more scroll listener each time
         // it is bound.
-        val lastOnlineScrollListener = NovelScrollListener(lastOnlineDataAdapterHolder, 2);
+        val lastOnlineScrollListener = object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                val firstComplete = manager.findFirstCompletelyVisibleItemPosition()
+                // When no item is fully visible, the first partly visible item becomes selected.
+                val adapter = lastOnlineDataAdapterHolder.element
+                adapter.selectedPosition = if (firstComplete < 0) manager.findFirstVisibleItemPosition() else firstComplete
+                adapter.notifyDataSetChanged()
+            }
+        }
         rvGamenewList.addOnScrollListener(lastOnlineScrollListener);
 
     }

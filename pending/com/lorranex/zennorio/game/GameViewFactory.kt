@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.view.View
-import app.dispatch.ActionClickListener
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.view.GameHorizontalStatusMenuView
@@ -57,7 +56,7 @@ class GameViewFactory(val activity: GameLandscapeActivity, val index: Int) : () 
 
                     // The trailing numbers pick a branch inside each listener's own when. Changing
                     // one here means changing that listener's branch too.
-                    shrinkAllView.setOnClickListener(ActionClickListener(statusMenuView, 2))
+                    shrinkAllView.setOnClickListener { statusMenuView.animateSlide() }
                     statusMenuView.setExplainChangedListener(GameLandscapeActivity.ExplainChangedListener(showStatusView))
                     exitGame.setOnClickListener(GameClickListener(activity, 1))
                     hintButtons.setOnClickListener(GameClickDispatcher(activity, gamePadStateIcon, gamePadStateValue, 0))

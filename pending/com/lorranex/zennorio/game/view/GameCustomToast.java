@@ -12,7 +12,6 @@ import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.view.toast.ToastDialog;
 import com.lorranex.zennorio.game.R;
 
-import app.dispatch.ActionClickListener;
 
 /**
  * Dialog-based toast with an optional per-second countdown; initToast must run before showToast.
@@ -101,11 +100,11 @@ public class GameCustomToast implements CountdownTimer.CountdownCallback {
                 ImageView closeView = (ImageView) mToast.findView(R.id.toast_close);
                 // CANCEL and ADDTIME wire their own button to a click action; other types have no
                 // clickable control.
-                closeView.setOnClickListener(new ActionClickListener(this, 5));
+                closeView.setOnClickListener(this::onToastClick);
                 break;
             case ADDTIME:
                 TextView addView = (TextView) mToast.findView(R.id.toast_add_time);
-                addView.setOnClickListener(new ActionClickListener(this, 5));
+                addView.setOnClickListener(this::onToastClick);
                 break;
             default:
                 break;

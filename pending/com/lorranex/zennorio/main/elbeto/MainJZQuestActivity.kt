@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto
 
 import app.binding2.QuestWebBinding
-import app.callbacks.ViewActionFunction
 import app.shared.UserSession
 import com.lorranex.zennorio.common.utils.ScreenUtils
 
@@ -16,7 +15,7 @@ class MainJZQuestActivity : MainJZBaseActivity<QuestWebBinding>() {
     override fun initView() {
         super.initView()
         mViewDataBinding.statePanel.layoutParams.height = ScreenUtils.getStatusBarHeight(mActContext)
-        mViewDataBinding.backLinear.setOnClickListener { ViewActionFunction(this, 11).invoke(it) }
+        mViewDataBinding.backLinear.setOnClickListener { finish() }
         mViewDataBinding.questWebview.settings.javaScriptEnabled = true
         mViewDataBinding.questWebview.loadUrl(UserSession.questionUrl ?: "")
     }

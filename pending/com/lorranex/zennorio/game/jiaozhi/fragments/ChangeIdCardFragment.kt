@@ -7,7 +7,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.NameIdCardBinding
-import app.callbacks.ViewActionFunction
 import app.prefs2.AppPrefs
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.base.BindingFragment
@@ -87,7 +86,10 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
             ClickUtils.setSingleClick(submit!!, ClickListener(5, userIdCardNumber, this))
 
             val backButton = view.findViewById<ImageView>(R.id.button_back)!!
-            ClickUtils.setSingleClick(backButton!!, ViewActionFunction(this, 4))
+            ClickUtils.setSingleClick(backButton!!) {
+                activity?.onBackPressed()
+                GameSettingFragment.getFragmentList().remove(this)
+            }
         }
     }
 

@@ -9,7 +9,6 @@ import app.binding.RechargeHistoryBinding
 import app.prefs2.AppPrefs
 import app.util3.DesEncryptor
 import app.util3.KeyDerivation
-import app.callbacks.ViewActionFunction
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.network.RequestFactory
@@ -60,7 +59,10 @@ class RechargeHistoryFragment : BindingFragment<RechargeHistoryBinding>(), GameC
         val close = view.findViewById<View>(R.id.button_back) as View?
         emptyView = view.findViewById(R.id.empty_view)
         rechargeHistoryLl = view.findViewById(R.id.recharge_history_ll)
-        ClickUtils.setOnViewClick(close!!, ViewActionFunction(this, 6))
+        ClickUtils.setOnViewClick(close!!) {
+            activity?.onBackPressed()
+            GameSettingFragment.getFragmentList().remove(this)
+        }
 
         val linearLayoutManager = LinearLayoutManager(
             context

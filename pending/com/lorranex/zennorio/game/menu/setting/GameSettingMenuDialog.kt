@@ -24,7 +24,6 @@ import com.lorranex.zennorio.game.databinding.GameStatusMenuBarFrameViewBinding
 import app.ui.gamepad.SettingsMenuBinding
 import com.lorranex.zennorio.game.databinding.GameStatusMenuBarVoiceViewBinding
 import popup.ValueHolder
-import app.dispatch.ActionClickListener
 
 /**
  * 游戏内设置菜单弹窗：左侧为菜单选项，右侧为对应的详细设置面板。
@@ -222,7 +221,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
                     }
                 }
             }
-            binding.settingClose.setOnClickListener(ActionClickListener(context, 4))
+            binding.settingClose.setOnClickListener { context.dismiss() }
             return binding.root
         }
 

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.ActionClickListener;
 import app.gamequeue.store.QueueEntryFinder;
 import app.gamequeue.store.QueueRecordStore;
 import app.gamequeue.store.UserQueueStore;
@@ -30,6 +29,7 @@ import app.model.game.GameQueueEntry;
 import app.prefs2.AppPrefs;
 
 import queuedata.GameQueueInfo;
+import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 import gamedata.GameInfo;
 import gamedata.GameLabelInfo;
 
@@ -427,7 +427,7 @@ public class GameQueueSpeedController {
         // not refreshed here.
         if (info.getRecommendGame() != null){
             mSl_recommend_game.setVisibility(View.VISIBLE);
-            mSl_recommend_game.setOnClickListener(new ActionClickListener(info, 6));
+            mSl_recommend_game.setOnClickListener(v -> GameQueueEventManager.sendGameQueueStartGameDetailEvent(info.getGameInfo().getGameId() + ""));
             // Image loading is skipped for a destroyed Activity, and the placeholder is used
             // instead.
             if (context != null && !((Activity)context).isDestroyed()){

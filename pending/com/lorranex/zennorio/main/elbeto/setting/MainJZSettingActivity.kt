@@ -9,7 +9,7 @@ import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.utils.FileCacheUtils
-import app.dispatch.ActionClickListener
+import com.lorranex.zennorio.main.elbeto.utils.DialogManager
 
 /**
  * The settings screen: back, invite, clear cache, floating ball, language, bound phone and privacy
@@ -32,7 +32,10 @@ class MainJZSettingActivity : MainJZBaseActivity<SettingBinding>(), ResultCallba
         val rows = arrayOf<View>(binding.mainJzMback, binding.inviteInfo, binding.settingMemory, binding.settingFloat,
             binding.llSettingLanguage, binding.bangPhone, binding.llSettingPs)
         rows.forEachIndexed { index, view -> view.setOnClickListener(SettingClickHandler(this, index)::invoke) }
-        binding.stateBottom.setOnClickListener(ActionClickListener(this, 26))
+        binding.stateBottom.setOnClickListener {
+            // Shows the log-out confirmation; the callback receives the activity and code 1.
+            DialogManager(mActContext).createAlert("LOGIN_OUT", null, SettingDialogCallback(this, 1))?.show()
+        }
     }
 
     /** Logged out: the session's user data is dropped before the screen closes. */

@@ -19,7 +19,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.dispatch.ActionClickListener;
 import com.lorranex.zennorio.common.Imageloader.GlideLoader;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
@@ -73,10 +72,10 @@ public class SvipAlertDialog extends Dialog implements View.OnClickListener {
         mContext = ctx;
         mView = LayoutInflater.from(mContext).inflate(R.layout.game_detail_svip_alert, null);
         this.setContentView(mView);
-        // Tapping the root view or the close icon goes through ActionClickListener with action 9.
-        mView.setOnClickListener(new ActionClickListener(this,9));
+        // Tapping the root view or the close icon goes to onClick.
+        mView.setOnClickListener(this);
 
-        ((ImageView) findViewById(R.id.close)).setOnClickListener(new ActionClickListener(this,9));
+        ((ImageView) findViewById(R.id.close)).setOnClickListener(this);
 
         activateBtn = findViewById(R.id.svip_alert_activate);
         experienceBtn = findViewById(R.id.svip_alert_demo_button);

@@ -11,7 +11,7 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.fragment.VideoItemClickListener
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
-import app.guard.Preconditions
+import com.chad.library.adapter.base.util.getItemView
 import app.prefs2.AppPrefs
 
 class GameVideoItemProvider : BaseItemProvider<Any>() {
@@ -21,7 +21,7 @@ class GameVideoItemProvider : BaseItemProvider<Any>() {
     override val layoutId: Int get() = R.layout.game_detail_video_item
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = Preconditions.inflateItemView(parent, R.layout.game_detail_video_item)
+        val view = parent.getItemView(R.layout.game_detail_video_item)
         view.tag = ITEMTAG
         return BaseViewHolder(view)
     }

@@ -12,7 +12,7 @@ import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
-import app.guard.Preconditions
+import com.chad.library.adapter.base.util.getItemView
 
 class ThirdAdItemProvider : BaseItemProvider<Any>() {
     private var player: VideoPlayer? = null
@@ -20,7 +20,7 @@ class ThirdAdItemProvider : BaseItemProvider<Any>() {
     override val layoutId: Int get() = R.layout.main_jz_home_thirdad_layout
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = Preconditions.inflateItemView(parent, R.layout.main_jz_home_thirdad_layout)
+        val view = parent.getItemView(R.layout.main_jz_home_thirdad_layout)
         view.tag = ITEMTAG
         return BaseViewHolder(view)
     }

@@ -33,7 +33,7 @@ import com.lorranex.zennorio.main.elbeto.detail.DetailInfo;
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback;
 import com.lihang.ShadowLayout;
 
-import app.video.BookInfoMapper;
+import cn.jzvd.JZUtils;
 
 import java.util.ArrayDeque;
 import java.util.Timer;
@@ -219,7 +219,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     @Override
     public final void k() {
         super.k();
-        BookInfoMapper.findActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         cancelDismissTimer();
     }
 
@@ -229,14 +229,14 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
         if (progress != 0) bottomProgressBar.setProgress(progress);
         // Shows the time remaining, not the time elapsed. For example, duration 180000 and
         // position 45000 give 135000 ms.
-        currentTimeCopyTextView.setText(BookInfoMapper.formatTime(duration - position));
+        currentTimeCopyTextView.setText(JZUtils.stringForTime(duration - position));
     }
 
     @Override
     public final void u() {
         try {
             super.u();
-            BookInfoMapper.findActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             cancelDismissTimer();
             Context context = getApplicationContext();
             if (context != null) {
@@ -519,7 +519,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
             // non-Wi-Fi network shows the warning instead of starting, until
             // WIFI_TIP_DIALOG_SHOWED is set.
             if (!jzDataSource.b().toString().startsWith("file") && !jzDataSource.b().toString().startsWith("/") &&
-                    !BookInfoMapper.isWifiConnected(getContext()) && !WIFI_TIP_DIALOG_SHOWED) {
+                    !JZUtils.isWifiConnected(getContext()) && !WIFI_TIP_DIALOG_SHOWED) {
                 showWifiWarningDialog();
                 return;
             }
@@ -557,7 +557,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
         super.v();
         bottomProgressBar.setProgress(0);
         bottomProgressBar.setSecondaryProgress(0);
-        currentTimeCopyTextView.setText(BookInfoMapper.formatTime(0));
+        currentTimeCopyTextView.setText(JZUtils.stringForTime(0));
         showPreparingLayout();
         if (silence) {
             voiceImageView.setImageResource(R.mipmap.video_silence);
@@ -677,7 +677,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
             } else {
                 if (state == 0) {
                     if (!jzDataSource.b().toString().startsWith("file") && !jzDataSource.b().toString().startsWith("/") &&
-                            !BookInfoMapper.isWifiConnected(jzvdContext) && !WIFI_TIP_DIALOG_SHOWED) {
+                            !JZUtils.isWifiConnected(jzvdContext) && !WIFI_TIP_DIALOG_SHOWED) {
                         showWifiWarningDialog();
                         return;
                     }
@@ -718,7 +718,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         super.onProgressChanged(seekBar, progress, fromUser);
         long duration = getDuration();
-        currentTimeCopyTextView.setText(BookInfoMapper.formatTime(duration));
+        currentTimeCopyTextView.setText(JZUtils.stringForTime(duration));
     }
 
     @Override
@@ -840,7 +840,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
         if (context != null) {
             // Records the current network as the baseline that WifiStateReceiver compares against,
             // so a warning comes only on a change.
-            mIsWifi = BookInfoMapper.isWifiConnected(context);
+            mIsWifi = JZUtils.isWifiConnected(context);
             IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
             // Registered on the application context, so u() must unregister from the same context.
             context.registerReceiver(wifiReceiver, intentFilter);

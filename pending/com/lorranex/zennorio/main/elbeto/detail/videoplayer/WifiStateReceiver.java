@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 
 import cn.jzvd.Jzvd;
 
-import app.video.BookInfoMapper;
+import cn.jzvd.JZUtils;
 
 class WifiStateReceiver extends BroadcastReceiver {
 
@@ -21,7 +21,7 @@ class WifiStateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Other broadcast actions are ignored. Only a change in Wi-Fi status is acted on.
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
-            boolean nowWifi = BookInfoMapper.isWifiConnected(context);
+            boolean nowWifi = JZUtils.isWifiConnected(context);
             if (videoPlayer.mIsWifi != nowWifi) {
                 videoPlayer.mIsWifi = nowWifi;
                 // Losing Wi-Fi while playing pauses playback through the start button and shows

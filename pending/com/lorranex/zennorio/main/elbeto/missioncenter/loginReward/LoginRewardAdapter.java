@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.loginReward;
 
-import app.dispatch.ActionClickListener;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -123,7 +122,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
                 holder.tvState.setBackgroundResource(R.drawable.bg_get_login_reward);
                 // The click listener is set only here and never cleared, so a recycled holder can
                 // keep a claim listener on a cell that is not claimable.
-                holder.tvState.setOnClickListener(new ActionClickListener(this, 23));
+                holder.tvState.setOnClickListener(v -> onGetRewardClick(this));
             } else {
                 // 未可领取
                 holder.tvState.setText(context.getString(R.string.main_jz_day_reward_status3));

@@ -11,7 +11,6 @@ import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
 import com.lorranex.zennorio.main.elbeto.R as MainR
 import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
-import app.dispatch.ActionClickListener
 import app.dispatch.ActionDispatcher
 import task.model.LoginRewardInfo
 
@@ -30,7 +29,7 @@ class LoginRewardDialog(context: Context) : InterceptorDialog(context) {
 
     val tvReward: ImageView = findViewById<ImageView>(MainR.id.iv_reward_close)!!
     val rvReward: RecyclerView = findViewById<RecyclerView>(MainR.id.rv_reward)!!
-    tvReward.setOnClickListener(ActionClickListener(this, 24))
+    tvReward.setOnClickListener { dismiss() }
     val gridLayoutManager = GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false)
     // Four columns per row; the span lookup lets some day cells take the full width.
     gridLayoutManager.spanSizeLookup = FullWidthDaySpanLookup()

@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.loginReward;
 
-import app.dispatch.ActionClickListener;
 import app.dispatch.ActionDispatcher;
 
 import android.content.Context;
@@ -42,9 +41,8 @@ public class MainJZLoginRewardView extends LinearLayout{
         iv_state = mRootView.findViewById(R.id.iv_reward_state);
         rv_reward = mRootView.findViewById(R.id.rv_reward);
 
-        // Tapping the state arrow goes through the dispatcher with action 25, which is expected to
-        // reach toggleRewardList.
-        iv_state.setOnClickListener(new ActionClickListener(this, 25));
+        // Tapping the state arrow toggles the reward list.
+        iv_state.setOnClickListener(v -> toggleRewardList(this));
         mLoginRewardAdapter = new LoginRewardAdapter(mActContext);
         // Claim taps inside the adapter are routed back to this view with action 23, which is
         // expected to reach onGetRewardClick.

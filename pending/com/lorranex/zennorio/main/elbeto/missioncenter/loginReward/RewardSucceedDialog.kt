@@ -8,7 +8,6 @@ import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
 import com.lorranex.zennorio.main.elbeto.R as MainR
 import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
-import app.dispatch.ActionClickListener
 
 class RewardSucceedDialog(context: Context) : InterceptorDialog(context) {
   private var mContext: Context? = null
@@ -22,7 +21,7 @@ class RewardSucceedDialog(context: Context) : InterceptorDialog(context) {
     // The numeric codes passed to the listeners select which action runs on dismiss or on confirm.
     setOnDismissListener(SettingDismissListener(this, 4))
     tvReward = findViewById<TextView>(MainR.id.tv_reward)!!
-    findViewById<View>(MainR.id.btn_confirm)!!.setOnClickListener(ActionClickListener(this, 22))
+    findViewById<View>(MainR.id.btn_confirm)!!.setOnClickListener { dismiss() }
   }
 
   /**
