@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (REST under api/v1/client/...), which can't be had: a plain HTTP server
 // on 127.0.0.1 with a free port. It answers each endpoint from a JSON data file under stubs/backend/data/
-// (path api/v1/client/x/y -> data/client/x/y.json), keeps what a client writes (the JSON body of a POST)
+// (path api/v1/client/x/y -> data/client/x/y.json; a path naming a file there, e.g. content/b1001/1.bin, gets
+// that file's bytes), keeps what a client writes (the JSON body of a POST)
 // so that a later GET of that path shows it, and answers 404 for an endpoint it has no file for.
 package backend;
 
@@ -69,6 +70,12 @@ public final class Backend implements AutoCloseable {
             written.put(endpoint, new String(body, StandardCharsets.UTF_8));
         }
         File file = new File(dataDir, endpoint + ".json");
+        File raw = new File(dataDir, endpoint);
+        if ("GET".equals(ex.getRequestMethod()) && raw.isFile()) {
+            // a content file (e.g. a chapter's sealed text) is sent as it is stored
+            reply(ex, 200, "application/octet-stream", Files.readAllBytes(raw.toPath()));
+            return;
+        }
         String stored = written.get(endpoint);
         if ("GET".equals(ex.getRequestMethod()) && stored != null) {
             reply(ex, 200, "{\"code\":0,\"msg\":\"success\",\"data\":" + stored + "}");
@@ -82,8 +89,11 @@ public final class Backend implements AutoCloseable {
     }
 
     private static void reply(HttpExchange ex, int status, String json) throws IOException {
-        byte[] out = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        reply(ex, status, "application/json;charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

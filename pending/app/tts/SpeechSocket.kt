@@ -16,7 +16,7 @@ class SpeechSocket {
      * Only one request is tracked at a time; a new call replaces pending, so an earlier caller can
      * only be resumed by cancellation.
      */
-    suspend fun sendSsml(ssml: String): String = suspendCancellableCoroutine { cont ->
+    suspend fun sendSsml(ssml: String): ByteArray = suspendCancellableCoroutine { cont ->
         val client = transport
         if (closed || client == null) {
             cont.resumeWith(Result.failure(SynthesisException("conn not ready")))
@@ -42,7 +42,7 @@ class SpeechSocket {
         }
     }
 
-    fun onConnectionLost(e: Exception?) {
+    fun onConnectionLost(e: Throwable?) {
         closed = true
         // Marks the socket unusable before failing the waiter, so later sends fail fast with "conn
         // not ready".

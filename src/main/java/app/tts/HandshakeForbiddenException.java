@@ -7,7 +7,7 @@ public final class HandshakeForbiddenException extends RuntimeException {
     */
    public final boolean retryable;
 
-   public HandshakeForbiddenException(Exception e, boolean retryable) {
+   public HandshakeForbiddenException(Throwable e, boolean retryable) {
       super("WS handshake 403", e);
       this.retryable = retryable;
    }

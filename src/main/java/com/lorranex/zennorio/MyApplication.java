@@ -14,5 +14,6 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         CrashHandler.getInstance().init(this);
+        env.NovelEnv.appContext = this;
     }
 }

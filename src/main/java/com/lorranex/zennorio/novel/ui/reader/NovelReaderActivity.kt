@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.dto.ChapterContentDto
 import app.novel.NovelModule
+import app.novel.crypto.ChapterCache
+import app.novel.crypto.ChapterDecryptor
 import app.prefs2.AppPrefs
 import app.reader.ChapterUnlockListener
 import app.reader.ChapterViewHolder
@@ -42,6 +44,7 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
     @JvmField val chapters = ArrayList<NovelChapterContent>()
     private lateinit var titleText: TextView
     private val adapter = ChapterAdapter()
+    private val chapterCache by lazy { ChapterCache(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,15 +125,17 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
 
     /**
      * The chapter's text from its signed URL (a relative one is taken from the app's server). A
-     * chapter under a content key is encrypted: its decryption (app.novel.crypto) is not in the
-     * build, so it counts as not loaded.
+     * chapter under a content key is encrypted: [ChapterDecryptor] fetches it with the key, checks
+     * and caches it; without the key it counts as not loaded.
      */
     private suspend fun fetchText(dto: ChapterContentDto): String? {
         val url = dto.signedUrl ?: return null
-        if (dto.contentKeyId != null) return null
         return withContext(Dispatchers.IO) {
             try {
                 val resolved = AppPrefs.getBaseUrl()!!.toHttpUrl().resolve(url) ?: return@withContext null
+                if (dto.contentKeyId != null) {
+                    return@withContext ChapterDecryptor(dto.copy(signedUrl = resolved.toString()), chapterCache).decrypt()
+                }
                 NovelModule.getRetrofit().callFactory().newCall(Request.Builder().url(resolved).build()).execute().use { response ->
                     if (response.isSuccessful) response.body?.string() else null
                 }

@@ -22,10 +22,11 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class RemoteKeyProvider(
     context: Context,
-    private val service: KeyApiService?
+    private val service: ContentKeysApi?
 ) : KeyService {
 
     private val store = KeyStore(context)
+    val keyStore: KeyStore get() = store
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val warmupMutex = Mutex()
     private val lastWarmupTs = AtomicLong(0)
@@ -60,16 +61,16 @@ class RemoteKeyProvider(
             // fetch runs.
             lastWarmupTs.set(System.currentTimeMillis())
             val callResult = CoreUtils.callAndMapErrors { api.fetchKeys() }
-            val resp = if (callResult is ApiSuccess) callResult.data else null
+            val resp = if (callResult is ApiSuccess<*>) callResult.data as KeyListResponseDto? else null
             if (resp == null) {
                 LoggerUtils.getInstance().logWarn("RemoteKeyProvider", "warmup api failed: $callResult")
                 return
             }
             var loaded = 0
-            val keys = resp.getKeys() ?: emptyList()
+            val keys = resp.keys ?: emptyList()
             for (k in keys) {
-                val kid = k.getKeyId() ?: ""
-                val b64 = k.getKeyB64() ?: ""
+                val kid = k.keyId ?: ""
+                val b64 = k.keyB64 ?: ""
                 if (kid.isEmpty() || b64.isEmpty()) continue
                 val bytes = runCatching {
                     Base64.decode(b64, Base64.NO_WRAP)
@@ -84,14 +85,14 @@ class RemoteKeyProvider(
                 loaded++
             }
             // Without a TTL from the backend the cache lives 24 * 3600 = 86400 seconds.
-            val ttlSec = resp.getCacheTtlSec() ?: (24 * 3600L)
-            val activeId = resp.getCurrentKeyId()
+            val ttlSec = resp.cacheTtlSec ?: (24 * 3600L)
+            val activeId = resp.currentKeyId
             // Freshness and the active id are stored only if at least one key loaded, so an empty
             // response leaves the cache stale and later calls retry.
             if (loaded > 0) {
                 store.store(ttlSec, activeId)
             }
-            LoggerUtils.getInstance().logInfo("RemoteKeyProvider", "warmup loaded $loaded keys current=$activeId ttl=${resp.getCacheTtlSec()} available=${store.getKeyIds()}")
+            LoggerUtils.getInstance().logInfo("RemoteKeyProvider", "warmup loaded $loaded keys current=$activeId ttl=${resp.cacheTtlSec} available=${store.getKeyIds()}")
         }
     }
 

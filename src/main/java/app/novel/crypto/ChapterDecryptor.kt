@@ -1,6 +1,5 @@
 package app.novel.crypto
 
-import androidx.fragment.app.x_2
 import app.api.dto.ChapterContentDto
 import java.security.MessageDigest
 import javax.crypto.Cipher
@@ -24,11 +23,11 @@ class ChapterDecryptor(
         val bookId = chapterInfo.bookId ?: ""
         val chapterNo = chapterInfo.chapterNo ?: -1
         val url = chapterInfo.signedUrl
-            ?: throw x_2("signed_url is empty", false)
+            ?: throw IllegalStateException("signed_url is empty")
         val keyId = chapterInfo.contentKeyId
-            ?: throw x_2("content_key_id is empty", false)
+            ?: throw IllegalStateException("content_key_id is empty")
         val expectedHash = chapterInfo.contentHash
-            ?: throw x_2("content_hash is empty", false)
+            ?: throw IllegalStateException("content_hash is empty")
 
         logger.logInfo("ChapterCipher", "[fetch] start bookId=$bookId chapterNo=$chapterNo keyId=$keyId hashLen=${expectedHash.length} url=${url.take(80)}…")
 
@@ -46,14 +45,14 @@ class ChapterDecryptor(
 
         val req = Request.Builder().apply { url(url) }.build()
         val raw = cache.httpClient.newCall(req).execute().use { resp ->
-            if (!resp.isSuccessful) throw x_2("HTTP ${resp.code} for $url")
-            resp.body?.bytes() ?: throw x_2("empty body for $url")
+            if (!resp.isSuccessful) throw IllegalStateException("HTTP ${resp.code} for $url")
+            resp.body?.bytes() ?: throw IllegalStateException("empty body for $url")
         }
         logger.logInfo("ChapterCipher", "[download] done rawSize=${raw.size} prefixHex=${cache.toHexPreview(raw)}")
 
         // The first 16 bytes are the IV, so at least one ciphertext byte must follow.
         if (raw.size < 16 + 1) {
-            throw x_2("raw too short: ${raw.size}; need >= 17")
+            throw IllegalStateException("raw too short: ${raw.size}; need >= 17")
         }
 
         // A missing key gets one warm-up and one retry; a warm-up failure is only logged, and the
@@ -69,7 +68,7 @@ class ChapterDecryptor(
             val available = (keyService as? RemoteKeyProvider)?.keyStore?.let { store ->
                 store.keys
             }
-            throw x_2(
+            throw IllegalStateException(
                 "key missing for id=$keyId after warmup; available=" +
                     "${available ?: emptyList<String>()}" +
                     " (check NovelKeyService /keys 401 / 未登录 / 网络)"
@@ -77,7 +76,7 @@ class ChapterDecryptor(
         }
         // Only 16-byte keys are accepted, which means AES-128.
         if (key.size != 16) {
-            throw x_2("key size invalid: ${key.size}, need 16")
+            throw IllegalStateException("key size invalid: ${key.size}, need 16")
         }
         logger.logInfo("ChapterCipher", "[key] hit id=$keyId len=${key.size}")
 
@@ -91,7 +90,7 @@ class ChapterDecryptor(
             cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
             cipher.doFinal(cipherText)
         } catch (t: Throwable) {
-            throw x_2("decrypt failed: ${t.message}")
+            throw IllegalStateException("decrypt failed: ${t.message}")
         }
         logger.logInfo("ChapterCipher", "[decrypt] ok plainSize=${plain.size} prefixHex=${cache.toHexPreview(plain)}")
 
@@ -101,7 +100,7 @@ class ChapterDecryptor(
         val actualHex = md.joinToString("") { "%02x".format(it.toInt() and 0xff) }
         if (!actualHex.equals(expectedHash, ignoreCase = true)) {
             logger.logError("ChapterCipher", "[hash] MISMATCH expected=${expectedHash.take(16)}… actual=${actualHex.take(16)}…")
-            throw x_2("content_hash mismatch", false)
+            throw IllegalStateException("content_hash mismatch")
         }
         logger.logInfo("ChapterCipher", "[hash] ok")
 
