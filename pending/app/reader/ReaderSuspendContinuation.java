@@ -13,7 +13,7 @@ public final class ReaderSuspendContinuation extends kotlin.coroutines.jvm.inter
 
     public final NovelReaderActivity host;
 
-    public ReaderSuspendContinuation(NovelReaderActivity host, dm.a_2 continuation) {
+    public ReaderSuspendContinuation(NovelReaderActivity host, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.host = host;
     }

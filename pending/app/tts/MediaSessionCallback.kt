@@ -21,8 +21,8 @@ class MediaSessionCallback(val service: NovelTtsService) : MediaSessionCompat.Ca
         // Skipping is delegated to the open reader screen; without one nothing happens.
         val holder = service.readerHolder
         if (holder != null) {
-            // The cast throws if the holder's c is not a NovelReaderActivity.
-            val activity = holder.c as NovelReaderActivity
+            // The cast throws if the holder's activity is not a NovelReaderActivity.
+            val activity = holder.activity as NovelReaderActivity
             activity.runOnUiThread(ReaderAction(activity, 7))
         }
     }
@@ -30,7 +30,7 @@ class MediaSessionCallback(val service: NovelTtsService) : MediaSessionCompat.Ca
     override fun onSkipToPrevious() {
         val holder = service.readerHolder
         if (holder != null) {
-            val activity = holder.c as NovelReaderActivity
+            val activity = holder.activity as NovelReaderActivity
             // Previous works the same way as next, using reader action 6.
             activity.runOnUiThread(ReaderAction(activity, 6))
         }
