@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cga.zennorio.platform.R;
@@ -58,6 +59,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
         View recycler = recyclerView;
         // The follow-up runs after the next layout pass so the list has its size.
-        recycler.post(new androidx.activity.o_2(recycler, sheet, screenHeight, 11));
+        recycler.post(() -> {
+            if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+                ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(sheet.tocAdapter.currentIndex(), (int) (screenHeight * 0.22));
+            }
+        });
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import androidx.activity.o_2
 import app.background.BackgroundTaskRunner
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
@@ -129,7 +128,7 @@ class SystemTtsEngine(context: Context) : TtsController {
 
     fun postError(throwable: IllegalStateException, index: Int): Boolean
     {
-        val task = o_2(this, throwable, index, 7)
+        val task = Runnable { callback?.onError2(throwable, index) }
         return handler.post(task)
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.activity.o_2;
 
 import com.applovin.impl.sdk.a0_2;
 import com.google.android.gms.internal.measurement.l0_2;
@@ -69,7 +68,7 @@ public class JZJNIMsgFromCUtils implements JniMsgCallback {
      */
     public final void runAsync(int taskIndex, String content) {
         if (taskIndex >= 0 && !TextUtils.isEmpty(content))
-            new Thread(new o_2(this, taskIndex, content, 5)).start();
+            new Thread(() -> dispatchMinorType(this, taskIndex, content)).start();
     }
 
     /**

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -465,7 +464,7 @@ public class GameQueueSpeedController {
 
             Handler handler = new Handler();
             // The follow-up runs one second later on the thread that created this Handler.
-            handler.postDelayed(new r_2(12, this, context), 1000L);
+            handler.postDelayed(() -> showGuideBubble(this, context), 1000L);
         }else{
             mSl_recommend_game.setVisibility(View.GONE);
         }
