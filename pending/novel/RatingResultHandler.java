@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.background.BackgroundTaskRunner;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -103,7 +102,9 @@ public final class RatingResultHandler extends SuspendLambda implements Function
             ratingDialog = this.dialog;
             // Dismisses the dialog 1200 ms after the thanks message, so the user can read it
             // first.
-            Runnable dismissTask = new BackgroundTaskRunner(ratingDialog, 11);
+            Runnable dismissTask = () -> {
+                if (this.dialog.isShowing()) this.dialog.dismiss();
+            };
             this.container.postDelayed(dismissTask, 1200L);
          } else {
             // Clearing submitting allows another submit; it is reset only on failure, so a

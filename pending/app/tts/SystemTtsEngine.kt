@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.activity.o_2
-import app.background.BackgroundTaskRunner
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -58,7 +57,7 @@ class SystemTtsEngine(context: Context) : TtsController {
         val items = sentences.indices
             .mapNotNull { idx -> if (idx >= startIndex && sentences[idx].text.isNotBlank()) IndexedSentence(idx, sentences[idx]) else null }
         if (items.isEmpty()) {
-            handler.post(BackgroundTaskRunner(this, 5))
+            handler.post { callback?.onFinished() }
             return
         }
         // A fresh id per batch lets speakBatch and listeners reject stale batches.
@@ -110,7 +109,7 @@ class SystemTtsEngine(context: Context) : TtsController {
         val item = batch.items.getOrNull(batch.cursor)
         if (item == null) {
             currentBatch = null
-            handler.post(BackgroundTaskRunner(this, 5))
+            handler.post { callback?.onFinished() }
             return
         }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.R
 import adcallback.AdClickCallback
 import popup.ValueHolder
@@ -29,7 +30,10 @@ class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         var data = ValueHolder<GameTag>()
         data.value = items?.get(position)
         holder.label.text = data.value?.name
-        holder.label.setOnClickListener(ClickHandler(0, this, data))
+        holder.label.setOnClickListener {
+            // The tag type string must parse as an integer, or toInt throws NumberFormatException.
+            (callback as MainJZNewHomeActivity).openCategoryPage(data.value!!.type.toInt(), data.value!!.itemId, "tags", data.value!!.name)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -57,7 +57,7 @@ class CategoryItemDelegate : ItemBinder<Any> {
 
         if(item.games != null && item.games.isNotEmpty()) {
             val rvCategory = holder.getView<RecyclerView>(R.id.rv_games_category)
-            val models = item.games
+            val models = item.games as List<GameCategory>?
             // A fresh adapter is built on every bind, so the nested list always shows this item's
             // games.
             val adapter = GameListAdapter()

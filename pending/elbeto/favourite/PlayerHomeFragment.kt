@@ -3,7 +3,6 @@ package elbeto.favourite
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.background.BackgroundTaskRunner
 import app.binding2.GameHomeBinding
 import calendar.CalendarDay
 import com.lorranex.zennorio.common.base.BindingFragment
@@ -91,7 +90,7 @@ class PlayerHomeFragment() : BindingFragment<GameHomeBinding>(), ResultCallback 
         linearLayoutManager.stackFromEnd = false
         mViewDataBinding.rvFavouriteGame.layoutManager = linearLayoutManager
         // This is posted so that the decoration setup runs after the row has been measured.
-        mViewDataBinding.llFavouriteGame.post(BackgroundTaskRunner(this, 12))
+        mViewDataBinding.llFavouriteGame.post { initDecoration() }
         // dataList must be filled before this point, and the fragment must be attached to an
         // activity, or the non-null assertion throws.
         val favouriteGameAdapter = FavouriteGameAdapter(activity!!, dataList!!)

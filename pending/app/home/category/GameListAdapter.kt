@@ -6,24 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.glide.ImageLoader
-import click.ClickDispatcher
 import kotlin.jvm.internal.Ref
 
 class GameListAdapter(
     context: Context,
-    list: List<GameItem>?,
+    list: List<CornerBadge>?,
     callback: AdClickCallback,
 ) : RecyclerView.Adapter<GameListViewHolder>() {
-    var items: ArrayList<GameItem>? = null
+    var items: ArrayList<CornerBadge>? = null
     var context: Context? = null
     var callback: AdClickCallback? = null
 
     init {
         this.callback = callback
         this.context = context
-        val newItems = ArrayList<GameItem>()
+        val newItems = ArrayList<CornerBadge>()
         items = newItems
         // The list is copied so later changes to the caller's list do not affect the adapter; null
         // gives zero items.
@@ -41,16 +41,18 @@ class GameListAdapter(
     }
 
     override fun onBindViewHolder(holder: GameListViewHolder, position: Int) {
-        val ref = Ref.ObjectRef<GameItem>()
+        val ref = Ref.ObjectRef<CornerBadge>()
         // The Ref lets the click dispatcher read the item bound at this position.
         ref.element = items!![position]
         holder.name.setText(ref.element.name)
-        holder.description.setText(ref.element.description)
-        ImageLoader.load(R.mipmap.main_jz_default_fang, context, holder.icon, ref.element.iconUrl)
-        holder.container.setOnClickListener(ClickDispatcher(3, this, ref))
+        holder.description.setText(ref.element.title)
+        ImageLoader.load(R.mipmap.main_jz_default_fang, context, holder.icon, ref.element.image)
+        holder.container.setOnClickListener {
+            (callback as MainJZNewHomeActivity).jump("game_list_2", "", ref.element.id.toString(), ref.element.name)
+        }
         // Grade 0 hides the badge; 1 shows the SVIP mark and every other value the VIP mark.
-        holder.gradeIcon.setVisibility(if ((ref.element.grade == 0)) View.GONE else View.VISIBLE)
-        if (ref.element.grade == 1) {
+        holder.gradeIcon.setVisibility(if ((ref.element.cornerMark == 0)) View.GONE else View.VISIBLE)
+        if (ref.element.cornerMark == 1) {
             holder.gradeIcon.setImageResource(R.mipmap.mark_svip_bevel)
         } else {
             holder.gradeIcon.setImageResource(R.mipmap.mark_vip)

@@ -13,7 +13,6 @@ import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.NavBar
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingActivity
-import app.mine.MineFragment
 import qm.c_2
 import app.tts.SpeechPlayer
 import v9.k_2
@@ -81,7 +80,7 @@ class SaleActionDispatcher(private val caseIndex: Int):(Any?) -> Any?  {
                 // 主动抛出异常，用于测试崩溃上报
                 throw RuntimeException("CrashlyticsTest")
             }
-            8 -> MineFragment.Companion.run {
+            8 -> {
                 input as View
                 Unit
             }
