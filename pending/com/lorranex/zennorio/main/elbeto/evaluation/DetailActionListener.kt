@@ -9,7 +9,7 @@ import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
  * Handles the more-action menu for the reply shown in the dialog, reading replyModel from the
  * fragment at the moment of the action.
  */
-internal class DetailActionListener(private val fragment: ReplyDialogFragment) : EvaluationActionListener {
+internal class DetailActionListener(private val fragment: ReplyDialogFragment) : MoreActionListener {
     override fun onAction(action: EvaluationAction) {
         when(action){
             EvaluationAction.COPY -> { ClipboardUtils.copy(fragment.replyModel.content) }

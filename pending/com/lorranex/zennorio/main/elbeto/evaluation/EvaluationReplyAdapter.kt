@@ -109,7 +109,7 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : QuickItem
                 )
             }
         })
-        moreDialogFragment.setActionListener(ReplyMoreActionListener(helper, this, comment))
+        moreDialogFragment.setActionListener(ReplyActionListener(helper, this, comment))
         // Status 1 opens the menu; 2 and 3 only show a toast, and any other status does nothing.
         moreImg.setOnClickListener {
             when (comment.status) {

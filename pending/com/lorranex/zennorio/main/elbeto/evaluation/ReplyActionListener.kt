@@ -10,7 +10,7 @@ import com.lorranex.zennorio.main.elbeto.utils.ClipboardUtils
  * Routes a reply row's more-action menu choice to the adapter's item listener, keyed by the
  * reply's reply_id rather than the parent comment.
  */
-internal class ReplyActionListener(private val holder: BaseViewHolder, private val adapter: EvaluationReplyAdapter, private val item: CommentItem) : EvaluationActionListener {
+internal class ReplyActionListener(private val holder: BaseViewHolder, private val adapter: EvaluationReplyAdapter, private val item: CommentItem) : MoreActionListener {
     override fun onAction(action: EvaluationAction) {
         when(action){
             EvaluationAction.COPY -> { ClipboardUtils.copy(item.content) }

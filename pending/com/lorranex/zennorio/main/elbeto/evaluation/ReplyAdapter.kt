@@ -115,7 +115,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
                 statusTextView.visibility = View.GONE
                 content.visibility = View.VISIBLE
 
-                content.content = item.content.toString()
+                content.setContent(item.content.toString())
                 bottomLayout.visibility = View.VISIBLE
 
                 // The selected icon shows the state: 0 neither, 1 agreed, 2 disagreed. Any other
@@ -227,7 +227,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
                 }
             }
             // Data is set last, after both providers are registered and the adapter is attached.
-            adapter.setData(arrayList)
+            adapter.setList(arrayList)
         } else {
             replyRecycler.visibility = View.GONE
         }
@@ -290,7 +290,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
                         statusTextView.visibility = View.GONE
                         content.visibility = View.VISIBLE
 
-                        content.content = item.content
+                        content.setContent(item.content)
                         bottomLayout.visibility = View.VISIBLE
                         val agree = holder.getView<ImageView>(ViewIds.iv_agree)
                         val disAgree = holder.getView<ImageView>(ViewIds.iv_disagree)

@@ -83,7 +83,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.reply_dialog_fragment, container, false)
         isCancelable = true
-        view.findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener(ReplyClickListener(this, 0))
+        view.findViewById<ImageView>(R.id.iv_back)!!.setOnClickListener(ReplyActionListener2(this, 0))
         tvReplyNum = view.findViewById<TextView>(R.id.tv_reply_num)!!
         val replyAdapter = EvaluationReplyAdapter(activity!!)
         adapter = BaseBinderAdapter()
@@ -96,7 +96,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         rvReply.layoutManager = LinearLayoutManager(context)
         rvReply.overScrollMode = View.OVER_SCROLL_NEVER
         rvReply.adapter = adapter
-        view.findViewById<EditText>(R.id.et_reply)!!.setOnClickListener(ReplyClickListener(this, 1))
+        view.findViewById<EditText>(R.id.et_reply)!!.setOnClickListener(ReplyActionListener2(this, 1))
         sRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.s_refresh_layout)!!
         // Pull-to-refresh stays off here, so only load-more drives paging in this sheet.
         sRefreshLayout.setEnableRefresh(false)
@@ -320,22 +320,22 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                     {
                         ivAgree.setImageResource(R.mipmap.game_video_praise)
                         ivDisagree.setImageResource(R.mipmap.game_video_unpraise)
-                        ivAgree.setOnClickListener(ReplyClickListener(this, 2))
-                        ivDisagree.setOnClickListener(ReplyClickListener(this, 3))
+                        ivAgree.setOnClickListener(ReplyActionListener2(this, 2))
+                        ivDisagree.setOnClickListener(ReplyActionListener2(this, 3))
                     }
                     1 -> // 赞同状态
                     {
                         ivAgree.setImageResource(R.mipmap.game_video_praise_select)
                         ivDisagree.setImageResource(R.mipmap.game_video_unpraise)
-                        ivAgree.setOnClickListener(ReplyClickListener(this, 4))
-                        ivDisagree.setOnClickListener(ReplyClickListener(this, 5))
+                        ivAgree.setOnClickListener(ReplyActionListener2(this, 4))
+                        ivDisagree.setOnClickListener(ReplyActionListener2(this, 5))
                     }
                     2 -> // 反对状态
                     {
                         ivAgree.setImageResource(R.mipmap.game_video_praise)
                         ivDisagree.setImageResource(R.mipmap.game_video_unpraise_select)
-                        ivAgree.setOnClickListener(ReplyClickListener(this, 6))
-                        ivDisagree.setOnClickListener(ReplyClickListener(this, 7))
+                        ivAgree.setOnClickListener(ReplyActionListener2(this, 6))
+                        ivDisagree.setOnClickListener(ReplyActionListener2(this, 7))
                     }
                 }
                 val tvAgree = headView.findViewById<TextView>(R.id.tv_agree_num)!!
@@ -361,7 +361,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 } else {
                     tvReplyNum.text = replyModel.reply_num.toString()
                 }
-                headView.findViewById<ImageView>(R.id.iv_reply)!!.setOnClickListener(ReplyClickListener(this, 8))
+                headView.findViewById<ImageView>(R.id.iv_reply)!!.setOnClickListener(ReplyActionListener2(this, 8))
             }
             2 -> {
                 tvMark.visibility = View.VISIBLE
@@ -387,7 +387,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         EditReplyDialogFragment()
         val editReplyDialog = EditReplyDialogFragment()
         val bundle = Bundle()
-        editReplyDialog.setListener(ReplySender(this))
+        editReplyDialog.setEditReplyListener(ReplySender(this))
         editReplyDialog.setReplyTarget(reply_toid, comment_id.toString(), infoId)
         // Prevents the same instance from being shown twice. The context must be an
         // AppCompatActivity for its fragment manager to be used.

@@ -29,23 +29,23 @@ class RewardStatus private constructor() {
         // Reset first so a claimed reward clears; any task with isFinish "2" in any of the three
         // lists sets it again.
         isMissionReward = false
-        data.firstTaskList?.let {
+        data.task_every_day?.let {
             for (item in it) {
-                if (item.isFinish == "2") {
+                if (item.is_finish == "2") {
                     isMissionReward = true
                 }
             }
         }
-        data.secondTaskList?.let {
+        data.task_special?.let {
             for (item in it) {
-                if (item.isFinish == "2") {
+                if (item.is_finish == "2") {
                     isMissionReward = true
                 }
             }
         }
-        data.thirdTaskList?.let {
+        data.task_welfare?.let {
             for (item in it) {
-                if (item.isFinish == "2") {
+                if (item.is_finish == "2") {
                     isMissionReward = true
                 }
             }

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.detail.fragment
 
-import account.AccountHelper
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.detail.adapter.GameVideoAdapter
 import app.ad.AdViewListener
 import app.ad2.AdManager
@@ -20,7 +20,7 @@ import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemListener
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemProvider
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoADItem
-import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoAutoPlayUtil
+import com.lorranex.zennorio.main.elbeto.detail.videoplayer.AutoPlayUtil
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.Game
@@ -65,7 +65,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
 
     lateinit var gameDetail: Game
 
-    lateinit var autoPlayUtil: VideoAutoPlayUtil
+    lateinit var autoPlayUtil: AutoPlayUtil
 
     // Stops the player of the row at needToPosition once the delayed scroll has settled, then
     // clears needScrollToPosition so onScrolled resumes auto-play. Any exception is swallowed,
@@ -105,7 +105,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         // on a 2000px-high screen at density 3 this is 1000 - 510 = 490px to 1000 + 510 = 1510px.
         val itemHeight = ScreenUtils.getScreenSize(mActivity)[1] / 2 - ScreenUtils.dp2px(
                 context, 170f)
-        autoPlayUtil = VideoAutoPlayUtil(R.id.video, itemHeight, ScreenUtils.getScreenSize(mActivity)[1] / 2 + ScreenUtils.dp2px(context, 170f))
+        autoPlayUtil = AutoPlayUtil(R.id.video, itemHeight, ScreenUtils.getScreenSize(mActivity)[1] / 2 + ScreenUtils.dp2px(context, 170f))
         val gameVideoItemProvider = GameVideoItemProvider()
         gameVideoItemProvider.setGameVideoItemListener(object : GameVideoItemListener {
             override fun onItemClick(videoInfo: Vod) {
@@ -117,7 +117,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                     intent.putExtra("gameDetail", gameDetail)
                     startActivity(intent)
                 }else{
-                    AccountHelper.getInstance().startLogin(mActivity)
+                    AccountManager.getInstance().startLogin(mActivity)
                 }
             }
         })
@@ -164,11 +164,11 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val firstVisibleItemPosition: Int = linearLayoutManager.value.findFirstVisibleItemPosition()
                 val lastVisibleItemPosition: Int = linearLayoutManager.value.findLastVisibleItemPosition()
-                autoPlayUtil.updateVisibleCount(lastVisibleItemPosition - firstVisibleItemPosition + 1)
+                autoPlayUtil.onScroll(recyclerView, lastVisibleItemPosition - firstVisibleItemPosition + 1)
                 // While a programmatic scroll to needToPosition is pending, auto-play is held back
                 // so it does not start videos on the rows the scroll passes over.
                 if (!needScrollToPosition) {
-                    autoPlayUtil.autoPlay(recyclerView)
+                    autoPlayUtil.playVideo(recyclerView)
                 }
             }
         })

@@ -438,7 +438,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
             )
         }
         val dialog = MoreActionDialogFragment.newInstance(moreActionEntities)
-        dialog.setActionListener(ReplyMoreActionListener(this))
+        dialog.setActionListener(DetailActionListener(this))
         ivMore.setOnClickListener(ClickDispatcher(7, this@ReplyDialogFragment, dialog))
 
         val tvContent = headView.findViewById<TextView>(R.id.tv_reply)!!
@@ -602,7 +602,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         // A new editor is created on each call and is aimed at the given reply, video and user
         // name.
         val editDialog = EditReplyDialogFragment().also {
-            it.setListener(KeyService(this))
+            it.setEditReplyListener(ReplySender(this))
             it.setReplyTarget(replyId, videoId ?: "", userName ?: "")
         }
 

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class LoginRewardAdapter  extends RecyclerView.Adapter{
     private Context context;
-    private callback.GetRewardCallback callBack;
+    private com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack;
     private List<reward.LoginRewardInfo.DayInfo> dayList;
     /**
      * -1 until updateData runs; with an empty list nothing is bound anyway.
@@ -59,7 +59,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
      * Handler for action 23; callBack must be set or this throws.
      */
     public static void onGetRewardClick(LoginRewardAdapter adapter) {
-        adapter.callBack.onGetReward();
+        adapter.callBack.getLoginReward();
     }
 
     /**
@@ -76,7 +76,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
         this.status = rewardInfo.getStatus();
         notifyDataSetChanged();
     }
-    public void setCallBack(callback.GetRewardCallback callBack){
+    public void setCallBack(com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack){
         this.callBack = callBack;
     }
     @Override

@@ -12,7 +12,7 @@ import com.lorranex.zennorio.main.elbeto.R as MainR
 import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
 import app.dispatch.ActionClickListener
-import app.dispatch.ActionDispatcher
+import com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack
 import task.model.LoginRewardInfo
 
 class LoginRewardDialog(context: Context) : InterceptorDialog(context) {
@@ -37,7 +37,7 @@ class LoginRewardDialog(context: Context) : InterceptorDialog(context) {
     gridLayoutManager.isSmoothScrollbarEnabled = true
     gridLayoutManager.isAutoMeasureEnabled = true
     mLoginRewardAdapter = LoginRewardAdapter(mContext)
-    mLoginRewardAdapter.setCallBack(ActionDispatcher(this, 22))
+    mLoginRewardAdapter.setCallBack(GetLoginRewardCallBack { handleClose(this) })
     // Fixed size plus disabled nested scrolling keeps the grid from scrolling inside the dialog.
     rvReward.setHasFixedSize(true)
     rvReward.isNestedScrollingEnabled = false

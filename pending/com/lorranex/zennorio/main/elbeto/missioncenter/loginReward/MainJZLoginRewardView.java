@@ -29,7 +29,7 @@ public class MainJZLoginRewardView extends LinearLayout{
     private ImageView iv_state;
     private RecyclerView rv_reward;
     private LoginRewardAdapter mLoginRewardAdapter;
-    private callback.GetRewardCallback callBack;
+    private com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack;
     boolean isClose = false;
 
     private Context mActContext;
@@ -68,7 +68,7 @@ public class MainJZLoginRewardView extends LinearLayout{
      * null.
      */
     public static void onGetRewardClick(MainJZLoginRewardView view) {
-        view.callBack.onGetReward();
+        view.callBack.getLoginReward();
     }
     /**
      * Flips between expanded and collapsed; isClose must stay in step with the icon, the
@@ -108,7 +108,7 @@ public class MainJZLoginRewardView extends LinearLayout{
 
         return flippedBitmap;
     }
-    public void setGetLoginRewardCallBack(callback.GetRewardCallback callBack){
+    public void setGetLoginRewardCallBack(com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack){
         this.callBack = callBack;
     }
     // 更新登陆奖励

@@ -38,7 +38,7 @@ class ClaimRewardCallback implements ResultCallback {
         }
         TaskCenterPresenter.getTaskAdapter(presenter).notifyItemChanged(actualPosition);
         if (TaskCenterPresenter.getTaskCallback(presenter) != null) {
-            TaskCenterPresenter.getTaskCallback(presenter).onTaskRewardReceived();
+            TaskCenterPresenter.getTaskCallback(presenter).mainJZTaskReceiveCallback();
         }
     }
 }

@@ -20,7 +20,7 @@ import com.lorranex.zennorio.lianyununion.ad.LianYunAdManager;
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity;
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 import com.lorranex.zennorio.main.elbeto.R;
-import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZRewardGiftWebActivity;
+import com.lorranex.zennorio.main.elbeto.home.MainJZRewardGiftWebActivity;
 import com.lorranex.zennorio.main.elbeto.missioncenter.callback.MainJZTaskReceiveInterface;
 import com.lorranex.zennorio.main.elbeto.missioncenter.model.MainJZTaskTitleModel;
 import com.lorranex.zennorio.main.elbeto.missioncenter.model.MainJZUserTaskData;

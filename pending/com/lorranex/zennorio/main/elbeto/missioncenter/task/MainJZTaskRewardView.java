@@ -72,11 +72,11 @@ public class MainJZTaskRewardView extends LinearLayout {
         int maxLength = view_line_progress.getMeasuredWidth();
         int maxValue = 0;
         if (todayRewardModel != null) {
-            maxValue = todayRewardModel.getMaxValue();
+            maxValue = todayRewardModel.getTotalPoint();
         }
         // Markers and animation are rebuilt only when the current value changes; a repeat call
         // with the same value leaves everything as it is.
-        if (lastProgress != todayRewardModel.getCurrentValue()) {
+        if (lastProgress != todayRewardModel.getFinishPoint()) {
             if (rewardChildViewList != null && rewardChildViewList.size() > 0) {
                 for (View childView : rewardChildViewList) {
                     ll_progress_view.removeView(childView);
@@ -119,8 +119,8 @@ public class MainJZTaskRewardView extends LinearLayout {
             int progressMinWidth = ScreenUtils.dp2px(mActContext, 4.0f);
             // Same ratio as the markers but rounded by adding 0.5, e.g. 2/3 of 301px is 200.67,
             // which becomes 201.
-            int finalProgressWidth = (int) (((show.getCurrentValue() * 1.0f)
-                    / (show.getMaxValue() * 1.0f) * maxLength) + 0.5f);
+            int finalProgressWidth = (int) (((show.getFinishPoint() * 1.0f)
+                    / (show.getTotalPoint() * 1.0f) * maxLength) + 0.5f);
             // A running animation is stopped and its listeners removed, so the old end callback
             // cannot overwrite the new target width.
             if (valueAnimator != null && valueAnimator.isRunning()) {
@@ -137,8 +137,8 @@ public class MainJZTaskRewardView extends LinearLayout {
                 // Maps the animated pixel width back to a value; the final division and
                 // multiplication by max cancel each other, e.g. max 100, width 300, view 150 gives
                 // 50.
-                int currentValue = (int) (((int) ((show.getMaxValue() * 1.0f)
-                        / (maxLength * 1.0f) * viewWidth) + 0.5f) / (show.getMaxValue() * 1.0f) * show.getMaxValue());
+                int currentValue = (int) (((int) ((show.getTotalPoint() * 1.0f)
+                        / (maxLength * 1.0f) * viewWidth) + 0.5f) / (show.getTotalPoint() * 1.0f) * show.getTotalPoint());
                 tv_current_progress_value.setText(String.valueOf(currentValue));
                 // The clamp runs after the label is set, so the label can read 0 while the bar
                 // still stays at least 4dp wide.
@@ -155,7 +155,7 @@ public class MainJZTaskRewardView extends LinearLayout {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // 动画结束
-                    tv_current_progress_value.setText(String.valueOf(show.getCurrentValue()));
+                    tv_current_progress_value.setText(String.valueOf(show.getFinishPoint()));
                     // The end width is stored without the 4dp minimum, so the next animation can
                     // start below it.
                     lastProgressLength = finalProgressWidth;
@@ -169,7 +169,7 @@ public class MainJZTaskRewardView extends LinearLayout {
             valueAnimator.start();
             // Recorded at once, not when the animation ends, so a call with the same value during
             // the animation is skipped.
-            lastProgress = todayRewardModel.getCurrentValue();
+            lastProgress = todayRewardModel.getFinishPoint();
         }
     }
 }

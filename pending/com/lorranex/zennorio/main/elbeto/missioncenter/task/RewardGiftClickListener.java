@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import task.model.RewardGiftModel;
-import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZRewardGiftWebActivity;
+import com.lorranex.zennorio.main.elbeto.home.MainJZRewardGiftWebActivity;
 
 class RewardGiftClickListener implements View.OnClickListener {
     private final MainJZTaskRewardView rewardView;

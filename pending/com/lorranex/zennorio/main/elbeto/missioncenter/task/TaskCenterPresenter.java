@@ -22,7 +22,7 @@ import com.lorranex.zennorio.main.elbeto.net.ClientApi;
 
 import app.ad2.AdManager;
 import app.task.TaskInfo;
-import callback.TaskCallback;
+import com.lorranex.zennorio.main.elbeto.missioncenter.callback.MainJZTaskReceiveInterface;
 import mission.MissionData;
 import mission.TaskTitle;
 import installer.ApkInstaller;
@@ -58,7 +58,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
     private DownloadManager mDownloadManager;
     private Map<String, Integer> appDownMap = new HashMap<>();
 
-    private TaskCallback taskCallback;
+    private MainJZTaskReceiveInterface taskCallback;
     private boolean isClaimingReward = false;
     private long lastClaimFinishAt = 0L;
 
@@ -121,7 +121,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
         return -1;
     }
 
-    public static TaskCallback getTaskCallback(TaskCenterPresenter presenter) {
+    public static MainJZTaskReceiveInterface getTaskCallback(TaskCenterPresenter presenter) {
         return presenter.taskCallback;
     }
 

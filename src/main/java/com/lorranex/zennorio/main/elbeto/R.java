@@ -269,6 +269,7 @@ public final class R {
     public static int bg_2c_c10_shape = 0x7f082b00;
     public static int main_jz_bg_home_item_button_s2 = 0x7f082b01;
     public static int main_jz_bg_home_item_s5 = 0x7f082b02;
+    public static int rc_icon_emoji_delete = 0x7f083700;
     private drawable() {}
   }
 
@@ -2506,6 +2507,9 @@ public final class R {
     public static int main_jz_look_Reserve = 0x7f122b00;
     public static int main_jz_look_Reserved = 0x7f122b01;
     public static int main_jz_look_cancel_reserve_succeeded = 0x7f122b02;
+    public static int main_jz_day_task_item_status1 = 0x7f123700;
+    public static int main_jz_day_task_item_status2 = 0x7f123701;
+    public static int main_jz_day_task_item_status3 = 0x7f123702;
     private string() {}
   }
 

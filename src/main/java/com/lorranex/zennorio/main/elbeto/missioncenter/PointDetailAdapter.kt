@@ -76,9 +76,9 @@ class PointDetailAdapter(private val context: Context) : RecyclerView.Adapter<Vi
         val valueTextView: TextView
 
         init {
-            titleTextView = itemView.findViewById(R.id.point_detail_item_title)
-            descTextView = itemView.findViewById(R.id.point_detail_item_desc)
-            valueTextView = itemView.findViewById(R.id.point_detail_item_value)
+            titleTextView = itemView.findViewById<TextView>(R.id.point_detail_item_title)!!
+            descTextView = itemView.findViewById<TextView>(R.id.point_detail_item_desc)!!
+            valueTextView = itemView.findViewById<TextView>(R.id.point_detail_item_value)!!
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter
 
 import task.model.LoginRewardInfo
-import com.lorranex.zennorio.main.elbeto.missioncenter.model.MainJZUserTaskData
+import mission.MissionData
 import com.lorranex.zennorio.main.elbeto.net.model.user.MainJZSignV4Model
 
 /**
@@ -38,7 +38,7 @@ class MainJZRewardTipManager private constructor() {
             }
         }
     }
-    fun refreshMissionReward(data: MainJZUserTaskData) {
+    fun refreshMissionReward(data: MissionData) {
         // Cleared first, so the flag is true only when some task in the three lists has is_finish
         // "2"; null lists are skipped.
         isMissionReward = false

@@ -1,0 +1,146 @@
+package com.lorranex.zennorio.main.elbeto.evaluation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.binding2.CommentPageBinding
+import app.notify2.RemindItem
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.lorranex.zennorio.common.utils.ToastUtils
+import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
+import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
+import com.lorranex.zennorio.main.elbeto.model.ReplyListResponse
+import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment
+import com.lorranex.zennorio.main.elbeto.model.VodDetailResponse
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
+import com.lorranex.zennorio.main.elbeto.net.gamedetail.EvaluationInfoHandler
+import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameEvaluationReplyCallback
+import com.lorranex.zennorio.common.network.RequestFactory
+
+/**
+ * One evaluation with its replies. Opened with the evaluation as the "comment" extra (and the game
+ * as "gameDetail"), or from a remind message ("msg"), whose evaluation is fetched first. The bar
+ * shows the like/dislike counts and a reply field; the title's right text switches the reply
+ * order; the replies page in with pull to refresh and load more.
+ */
+class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultCallback {
+
+    var comment: VodComment? = null
+    var gameDetail: GameDetailResponse.GameInfo? = null
+    var gameId = 0
+    /** The request code an edit of this evaluation is started with; its result reloads the page. */
+    val requestCode = 101
+    private var commentId = 0
+    private var page = 1
+    private var newestFirst = false
+    private val adapter = BaseBinderAdapter()
+    private lateinit var replyAdapter: ReplyAdapter
+
+    override fun getLayoutId(): Int = R.layout.main_jz_activity_game_evaluation
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        comment = intent.getSerializableExtra("comment") as VodComment?
+        gameDetail = intent.getSerializableExtra("gameDetail") as GameDetailResponse.GameInfo?
+        val msg = intent.getSerializableExtra("msg") as RemindItem?
+        commentId = comment?.id ?: msg?.tmpId ?: 0
+        gameId = msg?.gameId ?: gameDetail?.id ?: 0
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView() {
+        super.initView()
+        val binding = mViewDataBinding!!
+        binding.comIvBack.setOnClickListener(GameEvaluationClickListener(this, 1))
+        binding.comTvRight.setOnClickListener(GameEvaluationClickListener(this, 0))
+        replyAdapter = ReplyAdapter(commentId)
+        adapter.addItemBinder(ReplyListResponse.ReplyItem::class.java, replyAdapter)
+        binding.rvEvaluateReply.layoutManager = LinearLayoutManager(this)
+        binding.rvEvaluateReply.adapter = adapter
+        binding.swipeRefreshLayout.setOnRefreshListener { loadReplies(1) }
+        binding.swipeRefreshLayout.setOnLoadMoreListener { loadReplies(page + 1) }
+        binding.etReply.setOnClickListener { showReplyDialog(0, "") }
+        comment?.let { showComment(it) }
+    }
+
+    override fun initData() {
+        if (comment == null) {
+            RequestFactory.buildRequest(CommentApi.service.getCommentInfo(commentId))
+                .subscribe(EvaluationInfoHandler(this))
+        }
+        loadReplies(1)
+    }
+
+    fun loadReplies(pageNo: Int) {
+        page = pageNo
+        RequestFactory.buildRequest(CommentApi.service.listReplies(commentId, pageNo, PAGE_SIZE))
+            .subscribe(GameEvaluationReplyCallback(this))
+    }
+
+    /** The bar under the replies: counts and the like (1), dislike (2) and undo (3) taps. */
+    fun showComment(item: VodComment) {
+        comment = item
+        val binding = mViewDataBinding!!
+        binding.tvAgreeNum.text = item.like_num.toString()
+        binding.tvDisagreeNum.text = item.dislike_num.toString()
+        binding.tvReplyNum.text = item.reply_num.toString()
+        binding.ivAgree.isSelected = item.is_like == 1
+        binding.ivDisagree.isSelected = item.is_like == 2
+        binding.ivAgree.setOnClickListener(GameEvaluationActionClickListener(item, this, if (item.is_like == 1) 1 else 0))
+        binding.ivDisagree.setOnClickListener(GameEvaluationActionClickListener(item, this, if (item.is_like == 2) 3 else 2))
+    }
+
+    /** Opens the reply field for the evaluation (replyId 0) or for one reply. */
+    fun showReplyDialog(replyId: Int, name: String) {
+        val dialog = EditReplyDialogFragment()
+        dialog.setReplyTarget(replyId, commentId.toString(), name)
+        dialog.setEditReplyListener(ReplySubmitListener(this))
+        dialog.show(supportFragmentManager, "reply")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == this.requestCode && resultCode == RESULT_OK) {
+            RequestFactory.buildRequest(CommentApi.service.getCommentInfo(commentId))
+                .subscribe(EvaluationInfoHandler(this))
+        }
+    }
+
+    override fun onSuccess(baseResponse: Any, reqCmd: String) {
+        val binding = mViewDataBinding!!
+        when (reqCmd) {
+            "CLIENT_GAME_EVALUATION_INFO" -> (baseResponse as VodDetailResponse).data?.let { showComment(it) }
+            "CLIENT_GAME_EVALUATION_REPLY" -> {
+                binding.swipeRefreshLayout.finishRefresh()
+                binding.swipeRefreshLayout.finishLoadMore()
+                val replies = (baseResponse as ReplyListResponse).data?.reply ?: emptyList()
+                val list = if (newestFirst) replies.reversed() else replies
+                if (page == 1) adapter.setList(list) else adapter.addData(list)
+            }
+            "CLIENT_GAME_EVALUATION_REPLY_TO" -> loadReplies(1)
+            else -> initData()
+        }
+    }
+
+    override fun onError(reqCmd: String, error: String?) {
+        mViewDataBinding?.swipeRefreshLayout?.finishRefresh()
+        mViewDataBinding?.swipeRefreshLayout?.finishLoadMore()
+        if (!error.isNullOrEmpty()) ToastUtils.showToastText(error)
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 20
+
+        /** The title's right text: shows the replies in the other order. */
+        @JvmStatic
+        fun sortIncome(activity: GameEvaluationActivity) {
+            activity.newestFirst = !activity.newestFirst
+            activity.mViewDataBinding!!.comTvRight.visibility = View.VISIBLE
+            activity.loadReplies(1)
+        }
+    }
+}
