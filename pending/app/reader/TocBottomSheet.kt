@@ -14,7 +14,7 @@ import com.cga.zennorio.platform.R
 import theme.ThemeUtils
 import novel.model.NovelBookDetail
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import themed.ThemedContext
+import base.ThemedContext
 
 /**
  * Table of contents sheet showing book info, unlock progress and the chapter list, coloured from

@@ -1,7 +1,6 @@
 package app.novel.search
 
 import ad.suspend.LambdaDispatcher
-import app.callbacks.z_2
 import android.animation.AnimatorInflater
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -30,7 +29,7 @@ import x6.GameItemBinder
 class SearchAdapter(
     val onHistoryChipClick: NovelActionLambda,
     val onTrendingChipClick: NovelActionLambda,
-    val onClearHistory: z_2,
+    val onClearHistory: () -> Any?,
     val onHistoryChipRemove: LambdaDispatcher,
     val onResultClick: NovelActionLambda,
     val onFooterRetry: ScreenCallback

@@ -25,7 +25,7 @@ import notify.NotifyChannelHelper
 import app.tts.ApiCompat
 import app.tts.CallbackHolder
 import app.tts.CoverImageTarget
-import tts.FailedState
+import app.tts.ErrorState
 import app.tts.IdleState
 import app.tts.LocalBinder
 import app.tts.MediaSessionCallback
@@ -263,7 +263,7 @@ class NovelTtsService : Service() {
         // pause.
         val playing = state is SpeakingState
         val paused = state is IdleState
-        val failed = state is FailedState
+        val failed = state is ErrorState
 
         val title = bookTitle.ifEmpty { getString(R.string.novel_tts_channel_name) }
         val subtitle = chapterTitle.ifEmpty {
@@ -273,7 +273,7 @@ class NovelTtsService : Service() {
                 failed -> getString(R.string.novel_reader_listen_failed)
                 // When the chapter title is empty, any state outside these four throws. A set
                 // chapter title skips this check.
-                state == PausedState -> getString(R.string.novel_tts_status_idle)
+                state == PausedState.INSTANCE -> getString(R.string.novel_tts_status_idle)
                 else -> throw NoWhenBranchMatchedException()
             }
         }

@@ -7,7 +7,7 @@ import app.dispatch.ShelfPagerAdapter
 import app.dispatch.TabSelectListener
 import app.novel.NovelModule
 import base.ThemedContext
-import binding.FoldListener
+import bindings.ActivityNovelShelfBinding
 import com.cga.zennorio.platform.R
 
 /**
@@ -15,9 +15,9 @@ import com.cga.zennorio.platform.R
  */
 class NovelShelfActivity : ThemedContext() {
 
-    private lateinit var binding: FoldListener
+    lateinit var binding: ActivityNovelShelfBinding
 
-    var tabsLocked = false
+    var restored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +25,7 @@ class NovelShelfActivity : ThemedContext() {
             finish()
             return
         }
-        binding = FoldListener.inflate(layoutInflater)
+        binding = ActivityNovelShelfBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { finish() }

@@ -1,0 +1,197 @@
+package com.lorranex.zennorio.novel.ui.search
+
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.dispatch.NovelActionLambda
+import app.dispatch.NovelScrollListener
+import app.dispatch.ScreenCallback
+import app.novel.NovelModule
+import app.novel.search.Footer
+import app.novel.search.FooterState
+import app.novel.search.HistorySection
+import app.novel.search.Result
+import app.novel.search.SearchAdapter
+import app.novel.search.SearchClickListener
+import app.novel.search.SearchEditorActionListener
+import app.novel.search.SearchHistoryStore
+import app.novel.search.SearchItem
+import app.novel.search.SearchState
+import app.novel.search.TrendingSection
+import app.util2.CoreUtils
+import bindings.ActivityNovelSearchBinding
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import net.ellazo.ApiSuccess
+import novel.model.NovelBookSummary
+import novel.model.toSummary
+import settings.AppSettings
+import ui.search.SearchTextWatcher
+import app.api.dto.SearchResponseDto
+import app.callbacks.VibratorProvider
+import ad.suspend.LambdaDispatcher
+
+/**
+ * Novel search (written from its callers): the query box with its clear and back buttons, the
+ * recent and trending words while the query is empty, then the results page by page.
+ */
+class NovelSearchActivity : AppCompatActivity() {
+    lateinit var binding: ActivityNovelSearchBinding
+    lateinit var adapter: SearchAdapter
+    var query: String = ""
+    var lang: String = ""
+    var hotwords: List<String> = emptyList()
+    var state: SearchState = SearchState.EMPTY_QUERY
+    val searchState: SearchState get() = state
+    var searchJob: Job? = null
+    var suggestJob: Job? = null
+    var page = 1
+    var hasMore = false
+    var loading = false
+    val results = ArrayList<NovelBookSummary>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityNovelSearchBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        lang = AppSettings.getAppLanguage(this).code
+        adapter = SearchAdapter(
+            NovelActionLambda(1, this, NovelSearchActivity::class.java, "performSearch", "", 0, 0, 4),
+            NovelActionLambda(1, this, NovelSearchActivity::class.java, "performSearch", "", 0, 0, 5),
+            VibratorProvider(this, 12),
+            LambdaDispatcher(this, 7),
+            NovelActionLambda(1, this, NovelSearchActivity::class.java, "openBook", "", 0, 0, 6),
+            ScreenCallback(0, this, NovelSearchActivity::class.java, "triggerSearch", "", 0, 0, 3),
+        )
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(NovelScrollListener(this, 3))
+        binding.backButton.setOnClickListener(SearchClickListener(this, 0))
+        binding.clearButton.setOnClickListener(SearchClickListener(this, 1))
+        binding.searchButton.setOnClickListener(SearchClickListener(this, 2))
+        binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.searchInput.addTextChangedListener(SearchTextWatcher(this, 1))
+        showDefaultContent()
+        lifecycleScope.launch { loadHotwords() }
+    }
+
+    private suspend fun loadHotwords() {
+        val result = CoreUtils.callAndMapErrors { NovelModule.getApi().getHotwords(lang) }
+        if (result is ApiSuccess<*>) {
+            hotwords = (result.data as app.api.dto.HotwordsResponseDto?)?.hotwords.orEmpty().filter { it.isNotBlank() }
+        }
+        if (state == SearchState.EMPTY_QUERY) showDefaultContent()
+    }
+
+    /** Searches [q] (trimmed): at once when [immediate], else after the typing pause. */
+    fun submitQuery(q: String, immediate: Boolean) {
+        val keyword = q.trim()
+        if (keyword.isEmpty()) return
+        query = keyword
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
+            if (!immediate) delay(300L)
+            runSearch(this@NovelSearchActivity, keyword)
+        }
+    }
+
+    fun startSearch(q: String, immediate: Boolean) = submitQuery(q, immediate)
+
+    fun performSearch(q: String, immediate: Boolean) = submitQuery(q, immediate)
+
+    fun hideKeyboard() {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
+    }
+
+    /** Drops the results and shows the recent and trending words again. */
+    fun clearResults() {
+        results.clear()
+        hasMore = false
+        showDefaultContent()
+    }
+
+    fun showDefaultContent() {
+        state = SearchState.EMPTY_QUERY
+        val items = ArrayList<SearchItem>()
+        val history = SearchHistoryStore.loadSearchHistory(this)
+        if (history.isNotEmpty()) items.add(HistorySection(history))
+        if (hotwords.isNotEmpty()) items.add(TrendingSection(hotwords))
+        adapter.setItems(items)
+    }
+
+    fun showSearchHistory() = showDefaultContent()
+
+    fun refreshHistory() = showDefaultContent()
+
+    fun loadNextPage() {
+        if (loading || !hasMore) return
+        lifecycleScope.launch { fetchPage(page + 1) }
+    }
+
+    private fun saveHistory(keyword: String) {
+        val history = ArrayList(SearchHistoryStore.loadSearchHistory(this).filterNot { it.equals(keyword, ignoreCase = true) })
+        history.add(0, keyword)
+        getSharedPreferences("novel_pref", MODE_PRIVATE).edit()
+            .putString("novel_search_history", SearchHistoryStore.gson.toJson(history.take(10))).apply()
+    }
+
+    private suspend fun fetchPage(pageNo: Int) {
+        loading = true
+        if (pageNo > 1) showResults(FooterState.LOADING)
+        val result = CoreUtils.callAndMapErrors { NovelModule.getApi().search(query, lang, null, pageNo, 20) }
+        loading = false
+        val data = (result as? ApiSuccess<*>)?.data as SearchResponseDto?
+        if (result !is ApiSuccess<*>) {
+            state = SearchState.RESULTS
+            showResults(FooterState.RETRY_ERROR)
+            return
+        }
+        if (pageNo == 1) results.clear()
+        results.addAll(data?.books.orEmpty().map { it.toSummary() })
+        page = pageNo
+        hasMore = data?.page?.hasMore == true
+        state = SearchState.RESULTS
+        showResults(if (hasMore) FooterState.LOADING else FooterState.NO_MORE)
+    }
+
+    private fun showResults(footer: FooterState) {
+        adapter.setItems(results.map { Result(it) } + Footer(footer))
+    }
+
+    companion object {
+        @JvmField
+        val classInit = 0
+
+        /** Searches [keyword] from its first page and keeps it in the recent words. */
+        @JvmStatic
+        suspend fun runSearch(activity: NovelSearchActivity, keyword: String) {
+            activity.query = keyword
+            activity.saveHistory(keyword)
+            activity.fetchPage(1)
+        }
+
+        @JvmStatic
+        suspend fun doSearch(activity: NovelSearchActivity, keyword: String?) =
+            runSearch(activity, keyword ?: activity.query)
+
+        /** A chosen word (recent or trending) goes into the box and is searched at once. */
+        @JvmStatic
+        fun performSearch(activity: NovelSearchActivity, text: String) {
+            activity.binding.searchInput.setText(text)
+            activity.binding.searchInput.setSelection(text.length)
+            activity.submitQuery(text, true)
+        }
+
+        /** The footer's retry: the current query again. */
+        @JvmStatic
+        fun triggerSearch(activity: NovelSearchActivity) {
+            if (activity.hasMore && activity.results.isNotEmpty()) activity.loadNextPage()
+            else activity.submitQuery(activity.query, true)
+        }
+    }
+}
