@@ -4,8 +4,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
+import app.home.BannerModel
 import app.home.HomeModel
-import basemodel.MainJZNewHomeModels
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import com.lorranex.zennorio.main.elbeto.R
@@ -20,13 +20,13 @@ class CategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
 
     override fun bindItem(holder: ItemViewHolder, model: Any, context: Any?) {
         model as HomeModel
-        val data = ValueHolder()
-        data.value = model as MainJZNewHomeModels
+        val data = ValueHolder<Any?>()
+        data.value = model as BannerModel
 
-        (holder.getView(R.id.tv_gamenew_title) as TextView).text = (model as MainJZNewHomeModels).getTitle()
+        (holder.getView(R.id.tv_gamenew_title) as TextView).text = (model as BannerModel).getName()
         val context = holder.getmContext()
 
-        (holder.getView(R.id.tv_gamenew_more) as TextView?)?.setOnClickListener(ItemClickListener(0, this, data))
+        (holder.getView(R.id.tv_gamenew_more) as TextView?)?.setOnClickListener(ClickDispatcher(0, this, data))
 
         val rvList = holder.getView(R.id.rv_gamenew_list) as RecyclerView
         val manager = LinearLayoutManager(context)
@@ -38,7 +38,7 @@ class CategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
         if (rvList.itemDecorationCount <= 0) {
             rvList.addItemDecoration(itemDecoration)
         }
-        val contentList =  (data.value as MainJZNewHomeModels).getGameList()
+        val contentList =  (data.value as BannerModel).getGameList1()
         val contentAdapter = GameListAdapter()
         contentAdapter.callback = callback
         contentAdapter.context = context
@@ -46,17 +46,17 @@ class CategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
         contentAdapter.items = items
         items.clear()
         if (contentList != null) {
-            items.addAll(contentList)
+            items.addAll(contentList as List<Any>)
         }
         rvList.adapter = contentAdapter
     }
 
     override fun matchesItem(model: Any): Boolean {
         model as HomeModel
-        model as MainJZNewHomeModels
+        model as BannerModel
         var ret = false
         try {
-            if (model.getType() == "game_list_1" && !model.getGameList().isNullOrEmpty()) {
+            if (model.getType() == "game_list_1" && !model.getGameList1().isNullOrEmpty()) {
                 ret = true
             }
         } catch (e : Exception) {

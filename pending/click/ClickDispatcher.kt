@@ -7,10 +7,9 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import category.CategoryGameListAdapter
+import app.home.category.GameListAdapter as CategoryGameListAdapter
 import app.home.category.GameCategoryDelegate
-import category.HomeGameItem
-import com.applovin.exoplayer2.b.a0_2
+import app.home.category.CornerBadge as HomeGameItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.preferences.Preferences
@@ -45,21 +44,23 @@ import gk.Country
 import gk.CountryAdapter
 import gk.CountryPickerDialog
 import game2.Game2Card
-import gamecategory.CategoryAdapter
-import gamecategory.GameCategory
+import app.zennorio.GameListAdapter as CategoryAdapter
+import app.zennorio.GameCategory
 import app.home.games.GameCategoryAdapter
 import app.home.BannerModel
 import home.latestonline.LatestOnlineAdapter
 import home.latestonline.LatestOnlineCategoryDelegate
-import latestonline.LatestOnlineItem
+import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlineItemModel as LatestOnlineItem
 import app.notify2.NotifyMessage
 import app.notify2.RemindItem
 import novel.model.NovelBookSummary
 import popup.ValueHolder
+import kotlin.jvm.internal.Ref
+import home.recommend.FoldSpanLookup
 import home.recommend.LargeViewHolder
 import home.recommend.RecommendAdapter
-import recommend.RecommendAnimationListener
-import sdkpay.SdkPayGooglePayClickListener
+import home.recommend.AnimationCallback as RecommendAnimationListener
+import app.model2.FastEntry as SdkPayGooglePayClickListener
 
 /** Click listener shared by many views; [kind] selects which handler runs for [target] and [argument]. */
 class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val argument: Any) : View.OnClickListener {
@@ -86,12 +87,12 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
             }
             2 -> {
                 val delegate = target as GameCategoryDelegate
-                val banner = (argument as ValueHolder<Any?>).value as BannerModel
+                val banner = (argument as Ref.ObjectRef<*>).element as BannerModel
                 (delegate.callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "game_list_2", banner.name)
             }
             3 -> {
                 val adapter = target as CategoryGameListAdapter
-                val item = (argument as ValueHolder<Any?>).value as HomeGameItem
+                val item = (argument as Ref.ObjectRef<*>).element as HomeGameItem
                 (adapter.callback as MainJZNewHomeActivity).jump("game_list_2", "", item.id.toString(), item.name)
             }
             4 -> (target as (NovelBookSummary) -> Unit).invoke(argument as NovelBookSummary)
@@ -178,10 +179,10 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                     }
                 }
             }
-            16 -> ReplyListAdapter.notifyReplyClicked(target as ReplyListAdapter, argument as SubReply)
+            16 -> (target as ReplyListAdapter).notifyReplyClicked(argument as SubReply)
             17 -> ReplyAdapter.notifyReplyClicked(target as ReplyAdapter, argument as ReplyListResponse.ReplyItem)
-            18 -> MoreActionAdapter.dispatchAction(target as MoreActionAdapter, argument as MoreActionEntity)
-            19 -> GameLibTitleAdapter.dispatchTabSelect(target as GameLibTitleAdapter, argument as BaseViewHolder)
+            18 -> (target as MoreActionAdapter).dispatchAction(argument as MoreActionEntity)
+            19 -> (target as GameLibTitleAdapter).dispatchTabSelect(argument as BaseViewHolder)
             20 -> RealNameManager.openSettingAuth(target as RealNameManager, argument as Context)
             21 -> NoticeAdapter.dispatchItemClick(target as NoticeAdapter, argument as NotifyMessage)
             22 -> RemindAdapter.dispatchItemClick(target as RemindAdapter, argument as RemindItem)
@@ -198,12 +199,12 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
             }
             26 -> {
                 val delegate = target as LatestOnlineCategoryDelegate
-                val banner = (argument as ValueHolder<Any?>).value as BannerModel
+                val banner = (argument as Ref.ObjectRef<*>).element as BannerModel
                 (delegate.callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "latest_online", banner.name)
             }
             27 -> {
                 val adapter = target as LatestOnlineAdapter
-                val item = (argument as ValueHolder<Any?>).value as LatestOnlineItem
+                val item = (argument as Ref.ObjectRef<*>).element as LatestOnlineItem
                 val callback = adapter.callback
                 if (callback != null) {
                     (callback as MainJZNewHomeActivity).jump("latest_online", "", item.id.toString(), item.name)
@@ -232,8 +233,8 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                         // A blocked country clears the phone field instead of leaving a prefix the
                         // login cannot accept.
                         if (unsupported!!.indexOf(prefix) > -1) {
-                            ToastUtils.makeText("\u6682\u4e0d\u652f\u6301\"" + country.name + "\" \u624b\u673a\u53f7\u767b\u5f55")
-                            ToastUtils.show()
+                            ToastUtils.showToastText("\u6682\u4e0d\u652f\u6301\"" + country.name + "\" \u624b\u673a\u53f7\u767b\u5f55")
+                            ToastUtils.showCurrentToast()
                             input.setText("")
                         } else {
                             input.setText("+$code")
@@ -255,7 +256,13 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                     val layoutManager = foldListener.layoutManager as GridLayoutManager
                     val holder = foldListener.holder as ValueHolder<Any?>
                     val owner = foldListener.adapter as RecommendAdapter
-                    handler.postDelayed(a0_2(layoutManager, holder, owner, 12), 100L)
+                    // Folding stays stored, so the next bind of the section shows all items as normal cards.
+                    handler.postDelayed({
+                        Preferences.putBoolean2("MAIN_JZ_HOME_RECOMMEND_FOLD", true)
+                        layoutManager.spanSizeLookup = FoldSpanLookup(true)
+                        owner.folded = true
+                        owner.notifyDataSetChanged()
+                    }, 100L)
                 }
                 // Marked as clicked immediately, even though the fold work is still pending on the
                 // handler.

@@ -21,11 +21,11 @@ class GameListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as GameViewHolder
-        val data = ValueHolder()
+        val data = ValueHolder<Any?>()
         data.value = items!![position]
         GlideLoader.loadRoundedImage(context, itemHolder.icon, (data.value as GameCard).getImage(), 8f, R.mipmap.main_jz_default_fang)
         itemHolder.nameText.text = (data.value as GameCard).getName()
-        itemHolder.tagsLayout.setOnClickListener(ItemClickListener(1, this, data))
+        itemHolder.tagsLayout.setOnClickListener(ClickDispatcher(1, this, data))
 
         itemHolder.cornerImage.visibility = if ((data.value as GameCard).getCornerMark() == 0) {
             View.GONE

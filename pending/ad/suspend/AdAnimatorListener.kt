@@ -67,7 +67,7 @@ class AdAnimatorListener : Animator.AnimatorListener {
             }
             1 -> {
                 val controller = owner as SuspendAdController
-                controller.mSLMainAdYuanName.visibility = View.INVISIBLE
+                controller.yuanNameLayout.visibility = View.INVISIBLE
                 // Wobbles the icon once by up to 20 degrees about its center; CycleInterpolator(1)
                 // returns it to 0.
                 val rotateAnimation = RotateAnimation(
@@ -76,7 +76,7 @@ class AdAnimatorListener : Animator.AnimatorListener {
                 rotateAnimation.interpolator = CycleInterpolator(1f)
                 rotateAnimation.repeatCount = 0
                 rotateAnimation.duration = 1000
-                controller.mSLMainAdYuanIcon.animation = rotateAnimation
+                controller.yuanIconLayout.animation = rotateAnimation
                 rotateAnimation.startNow()
             }
             else -> {}
@@ -134,7 +134,7 @@ class AdAnimatorListener : Animator.AnimatorListener {
      * Mirrors a lateinit read: a null activity fails with the same exception type.
      */
     private fun requireActivity(controller: SuspendAdController) =
-        controller.mActivity
+        controller.activity
             ?: throw UninitializedPropertyAccessException("lateinit property mActivity has not been initialized")
 
     private fun onIgnoredAnimation(animation: Animator) {}

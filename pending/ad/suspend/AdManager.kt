@@ -6,6 +6,6 @@ package ad.suspend
  */
 object AdManager {
     val flashSaleManager = FlashSaleManager()
-    val suspendAdController = SuspendAdController()
+    var suspendAdController = SuspendAdController()
     var active = true
 }

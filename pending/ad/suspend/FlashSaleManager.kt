@@ -5,11 +5,9 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import app.product.Product
-import com.applovin.exoplayer2.b.a0_2
 import com.lorranex.zennorio.game.flashsale.ActivityTaskRunnable
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import java.util.Timer
-import tasks.RunnableTask
 
 /**
  * Holds flash sale state for a single activity at a time.
@@ -49,7 +47,7 @@ class FlashSaleManager {
 
     fun loadFlashSale(context: MainJZNewHomeActivity) {
         if (Looper.myLooper() !== Looper.getMainLooper()) {
-            context.runOnUiThread(RunnableTask(5, this, context))
+            context.runOnUiThread { loadFlashSale(context) }
             return
         }
         if (!isActivityAlive(context)) return
@@ -71,7 +69,7 @@ class FlashSaleManager {
         val a = this.activity
         // Off the main thread with no current activity, cleanup runs on the calling thread.
         if (Looper.myLooper() !== Looper.getMainLooper() && a != null) {
-            a.runOnUiThread(a0_2(this, a, activity, 17))
+            a.runOnUiThread { release(activity) }
             return
         }
         // Timers are cancelled before the view is removed and the fields are cleared, so no tick

@@ -14,14 +14,14 @@ class SuspendAdClickListener(
             0 -> owner.handleAdClick()
             // Kinds 1 and 2 both close the ad: flag, state and view are reset in that order.
             1 -> {
-                owner.adShowing = false
-                owner.resetAdState()
-                SuspendAdController.hideView(owner.suspendAdView)
+                owner.attached = false
+                owner.cancelAll()
+                SuspendAdController.detachFromParent(owner.suspendAdView)
             }
             2 -> {
-                owner.adShowing = false
-                owner.resetAdState()
-                SuspendAdController.hideView(owner.suspendAdView)
+                owner.attached = false
+                owner.cancelAll()
+                SuspendAdController.detachFromParent(owner.suspendAdView)
             }
             3 -> owner.handleAdClick()
             // Forwards the click to the content view so its own listener handles it.

@@ -18,15 +18,13 @@ import app.prefs.UserPrefsHelper
 import app.product.AdInfo
 import com.lorranex.zennorio.common.utils.ExternalLinkOpener
 import com.lorranex.zennorio.common.utils.ScreenUtils
-import com.lorranex.zennorio.game.flashsale.SaleActionDispatcher
 import com.lorranex.zennorio.main.elbeto.MainJZAuthWebViewActivity
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lihang.ShadowLayout
-import reactive.TaskDisposable
+import disposable.TaskDisposable
 import support.KeyboardHelper
-import tasks.RunnableTask
 
 class SuspendAdController {
 
@@ -35,14 +33,9 @@ class SuspendAdController {
         @JvmStatic
         fun detachFromParent(view: View) {
             val parent = view.parent as? ViewGroup ?: return
-            val pair = Pair(parent, view)
-            ParentPostAction(parent, 1).invoke(
-                AnimationRemovalTask(
-                    SaleActionDispatcher(12),
-                    pair,
-                    SaleActionDispatcher(13),
-                )
-            )
+            parent.post {
+                if (view.parent === parent) parent.removeView(view)
+            }
         }
     }
 
@@ -153,7 +146,7 @@ class SuspendAdController {
 
     fun showSuspendAd(mAct: Activity) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            mAct.runOnUiThread(RunnableTask(9, this, mAct))
+            mAct.runOnUiThread { showSuspendAd(mAct) }
             return
         }
         if (mAct.isFinishing || mAct.isDestroyed) {
@@ -171,7 +164,7 @@ class SuspendAdController {
         // for an earlier activity can be shown again.
         state = 0
         destroyed = false
-        val contentView: FrameLayout = mAct.window.decorView.findViewById(android.R.id.content)
+        val contentView: FrameLayout = mAct.window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
         val card = LayoutInflater.from(mAct).inflate(R.layout.main_jz_ad_suspend_view_layout, null)
         // Both -2 values are WRAP_CONTENT, and 85 is Gravity.BOTTOM | Gravity.RIGHT. The card sits
         // in the bottom-right corner, raised 120dp above the bottom edge.
@@ -185,17 +178,17 @@ class SuspendAdController {
         attached = true
         adContainer = card.findViewById(R.id.ll_main_ad_view)
         firstAdLayout = card.findViewById(R.id.rl_main_ad_first)
-        fangContentLayout = card.findViewById(R.id.sl_main_ad_fang_content)
+        fangContentLayout = card.findViewById<ShadowLayout>(R.id.sl_main_ad_fang_content)!!
         fangIcon = card.findViewById(R.id.iv_main_ad_fang_icon)
         fangName = card.findViewById(R.id.tv_main_ad_fang_name)
-        fangClosedButton = card.findViewById(R.id.iv_main_ad_fang_closed)
+        fangClosedButton = card.findViewById<ImageView>(R.id.iv_main_ad_fang_closed)!!
         secondAdLayout = card.findViewById(R.id.rl_main_ad_second)
-        yuanContentLayout = card.findViewById(R.id.rl_main_ad_yuan_content)
-        yuanNameLayout = card.findViewById(R.id.sl_main_ad_yuan_name)
+        yuanContentLayout = card.findViewById<RelativeLayout>(R.id.rl_main_ad_yuan_content)!!
+        yuanNameLayout = card.findViewById<ShadowLayout>(R.id.sl_main_ad_yuan_name)!!
         yuanNameText = card.findViewById(R.id.tv_main_ad_yuan_name)
-        yuanIconLayout = card.findViewById(R.id.sl_main_ad_yuan_icon)
+        yuanIconLayout = card.findViewById<ShadowLayout>(R.id.sl_main_ad_yuan_icon)!!
         yuanIcon = card.findViewById(R.id.iv_main_ad_yuan_icon)
-        yuanClosedButton = card.findViewById(R.id.iv_main_ad_yuan_closed)
+        yuanClosedButton = card.findViewById<ImageView>(R.id.iv_main_ad_yuan_closed)!!
         fangClosedButton.setOnClickListener(SuspendAdClickListener(this, 1))
         yuanClosedButton.setOnClickListener(SuspendAdClickListener(this, 2))
         fangContentLayout.setOnClickListener(SuspendAdClickListener(this, 3))
@@ -230,7 +223,7 @@ class SuspendAdController {
         // home instance is ignored.
         if (!::activity.isInitialized || owner != activity) return
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            owner.runOnUiThread(RunnableTask(8, this, owner))
+            owner.runOnUiThread { onOwnerDestroy(owner) }
             return
         }
         attached = false
@@ -240,7 +233,7 @@ class SuspendAdController {
         adInfo = null
         // The shared instance is replaced only if it is still this controller, so a newer
         // controller set by someone else is not overwritten.
-        if (AdManager.instance == this) AdManager.instance = SuspendAdController()
+        if (AdManager.suspendAdController == this) AdManager.suspendAdController = SuspendAdController()
     }
 
     fun removeFlashSaleView(flashSaleView: View) {

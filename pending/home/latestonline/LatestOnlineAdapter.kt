@@ -11,6 +11,7 @@ import adcallback.AdClickCallback
 import click.ClickDispatcher
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlineItemModel
 import com.lihang.ShadowLayout
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +20,7 @@ class LatestOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var selectedPosition = 0
     lateinit var context: Context;
     /** 最新上线游戏数据 */
-    var items: ArrayList<KeyService>? = null
+    var items: ArrayList<MainJZGameLatestOnlineItemModel>? = null
 
     override fun getItemCount(): Int {
         return if (items == null) 0 else items!!.size
@@ -33,30 +34,30 @@ class LatestOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as LatestOnlineViewHolder
-        val gameHolder = Ref.ObjectRef<KeyService>()
+        val gameHolder = Ref.ObjectRef<MainJZGameLatestOnlineItemModel>()
         // The element is put in a Ref holder so that the click dispatcher below receives this
         // row's game.
         gameHolder.element = items!![position]
         val mLibrary: TextView = vh.getLibrary()
         val mLine: View = vh.getLine()
         val mGradeImg: ImageView = vh.getGradeImg()
-        mLibrary.setText(gameHolder.element.getDate())
+        mLibrary.setText(gameHolder.element.online_time)
         GlideLoader.loadRoundedImage(
             context,
             vh.getPicture(),
-            gameHolder.element.getCoverUrl(),
+            gameHolder.element.image,
             8f,
             R.mipmap.main_jz_default_fang
         )
-        vh.getGameName()?.text = gameHolder.element.getGameName()
+        vh.getGameName()?.text = gameHolder.element.name
         // These lists are filled but never read in this method.
         val listProductDetail = java.util.ArrayList<String?>()
         val listPrice = ArrayList<String?>()
-        val products = gameHolder.element.getProducts()
+        val products = gameHolder.element.tags
         if (products != null) {
             for (info in products) {
-                listProductDetail.add(info.getProductDetail())
-                listPrice.add(info.getPrice())
+                listProductDetail.add(info.tag_name)
+                listPrice.add(info.tag_colors)
             }
         }
 
@@ -71,8 +72,8 @@ class LatestOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         )
         // VIP level 0 hides the badge, level 1 shows the SVIP mark, and any other non-zero level
         // shows the VIP mark.
-        mGradeImg.visibility = if (gameHolder.element.getVipLevel() == 0) View.GONE else View.VISIBLE
-        if (gameHolder.element.getVipLevel() == 1) {
+        mGradeImg.visibility = if (gameHolder.element.corner_mark == 0) View.GONE else View.VISIBLE
+        if (gameHolder.element.corner_mark == 1) {
             mGradeImg.setImageResource(R.mipmap.mark_svip)
         } else {
             mGradeImg.setImageResource(R.mipmap.mark_vip)

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.glide.ImageLoader
-import e4.n_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import listeners.FoldListener
 import popup.ValueHolder
@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestOptions
  * normal card.
  */
 class RecommendAdapter(
-    private val context: Context,
+    val context: Context,
     list: List<RecommendGame>?,
     private val clickListener: AdClickCallback?,
     folded: Boolean
@@ -34,11 +34,12 @@ class RecommendAdapter(
     /**
      * Set from the constructor in init; read by getItemCount and getItemViewType.
      */
-    private var folded: Boolean = false
+    var folded: Boolean = false
     private val items = ArrayList<RecommendGame>()
     private val viewTypeNormal = 1
     private val viewTypeLarge = 2
-    private var foldListener: FoldListener? = null
+    var foldListener: FoldListener? = null
+    var clicked = false
 
     init {
         this.folded = folded
@@ -73,21 +74,21 @@ class RecommendAdapter(
         if (holder is NormalViewHolder) {
             val news2 = ValueHolder<Any?>()
             news2.value = items[position]
-            val gameGrade = holder.grade
-            val icon = holder.icon
-            val url = (news2.value as RecommendGame).iconUrl
+            val gameGrade = holder.badge
+            val icon = holder.cover
+            val url = (news2.value as RecommendGame).image
             // Normal cards load iconUrl with the square default image as placeholder.
             ImageLoader.load(R.mipmap.main_jz_default_fang, context, icon, url)
-            holder.name.text = (news2.value as RecommendGame).name
-            holder.container.setOnClickListener {
+            holder.title.text = (news2.value as RecommendGame).gameName
+            holder.tagContainer.setOnClickListener {
                 clickListener?.onItemClick(news2.value)
             }
 
             // Grade 0 hides the badge, 1 shows the SVIP mark, and any other value shows the VIP
             // mark.
             gameGrade.visibility =
-                if ((news2.value as RecommendGame).grade == 0) View.GONE else View.VISIBLE
-            if ((news2.value as RecommendGame).grade == 1) {
+                if ((news2.value as RecommendGame).cornerMark == 0) View.GONE else View.VISIBLE
+            if ((news2.value as RecommendGame).cornerMark == 1) {
                 gameGrade.setImageResource(R.mipmap.mark_svip)
             } else {
                 gameGrade.setImageResource(R.mipmap.mark_vip)
@@ -97,34 +98,34 @@ class RecommendAdapter(
         if (holder is LargeViewHolder) {
             val news = ValueHolder<Any?>()
             news.value = items[position]
-            val gameGrade = holder.grade
-            val imageView = holder.icon
+            val gameGrade = holder.cornerMark
+            val imageView = holder.cover
             val placeholderResId = R.mipmap.main_jz_default_fang
             // Large cards use coverUrl instead of iconUrl.
-            val imageUrl = (news.value as RecommendGame).coverUrl
+            val imageUrl = (news.value as RecommendGame).imageLarge
             // Corner radius is 12dp converted to pixels for the current screen density.
             val d = ScreenUtils.dpToPx(context, 12F)
             // 设置通用选项
             val options = RequestOptions()
-                .X(placeholderResId) // 图片加载前的占位图
-                .k(placeholderResId) // 图片加载失败后的占位图
-                .d()
-                .f0(true)
-                .h(n_2.a)
-                .i0(RoundedCorners(d)) // 设置圆角（可选）
+                .placeholder(placeholderResId) // 图片加载前的占位图
+                .error(placeholderResId) // 图片加载失败后的占位图
+                .centerCrop()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(RoundedCorners(d)) // 设置圆角（可选）
             // 加载图片
-            Glide.b(context).b(context).s(imageUrl)
-                .p0_3(options)
-                .t0(imageView)
-            holder.detail.setOnClickListener {
+            Glide.with(context).load(imageUrl)
+                .apply(options)
+                .into(imageView)
+            holder.title.setOnClickListener {
                 clickListener?.onItemClick(news.value)
             }
             // The fold button hands this adapter and the holder to the click dispatcher under code
             // 29.
-            holder.fold.setOnClickListener(ClickDispatcher(29, this, holder))
+            holder.playIcon.setOnClickListener(ClickDispatcher(29, this, holder))
             gameGrade.visibility =
-                if ((news.value as RecommendGame).grade == 0) View.GONE else View.VISIBLE
-            if ((news.value as RecommendGame).grade == 1) {
+                if ((news.value as RecommendGame).cornerMark == 0) View.GONE else View.VISIBLE
+            if ((news.value as RecommendGame).cornerMark == 1) {
                 gameGrade.setImageResource(R.mipmap.mark_svip)
             } else {
                 gameGrade.setImageResource(R.mipmap.mark_vip)
@@ -140,19 +141,19 @@ class RecommendAdapter(
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.main_jz_home_recommend_item_large_layout, parent, false)
             val holder = LargeViewHolder(view)
-            holder.icon = view.findViewById(R.id.iv_recommend_icon)
-            holder.detail = view.findViewById(R.id.tv_detail)
-            holder.grade = view.findViewById(R.id.game_grade)
-            holder.fold = view.findViewById(R.id.iv_fold)
+            holder.cover = view.findViewById(R.id.iv_recommend_icon)
+            holder.title = view.findViewById(R.id.tv_detail)
+            holder.cornerMark = view.findViewById(R.id.game_grade)
+            holder.playIcon = view.findViewById(R.id.iv_fold)
             holder
         } else {
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.main_jz_home_recommend_item_layout, parent, false)
             val holder = NormalViewHolder(view)
-            holder.icon = view.findViewById(R.id.iv_recommend_icon)
-            holder.name = view.findViewById(R.id.tv_recommend_name)
-            holder.container = view.findViewById(R.id.ll_home_recommend)
-            holder.grade = view.findViewById(R.id.game_grade)
+            holder.cover = view.findViewById(R.id.iv_recommend_icon)
+            holder.title = view.findViewById(R.id.tv_recommend_name)
+            holder.tagContainer = view.findViewById(R.id.ll_home_recommend)
+            holder.badge = view.findViewById(R.id.game_grade)
             holder
         }
         return viewHolder

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeModel
-import basemodel.MainJZNewHomeModels
+import app.home.BannerModel
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -28,9 +28,9 @@ class RecommendCategoryDelegate : ItemBinder<HomeModel> {
     @SuppressLint("NewApi")
     override fun bindItem(holder: ItemViewHolder, oldItem: HomeModel?, newItem: HomeModel?) {
         // Casts oldItem, not newItem; a null or non-MainJZNewHomeModels item throws here.
-        val category: MainJZNewHomeModels = oldItem as MainJZNewHomeModels
+        val category: BannerModel = oldItem as BannerModel
         val categoryText = holder.getView(R.id.tv_recommend_title) as TextView
-        categoryText.text = category.title
+        categoryText.text = category.name
         val rvList = ValueHolder<Any?>()
         rvList.value = holder.getView(R.id.rv_recommend_list)
 
@@ -41,7 +41,7 @@ class RecommendCategoryDelegate : ItemBinder<HomeModel> {
         // Three columns; FoldSpanLookup decides how many spans each position takes.
         val layoutManager = GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
 
-        AppContextHolder.getInstance()
+        AppContextHolder.getAppContext()
         // Fold state persists across binds under this key; defaults to unfolded when never stored.
         var folded = Preferences.getBoolean("MAIN_JZ_HOME_RECOMMEND_FOLD", false)
 
@@ -61,7 +61,7 @@ class RecommendCategoryDelegate : ItemBinder<HomeModel> {
         (rvList.value as RecyclerView).setNestedScrollingEnabled(false)
         // Every bind creates a fresh adapter from category.items, so list state does not survive
         // rebinding.
-        val adpter = RecommendAdapter(context, category.items, itemListener, folded)
+        val adpter = RecommendAdapter(context, category.recommend as List<RecommendGame>?, itemListener, folded)
         // FoldListener gets the layout manager, the list holder and the adapter so it can switch
         // the layout between folded and unfolded.
         adpter.setFoldLargeItemListener(FoldListener(layoutManager, rvList, adpter, 15))
@@ -73,9 +73,9 @@ class RecommendCategoryDelegate : ItemBinder<HomeModel> {
      * through to false.
      */
     override fun matchesItem(dataItem: HomeModel?): Boolean {
-        val homeModel: MainJZNewHomeModels = dataItem as MainJZNewHomeModels
+        val homeModel: BannerModel = dataItem as BannerModel
         return try {
-            "recommend" == homeModel.type && homeModel.items!!.isNotEmpty()
+            "recommend" == homeModel.type && homeModel.recommend!!.isNotEmpty()
         } catch (e: Exception) {
             false
         }

@@ -8,7 +8,7 @@ import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import app.ui.ClickHandler
 import app.ui.GameTag
-import popup.OrderCheckedListener
+import popup.ValueHolder
 import adcallback.AdClickCallback
 
 class TagItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -29,15 +29,15 @@ class TagItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // onCreateViewHolder.
         val h = holder as TagItemViewHolder
         // A new listener per bind carries this position's tag to the click handler.
-        val oc: OrderCheckedListener = OrderCheckedListener()
-        oc.item = items?.get(position)
-        h.title.text = (oc.item as GameTag).name
+        val oc: ValueHolder<GameTag> = ValueHolder()
+        oc.value = items?.get(position)
+        h.title.text = (oc.value as GameTag).name
         // The default circle resource is passed along with the tag's image.
         GlideLoader.loadImageWithSize(
             R.mipmap.main_jz_circle_default,
             context,
             h.icon,
-            (oc.item as GameTag).image
+            (oc.value as GameTag).image
         )
         h.container.setOnClickListener(ClickHandler(1,this,oc))
     }

@@ -20,7 +20,7 @@ class TagsCategoryDelegate(val callback: AdClickCallback) :
         val model: BannerModel = item as BannerModel
         // Matches only "tags_home" banners with at least one tag, so an empty tag list is never
         // bound.
-        return "tags_home" == model.type && model.tagList!!
+        return "tags_home" == model.type && model.tags!!
             .isNotEmpty()
     }
 
@@ -32,12 +32,12 @@ class TagsCategoryDelegate(val callback: AdClickCallback) :
         val bannerModel: BannerModel = item as BannerModel
         var title = holder?.getView<TextView>(R.id.tv_game_tagshome_title)
         val rv = holder?.getView<RecyclerView>(R.id.rv_game_tagshome_data)
-        title?.text = bannerModel.title
+        title?.text = bannerModel.name
         // holder must not be null here, or this throws before the list is built.
         holder!!.run {
             rv.reset(
                 getmContext(),
-                bannerModel.tagList,
+                bannerModel.tags as List<GameTag>?,
                 customClickCallback = callback
             )
         }

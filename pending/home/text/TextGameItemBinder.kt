@@ -6,7 +6,7 @@ import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 import app.home.HomeModel
-import com.lorranex.zennorio.main.elbeto.home.basemodel.MainJZNewHomeModels
+import app.home.BannerModel
 
 /**
  * 文本来源
@@ -17,9 +17,9 @@ class TextGameItemBinder : ItemBinder<HomeModel> {
     }
 
     override fun bindItem(itemHolder: ItemViewHolder?, item: HomeModel?, Old: HomeModel?) {
-        // Any model that is not a MainJZNewHomeModels fails this cast and throws.
-        val gameBannerBody = item as MainJZNewHomeModels
-        val textBanner = gameBannerBody.text
+        // Any model that is not a BannerModel fails this cast and throws.
+        val gameBannerBody = item as BannerModel
+        val textBanner = gameBannerBody.name
 
         // rlGameText is looked up but not used; only the text view is filled.
         val rlGameText = itemHolder?.getView(R.id.rl_game_text) as RelativeLayout?
@@ -30,9 +30,9 @@ class TextGameItemBinder : ItemBinder<HomeModel> {
     override fun matchesItem(item: HomeModel?): Boolean {
         // The cast sits outside the try, so a model of another type throws instead of returning
         // false.
-        val gameBannerBody = item as MainJZNewHomeModels
+        val gameBannerBody = item as BannerModel
         try {
-            val from = gameBannerBody.itemType
+            val from = gameBannerBody.type
             // Only the exact, case-sensitive type "text" selects this binder.
             if ("text" == from) {
                 return true

@@ -49,7 +49,7 @@ class ShopJiFenAdapter(private val mContext:Context,list:List<ProductInfo>?,priv
             var icon = ""
             // images must be non-null. The last entry of type "3" wins. With none, icon stays
             // empty and the default image is shown.
-            for (items in it.images!!){
+            for (items in it.images!! as List<ProductInfo.ProductLink>){
                 if (items.type == "3"){
                     icon = items.url
                 }
@@ -61,7 +61,7 @@ class ShopJiFenAdapter(private val mContext:Context,list:List<ProductInfo>?,priv
             var price:Double =0.00
             // price must be non-null. The last entry of type 1 wins. With none, 0.0 is shown as
             // "0.0".
-            for (items in it.price!!){
+            for (items in it.price!! as List<ProductInfo.ProductPrice>){
                 if (items.type == 1){
                     price = items.price
                 }

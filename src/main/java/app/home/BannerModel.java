@@ -9,7 +9,7 @@ import app.home.category.CornerBadge;
 import app.zennorio.GameCategory;
 import app.ui.GameTag;
 import click.GameCard;
-import home.latestonline.LatestOnlineGame;
+import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlineItemModel;
 import home.recommend.RecommendGame;
 import main.ad.ThirdPartyAd;
 
@@ -41,7 +41,7 @@ public final class BannerModel extends HomeModel {
     private List<CornerBadge> gameList2;
 
     @SerializedName("latest_online")
-    private List<LatestOnlineGame> latestOnline;
+    private List<MainJZGameLatestOnlineItemModel> latestOnline;
 
     /**
      * Uses app.game2.GameInfo, not the app.game.model GameInfo listed by GamesResponse.

@@ -269,6 +269,8 @@ public final class R {
     public static int bg_2c_c10_shape = 0x7f082b00;
     public static int main_jz_bg_home_item_button_s2 = 0x7f082b01;
     public static int main_jz_bg_home_item_s5 = 0x7f082b02;
+    public static int gradient_height_line = 0x7f083900;
+    public static int gradient_height_line_false = 0x7f083901;
     private drawable() {}
   }
 

@@ -135,7 +135,7 @@ class RealNameManager private constructor() : DialogInterceptor {
         /** The listeners read the dialog and the two panels through holders. */
         private fun <T> hold(value: T) = ValueHolder<T>().also { it.value = value }
 
-        private fun openSettingAuth(manager: RealNameManager, context: Context) {
+        fun openSettingAuth(manager: RealNameManager, context: Context) {
             manager.dismissAlertCard()
             MainJZSettingAuthWebViewActivity.start(context as Activity, "1")
         }

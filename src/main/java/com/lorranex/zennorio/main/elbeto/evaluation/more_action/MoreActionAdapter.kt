@@ -42,7 +42,7 @@ class MoreActionAdapter: QuickItemBinder<MoreActionEntity>() {
         moreActionListener = actionListener
     }
 
-    private fun dispatchAction(data:MoreActionEntity){
+    fun dispatchAction(data:MoreActionEntity){
         moreActionListener.onAction(data.action);
     }
 }

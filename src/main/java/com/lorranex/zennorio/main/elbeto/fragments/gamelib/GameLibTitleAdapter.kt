@@ -55,7 +55,7 @@ class GameLibTitleAdapter : QuickItemBinder<GameLibTabItem>() {
         onTabSelectChangeListener = listener
     }
 
-    private fun dispatchTabSelect(holder: BaseViewHolder){
+    fun dispatchTabSelect(holder: BaseViewHolder){
         onTabSelectChangeListener.onIndexSelected(holder.adapterPosition)
     }
 
