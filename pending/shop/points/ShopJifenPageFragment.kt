@@ -55,7 +55,7 @@ class ShopJifenPageFragment : BindingFragment<ShopPointsBinding>(), ShopItemList
      * Opens the detail screen with mode 1 for the tapped product.
      */
     override fun onItemClick(productId: Long) {
-        MainJZMallDetailsActivity.open(mActivity, 1,productId)
+        MainJZMallDetailsActivity.start(mActivity, 1, productId)
     }
 
     override fun parseArguments(bundle: Bundle?) {

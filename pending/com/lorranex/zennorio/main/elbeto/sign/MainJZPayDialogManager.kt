@@ -12,6 +12,7 @@ import com.lorranex.zennorio.alertview.AlertDialogView
 import com.lorranex.zennorio.common.utils.ComGsonUtils
 import com.lorranex.zennorio.common.utils.ComMathUtils
 import pay.PayTypeSelectListener
+import com.lorranex.zennorio.lianyunjiaozhi.pay.PayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayView
 import com.lorranex.zennorio.main.elbeto.R
@@ -297,10 +298,11 @@ class MainJZPayDialogManager {
     ) {
         // Both the formatted shown amount and the original price are sent. The name fills two
         // arguments, and the fixed 1, 2 and "PROP" values are passed as they stand.
-        LianYunMainSignPayManager.getInstance().actLianYunMainSignOrder(
+        PayManager().createProductPayOrder(
             context,
             name,
             name,
+            "",
             productId,
             1,
             2,

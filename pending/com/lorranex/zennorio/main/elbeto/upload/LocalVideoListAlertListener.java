@@ -13,6 +13,6 @@ class LocalVideoListAlertListener implements OnItemClickListener {
     }
 
     @Override
-    public final void i(int position, Object obj) {
+    public final void onItemClick(Object obj, int position) {
     }
 }

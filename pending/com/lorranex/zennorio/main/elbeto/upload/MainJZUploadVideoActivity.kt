@@ -19,12 +19,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
-import androidx.fragment.app.UploadException
+import androidx.databinding.ViewDataBinding
 import com.alibaba.sdk.android.oss.common.OSSLog
-import com.google.android.gms.internal.ads.OssClientConfig
-import com.google.android.gms.internal.ads.UploadStartTask
-import com.google.android.gms.internal.measurement.MessageUtils
-import com.google.android.gms.internal.measurement.UploadParams
+import com.alibaba.sdk.android.vod.upload.OssClientConfig
+import com.alibaba.sdk.android.vod.upload.UploadParams
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.traceumeng.RxTimerUtils
 import com.lorranex.zennorio.common.utils.BitmapUtils
@@ -41,25 +39,18 @@ import com.lorranex.zennorio.main.elbeto.net.UploadImageCallback
 import com.lorranex.zennorio.main.elbeto.net.UploadVoucherCallback
 import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
 import com.lorranex.zennorio.main.elbeto.upload.model.UploadModel
-import c3.UploadCallback
-import c3.VodUploader
-import i3.UploadFileInfo
-import i3.CachedUploadInfo
-import z6.UploadCacheStore
-import x6.GameItemBinder
-import b.ViewFinder
-import a0.NetworkContext
-import a1.ConfigStore
-import app.tracking.DeviceInfo
-import app.tracking.LogUploader
-import app.tracking.LogUploaderRegistry
-import m3.SdkHelper
-import e3.TimeSource
-import j9.UploadSessionFactory
+import com.alibaba.sdk.android.vod.upload.CachedUploadInfo
+import com.alibaba.sdk.android.vod.upload.UploadCacheStore
+import com.alibaba.sdk.android.vod.upload.VodUploadCallback
+import com.alibaba.sdk.android.vod.upload.UploadException
+import com.alibaba.sdk.android.vod.upload.UploadFileInfo
+import com.alibaba.sdk.android.vod.upload.UploadTaskStarter
+import com.alibaba.sdk.android.vod.upload.VodUploader
 import okhttp3.MultipartBody
 import com.lihang.ShadowLayout
 import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.ByteArrayOutputStream
@@ -74,13 +65,12 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Date
-import java.util.UUID
 
 /**
  * Upload screen for one local video and its cover. The cover is sent first, and its result starts
  * the voucher request, whose result then starts the video upload.
  */
-class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerUtils.TimerCallback {
+class MainJZUploadVideoActivity : MainJZBaseActivity<ViewDataBinding>(), ResultCallback, RxTimerUtils.TimerCallback {
     private var rxTimerUtils: CountdownTimer? = null
     lateinit var release: ShadowLayout
     lateinit var changeThumb: ShadowLayout
@@ -118,33 +108,33 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
         super.initView()
         gameid = Integer.valueOf(intent.getStringExtra("game_id"))
         StatusBarUtils.setStatusBarMode(this, true)
-        val status_bar = findViewById<RelativeLayout>(R.id.status_bar)
+        val status_bar = findViewById<RelativeLayout>(R.id.status_bar)!!
         status_bar.layoutParams.height = ScreenUtils.getStatusBarHeight(mActContext)
-        val back = findViewById<View>(R.id.back)
+        val back = findViewById<View>(R.id.back)!!
         back.setOnClickListener(UploadVideoClickListener(this, 2))
-        progressBar = findViewById(R.id.progress_bar)
+        progressBar = findViewById<ProgressBar>(R.id.progress_bar)!!
         progressBar.progress = 0
-        thumb = findViewById(R.id.thumb)
-        changeThumb = findViewById(R.id.change_thumb)
-        addVideo = findViewById(R.id.add_video)
+        thumb = findViewById<ImageView>(R.id.thumb)!!
+        changeThumb = findViewById<ShadowLayout>(R.id.change_thumb)!!
+        addVideo = findViewById<RelativeLayout>(R.id.add_video)!!
         addVideo.setOnClickListener(UploadVideoClickListener(this, 4))
         val gameNameStr: String? = intent.getStringExtra("game_name")
-        gameName = findViewById(R.id.game_name)
+        gameName = findViewById<TextView>(R.id.game_name)!!
         gameName.setText(gameNameStr)
-        videoTitle = findViewById(R.id.title_edit)
-        videoDesc = findViewById(R.id.des_edit)
-        titleLength = findViewById(R.id.text_length)
-        speedTextView = findViewById(R.id.speed_title)
-        descLength = findViewById(R.id.des_length)
-        uploadTextView = findViewById(R.id.upload_title)
+        videoTitle = findViewById<EditText>(R.id.title_edit)!!
+        videoDesc = findViewById<EditText>(R.id.des_edit)!!
+        titleLength = findViewById<TextView>(R.id.text_length)!!
+        speedTextView = findViewById<TextView>(R.id.speed_title)!!
+        descLength = findViewById<TextView>(R.id.des_length)!!
+        uploadTextView = findViewById<TextView>(R.id.upload_title)!!
         videoTitle.addTextChangedListener(TextLengthWatcher(videoTitle))
         videoDesc.addTextChangedListener(TextLengthWatcher(videoDesc))
-        changeThumb = findViewById(R.id.change_thumb)
+        changeThumb = findViewById<ShadowLayout>(R.id.change_thumb)!!
         changeThumb.setOnClickListener(UploadVideoClickListener(this, 3))
         thumb.setOnClickListener(UploadVideoClickListener(this, 0))
         videoTitle.setOnFocusChangeListener(UploadTitleFocusListener(this))
         videoDesc.setOnFocusChangeListener(UploadDescFocusListener(this))
-        release = findViewById(R.id.release)
+        release = findViewById<ShadowLayout>(R.id.release)!!
         release.setOnClickListener(UploadVideoClickListener(this, 1))
     }
 
@@ -193,70 +183,20 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
                     vodUploader.initialized = false
                     val mainLooper = Looper.getMainLooper()
                     vodUploader.handler = Handler(mainLooper)
-                    SdkHelper.initialize()
                     val contextRef = WeakReference(context)
                     vodUploader.contextRef = contextRef
-                    vodUploader.stsAuth = UploadParams(2)
-                    vodUploader.sessionFactory = UploadSessionFactory(8)
+                    vodUploader.stsAuth = UploadParams()
                     val appContext = context.applicationContext
-                    val taskStarter = NetworkContext(10, false)
+                    val taskStarter = UploadTaskStarter(vodUploader)
                     taskStarter.contextRef = WeakReference(appContext)
                     vodUploader.taskStarter = taskStarter
-                    vodUploader.timeSource = TimeSource.getInstance()
-                    vodUploader.ossConfig = OssClientConfig(ConfigStore(vodUploader, 1))
+                    vodUploader.ossConfig = OssClientConfig()
                     // The list is synchronized because the upload callbacks may reach it from
                     // threads other than the one that adds files.
                     vodUploader.fileList = Collections.synchronizedList(ArrayList<Any?>())
-                    // Reads the application context back through the weak reference to set up the
-                    // shared logger.
-                    val uploaderContext = contextRef.get() as Context
-                    val name = VodUploader::class.java.name
-                    val uploaders = LogUploaderRegistry.uploaders
-                    // Registers a logger for the uploader once and fills the shared device info
-                    if (uploaders.get(name) as LogUploader? == null) {
-                        val worker = ConfigStore(name)
-                        val logUploader = LogUploader()
-                        logUploader.delegate = null
-                        logUploader.worker = worker
-                        val timestamp = System.currentTimeMillis().toString()
-                        logUploader.session = ConfigStore(timestamp)
-                        val loggerAppContext = uploaderContext.applicationContext
-                        logUploader.contextRef = WeakReference(loggerAppContext)
-                        val loggerContext = logUploader.contextRef.get() as Context?
-                        if (loggerContext != null) {
-                            // The package name and app name are filled only once. A labelRes of 0
-                            // means the label is not a resource, so the non-localized label is
-                            // used instead.
-                            if (DeviceInfo.packageName == null) {
-                                DeviceInfo.packageName = loggerContext.packageName
-                                val applicationInfo = loggerContext.applicationInfo
-                                val labelRes = applicationInfo.labelRes
-                                DeviceInfo.appName = if (labelRes == 0) applicationInfo.nonLocalizedLabel.toString()
-                                else loggerContext.getString(labelRes)
-                            }
-                            // The uuid is kept in shared preferences, so it stays the same across
-                            // launches. It is only generated and committed when none is stored.
-                            if (DeviceInfo.uuid == null) {
-                                val sharedPreferences = loggerContext.getSharedPreferences("aliyun_svideo_global_info", 0)
-                                if (sharedPreferences.contains("uuid")) {
-                                    DeviceInfo.uuid = sharedPreferences.getString("uuid", null)
-                                }
-                                if (DeviceInfo.uuid == null) {
-                                    DeviceInfo.uuid = UUID.randomUUID().toString().uppercase()
-                                    val editor = sharedPreferences.edit()
-                                    editor.putString("uuid", DeviceInfo.uuid)
-                                    editor.commit()
-                                }
-                            }
-                        } else {
-                            Log.w("AliyunLogger", "context release??")
-                        }
-                        uploaders.put(name, logUploader)
-                    }
                     uploader = vodUploader
                     val callback = this.uploadCallback
                         ?: throw UploadException("MissingArgument", "The specified parameter \"callback\" cannot be null")
-                    vodUploader.uploadConfig = ConfigStore(23)
                     vodUploader.callback = callback
                     vodUploader.status = 1
                     vodUploader.initialized = true
@@ -264,13 +204,13 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
                 // The speed timer is restarted on each voucher so that only one timer ticks.
                 if (isUploading) {
                     getRxTimerUtils().dispose()
-                    getRxTimerUtils().start(VideoPickResultListener(this, 2))
+                    getRxTimerUtils().startIntervalCountdown(VideoPickResultListener(this, 2))
                 }
                 val model = baseModel as UploadModel
                 // Title, description and user id go with the file. uploadAddress and uploadAuth
                 // are saved for onUploadAuthRequired, which reads them when the uploader asks for
                 // credentials.
-                val uploadInfo = UploadParams(3)
+                val uploadInfo = UploadParams()
                 uploadInfo.first = videoTitle.text.toString()
                 uploadInfo.second = videoDesc.text.toString()
                 uploadInfo.third = model.data.user_id
@@ -289,19 +229,15 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
                 // The status is checked and set under the uploader lock, so two start calls cannot
                 // both begin an upload.
                 synchronized(startingUploader) {
-                    OSSLog.logDebug("[VODUploadClientImpl] - start called status: " + MessageUtils.statusName(startingUploader.status))
+                    OSSLog.logDebug("[VODUploadClientImpl] - start called status: " + VodUploader.statusName(startingUploader.status))
                     val status = startingUploader.status
                     // Status 2 (set just below when starting) and 5 block a new start. Any other
                     // status moves to 2 and starts the next file.
                     if (2 != status && 5 != status) {
                         startingUploader.status = 2
-                        val logUploader = LogUploaderRegistry.find(VodUploader::class.java.name)
-                        if (logUploader != null) {
-                            logUploader.worker.execute(UploadStartTask(startingUploader, logUploader, 4, false))
-                        }
                         startingUploader.uploadNext()
                     } else {
-                        OSSLog.logDebug("[VODUploadClientImpl] - status: " + MessageUtils.statusName(startingUploader.status) + " cann't be start!")
+                        OSSLog.logDebug("[VODUploadClientImpl] - status: " + VodUploader.statusName(startingUploader.status) + " cann't be start!")
                     }
                 }
             }
@@ -324,7 +260,7 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
                 ToastUtils.showToastText(getString(R.string.main_jz_toast_picture_upload_error))
                 ToastUtils.showCurrentToast()
             }
-            "CLIENT_GET_UPLOAD_VOUCHER" -> MessageUtils.showMessage(message)
+            "CLIENT_GET_UPLOAD_VOUCHER" -> ToastUtils.showToastText(message)
             else -> {}
         }
     }
@@ -444,18 +380,23 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
         // null and the else branch reports a cover error.
         try {
             mediaType =
-                MediaType.get("multipart/form-data")
+                "multipart/form-data".toMediaType()
         } catch (e: IllegalArgumentException) {
         }
         if (mediaType != null) {
-            val requestBody = RequestBody.create(mediaType, file)
+            val requestBody = file.asRequestBody(mediaType)
             val part = MultipartBody.Part.createFormData("image", file.name, requestBody)
             RequestFactory.buildRequest(UploadService.getUploadApi().uploadImage(part))
                 .subscribe(UploadImageCallback(this))
         } else onError("CLIENT_UPLOAD_IMAGE", "file is empty")
     }
 
-    var uploadCallback: UploadCallback? = object : UploadCallback {
+    var uploadCallback: UploadCallback? = UploadCallback()
+
+    inner class UploadCallback : VodUploadCallback {
+        @JvmField
+        val activity = this@MainJZUploadVideoActivity
+
         override fun onUploadSucceeded(info: UploadFileInfo) {
             uploadSuccess = true
             LoggerUtils.logError("上传视频","上传成功" +
@@ -498,10 +439,10 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
             }
             // All three checks throw before any uploader state changes, so a bad call leaves the
             // uploader as it was.
-            if (ViewFinder.isEmpty(uploadAuth)) {
+            if (TextUtils.isEmpty(uploadAuth)) {
                 throw UploadException("MissingArgument", "The specified parameter \"uploadAuth\" cannot be null")
             }
-            if (ViewFinder.isEmpty(uploadAddress)) {
+            if (TextUtils.isEmpty(uploadAddress)) {
                 throw UploadException("MissingArgument", "The specified parameter \"uploadAddress\" cannot be null")
             }
             var matchedInfo: UploadFileInfo? = null
@@ -536,7 +477,7 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
                 // it was cleared.
                 if (!TextUtils.isEmpty(region)) {
                     if (uploader.ossConfig == null) {
-                        uploader.ossConfig = OssClientConfig(ConfigStore(uploader, 1))
+                        uploader.ossConfig = OssClientConfig()
                     }
                     uploader.ossConfig.region = region
                     uploader.region = region
@@ -566,7 +507,7 @@ class MainJZUploadVideoActivity : MainJZBaseActivity(), ResultCallback, RxTimerU
                     val fileMd5 = cachedInfo.fileMd5
                     // A cached record is resumed only if the file's MD5 still matches. A changed
                     // file is uploaded from the start.
-                    if (GameItemBinder.matchesFileMd5(File(uploader.currentFile.filePath), fileMd5)) {
+                    if (UploadCacheStore.matchesFileMd5(File(uploader.currentFile.filePath), fileMd5)) {
                         val currentFile = uploader.currentFile
                         taskStarter.resumeUpload(currentFile)
                         uploader.currentFile = currentFile

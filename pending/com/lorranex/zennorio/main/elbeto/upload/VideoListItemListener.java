@@ -2,10 +2,13 @@ package com.lorranex.zennorio.main.elbeto.upload;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
 /**
  * One object answers both adapter callbacks of the local video list.
  */
-public final class VideoListItemListener implements f5.d_2, f5.b_2 {
+public final class VideoListItemListener implements OnItemClickListener, OnItemChildClickListener {
     public final MainJZLocalVideoListActivity activity;
 
     public VideoListItemListener(MainJZLocalVideoListActivity activity) {
@@ -16,7 +19,7 @@ public final class VideoListItemListener implements f5.d_2, f5.b_2 {
      * Tapping a row opens the player for that position.
      */
     @Override
-    public void h(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
         MainJZLocalVideoListActivity.openVideoPlayer(activity, pos);
     }
 
@@ -24,7 +27,7 @@ public final class VideoListItemListener implements f5.d_2, f5.b_2 {
      * This callback routes to the selection handler, passing the adapter and view along.
      */
     @Override
-    public void k(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int pos) {
         MainJZLocalVideoListActivity.onSelectItemClick(activity, adapter, view, pos);
     }
 }

@@ -74,6 +74,6 @@ class MainJZLunBoTypeUtils {
 	}
 
 	fun actionShopMallDetails(mContext: Context, category: Int, id: Long) {
-		MainJZMallDetailsActivity.mallDetailsActivity(mContext, category, id)
+		MainJZMallDetailsActivity.start(mContext, category, id)
 	}
 }

@@ -70,7 +70,7 @@ class MainJZShopJiFenPage : ComJZBaseFragment<MainJzShopJifenPageLayoutBinding>(
      * the adapter's click handler.
      */
     override fun JifenCallback(l: Long, product_id: Long) {
-        MainJZMallDetailsActivity.mallDetailsActivity(mActivity, 1, l)
+        MainJZMallDetailsActivity.start(mActivity, 1, l)
     }
 
     override fun onSingleClick(v: View?) {

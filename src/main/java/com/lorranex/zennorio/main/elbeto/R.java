@@ -2506,6 +2506,7 @@ public final class R {
     public static int main_jz_look_Reserve = 0x7f122b00;
     public static int main_jz_look_Reserved = 0x7f122b01;
     public static int main_jz_look_cancel_reserve_succeeded = 0x7f122b02;
+    public static int main_jz_mall_buy_now = 0x7f123a00;
     private string() {}
   }
 
