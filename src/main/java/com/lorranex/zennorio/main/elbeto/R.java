@@ -2512,6 +2512,7 @@ public final class R {
     public static int main_jz_day_task_item_status1 = 0x7f123700;
     public static int main_jz_day_task_item_status2 = 0x7f123701;
     public static int main_jz_day_task_item_status3 = 0x7f123702;
+    public static int main_jz_mall_buy_now = 0x7f123a00;
     private string() {}
   }
 
