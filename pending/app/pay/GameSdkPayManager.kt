@@ -12,7 +12,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.GameActivity
 import com.lorranex.zennorio.game.R
-import com.lorranex.zennorio.game.jni.GameUtils
+import com.lorranex.zennorio.game.jni.JZJNIGameUtils
 import com.lorranex.zennorio.lianyunjiaozhi.pay.PayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunGameSdkPayView
 import com.lorranex.zennorio.lianyununion.pay.LianYunSdkPayManager
@@ -24,7 +24,7 @@ class GameSdkPayManager {
     private var gameSdkPayType: Int = -1
     private var mGameSdkPayDialogView: AlertView? = null
     private var gameSdkPayParamsAttach = ""
-    private var mJNIGameUtils = GameUtils.getInstance()
+    private var mJNIGameUtils = JZJNIGameUtils.getInstance()
 
     /**
      * Called when the user picks a method in the pay view; it updates the stored pay type as well
@@ -209,6 +209,6 @@ class GameSdkPayManager {
         // 0 is reported as true and any other state as false, along with the attach from the last
         // dialog shown.
         val stateBoolean = state == 0
-        mJNIGameUtils.sendSuperClientInfo(stateBoolean, "", gameSdkPayParamsAttach)
+        mJNIGameUtils.sendPayResult(stateBoolean, "", gameSdkPayParamsAttach)
     }
 }

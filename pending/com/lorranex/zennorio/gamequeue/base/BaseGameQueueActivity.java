@@ -115,9 +115,9 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         super.onStart();
         // Coming to the foreground hands the queue display from the background service back to the
         // in-activity flow view.
-        GameQueueServiceController.getInstance().stop();
+        GameQueueServiceController.getInstance().stopGameQueueService();
         Context context = mActContext;
-        GameQueueEntry gameQueueEntry = UserQueueStore.getInstance().getCurrent(context);
+        GameQueueEntry gameQueueEntry = UserQueueStore.getInstance().getFirst(context);
         // This is cached once per start. onPause, onResume and onStop only touch the flow view
         // when a local queue entry existed at that point.
         bHasGameQueueByLocal = gameQueueEntry == null ? false : true;
@@ -155,7 +155,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         // itself does.
         ActivityStack.getInstance().getCurrentActivity();
         if (isAgainGQByGameModule) {
-            OldGameEntry oldGameEntry = QueueStateStore.getInstance().get(mActContext);
+            OldGameEntry oldGameEntry = QueueStateStore.getInstance().getLatest(mActContext);
             if (oldGameEntry != null) {
                 GameQueueFlowViewUtils.removeFlowView(mActContext);
                 boolean isGoogleOk = SdkPayGooglePayClickListener.isPermissionGranted((Activity) mActContext);
@@ -182,7 +182,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         if (gameQueueApplyByBack) {
             gameQueueApplyByBack = false;
             Context context = mActContext;
-            CachedGame cachedGame = LatestQueueEntryStore.getInstance().get(context);
+            CachedGame cachedGame = LatestQueueEntryStore.getInstance().getLatest(context);
             boolean isGoogleOk = SdkPayGooglePayClickListener.isPermissionGranted(mActContext);
             if (isGoogleOk) {
                 if (cachedGame != null) {
@@ -220,7 +220,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         }
         // At most one of these shows the queue: the service, if it is running, or the flow view on
         // this page.
-        if (GameQueueServiceController.getInstance().isRunning()) {
+        if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
             GameQueueServiceController.getInstance().setFlowVisible(true);
         } else {
             if (bShowGameQueue == 1) {
@@ -230,13 +230,13 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             }
         }
         Context context = mActContext;
-        GameQueueEntry gameQueueEntry = UserQueueStore.getInstance().getCurrent(context);
+        GameQueueEntry gameQueueEntry = UserQueueStore.getInstance().getFirst(context);
         // An empty store means the queue ended while this page was away. Subclasses are told -1,
         // and whichever display is active gets torn down.
         if (gameQueueEntry == null) {
             onGameQueueUpdate(-1, "");
-            if (GameQueueServiceController.getInstance().isRunning()) {
-                GameQueueServiceController.getInstance().stop();
+            if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
+                GameQueueServiceController.getInstance().stopGameQueueService();
             } else {
                 removeGQFlowView();
             }
@@ -348,12 +348,12 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         mGameQueueAlertDialogManager.dismiss();
         GameQueueFlowViewUtils.removeFlowView(mActContext);
         removeGQFlowView();
-        GameQueueServiceController.getInstance().stop();
+        GameQueueServiceController.getInstance().stopGameQueueService();
         onGameQueueUpdate(-1, "");
     }
 
     public final void hideGameQueueView() {
-        if (GameQueueServiceController.getInstance().isRunning()) {
+        if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
             GameQueueServiceController.getInstance().setFlowVisible(false);
             return;
         }
@@ -448,7 +448,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             // After a reconnect the queue is only re-queried when no view and no service currently
             // show it, and the user is logged in, meaning a user id that is not "0".
             if (bShowGameQueue == -1) {
-                if (!GameQueueServiceController.getInstance().isRunning()) {
+                if (!GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                     String strUserID = String.valueOf(AppPrefs.getUserId());
                     if (!TextUtils.isEmpty(strUserID) && !("0").equals(strUserID)) {
                         // 重新连接成功后重新获取排队信息
@@ -463,7 +463,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 && "GAME_QUEUE_PERMISSION_CANCLE_TAG".equals(eventTag)) {
             gameQueueApplyByBack = false;
             Context context = mActContext;
-            CachedGame cCachedGame = LatestQueueEntryStore.getInstance().get(context);
+            CachedGame cCachedGame = LatestQueueEntryStore.getInstance().getLatest(context);
             if (cCachedGame != null) {
                 startGameQueue(false, cCachedGame.getGameId(), cCachedGame.getGameName(), cCachedGame.getImageUrl(), cCachedGame.getLevel());
             } else {
@@ -488,9 +488,9 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 switch (command) {
                     case "NOTIFY_QUEUE_INFO": {
                         Context context = mActContext;
-                        GameQueueEntry tempEntity = UserQueueStore.getInstance().getCurrent(context);
+                        GameQueueEntry tempEntity = UserQueueStore.getInstance().getFirst(context);
                         int index;
-                        if (GameQueueServiceController.getInstance().isRunning()) {
+                        if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                             // This assumes a current store entry exists. A queue push with an
                             // empty store would fail on tempEntity.
                             GameQueueServiceController.getInstance().updateQueue(tempEntity.getQueueType(), data.getWaitTime());
@@ -523,7 +523,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         }
                         SpCardManager.getInstance().clearSpeedCard(mAppContext);
                         Context context = mActContext;
-                        GameQueueEntry tempEntity = UserQueueStore.getInstance().getCurrent(context);
+                        GameQueueEntry tempEntity = UserQueueStore.getInstance().getFirst(context);
                         OldGameEntry cEntity = new OldGameEntry("", data.getGameId() + "", tempEntity.getGameName(), tempEntity.getImageUrl(), tempEntity.getGrade(), tempEntity.getRoomId());
                         QueueStateStore.getInstance().save(mActContext, cEntity);
                         GameQueueDataBase.getInstance(mActContext).gameQueueEntryDao().clear();
@@ -539,7 +539,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         QueueAlertModel addGameQueueModel = new QueueAlertModel(data.getAlertContent());
                         mGameQueueAlertDialogManager.showAlert(mActContext, "ENTRY_GAME_QUEUE", addGameQueueModel, this);
                         int index;
-                        if (GameQueueServiceController.getInstance().isRunning()) {
+                        if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                             GameQueueServiceController.getInstance().updateQueue(tempEntity.getQueueType(), 0L);
                             index = 1;
                         } else {
@@ -557,7 +557,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         // get 0.
                         onGameQueueUpdate(data.getWaitTime(), strGameID);
                         mGameQueueViewManager.updateQueueView(mActContext, mGameQueueFlowView, index, 0L, data.getGameId() + "");
-                        QueueRecordStore.getInstance().clear(mActContext);
+                        QueueRecordStore.getInstance().clearAll(mActContext);
                         break;
                     }
                     default:
@@ -574,7 +574,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_SPEED_TAG".equals(eventTag)) {
             Context context = mActContext;
-            GameQueueEntry tempEntity = UserQueueStore.getInstance().getCurrent(context);
+            GameQueueEntry tempEntity = UserQueueStore.getInstance().getFirst(context);
             // This assumes a current store entry exists.
             SpCardManager.getInstance().showSpeedCard(mAppContext, tempEntity.getGameId());
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
@@ -618,7 +618,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         if (iResultCode) {
 
             // 清除所有本地排队数据
-            QueueRecordStore.getInstance().clear(mActContext);
+            QueueRecordStore.getInstance().clearAll(mActContext);
             GameQueueDataBase.getInstance(mActContext).oldGameEntryDao().clear();
 
             // 本地存储基本排队数据
@@ -646,14 +646,14 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
 
                 // The result is discarded.
                 queueInfo.getQueueTime();
-                if (GameQueueServiceController.getInstance().isRunning()) {
+                if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                     GameQueueServiceController.getInstance().updateQueue(queueInfo.getQueueType(), queueInfo.getWaitTime());
                 } else {
                     if (null != mGameQueueFlowView) {
                         mGameQueueFlowView.setWaitTime(queueInfo.getWaitTime());
                     }
                 }
-                QueueRecordStore.getInstance().clear(mActContext);
+                QueueRecordStore.getInstance().clearAll(mActContext);
             } else {
                 if (mGQTimerUtils == null) {
                     mGQTimerUtils = new GameQueueTimer();
@@ -675,7 +675,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             // they are.
             GameQueueFlowViewUtils.removeFlowView(mActContext);
             removeGQFlowView();
-            GameQueueServiceController.getInstance().stop();
+            GameQueueServiceController.getInstance().stopGameQueueService();
             onGameQueueUpdate(-1, "");
         }
     }
@@ -699,7 +699,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             // 3 gives "1", and saveTimes 2 gives "0".
             String strSaveTimes = queueInfo.getSaveTimes() >= queueInfo.getLimitTimes() ? "1" : "0";
             Context context = mActContext;
-            GameQueueEntry oldCacheEntry = UserQueueStore.getInstance().getCurrent(context);
+            GameQueueEntry oldCacheEntry = UserQueueStore.getInstance().getFirst(context);
             // Without a cached entry there is no session to enrich, so the details are dropped.
             if (oldCacheEntry == null) {
                 return;
@@ -741,7 +741,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     }
                     SpCardManager.getInstance().clearSpeedCard(mAppContext);
                     Context context = mActContext;
-                    GameQueueEntry oldCacheEntry = UserQueueStore.getInstance().getCurrent(context);
+                    GameQueueEntry oldCacheEntry = UserQueueStore.getInstance().getFirst(context);
                     OldGameEntry cEntity = new OldGameEntry("", String.valueOf(queueInfo.getGameId()), oldCacheEntry.getGameName(), oldCacheEntry.getImageUrl(), oldCacheEntry.getGrade(), oldCacheEntry.getRoomId());
                     QueueStateStore.getInstance().save(mActContext, cEntity);
                     GameQueueDataBase.getInstance(mActContext).gameQueueEntryDao().clear();
@@ -758,7 +758,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     // what the server sent.
                     iTime = 0;
                 }
-                if (GameQueueServiceController.getInstance().isRunning()) {
+                if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                     GameQueueServiceController.getInstance().updateQueue(queueInfo.getQueueType(), iTime);
                 } else {
                     if (null != mGameQueueFlowView) {
@@ -784,7 +784,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             // or image is saved, and then the game detail request fills in the rest through
             // onStateChanged.
             if (!gameQueueInfo.isAllocated()) {
-                QueueRecordStore.getInstance().clear(mActContext);
+                QueueRecordStore.getInstance().clearAll(mActContext);
                 Context context = mActContext;
                 GameQueueEntry cEntity = new GameQueueEntry("", String.valueOf(gameQueueInfo.getGameId()), "", "",
                         gameQueueInfo.getWaitTime(),
@@ -798,7 +798,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     @Override
     public final void onError(GameQueueInfo response) {
         if (response != null && response.isAllocated()) {
-            if (!GameQueueServiceController.getInstance().isRunning()) {
+            if (!GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                 // The view is shown by reusing the hidden one when it exists, or by adding a new
                 // one when there is none. The game icon recorded through setStrOldGameIcon is then
                 // applied.
@@ -826,8 +826,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             // Not allocated means the slot was missed. Clearing the flag allows a later allocation
             // to be handled again.
             isEnterGP = false;
-            if (GameQueueServiceController.getInstance().isRunning()) {
-                GameQueueServiceController.getInstance().stop();
+            if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
+                GameQueueServiceController.getInstance().stopGameQueueService();
             } else {
                 removeGQFlowView();
             }
@@ -843,8 +843,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         // offer a requeue.
         if ("MISS_GAME_QUEUE".equals(status)) {
             isEnterGP = false;
-            if (GameQueueServiceController.getInstance().isRunning()) {
-                GameQueueServiceController.getInstance().stop();
+            if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
+                GameQueueServiceController.getInstance().stopGameQueueService();
             } else {
                 removeGQFlowView();
             }
@@ -856,8 +856,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         }
         if ("TIMEOUT_GAME_QUEUE".equals(status)) {
             GameQueueFlowViewUtils.removeFlowView(mActContext);
-            if (GameQueueServiceController.getInstance().isRunning()) {
-                GameQueueServiceController.getInstance().stop();
+            if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
+                GameQueueServiceController.getInstance().stopGameQueueService();
             } else {
                 removeGQFlowView();
             }
@@ -873,7 +873,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         switch (tag) {
             case "MISS_GAME_QUEUE": {
                 isEnterGP = false;
-                OldGameEntry oldGameEntry = QueueStateStore.getInstance().get(mActContext);
+                OldGameEntry oldGameEntry = QueueStateStore.getInstance().getLatest(mActContext);
                 String gameID = oldGameEntry != null ? oldGameEntry.getGameId() : "";
                 // The view is removed again in the else branch. The second call only matters if
                 // the first left a view.
@@ -896,8 +896,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             }
             case "ENTRY_GAME_QUEUE": {
                 isEnterGP = false;
-                if (GameQueueServiceController.getInstance().isRunning()) {
-                    GameQueueServiceController.getInstance().stop();
+                if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
+                    GameQueueServiceController.getInstance().stopGameQueueService();
                 } else {
                     removeGQFlowView();
                 }
@@ -905,7 +905,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 // discards the saved entry. Every queue store and table is cleared on both paths.
                 if (resultCode == 0) {
                     // 运行游戏
-                    OldGameEntry oldGameEntry = QueueStateStore.getInstance().get(mActContext);
+                    OldGameEntry oldGameEntry = QueueStateStore.getInstance().getLatest(mActContext);
                     if (oldGameEntry != null) {
                         GameLauncher.launchGame(mActContext, oldGameEntry.getLaunchData());
                     }
@@ -931,8 +931,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     }
                     // 通知服务器退出排队
                     Context context = mActContext;
-                    GameQueueEntry gameQueueEntry = UserQueueStore.getInstance().getCurrent(context);
-                    OldGameEntry oldGameEntry = QueueStateStore.getInstance().get(mActContext);
+                    GameQueueEntry gameQueueEntry = UserQueueStore.getInstance().getFirst(context);
+                    OldGameEntry oldGameEntry = QueueStateStore.getInstance().getLatest(mActContext);
                     String strSessionID;
                     if (gameQueueEntry != null) {
                         // The room id of the active entry comes first. The saved allocated entry
@@ -947,8 +947,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         GameQueueApi.exitQueue((Activity) mActContext, strSessionID);
                     }
                     GameQueueFlowViewUtils.removeFlowView(mActContext);
-                    if (GameQueueServiceController.getInstance().isRunning()) {
-                        GameQueueServiceController.getInstance().stop();
+                    if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
+                        GameQueueServiceController.getInstance().stopGameQueueService();
                     } else
                     {
                         removeGQFlowView();
@@ -980,7 +980,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 }
                 // The join runs in the active state only when the background service is showing
                 // the queue.
-                boolean isVer = GameQueueServiceController.getInstance().isRunning();
+                boolean isVer = GameQueueServiceController.getInstance().isGameQueueServiceAvailable();
                 if (isVer) {
                     startGameQueue(true, curGame.getGameId(), curGame.getGameName(), curGame.getImageUrl(), curGame.getLevel());
                 } else {
@@ -1001,10 +1001,10 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
      */
     public final void showGameQueueView(boolean active) {
         Context context = mActContext;
-        if ((UserQueueStore.getInstance().getCurrent(context)) == null) {
+        if ((UserQueueStore.getInstance().getFirst(context)) == null) {
             return;
         }
-        GameQueueServiceController.getInstance().stop();
+        GameQueueServiceController.getInstance().stopGameQueueService();
         if (mGameQueueFlowView != null && mGameQueueFlowView.getParent() != null) {
             if (mGameQueueFlowView != null) {
                 mGameQueueFlowView.refresh();

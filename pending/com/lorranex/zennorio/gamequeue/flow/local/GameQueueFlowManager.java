@@ -32,7 +32,8 @@ public class GameQueueFlowManager {
         UserQueueStore.getInstance().clear(context);
         QueueManager.getInstance();
         GameQueueDataBase.getInstance(context).gameQueuePositionDao().clear();
-        QueueCleaner.getInstance().delLastGameQueueEntry(context);
+        QueueCleaner.getInstance();
+        GameQueueDataBase.getInstance(context).newGameDao().clear();
         LatestQueueEntryStore.getInstance();
         GameQueueDataBase.getInstance(context).cachedGameDao().clear();
         QueueStateStore.getInstance();

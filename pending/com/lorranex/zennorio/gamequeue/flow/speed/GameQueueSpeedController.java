@@ -71,10 +71,10 @@ public class GameQueueSpeedController {
 
     private Context mActContext = null;
 
-    private View mGameQueueSpeedTypeView = null;
-    private AlertView mGameQueueSpeedTypeAlertDialog = null;
+    View mGameQueueSpeedTypeView = null;
+    AlertView mGameQueueSpeedTypeAlertDialog = null;
 
-    private BubblePopupWindow bubblePopupWindow = null;
+    BubblePopupWindow bubblePopupWindow = null;
     private ShadowLayout mSl_recommend_game;
     private ImageView mIv_recommend_game_pic;
     private TextView mTv_recommend_game_name;
@@ -83,15 +83,15 @@ public class GameQueueSpeedController {
     private ImageView mIV_gq_flow;
     private TextView mTV_gq_cancle;
     private TextView mTV_gq_queuetype_info;
-    private TextView mTV_gq_queuenum;
+    TextView mTV_gq_queuenum;
     private TextView mTV_gq_queuetype_wait;
     private RecyclerView mRV_gq_list;
 
-    private SpeedTypeAdapter gameQueueSpeedTypeAdapter;
+    SpeedTypeAdapter gameQueueSpeedTypeAdapter;
 
-    private View mGameQueueSpeedDoingView = null;
-    private AlertView mGameQueueSpeedDoingAlertDialog = null;
-    private ImageView mIVSpeedDoing = null;
+    View mGameQueueSpeedDoingView = null;
+    AlertView mGameQueueSpeedDoingAlertDialog = null;
+    ImageView mIVSpeedDoing = null;
 
 
     /**
@@ -486,7 +486,7 @@ public class GameQueueSpeedController {
         // built.
         if (mGameQueueSpeedDoingView != null && mGameQueueSpeedDoingAlertDialog != null) {
             // 移除特定的View
-            mGameQueueSpeedDoingAlertDialog.removeView(mGameQueueSpeedDoingView);
+            mGameQueueSpeedDoingAlertDialog.removeExtView(mGameQueueSpeedDoingView);
             mGameQueueSpeedDoingView = null;
         }
 
@@ -535,7 +535,7 @@ public class GameQueueSpeedController {
         tvGqCancle.setOnClickListener(new ShowLocalFlowClickListener(this));
         mGameQueueSpeedDoingAlertDialog = new AlertView(null, null, null, null, null,
                 context, AlertView.AlertStyle.FullAlert, null);
-        mGameQueueSpeedDoingAlertDialog.setView(mGameQueueSpeedDoingView);
+        mGameQueueSpeedDoingAlertDialog.addExtView(mGameQueueSpeedDoingView);
         mGameQueueSpeedDoingAlertDialog.setResultCallback(new SpeedAlertConfirmListener(this));
         // Back and outside taps are ignored while speeding up is shown.
         mGameQueueSpeedDoingAlertDialog.setCancelable(false);
@@ -547,7 +547,7 @@ public class GameQueueSpeedController {
         // this method.
         if (mGameQueueSpeedTypeView != null && mGameQueueSpeedTypeAlertDialog != null) {
             // 移除特定的View
-            mGameQueueSpeedTypeAlertDialog.removeView(mGameQueueSpeedTypeView);
+            mGameQueueSpeedTypeAlertDialog.removeExtView(mGameQueueSpeedTypeView);
             mGameQueueSpeedTypeView = null;
             mGameQueueSpeedTypeAlertDialog = null;
         }
@@ -618,7 +618,7 @@ public class GameQueueSpeedController {
         mGameQueueSpeedTypeAlertDialog = new AlertView(null, null, null,
                 null, null,
                 context, AlertView.AlertStyle.FullAlert, null);
-        mGameQueueSpeedTypeAlertDialog.setView(mGameQueueSpeedTypeView);
+        mGameQueueSpeedTypeAlertDialog.addExtView(mGameQueueSpeedTypeView);
         mGameQueueSpeedTypeAlertDialog.setResultCallback(new SpeedDismissCallback(this));
         // The dialog is not cancelable. It closes only through its own buttons or dismissDialogs.
         mGameQueueSpeedTypeAlertDialog.setCancelable(false);

@@ -15,7 +15,7 @@ class SpeedAlertConfirmListener implements ResultCallback {
     }
 
     @Override
-    public void onAlertAction(Object action) {
+    public void onResult(Object action) {
         this.controller.mIVSpeedDoing = null;
         this.controller.mGameQueueSpeedDoingView = null;
         this.controller.mGameQueueSpeedDoingAlertDialog = null;

@@ -13,7 +13,7 @@ class SpeedDismissCallback implements ResultCallback {
     }
 
     @Override
-    public void onAlertAction(Object action) {
+    public void onResult(Object action) {
         this.controller.mTV_gq_queuenum = null;
         this.controller.mGameQueueSpeedTypeView = null;
         this.controller.mGameQueueSpeedTypeAlertDialog = null;

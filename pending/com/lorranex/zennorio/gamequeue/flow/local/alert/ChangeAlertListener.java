@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.gamequeue.flow.local.alert;
 
 import com.lorranex.zennorio.alertview.AlertListener;
-import app.callbacks2.QueueResultCallback;
+import callback.QueueResultCallback;
 
 /**
  * 换队提示点击回调.
@@ -21,7 +21,7 @@ class ChangeAlertListener implements AlertListener {
     @Override
     public final void onItemSelected(int buttonPosition, Object data) {
         if (callback != null) {
-            callback.onLoadResult(buttonPosition, GameQueueAlertManager.CHANGE_GAME_QUEUE);
+            callback.onAlertResult(buttonPosition, GameQueueAlertManager.CHANGE_GAME_QUEUE);
         }
         // Closes the dialog whether or not a callback was supplied.
         if (GameQueueAlertManager.getCurrentDialogView(manager) != null)

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.flow.local.alert;
 
-import app.callbacks2.QueueResultCallback;
+import callback.QueueResultCallback;
 
 /**
  * 入队倒计时.
@@ -62,9 +62,9 @@ class CountdownObserver implements io.reactivex.Observer {
             // Entry models built from a wait time always have isSpeedUp true, so this branch
             // reports MISS for them.
             if (model.isSpeedUp()) {
-                callback.onLoadFailed(GameQueueAlertManager.MISS_GAME_QUEUE);
+                callback.onQueueStatusChanged(GameQueueAlertManager.MISS_GAME_QUEUE);
             } else {
-                callback.onLoadFailed(GameQueueAlertManager.TIMEOUT_GAME_QUEUE);
+                callback.onQueueStatusChanged(GameQueueAlertManager.TIMEOUT_GAME_QUEUE);
             }
         } else {
             // content is the raw format string, so each tick redraws the message with the

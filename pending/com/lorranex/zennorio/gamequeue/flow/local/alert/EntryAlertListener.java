@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.gamequeue.flow.local.alert;
 
 import com.lorranex.zennorio.alertview.AlertListener;
-import app.callbacks2.QueueResultCallback;
+import callback.QueueResultCallback;
 
 /**
  * Entry队列点击回调.
@@ -28,7 +28,7 @@ class EntryAlertListener implements AlertListener {
             }
             // Only the first button tap counts as an answer; when callback is null the countdown
             // keeps running and only the dialog closes.
-            callback.onLoadResult(buttonPosition, GameQueueAlertManager.ENTRY_GAME_QUEUE);
+            callback.onAlertResult(buttonPosition, GameQueueAlertManager.ENTRY_GAME_QUEUE);
         }
         // Closes the dialog even without a callback so a tap never leaves it on screen.
         if (GameQueueAlertManager.getCurrentDialogView(manager) != null)

@@ -48,7 +48,7 @@ public class GameQueueAlertManager {
      */
     public final void showAlert(Context activity, String type, QueueAlertModel queueAlert, BaseGameQueueActivity queueResult) {
         // Only one dialog is kept; a visible one is closed before the replacement is created.
-        if (mCurrentDialogView != null && mCurrentDialogView.q())
+        if (mCurrentDialogView != null && mCurrentDialogView.isShowing())
             mCurrentDialogView.dismiss();
         String[] strArray;
         long waitTime;
@@ -61,7 +61,7 @@ public class GameQueueAlertManager {
                 // other button text.
                 content = String.format(strArray[0], waitTime);
                 mCurrentDialogView = new AlertView(null, content, strArray[1], new String[]{strArray[2]}, null,
-                        activity, AlertView.Style.Alert, new EntryAlertListener(this, queueResult));
+                        activity, AlertView.AlertStyle.Alert, new EntryAlertListener(this, queueResult));
                 // Disposes any countdown left from an earlier entry dialog so two timers never
                 // drive the same view.
                 if (mDisposable != null && !mDisposable.isDisposed()) {
@@ -73,15 +73,15 @@ public class GameQueueAlertManager {
                 // 每秒刷新一次倒计时
                 io.reactivex.Observable.interval(0L, 1000L, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new CountdownObserver(this, waitTime, queueAlert, queueResult, strArray[0]));
-                mCurrentDialogView.w();
+                mCurrentDialogView.show();
                 break;
             case CHANGE_GAME_QUEUE:
                 strArray = activity.getResources().getStringArray(R.array.gq_queue_alert_cutline);
                 String oldGameName = queueAlert.getChangeGameName();
                 content = String.format(strArray[0], oldGameName);
                 mCurrentDialogView = new AlertView(null, content, strArray[1], new String[]{strArray[2]}, null,
-                        activity, AlertView.Style.Alert, new ChangeAlertListener(this, queueResult));
-                mCurrentDialogView.w();
+                        activity, AlertView.AlertStyle.Alert, new ChangeAlertListener(this, queueResult));
+                mCurrentDialogView.show();
                 break;
             case MISS_GAME_QUEUE:
                 // Falls back to raw epoch milliseconds if the date format resource is missing or
@@ -99,21 +99,21 @@ public class GameQueueAlertManager {
                 strArray = activity.getResources().getStringArray(R.array.gq_queue_alert_missline);
                 String message = String.format(strArray[0], currentTime);
                 mCurrentDialogView = new AlertView(null, message, strArray[1], new String[]{strArray[2]}, null,
-                        activity, AlertView.Style.Alert, new MissAlertListener(this, queueResult));
-                mCurrentDialogView.w();
+                        activity, AlertView.AlertStyle.Alert, new MissAlertListener(this, queueResult));
+                mCurrentDialogView.show();
                 break;
             case TIMEOUT_GAME_QUEUE:
                 strArray = activity.getResources().getStringArray(R.array.gq_queue_alert_timeout);
                 // The timeout dialog has no cancel button, only the single entry from strArray[1].
                 mCurrentDialogView = new AlertView(null, strArray[0], null, new String[]{strArray[1]}, null,
-                        activity, AlertView.Style.Alert, new TimeoutAlertListener(this, queueResult));
-                mCurrentDialogView.w();
+                        activity, AlertView.AlertStyle.Alert, new TimeoutAlertListener(this, queueResult));
+                mCurrentDialogView.show();
                 break;
             case EXIT_GAME_QUEUE:
                 strArray = activity.getResources().getStringArray(R.array.gq_queue_alert_quitline);
                 mCurrentDialogView = new AlertView(null, strArray[0], strArray[1], new String[]{strArray[2]}, null,
-                        activity, AlertView.Style.Alert, new ExitAlertListener(this, queueResult));
-                mCurrentDialogView.w();
+                        activity, AlertView.AlertStyle.Alert, new ExitAlertListener(this, queueResult));
+                mCurrentDialogView.show();
                 break;
             // Unknown types show nothing, but any earlier visible dialog has already been closed
             // above.
@@ -133,7 +133,7 @@ public class GameQueueAlertManager {
             mDisposable = null;
         }
 
-        if (mCurrentDialogView != null && mCurrentDialogView.q())
+        if (mCurrentDialogView != null && mCurrentDialogView.isShowing())
             mCurrentDialogView.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.gamequeue.flow.local.alert;
 
 import com.lorranex.zennorio.alertview.AlertListener;
-import app.callbacks2.QueueResultCallback;
+import callback.QueueResultCallback;
 
 /**
  * 错过队列点击回调.
@@ -27,7 +27,7 @@ class MissAlertListener implements AlertListener {
             }
             // The countdown is left running when callback is null; the dialog below is still
             // closed.
-            callback.onLoadResult(buttonPosition, GameQueueAlertManager.MISS_GAME_QUEUE);
+            callback.onAlertResult(buttonPosition, GameQueueAlertManager.MISS_GAME_QUEUE);
         }
         if (GameQueueAlertManager.getCurrentDialogView(manager) != null)
             GameQueueAlertManager.getCurrentDialogView(manager).dismiss();

@@ -13,8 +13,8 @@ import android.os.Vibrator;
 import androidx.core.app.NotificationCompat;
 
 import com.lorranex.zennorio.gamequeue.R;
-import com.lorranex.zennorio.gamequeue.db.entry.GameQueueOldEntry;
-import com.lorranex.zennorio.gamequeue.db.utils.GQOldDaoDBUtils;
+import app.gamequeue.store.QueueStateStore;
+import app.model.game.OldGameEntry;
 
 /**
  * Description:常驻进入游戏通知管理
@@ -74,12 +74,12 @@ public class GQNotificationManager {
 
         // The content text names the last queued game when a record exists, otherwise a default
         // message is used.
-        GameQueueOldEntry oldGQEntry = GQOldDaoDBUtils.getInstance().actOneGQOldInfo(mContext);
+        OldGameEntry oldGQEntry = QueueStateStore.getLatest(mContext);
         String gq_content = null;
         if (oldGQEntry == null) {
             gq_content = mContext.getString(R.string.gq_notice_start_game_content_default);
         } else {
-            gq_content = mContext.getString(R.string.gq_notice_start_game_content, oldGQEntry.getGq_old_game_name());
+            gq_content = mContext.getString(R.string.gq_notice_start_game_content, oldGQEntry.getGqOldGameName());
         }
 
 
@@ -88,9 +88,9 @@ public class GQNotificationManager {
         // Extras are only attached when a record exists, so the receiver must cope with an intent
         // carrying no game_id, game_name or game_attr.
         if (oldGQEntry != null) {
-            mContentIntemt.putExtra("game_id", oldGQEntry.getGq_old_game_id());
-            mContentIntemt.putExtra("game_name", oldGQEntry.getGq_old_game_name());
-            mContentIntemt.putExtra("game_attr", oldGQEntry.getGq_old_game_attr());
+            mContentIntemt.putExtra("game_id", oldGQEntry.getGqOldGameId());
+            mContentIntemt.putExtra("game_name", oldGQEntry.getGqOldGameName());
+            mContentIntemt.putExtra("game_attr", oldGQEntry.getGqOldGameAttr());
         }
         // Request code 0 and the same component make every call reuse one PendingIntent slot. On
         // Android 12 and above a mutability flag is required, so FLAG_IMMUTABLE is used there and

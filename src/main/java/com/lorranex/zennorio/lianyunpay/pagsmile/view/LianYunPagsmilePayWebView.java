@@ -24,12 +24,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.prefs2.AppPrefs;
 import app.payment.PaymentResult;
 import product.PayNotification;
-import product.ProductInfo;
+import store.product.PaymentConfig;
 import pay.pagsmile.PagsmileConfig;
 
 import java.text.SimpleDateFormat;
@@ -40,16 +40,14 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import http.ConnectionPool;
-import http.Headers;
-import http.HeadersBuilder;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.RealCall;
-import http.RequestBuilder;
-import http.Response;
+import okhttp3.ConnectionPool;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
 
@@ -130,7 +128,7 @@ public class LianYunPagsmilePayWebView extends BindingActivity {
             mStrNotifyUrl = PagsmileConfig.LIANYUN_PAGSMILE_BOX_NOTIFY_URL + "?country=PH";
             mStrOrderCurrency = "PHP";
         } else {
-            ProductInfo productInfo = JsonUtils.fromJson(ProductInfo.class, AppPrefs.getAppPayConfig());
+            PaymentConfig productInfo = JsonUtils.fromJson(PaymentConfig.class, AppPrefs.getAppPayConfig());
             if (TextUtils.isEmpty(productInfo.getCountry())) {
                 finishWithError("");
                 return;
@@ -139,7 +137,7 @@ public class LianYunPagsmilePayWebView extends BindingActivity {
             mStrNotifyUrl = PagsmileConfig.LIANYUN_PAGSMILE_LIVE_NOTIFY_URL + "?country=" + productInfo.getCountry();
             mStrAppId = productInfo.getAppId();
             mStrSecurityKey = productInfo.getSecurityKey();
-            mStrOrderCurrency = productInfo.getCurrency();
+            mStrOrderCurrency = productInfo.getOrderCurrency();
         }
 
         mStrAuthorization = "Basic " + Base64.encodeToString((mStrAppId + ":" + mStrSecurityKey).getBytes(), Base64.NO_WRAP);
@@ -149,13 +147,11 @@ public class LianYunPagsmilePayWebView extends BindingActivity {
     }
 
     public static void createPayTrade(LianYunPagsmilePayWebView payWebView) {
-        HttpClient httpClient;
+        OkHttpClient httpClient;
         try {
             String url = payWebView.mStrBaseUrl + PagsmileConfig.LIANYUN_PAGSMILE_API_TRADE_CREATE;
             ArrayList headerList = new ArrayList(20);
             String authorization = payWebView.mStrAuthorization;
-            Headers.checkName("Authorization");
-            Headers.checkValue(authorization, "Authorization");
             headerList.add("Authorization");
             headerList.add(authorization.trim());
             String[] headersArr = (String[]) headerList.toArray(new String[headerList.size()]);
@@ -165,31 +161,28 @@ public class LianYunPagsmilePayWebView extends BindingActivity {
             } catch (IllegalArgumentException ignored) {
             }
             RequestBody requestBody = okhttp3.RequestBody.create(mediaTypeJson, payWebView.buildPayParams().toString());
-            LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new HttpLogger());
-            loggingInterceptor.level = 4;
-            httpClient = new HttpClient();
-            HttpClientBuilder builder = new HttpClientBuilder(httpClient);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(HttpLogger::log);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             ConnectionPool connectionPool = ConnectionPoolHolder.getSharedConnectionPool();
             if (connectionPool == null) {
                 throw new NullPointerException("connectionPool == null");
             }
-            builder.connectionPool = connectionPool;
+            builder.connectionPool(connectionPool);
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(15L, unit);
             builder.readTimeout(20L, unit);
             builder.writeTimeout(20L, unit);
             builder.addInterceptor(loggingInterceptor);
-            httpClient = new HttpClient(builder);
+            httpClient = builder.build();
 
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
-            HeadersBuilder headersBuilder = new HeadersBuilder(0);
-            Collections.addAll(headersBuilder.namesAndValues, headersArr);
-            requestBuilder.headers = headersBuilder;
+            requestBuilder.headers(Headers.of(headersArr));
             requestBuilder.method("POST", requestBody);
-            final RealCall call = RealCall.newRealCall(httpClient, requestBuilder.build(), false);
+            final Call call = httpClient.newCall(requestBuilder.build());
             final Response response = call.execute();
-            final String jsonStr = response.body.string();
+            final String jsonStr = response.body().string();
             if (TextUtils.isEmpty(jsonStr)) {
                 payWebView.finishWithError("");
             } else {
@@ -338,7 +331,7 @@ public class LianYunPagsmilePayWebView extends BindingActivity {
                                               final double productAmount,
                                               final String toastContent,
                                               final double oriProductAmount) {
-        final LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(context);
+        final LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(context);
         final Intent intent = new Intent();
         intent.setAction("ACTION_LIANYUN_PAY_RESULT_LOCAL_BROADCAST");
         intent.putExtra("LIANYUN_PAY_RESULT_VALUE_LOCAL_BROADCAST", result);

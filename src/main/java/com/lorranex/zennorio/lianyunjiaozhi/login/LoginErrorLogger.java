@@ -2,7 +2,7 @@ package com.lorranex.zennorio.lianyunjiaozhi.login;
 
 import events.EventSender;
 
-import model.LoginResponse;
+import app.user.LoginResponse;
 
 import login.LoginView;
 

@@ -19,11 +19,11 @@ class GoogleSignInCompleteListener implements OnCompleteListener<GoogleSignInAcc
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<GoogleSignInAccount> task) {
         try {
             // Any exception from getResult, including one from a failed task, ends in
             // onLoginFailed.
-            GoogleSignInAccount result = (GoogleSignInAccount) task.getResult(p6.d_2.class);
+            GoogleSignInAccount result = (GoogleSignInAccount) task.getResult(com.google.android.gms.common.api.ApiException.class);
             if (task.isSuccessful()) {
                 ThirdLoginCallback thirdLoginCallback = this.thirdLoginCallback;
                 GoogleLoginManager.deliverSignInResult(result, thirdLoginCallback);

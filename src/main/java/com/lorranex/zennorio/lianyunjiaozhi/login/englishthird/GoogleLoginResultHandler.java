@@ -19,10 +19,10 @@ public class GoogleLoginResultHandler {
                     // Result code 0 is Activity.RESULT_CANCELED, meaning the user backed out, so
                     // it is reported as a failure.
                     if (i2 != 0) {
-                        Task task = x2.b_2.m(intent);
+                        Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(intent);
                         // getResult rethrows the exception of a failed task, and the catch turns
                         // it into onLoginFailed.
-                        GoogleSignInAccount result = (GoogleSignInAccount) task.getResult(p6.d_2.class);
+                        GoogleSignInAccount result = (GoogleSignInAccount) task.getResult(com.google.android.gms.common.api.ApiException.class);
                         if (task.isSuccessful()) {
                             // Goes through refreshSignInResult so an account close to expiry is
                             // renewed before delivery.
