@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
-import app.ui.ClickHandler
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import app.ui.GameTag
 import popup.OrderCheckedListener
 import adcallback.AdClickCallback
@@ -39,7 +39,11 @@ class TagItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             h.icon,
             (oc.item as GameTag).image
         )
-        h.container.setOnClickListener(ClickHandler(1,this,oc))
+        h.container.setOnClickListener {
+            val tag = oc.item as GameTag
+            // The tag type string must parse as an integer, or toInt throws NumberFormatException.
+            (callback as MainJZNewHomeActivity).openCategoryPage(tag.type.toInt(), tag.itemId, "tags", tag.name)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
