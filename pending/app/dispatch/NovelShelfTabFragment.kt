@@ -14,7 +14,6 @@ import app.api.dto.FavoriteItemDto
 import app.api.dto.ShelfItemDto
 import app.api.dto.ShelfResponse
 import app.databinding.FragmentNovelShelfTabBinding
-import app.mapper.BookInfoMapper
 import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.novel.ui.shelf.NovelShelfActivity
 import kotlinx.coroutines.CancellationException
@@ -24,6 +23,7 @@ import novel.model.FavoriteEntry
 import novel.model.HistoryEntry
 import novel.model.NovelShelfEntry
 import novel.model.ShelfTab
+import novel.model.toSummary
 import kotlin.math.roundToInt
 
 class NovelShelfTabFragment : Fragment() {
@@ -236,7 +236,7 @@ class NovelShelfTabFragment : Fragment() {
         // and is passed on as the detail extra, so such rows cannot be selected or opened.
         fun toEntry(raw: FavoriteItemDto): FavoriteEntry? {
             val dto = raw.book ?: return null
-            val book = BookInfoMapper.toSummary(dto)
+            val book = dto.toSummary()
             if (book.id.isBlank()) return null
             return FavoriteEntry(
                 book = book,
@@ -248,7 +248,7 @@ class NovelShelfTabFragment : Fragment() {
 
         fun toEntry(raw: ShelfItemDto): HistoryEntry? {
             val dto = raw.book ?: return null
-            val book = BookInfoMapper.toSummary(dto)
+            val book = dto.toSummary()
             if (book.id.isBlank()) return null
             return HistoryEntry(
                 book = book,
