@@ -1,0 +1,42 @@
+package com.lorranex.zennorio.lianyunjiaozhi.login.englishthird;
+
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
+import com.lorranex.zennorio.lianyunjiaozhi.login.google.GoogleLoginManager;
+
+public class GoogleLoginResultHandler {
+    /**
+     * Call from onActivityResult with the request code, result code and data. Results for other
+     * request codes are ignored and the callback is not invoked.
+     */
+    public static void handleActivityResult(int i, int i2, Intent intent, ThirdLoginCallback thirdLoginCallback) {
+        if (i == GoogleLoginManager.GOOGLE_LOGIN_REQUEST_CODE) {
+            GoogleLoginManager instance = GoogleLoginManager.getInstance();
+            if (i == GoogleLoginManager.GOOGLE_LOGIN_REQUEST_CODE) {
+                try {
+                    // Result code 0 is Activity.RESULT_CANCELED, meaning the user backed out, so
+                    // it is reported as a failure.
+                    if (i2 != 0) {
+                        Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(intent);
+                        // getResult rethrows the exception of a failed task, and the catch turns
+                        // it into onLoginFailed.
+                        GoogleSignInAccount result = (GoogleSignInAccount) task.getResult(com.google.android.gms.common.api.ApiException.class);
+                        if (task.isSuccessful()) {
+                            // Goes through refreshSignInResult so an account close to expiry is
+                            // renewed before delivery.
+                            instance.refreshSignInResult(result, thirdLoginCallback);
+                        } else {
+                            thirdLoginCallback.onLoginFailed();
+                        }
+                    } else {
+                        thirdLoginCallback.onLoginFailed();
+                    }
+                } catch (Exception unused) {
+                    thirdLoginCallback.onLoginFailed();
+                }
+            }
+        }
+    }
+}
