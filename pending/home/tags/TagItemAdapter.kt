@@ -40,7 +40,7 @@ class TagItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             (oc.value as GameTag).image
         )
         h.container.setOnClickListener {
-            val tag = oc.item as GameTag
+            val tag = oc.value as GameTag
             // The tag type string must parse as an integer, or toInt throws NumberFormatException.
             (callback as MainJZNewHomeActivity).openCategoryPage(tag.type.toInt(), tag.itemId, "tags", tag.name)
         }
