@@ -21,7 +21,7 @@ import com.lorranex.zennorio.game.view.SettingDialog
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.ReplyAdapter
 import com.lorranex.zennorio.main.elbeto.evaluation.EvaluationReplyAdapter
 import com.lorranex.zennorio.main.elbeto.evaluation.GameEvaluationActivity
-import com.lorranex.zennorio.main.elbeto.evaluation.ImageReplyAdapter
+import com.lorranex.zennorio.main.elbeto.evaluation.ReplyAdapter as ReplyAdapter2
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.MoreActionDialogFragment
 import com.lorranex.zennorio.main.elbeto.fragments.gamelib.CancelReserveResponseCallback
 import com.lorranex.zennorio.main.elbeto.fragments.gamelib.GameLibraryItemProvider
@@ -96,7 +96,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                 SettingDialog.toggleScreenMode(second as SettingDialog, first as TextView, `object` as GameActivity)
             }
             2->{
-                val item = second as ReplyItem
+                val item = second as ImageReplyItem
                 val dialog = `object` as MoreActionDialogFragment
                 val adapter = first as ReplyAdapter
                 val status = item.status
@@ -106,18 +106,18 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                     // The isAdded check keeps the same fragment instance from being shown twice,
                     // which FragmentManager rejects.
                     if (!dialog.isAdded) {
-                        if (adapter.getContext() is AppCompatActivity) {
-                            dialog.show((adapter.getContext() as AppCompatActivity).supportFragmentManager, "more")
+                        if (adapter.context is AppCompatActivity) {
+                            dialog.show((adapter.context as AppCompatActivity).supportFragmentManager, "more")
                         } else {
-                            adapter.getContext()
+                            adapter.context
                         }
                     }
                 } else {
                     if (status == 2) {
-                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_deleted, adapter.getContext())
+                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_deleted, adapter.context)
                     }
                     if (item.status == 3) {
-                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_shielded, adapter.getContext())
+                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_shielded, adapter.context)
                     }
                 }
             }
@@ -164,22 +164,22 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                 )
             }
             6->{
-                val item  = second as ImageReplyItem
-                val adapterEvaluation = `object` as ImageReplyAdapter
+                val item  = second as ReplyItem
+                val adapterEvaluation = `object` as ReplyAdapter2
                 val dialog = first as MoreActionDialogFragment
                 val status = item.status
                 if (status == 1) {
-                    if (adapterEvaluation.getContext() is AppCompatActivity) {
-                        dialog.show((adapterEvaluation.getContext() as AppCompatActivity).supportFragmentManager, "more")
+                    if (adapterEvaluation.context is AppCompatActivity) {
+                        dialog.show((adapterEvaluation.context as AppCompatActivity).supportFragmentManager, "more")
                     } else {
-                        adapterEvaluation.getContext()
+                        adapterEvaluation.context
                     }
                 } else {
                     if (status == 2) {
-                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_deleted, adapterEvaluation.getContext())
+                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_deleted, adapterEvaluation.context)
                     }
                     if (item.status == 3) {
-                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_shielded, adapterEvaluation.getContext())
+                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_shielded, adapterEvaluation.context)
                     }
                 }
             }
@@ -190,7 +190,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                 // Login starts when there is no user id or the token is empty. Otherwise subscribe
                 // 1 cancels the reservation, 2 makes one, and other values are ignored.
                 if(UserPrefsHelper.getUserId2() ==null || AppPrefs.getSPComToken().isEmpty()){
-                    AccountManager.getInstance().startLogin(provider.getContext())
+                    AccountManager.getInstance().startLogin(provider.context)
                 }else{
                     when (item.subscribe) {
                         1 -> {

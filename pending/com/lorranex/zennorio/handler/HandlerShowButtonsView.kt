@@ -18,6 +18,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.handler.utils.AppState
 import com.lorranex.zennorio.handler.utils.HandlerGamePadInfo
+import com.lorranex.zennorio.handler.utils.InputListener
 import com.lorranex.zennorio.handler.utils.MotionAxisUtils
 import com.lorranex.zennorio.handler.utils.TextSizeUtils
 import com.lorranex.zennorio.handler.view.GamepadButtonView
@@ -53,6 +54,14 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
     private var gamePadId: Int = 0
 
     var gamePadContent: RelativeLayout? = null
+
+    /** A gamepad button's listener: sends the whole pad state it hands on, or in keyboard mode its key. */
+    private val padEventSender = object : InputListener {
+        override fun onTouchEvent(action: Int, pointerId: Int, x: Int, y: Int, width: Int, height: Int, pressure: Int) =
+            InputEventSender.sendGamepadEvent(action, pointerId, x, y, width, height, pressure)
+
+        override fun onScroll(vScroll: Int, hScroll: Int) = InputEventSender.sendKeyEvent(vScroll, hScroll)
+    }
     private var leftJoystickView: JoystickView? = null
     /**
      * Reread from Preferences on every layout load, defaulting to true.
@@ -308,7 +317,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         button.setTag(data.name)
                         button.setAlpha(0.8f)
                         button.handlerButtonDataParam = data
-                        button.setEventListener(AppLovinFullScreenAd())
+                        button.setEventListener(padEventSender)
                         button.setLockListener(AdItemModel(data, button))
                         button.setRotation(data.angle)
                         when (data.style) {
@@ -456,7 +465,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         button.handlerButtonDataParam = data
                         // Type 4 always uses the style_1 background and ignores data.style.
                         button.setBackgroundResource(R.drawable.handler_selector_button_style_1)
-                        button.setEventListener(StyleOneButtonEventListener())
+                        button.setEventListener(padEventSender)
                         button.setRotation(data.angle)
                         if (gamePadId == 0) {
                             buttonWidth = data.resolvedWidth * scale
@@ -498,7 +507,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         button.handlerButtonDataParam = data
                         button.setBackgroundResource(R.drawable.handler_selector_button)
                         button.setLockListener(KeyButtonLockListener(data, button))
-                        button.setEventListener(KeyButtonEventListener())
+                        button.setEventListener(padEventSender)
                         button.setRotation(data.angle)
                         // Styles other than 1 and 2 keep the background set just above.
                         when (data.style) {

@@ -6,7 +6,7 @@ import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.core.GameController
-import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
+import com.lorranex.zennorio.common.network.RetrofitServiceManager
 import com.lorranex.zennorio.game.net.model.AdvertResponse
 import com.lorranex.zennorio.game.net.model.GenericResponse
 import com.lorranex.zennorio.game.net.model.game.BalanceResponse
@@ -35,9 +35,9 @@ import okhttp3.MultipartBody
  */
 object GameClientApi: RequestFactory() {
     /**
-     * Created lazily from ServiceProvider.game on first use of the service.
+     * Created lazily on first use of the service.
      */
-    private val mClientService : GameClientService by lazy (ServiceProvider(4) as () -> GameClientService)
+    private val mClientService : GameClientService by lazy { RetrofitServiceManager.getInstance().createService(GameClientService::class.java) }
     val service: GameClientService
         get() =  mClientService
 

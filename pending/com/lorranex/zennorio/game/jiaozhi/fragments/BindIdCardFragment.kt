@@ -46,7 +46,7 @@ class BindIdCardFragment : Fragment(), GameCallback {
         }
         if (gameVerOrHor != 0) {
             val fragmentContainer: RelativeLayout =
-                root.findViewById(R.id.fragmentContainer)
+                root.findViewById(R.id.fragmentContainer)!!
             val display = activity?.windowManager?.defaultDisplay
 
             if (display != null) {
@@ -55,9 +55,9 @@ class BindIdCardFragment : Fragment(), GameCallback {
                 fragmentContainer.layoutParams = params
             }
         }
-        val userName = root.findViewById<EditText>(R.id.user_name)
+        val userName = root.findViewById<EditText>(R.id.user_name)!!
         userIdCardNumber = root.findViewById(R.id.user_id_card_number)
-        val submit = root.findViewById<TextView>(R.id.submit)
+        val submit = root.findViewById<TextView>(R.id.submit)!!
         val buttonBack = root.findViewById<ImageView?>(R.id.button_back)
         if (buttonBack != null) {
             ClickUtils.setOnClick(buttonBack) {
@@ -86,14 +86,14 @@ class BindIdCardFragment : Fragment(), GameCallback {
             activity?.onBackPressed()
             GameSettingFragment.getFragmentList().remove(this)
             val changeIdCardFragment = ChangeIdCardFragment()
-            changeIdCardFragment.gameVerOrHor = this.gameVerOrHor
+            changeIdCardFragment.setGameVerOrHor(this.gameVerOrHor)
             GameSettingFragment.getFragmentList().add(changeIdCardFragment)
             (context as AppCompatActivity).showFragment(changeIdCardFragment)
         }
     }
 
     companion object {
-        private fun submitBindIdCard(userName: EditText, fragment: BindIdCardFragment, submit: TextView) {
+        fun submitBindIdCard(userName: EditText, fragment: BindIdCardFragment, submit: TextView) {
             val uName = userName.text.toString()
             val Id = fragment.userIdCardNumber?.text.toString()
             val jiaoZhiApi = JiaoZhiApi

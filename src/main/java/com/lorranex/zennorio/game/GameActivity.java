@@ -10,4 +10,6 @@ import com.lorranex.zennorio.game.net.NetCallback;
 public abstract class GameActivity extends AppCompatActivity implements NetCallback {
     /** The screen-mode label the settings dialog showed last (full or fixed screen). */
     public static String mGameDialog;
+    /** The extra-time path the last exchange took: 1 points, 2 an extra-time card. */
+    public static int gameExtraTimeType;
 }

@@ -15,6 +15,15 @@ class HandlerGamePadInfo {
     var RX = 0
     var RY = 0
 
+    /** The physical controller this pad stands for (null: none), and how its axes read. */
+    var m_Device: android.view.InputDevice? = null
+    /** 2: right stick on Z/RZ with brake and gas triggers; 1: triggers on LTRIGGER/RTRIGGER or right stick on RX/RY; 0: other. */
+    var m_mode = 0
+    var m_hasLTRT = false
+    var m_hasRXRYRZ = false
+    var m_dropGasBrake = false
+    var m_brakeOnLeft = true
+
     /** Releases every button, trigger and stick. */
     fun reset() {
         wButtons = 0

@@ -222,6 +222,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_new_shop_activity_layout) {
             return new app.binding2.ShopFragmentBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.handler_view_game_pad_button_default) {
+            return new app.layout.UserDefineKeycodeBindingImpl(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_records_activity_layout) {
             return new app.binding2.MyRecordBinding(view);
         }

@@ -2047,6 +2047,7 @@ public final class R {
     public static int item_reader_toc = 0x7f0d1e00;
     public static int item_reader_chapter = 0x7f0d2f00;
     public static int main_jz_sign_in_dialog = 0x7f0d3200;
+    public static int handler_view_game_pad_button_default = 0x7f0d3500;
     private layout() {}
   }
 

@@ -3,6 +3,6 @@ package com.lorranex.zennorio.game.view.custom
 /**
  * Position is the zero-based index of the tapped button.
  */
-interface OnCustomItemClickListener {
+fun interface OnCustomItemClickListener {
     fun onItemClick(o:Any, position:Int)
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import com.lorranex.zennorio.handler.R
-import com.lorranex.zennorio.common.utils.ComNavigationBarUtil
+import com.lorranex.zennorio.common.utils.ImmersiveUtils
 
 /**
  * 键位编辑框
@@ -23,7 +23,7 @@ class HandlerModifyButtonsDialogView: Dialog {
     constructor(context: Context) : super(context, com.lorranex.zennorio.common.R.style.ComDialogStyle) {
         val dialogWindow = window!!
         dialogWindow.setLayout(-1, -1)
-        ComNavigationBarUtil.hideNavigationBar(window)
+        ImmersiveUtils.enableImmersiveMode(dialogWindow)
         initView()
     }
 

@@ -7,14 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lorranex.zennorio.game.GameActivity
 import com.lorranex.zennorio.game.R
-import dialog.BaseDialog
-import dialog.DialogDelegate
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * Settings dialog; when needControl is true the reinforce control entry is hidden.
  */
 class SettingDialog(context: GameActivity, needControl: Boolean) :
-    BaseDialog(context, com.lorranex.zennorio.common.R.style.ComDialogStyle) {
+    AppCompatDialog(context, com.lorranex.zennorio.common.R.style.ComDialogStyle) {
 
     interface SettingDialogListener {
         /**
@@ -78,14 +77,14 @@ class SettingDialog(context: GameActivity, needControl: Boolean) :
         val g_closeButton = mView?.findViewById<ImageView>(R.id.setting_close)
 
         // 根据游戏选项来设定
-        val option = GameActivity.gameDialog
-        // The shared GameActivity.gameDialog text, when set and non-empty, replaces the layout's
+        val option = GameActivity.mGameDialog
+        // The shared GameActivity.mGameDialog text, when set and non-empty, replaces the layout's
         // default button label.
         if (option != null && "" != option) {
             g_changeScreenButton?.text = option
         }
 
-        g_reinForceControl?.setOnClickListener { dismiss() }
+        g_reinForceControl?.setOnClickListener(ClickListenerAdapter(this, 2))
         setUpClickListeners(
             g_exitButton,
             g_closeButton,
@@ -101,48 +100,18 @@ class SettingDialog(context: GameActivity, needControl: Boolean) :
         g_changeScreenButton: TextView?,
         gameActivity: GameActivity
     ) {
-        g_exitButton?.setOnClickListener {
-            onExitClicked(this)
-        }
-        g_closeButton?.setOnClickListener {
-            onCloseClicked(this)
-        }
+        g_exitButton?.setOnClickListener(ClickListenerAdapter(this, 0))
+        g_closeButton?.setOnClickListener(ClickListenerAdapter(this, 1))
         g_changeScreenButton?.setOnClickListener {
             toggleScreenMode(this, g_changeScreenButton, gameActivity)
         }
     }
 
-    private fun onExitClicked(dialog: SettingDialog) {
-        dialog.onExit()
-    }
-
-    private fun onCloseClicked(dialog: SettingDialog) {
-        dialog.onClose()
-    }
-
-    /**
-     * Toggles by comparing the label: full-screen text switches to fixed and reports 1; any other
-     * text switches to full-screen and reports 2.
-     */
-    private fun toggleScreenMode(dialog: SettingDialog, button: TextView, gameActivity: GameActivity) {
-        dialog.dismiss()
-        if (button.text == gameActivity.resources.getString(R.string.setting_full_screen)) {
-            button.text = gameActivity.resources.getString(R.string.setting_fixed_screen)
-            // Stored on GameActivity so the next dialog instance shows the same label.
-            GameActivity.gameDialog = gameActivity.resources.getString(R.string.setting_fixed_screen)
-            dialog.listener?.onScreenModeChanged(1)
-        } else {
-            button.text = gameActivity.resources.getString(R.string.setting_full_screen)
-            GameActivity.gameDialog = gameActivity.resources.getString(R.string.setting_full_screen)
-            dialog.listener?.onScreenModeChanged(2)
-        }
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dialogDelegate = delegate as DialogDelegate
-        dialogDelegate.installContent()
-        dialogDelegate.actionBar?.onDestroy()
+        val dialogDelegate = delegate
+        dialogDelegate.onPostCreate(savedInstanceState)
+        dialogDelegate.supportActionBar?.hide()
     }
 
     override fun onBackPressed() {
@@ -155,6 +124,35 @@ class SettingDialog(context: GameActivity, needControl: Boolean) :
     companion object {
         @JvmField
         val DEFAULT_MODE = 0
+
+        @JvmStatic
+        fun onExitClicked(dialog: SettingDialog) {
+            dialog.onExit()
+        }
+
+        @JvmStatic
+        fun onCloseClicked(dialog: SettingDialog) {
+            dialog.onClose()
+        }
+
+        /**
+         * Toggles by comparing the label: full-screen text switches to fixed and reports 1; any other
+         * text switches to full-screen and reports 2.
+         */
+        @JvmStatic
+        fun toggleScreenMode(dialog: SettingDialog, button: TextView, gameActivity: GameActivity) {
+            dialog.dismiss()
+            if (button.text == gameActivity.resources.getString(R.string.setting_full_screen)) {
+                button.text = gameActivity.resources.getString(R.string.setting_fixed_screen)
+                // Stored on GameActivity so the next dialog instance shows the same label.
+                GameActivity.mGameDialog = gameActivity.resources.getString(R.string.setting_fixed_screen)
+                dialog.listener?.onScreenModeChanged(1)
+            } else {
+                button.text = gameActivity.resources.getString(R.string.setting_full_screen)
+                GameActivity.mGameDialog = gameActivity.resources.getString(R.string.setting_full_screen)
+                dialog.listener?.onScreenModeChanged(2)
+            }
+        }
     }
 
 }

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.net
 
 import app.game3.GameInfoResponse
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
+import com.lorranex.zennorio.common.network.RetrofitServiceManager
 import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
 import com.lorranex.zennorio.game.net.model.game.PointResponse
 import com.lorranex.zennorio.game.net.model.menu.GameMenuEditorResponse
@@ -21,10 +21,10 @@ import retrofit2.http.Query
 object GameProductApi : RequestFactory() {
 
     /**
-     * Created on first access through the ServiceProvider.gameProduct initializer, so nothing is
+     * Created on first access, so nothing is
      * built until a request is made.
      */
-    private val mClientService: GameProductService by lazy(ServiceProvider(3) as () -> GameProductService)
+    private val mClientService: GameProductService by lazy { RetrofitServiceManager.getInstance().createService(GameProductService::class.java) }
 
     val service: GameProductService
         get() = mClientService

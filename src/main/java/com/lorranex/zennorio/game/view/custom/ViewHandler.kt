@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.lorranex.zennorio.alertview.AlertAnimations
+import com.lorranex.zennorio.alertview.AlertAnimateUtil
 import com.lorranex.zennorio.alertview.PresentationState
 import com.lorranex.zennorio.common.utils.AppLogger
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -65,7 +65,7 @@ class ViewHandler(
                 // shown is not added again.
                 if (contentView.parent == null) {
                     // A result of -1 from beginPresentation leaves the dialog unshown.
-                    if (closeController.beginPresentation() != -1) {
+                    if (closeController.beginShow() != -1) {
                         decorView!!.addView(contentView)
 
                         isShowing = true
@@ -77,10 +77,10 @@ class ViewHandler(
     }
 
     fun dismissWithAnimation() {
-        val p = closeController.currentPresentation()
+        val p = closeController.getPresentation()
         // Only when beginDismiss accepts p does the out-animation start. The same p is handed to
         // the listener for the later finishDismiss.
-        if (closeController.beginDismiss(p)) {
+        if (closeController.beginExit(p)) {
             // Without an animation, the dismiss finishes at once.
             if (outAnim == null) {
                 finishDismiss(p)
@@ -94,13 +94,13 @@ class ViewHandler(
 
     fun hideImmediately() {
         // Finishes the current presentation without waiting for the out-animation.
-        finishDismiss(closeController.currentPresentation())
+        finishDismiss(closeController.getPresentation())
         mFLgdContentView?.clearAnimation()
     }
 
     fun finishDismiss(p: Int) {
         // Removal from the decor is passed with a poster that queues work on the main looper.
-        closeController.completeDismiss(p, { removeFromDecor() }, { runnable -> closeHandler.post(runnable) })
+        closeController.scheduleClose(p, { runnable -> closeHandler.post(runnable) }, { removeFromDecor() })
     }
 
     private fun onMultiButtonClick(v: View) {
@@ -190,7 +190,7 @@ class ViewHandler(
                                 tv_btn_item.setTextColor(context.resources.getColor(colorId))
                             }
                         } catch (e: Exception) {
-                            AppLogger.getInstance().e("exception:" + e.toString(), "tag_custom_dialog")
+                            AppLogger.logError("tag_custom_dialog", "exception:" + e.toString())
                         }
                         ClickUtils.setClickListener(
                             tv_btn_item
@@ -280,12 +280,12 @@ class ViewHandler(
         val context2 = contextWeak!!.get()
         inAnim = if (context2 == null) null else AnimationUtils.loadAnimation(
             context2,
-            AlertAnimations.getAnimationResource(gravity, true)
+            AlertAnimateUtil.getAnimationResource(gravity, true)
         )
         val context3 = contextWeak!!.get()
         outAnim = if (context3 == null) null else AnimationUtils.loadAnimation(
             context3,
-            AlertAnimations.getAnimationResource(gravity, false)
+            AlertAnimateUtil.getAnimationResource(gravity, false)
         )
     }
 }

@@ -17,7 +17,7 @@ class GameDialogCallback(
       */
      override fun onPageChanged(page: Int) {
         val handler = dialogTimeGame.value as ViewHandler?
-        handler?.clear()
+        handler?.hideImmediately()
         when (page) {
             0 -> {
                 // A non-Activity context makes the cast throw; the exception is logged and

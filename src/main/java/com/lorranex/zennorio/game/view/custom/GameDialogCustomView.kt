@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.lorranex.zennorio.alertview.AlertAnimateUtil
 import com.lorranex.zennorio.common.utils.ComDeviceUtils
 import com.lorranex.zennorio.common.utils.ComLoggerUtils
-import com.lorranex.zennorio.common.utils.ComStringUtils
+import com.lorranex.zennorio.common.utils.TextCharUtils
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.utils.setOnClickListener2
 import java.lang.ref.WeakReference
@@ -171,7 +171,7 @@ class GameDialogCustomView(
                 var multiBtnWeight = 0.0
                 if (null != tvButtons) {
                     for (tv: CharSequence in tvButtons!!) {
-                        val lengthUtf8: Int = ComStringUtils.getChineCountByString("" + tv)
+                        val lengthUtf8: Int = TextCharUtils.countNonAsciiChars("" + tv)
                         multiBtnWeight += lengthUtf8.toDouble()
                     }
                 }
@@ -179,7 +179,7 @@ class GameDialogCustomView(
                 if (null != tvButtons) {
                     for ((index: Int, tv) in tvButtons.withIndex()) {
                         // Width share in percent, proportional to the button text length
-                        var weight = (ComStringUtils.getChineCountByString(
+                        var weight = (TextCharUtils.countNonAsciiChars(
                             "" + tv
                         ) * 1.0 / multiBtnWeight * 100).toFloat()
 
@@ -188,7 +188,7 @@ class GameDialogCustomView(
                             null
                         )
                         val button: TextView =
-                            mItemButtonsView.findViewById(R.id.tv_gd_item_multi_button)
+                            mItemButtonsView.findViewById(R.id.tv_gd_item_multi_button)!!
                         button.text = tv
                         // The index is kept in the tag so the shared click handler can report the
                         // position.

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider;
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.game.net.model.GenericResponse;
 import com.lorranex.zennorio.game.net.model.PopupAdvertResponse;
 
@@ -38,9 +38,8 @@ public final class GameClientApi2 extends RequestFactory {
         // INSTANCE is set before the lazy delegate so both exist once the class initializes.
         GameClientApi2 instance = new GameClientApi2();
         INSTANCE = instance;
-        // The service is built on first getValue, not at class load; the argument 5 selects which
-        // provider ServiceProvider returns.
-        mClientService$delegate = LazyKt.lazy(new ServiceProvider(5));
+        // The service is built on first getValue, not at class load.
+        mClientService$delegate = LazyKt.lazy(() -> RetrofitServiceManager.getInstance().createService(HomeAdvertService.class));
     }
 
     /**

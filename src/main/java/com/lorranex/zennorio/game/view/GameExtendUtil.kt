@@ -25,7 +25,7 @@ object GameExtendUtil {
         btnStrList.add("兑换")
         btnStrList.add("取消")
         btnStrList.add("使用1张加时卡")
-        val btnColorList: ArrayList<Int> = ArrayList()
+        val btnColorList: ArrayList<Int?> = ArrayList()
         btnColorList.add(R.color.gd_bg_text_color_FF2CCEAE)
         btnColorList.add(R.color.gd_bg_text_color_default)
         btnColorList.add(R.color.gd_bg_text_color_default)

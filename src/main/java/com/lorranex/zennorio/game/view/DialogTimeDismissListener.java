@@ -14,7 +14,7 @@ public final class DialogTimeDismissListener implements PageChangeListener {
   public final void onPageChanged(int position) {
     ViewHandler handler = (ViewHandler) dialogTimeGame.value;
     if (handler != null) {
-      handler.close();
+      handler.dismissWithAnimation();
     }
   }
 }

@@ -24,11 +24,11 @@ public final class DialogTimePayListener implements PageChangeListener {
   public final void onPageChanged(int position) {
     ViewHandler handler = (ViewHandler) dialogTimeGame.value;
     if (handler != null) {
-      handler.close();
+      handler.dismissWithAnimation();
     }
     switch (position) {
       case 0:
-        GameActivity.Companion.setGameExtraTimeType(1);
+        GameActivity.gameExtraTimeType = 1;
         GameProductApi.INSTANCE.requestExtraTime(1, callback);
         break;
       case 1:

@@ -158,7 +158,7 @@ class HandlerModifyButtonsView(context: Context, attrs: AttributeSet) : Relative
                 textView.rotation = i.angle!!
                 textView.centerX = i.positionX * wRadio.toFloat()
                 textView.centerY = i.positionY * hRadio.toFloat()
-                textView.setOnActionEvent(ButtonActionEventListener(textView))
+                textView.onActionEvent = ButtonBackgroundListener(textView)
                 var width :Double
                 var height: Double
                 var leftMargin: Double

@@ -15,7 +15,7 @@ public final class DialogTimeResetListener implements PageChangeListener {
     if (position == 0) {
       ViewHandler handler = (ViewHandler) dialogTimeGame.value;
       if (handler != null) {
-        handler.close();
+        handler.dismissWithAnimation();
       }
     }
   }

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.stageproperty.net
 
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
+import com.lorranex.zennorio.common.network.RetrofitServiceManager
 import com.lorranex.zennorio.game.net.NetCallback
 import com.lorranex.zennorio.game.net.model.GenericResponse
 import retrofit2.Response
@@ -19,7 +19,7 @@ object StagePropertyApi : RequestFactory() {
     /**
      * The service is built on first use, not when the object is loaded.
      */
-    private val mGameService: StagePropertyService by lazy { ServiceProvider(7).invoke() as StagePropertyService }
+    private val mGameService: StagePropertyService by lazy { RetrofitServiceManager.getInstance().createService(StagePropertyService::class.java) }
 
     /**
      * 使用道具

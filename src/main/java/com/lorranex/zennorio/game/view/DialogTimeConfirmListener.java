@@ -19,19 +19,19 @@ public final class DialogTimeConfirmListener implements PageChangeListener {
   public final void onPageChanged(int position) {
     ViewHandler handler = (ViewHandler) dialogTimeGame.value;
     if (handler != null) {
-      handler.close();
+      handler.dismissWithAnimation();
     }
     switch (position) {
       case 0:
         // The type is stored on the activity before the request so the callback can tell which
         // option was chosen.
-        GameActivity.Companion.setGameExtraTimeType(1);
+        GameActivity.gameExtraTimeType = 1;
         GameProductApi.INSTANCE.requestExtraTime(1, callback);
         break;
       case 1:
         break;
       case 2:
-        GameActivity.Companion.setGameExtraTimeType(2);
+        GameActivity.gameExtraTimeType = 2;
         GameProductApi.INSTANCE.requestExtraTime(2, callback);
         break;
     }

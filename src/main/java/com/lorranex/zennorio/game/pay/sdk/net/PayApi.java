@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.game.pay.sdk.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider;
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 
 import retrofit2.Response;
 
@@ -25,7 +25,7 @@ public final class PayApi extends RequestFactory {
     public static final PayApi INSTANCE = new PayApi();
 
     @NotNull
-    private static final Lazy mClientService$delegate = LazyKt.lazy(new ServiceProvider(6));
+    private static final Lazy mClientService$delegate = LazyKt.lazy(() -> RetrofitServiceManager.getInstance().createService(PayService.class));
 
     private PayApi() {}
 
