@@ -15,7 +15,7 @@ import com.lorranex.zennorio.main.elbeto.model.GameSummary
 import com.lorranex.zennorio.main.elbeto.net.GameApi
 import account.AccountManager
 import app.prefs.UserPrefsHelper
-import app.prefs2.AppPrefs
+import com.lorranex.zennorio.common.sp.ComSPHelper
 
 /**
  * Lists games with a reserve toggle; subscribe 1 means reserved and 2 means reservable, and any
@@ -110,12 +110,12 @@ class GameLibraryAdapter(private val context: Activity) : RecyclerView.Adapter<R
     }
 
     inner class GameViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val gameIcon: ImageView = itemView.findViewById(R.id.game_icon)
-        private val gameName: TextView = itemView.findViewById(R.id.game_name)
+        private val gameIcon: ImageView = itemView.findViewById(R.id.game_icon)!!
+        private val gameName: TextView = itemView.findViewById(R.id.game_name)!!
 
-        private val gameTitle: TextView = itemView.findViewById(R.id.game_title)
+        private val gameTitle: TextView = itemView.findViewById(R.id.game_title)!!
 
-        private val gameSubscibe: TextView = itemView.findViewById(R.id.game_subscibe)
+        private val gameSubscibe: TextView = itemView.findViewById(R.id.game_subscibe)!!
 
         fun getGameIcon(): ImageView {
             return gameIcon
@@ -141,7 +141,7 @@ class GameLibraryAdapter(private val context: Activity) : RecyclerView.Adapter<R
          * request is sent.
          */
         fun handleSubscribeClick(owner: GameLibraryAdapter, position: Int, holder: GameViewHolder) {
-            if (UserPrefsHelper.getUserId2() == null || AppPrefs.getSPComToken().isEmpty()) {
+            if (UserPrefsHelper.getUserId2() == null || ComSPHelper.getSPComToken().isEmpty()) {
                 AccountManager.getInstance().showLogin(owner.context)
 
                 return;

@@ -28,7 +28,6 @@ import app.prefs.UserPrefsHelper
 import app.prefs2.AppPrefs
 import app.shared.UserSession
 import app.user.LoginResponse as UserDetail
-import com.adcolony.sdk.h1_2
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.base.BindingFragment
@@ -438,7 +437,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         mViewMineOther = view!!.findViewById(R.id.view_mine_other)!!
         mFLMineVip = view.findViewById(R.id.fl_mine_vip)!!
         mLLMineFunction = view.findViewById(R.id.ll_mine_function)!!
-        mViewCoverLayout = view.findViewById(R.id.view_mine_cover_layout) as View
+        mViewCoverLayout = view.findViewById<View>(R.id.view_mine_cover_layout)!!
 
         // Throttled listeners prevent double launches from fast taps. The number tells the
         // dispatcher which handler to call.
@@ -597,7 +596,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                     val time = date.getTime()
                     // The dialog is offered only within 86400 seconds (24 hours) of account
                     // creation and only when no inviter is set yet.
-                    if ((h1_2.f() - time) / 1000 < 24 * 60 * 60 && inviteResult.getInviteUserId().isEmpty()) {
+                    if ((System.currentTimeMillis() - time) / 1000 < 24 * 60 * 60 && inviteResult.getInviteUserId().isEmpty()) {
                         AppContextHolder.getAppContext()
                         // The stored user id makes the dialog appear at most once per user on this
                         // device. A matching id returns early.
@@ -609,7 +608,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                         }
                         val userId = UserSession.userId
                         AppContextHolder.getAppContext()
-                        Preferences.put("MAIN_JZ_FIRST_LOGIN_USERID", userId)
+                        Preferences.putLong2("MAIN_JZ_FIRST_LOGIN_USERID", userId)
                         // The dialog is queued through DialogChainManager rather than shown
                         // directly, so it takes its turn with other dialogs.
                         DialogChainManager.getInstance().addInterceptor(InviteDialog(activity!!));

@@ -237,6 +237,8 @@ public final class R {
     public static int bg_rank_index_default = 0x7f082206;
     public static int bg_radius100_stroke_ffffff_w2 = 0x7f082207;
     public static int bg_radius100_stroke_ffffff_w1 = 0x7f082e00;
+    public static int gradient_height_line = 0x7f083600;
+    public static int gradient_height_line_false = 0x7f083601;
     public static int novel_bg_pill_primary = 0x7f080614;
     public static int novel_bg_pill_accent = 0x7f080615;
     public static int novel_dot_indicator_selected = 0x7f080616;
@@ -2113,6 +2115,8 @@ public final class R {
 
   public static final class string {
     public static int main_jz_home_task_tip1 = 0x7f122200;
+    public static int main_jz_message_titles1 = 0x7f123600;
+    public static int main_jz_message_titles2 = 0x7f123601;
     public static int main_jz_game_detail_tab_evaluation = 0x7f122c00;
     public static int main_jz_game_detail_login_first = 0x7f122c01;
     public static int main_jz_game_public_user_name = 0x7f122c02;

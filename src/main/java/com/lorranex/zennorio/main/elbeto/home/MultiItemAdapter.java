@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
-import delegate.DelegateArray;
+import androidx.collection.SparseArrayCompat;
 import app.list2.ItemBinder;
 import app.list2.ItemViewHolder;
 import app.list2.ListenerHolder;
-import text.TextUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,28 +33,28 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
     public MultiItemAdapter(Context context) {
         mContext = context;
         mMainJZItemViewDelegateManager = new ListenerHolder();
-        mMainJZItemViewDelegateManager.listener = new DelegateArray();
+        mMainJZItemViewDelegateManager.listener = new SparseArrayCompat<>();
     }
 
     public final void addItemViewDelegate(ItemBinder binder) {
         ListenerHolder manager = mMainJZItemViewDelegateManager;
-        manager.listener.add(manager.listener.size, binder);
+        manager.listener.put(manager.listener.size(), binder);
     }
 
     public final void convert(ItemViewHolder holder, Object object, Object nextItem) {
         ListenerHolder manager = mMainJZItemViewDelegateManager;
         int adapterPosition = holder.getAdapterPosition();
-        DelegateArray delegates = manager.listener;
-        int size = delegates.size;
+        SparseArrayCompat<Object> delegates = manager.listener;
+        int size = delegates.size();
         for (int i = 0; i < size; i++) {
-            ItemBinder binder = (ItemBinder) delegates.values[i];
+            ItemBinder binder = (ItemBinder) delegates.valueAt(i);
             if (binder.matchesItem(object)) {
                 binder.bindItem(holder, object, nextItem);
                 return;
             }
         }
-        throw new IllegalArgumentException(TextUtil.join(adapterPosition,
-                "No ItemViewDelegateManager added that matches position=", " in data source"));
+        throw new IllegalArgumentException(
+                "No ItemViewDelegateManager added that matches position=" + adapterPosition + " in data source");
     }
 
     public final List getDatas() {
@@ -80,17 +79,17 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
     public final int getItemViewType(int position) {
         try {
             ListenerHolder manager = mMainJZItemViewDelegateManager;
-            if (manager.listener.size > 0) {
+            if (manager.listener.size() > 0) {
                 Object item = mDatas.get(position);
-                DelegateArray delegates = manager.listener;
+                SparseArrayCompat<Object> delegates = manager.listener;
                 // later delegates take precedence over earlier ones
-                for (int i = delegates.size - 1; i >= 0; i--) {
-                    if (((ItemBinder) delegates.values[i]).matchesItem(item)) {
-                        return delegates.keys[i];
+                for (int i = delegates.size() - 1; i >= 0; i--) {
+                    if (((ItemBinder) delegates.valueAt(i)).matchesItem(item)) {
+                        return delegates.keyAt(i);
                     }
                 }
-                throw new IllegalArgumentException(TextUtil.join(position,
-                        "No ItemViewDelegate added that matches position=", " in data source"));
+                throw new IllegalArgumentException(
+                        "No ItemViewDelegate added that matches position=" + position + " in data source");
             }
         } catch (Exception e) {
             LoggerUtils loggerUtils = LoggerUtils.getInstance();
@@ -124,7 +123,8 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
         holder.context = context;
         holder.itemView = view;
         holder.views = new SparseArray<>();
-        view.setOnClickListener(new ViewClickListener(this, holder));
+        // A tap on a row does nothing (the case of the merged click listener for this adapter).
+        view.setOnClickListener(v -> { });
         view.setOnLongClickListener(new LongClickListener(this, holder));
         return holder;
     }

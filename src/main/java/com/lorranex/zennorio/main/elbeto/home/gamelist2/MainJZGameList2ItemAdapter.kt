@@ -74,12 +74,12 @@ class MainJZGameList2ItemAdapter(
         var ll_home_list_2:RelativeLayout
         var game_grade:ImageView
         init {
-            iv_gametype_icon = itemView.findViewById(R.id.iv_gametype_icon)
-            tv_gametype_name = itemView.findViewById(R.id.tv_gametype_name)
-            tv_gametype_des = itemView.findViewById(R.id.tv_gametype_des)
-            tv_gametype_handle = itemView.findViewById(R.id.tv_gametype_handle)
-            ll_home_list_2=itemView.findViewById(R.id.ll_home_list_2)
-            game_grade=itemView.findViewById(R.id.game_grade)
+            iv_gametype_icon = itemView.findViewById<ImageView>(R.id.iv_gametype_icon)!!
+            tv_gametype_name = itemView.findViewById<TextView>(R.id.tv_gametype_name)!!
+            tv_gametype_des = itemView.findViewById<TextView>(R.id.tv_gametype_des)!!
+            tv_gametype_handle = itemView.findViewById<TextView>(R.id.tv_gametype_handle)!!
+            ll_home_list_2=itemView.findViewById<RelativeLayout>(R.id.ll_home_list_2)!!
+            game_grade=itemView.findViewById<ImageView>(R.id.game_grade)!!
         }
     }
 

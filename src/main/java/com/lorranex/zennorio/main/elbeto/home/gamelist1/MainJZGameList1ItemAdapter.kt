@@ -65,10 +65,10 @@ class MainJZGameList1ItemAdapter(
         var ll_home_list_1:LinearLayout
         var game_grade:ImageView
         init {
-            iv_gamenew_icon = itemView.findViewById(R.id.iv_gamenew_icon)
-            tv_gamenew_name = itemView.findViewById(R.id.tv_gamenew_name)
-            ll_home_list_1=itemView.findViewById(R.id.ll_home_list_1)
-            game_grade=itemView.findViewById(R.id.game_grade)
+            iv_gamenew_icon = itemView.findViewById<ImageView>(R.id.iv_gamenew_icon)!!
+            tv_gamenew_name = itemView.findViewById<TextView>(R.id.tv_gamenew_name)!!
+            ll_home_list_1=itemView.findViewById<LinearLayout>(R.id.ll_home_list_1)!!
+            game_grade=itemView.findViewById<ImageView>(R.id.game_grade)!!
         }
     }
 

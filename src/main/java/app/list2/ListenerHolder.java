@@ -1,10 +1,10 @@
 package app.list2;
 
-import r.j_2;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Mutable holder for a single listener reference.
  */
 public final class ListenerHolder {
-    public j_2 listener;
+    public SparseArrayCompat<Object> listener;
 }
