@@ -2117,6 +2117,8 @@ public final class R {
 
   public static final class string {
     public static int main_jz_home_task_tip1 = 0x7f122200;
+    public static int main_jz_message_titles1 = 0x7f123600;
+    public static int main_jz_message_titles2 = 0x7f123601;
     public static int main_jz_game_detail_tab_evaluation = 0x7f122c00;
     public static int main_jz_game_detail_login_first = 0x7f122c01;
     public static int main_jz_game_public_user_name = 0x7f122c02;
