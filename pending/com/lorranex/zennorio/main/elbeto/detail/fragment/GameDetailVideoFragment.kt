@@ -108,7 +108,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         autoPlayUtil = AutoPlayUtil(R.id.video, itemHeight, ScreenUtils.getScreenSize(mActivity)[1] / 2 + ScreenUtils.dp2px(context, 170f))
         val gameVideoItemProvider = GameVideoItemProvider()
         gameVideoItemProvider.setGameVideoItemListener(object : GameVideoItemListener {
-            override fun onItemClick(videoInfo: Vod) {
+            override fun gameVideoDetail(videoInfo: Vod) {
                 // Opening the full-screen video page needs a signed-in user; otherwise the login
                 // flow starts and the click is dropped.
                 if (UserPrefsHelper.getUserId2() != null) {
