@@ -44,7 +44,7 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
     @JvmField val chapters = ArrayList<NovelChapterContent>()
     private lateinit var titleText: TextView
     private val adapter = ChapterAdapter()
-    private val chapterCache by lazy { ChapterCache(this) }
+    val chapterCache by lazy { ChapterCache(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
