@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.callbacks.ViewActionFunction
-import app.misc.MultiPurposeHandler
 import app.product.AdInfo
 import app.product.Product
 import com.bumptech.glide.Glide
@@ -86,11 +84,9 @@ class FlashSaleResponseCallback(
                                 //click
                                 if (flashSaleImage != null) {
                                     // Clicks on the icon are throttled to one per 1000 ms.
-                                    ClickUtils.setThrottledClickListener(
-                                        flashSaleImage, 1000, ViewActionFunction(
-                                            flashSale, 29
-                                        )
-                                    )
+                                    ClickUtils.setThrottledClickListener(flashSaleImage, 1000) {
+                                        AdRegistry.adManager.hide(flashSale.floatView!!)
+                                    }
                                 }
                                 //images
                                 product.let { p ->
@@ -200,7 +196,7 @@ class FlashSaleResponseCallback(
                                     .timer(5000, java.util.concurrent.TimeUnit.MILLISECONDS)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                    .subscribe(MultiPurposeHandler(suspendAdController, 24))
+                                    .subscribe { suspendAdController.onTick() }
                             }
 
                         }
