@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import app.home.HomeModel
-import app.home.BannerModel
+import basemodel.MainJZNewHomeModels
 import adcallback.AdClickCallback
 import click.ClickDispatcher
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlineItemModel
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
 import kotlin.jvm.internal.Ref
 
@@ -26,13 +25,13 @@ class LatestOnlineCategoryDelegate(
     override fun bindItem(iHolder: ItemViewHolder, iModelBase: Any, iModel: Any) {
         val model = iModelBase as HomeModel
         val insertGame = iModel as HomeModel
-        var dataHolder = Ref.ObjectRef<BannerModel>()
+        var dataHolder = Ref.ObjectRef<MainJZNewHomeModels>()
         // The first model argument is used for both the data and the type check, and the cast
         // throws if it is not a MainJZNewHomeModels.
-        dataHolder.element = model as BannerModel
+        dataHolder.element = model as MainJZNewHomeModels
         // 最新上线
         val titleView: TextView = iHolder.getView(R.id.tv_gamenew_title)
-        titleView.text = dataHolder.element.getName()
+        titleView.text = dataHolder.element.getTitle()
         var ctx: Context = iHolder.getmContext()
 
         val moreView: TextView? = iHolder.getView(R.id.tv_gamenew_more)
@@ -57,12 +56,12 @@ class LatestOnlineCategoryDelegate(
             rvGamenewList.addItemDecoration(sft)
         }
         var lastOnlineDataAdapterHolder = Ref.ObjectRef<LatestOnlineAdapter>()
-        var lastOnlineData = dataHolder.element.getLatestOnline() as List<MainJZGameLatestOnlineItemModel>?
+        var lastOnlineData = dataHolder.element.getGameList()
         // A fresh adapter is built on each bind, so the selected position resets to 0.
         var oAdapter = LatestOnlineAdapter()
         oAdapter.callback = callback
         oAdapter.context = ctx
-        oAdapter.items = ArrayList<MainJZGameLatestOnlineItemModel>()
+        oAdapter.items = ArrayList<KeyService>()
         oAdapter.items?.clear()
         if (lastOnlineData != null) {
             // A null game list leaves the adapter empty instead of failing.
@@ -74,12 +73,13 @@ class LatestOnlineCategoryDelegate(
         // This runs on every bind, so a recycled view collects one more scroll listener each time
         // it is bound.
         val lastOnlineScrollListener = object : RecyclerView.OnScrollListener() {
-            // When no item is fully visible, the first partly visible item becomes selected.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 val firstComplete = manager.findFirstCompletelyVisibleItemPosition()
-                lastOnlineDataAdapterHolder.element.selectedPosition = if (firstComplete < 0) manager.findFirstVisibleItemPosition() else firstComplete
-                lastOnlineDataAdapterHolder.element.notifyDataSetChanged()
+                // When no item is fully visible, the first partly visible item becomes selected.
+                val adapter = lastOnlineDataAdapterHolder.element
+                adapter.selectedPosition = if (firstComplete < 0) manager.findFirstVisibleItemPosition() else firstComplete
+                adapter.notifyDataSetChanged()
             }
         }
         rvGamenewList.addOnScrollListener(lastOnlineScrollListener);
@@ -91,11 +91,11 @@ class LatestOnlineCategoryDelegate(
      * a null list throws inside the try and yields false.
      */
     override fun matchesItem(item: Any): Boolean {
-        val oNode = item as BannerModel
+        val oNode = item as MainJZNewHomeModels
         try {
-            val category1 = oNode.getType()
+            val category1 = oNode.getCategory()
             if ("latest_online" == category1) {
-                val cCategory1Data = oNode.getLatestOnline()
+                val cCategory1Data = oNode.getGameList()
                 return cCategory1Data!!.isNotEmpty()
             }
         } catch (e: Exception) {
