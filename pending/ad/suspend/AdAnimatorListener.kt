@@ -23,21 +23,11 @@ class AdAnimatorListener : Animator.AnimatorListener {
         this.attached = keyboardHelper
     }
 
-    /**
-     * Spinner constructor always uses kind 2, with the roles of owner and attached swapped
-     * compared with the other constructor.
-     */
-    constructor(spinner: z1.d_2, ring: z1.c_2) {
-        kind = 2
-        attached = spinner
-        owner = ring
-    }
-
     override fun onAnimationStart(animation: Animator) {
         when (kind) {
             0 -> (owner as SuspendAdController).visible = false
             1 -> {}
-            else -> (attached as z1.d_2).g = 0.0f
+            else -> {}
         }
     }
 
@@ -102,32 +92,6 @@ class AdAnimatorListener : Animator.AnimatorListener {
     }
 
     override fun onAnimationRepeat(animation: Animator) {
-        when (kind) {
-            0, 1 -> {}
-            else -> {
-                val spinner = attached as z1.d_2
-                val ring = owner as z1.c_2
-                spinner.a(1.0f, ring, true)
-                ring.k = ring.e
-                ring.l = ring.f
-                ring.m = ring.g
-                // Advances to the next color, wrapping at the end of the list.
-                ring.a((ring.j + 1) % ring.i.size)
-                // A pending stop request restarts the animation with the 1332 ms duration instead
-                // of counting another rotation.
-                if (spinner.h) {
-                    spinner.h = false
-                    animation.cancel()
-                    animation.setDuration(1332L)
-                    animation.start()
-                    if (ring.n) {
-                        ring.n = false
-                    }
-                } else {
-                    spinner.g += 1.0f
-                }
-            }
-        }
     }
 
     /**

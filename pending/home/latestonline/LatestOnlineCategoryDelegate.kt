@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import app.home.HomeModel
-import basemodel.MainJZNewHomeModels
+import app.home.BannerModel
 import adcallback.AdClickCallback
 import click.ClickDispatcher
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlineItemModel
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
 import kotlin.jvm.internal.Ref
 
@@ -25,13 +26,13 @@ class LatestOnlineCategoryDelegate(
     override fun bindItem(iHolder: ItemViewHolder, iModelBase: Any, iModel: Any) {
         val model = iModelBase as HomeModel
         val insertGame = iModel as HomeModel
-        var dataHolder = Ref.ObjectRef<MainJZNewHomeModels>()
+        var dataHolder = Ref.ObjectRef<BannerModel>()
         // The first model argument is used for both the data and the type check, and the cast
         // throws if it is not a MainJZNewHomeModels.
-        dataHolder.element = model as MainJZNewHomeModels
+        dataHolder.element = model as BannerModel
         // 最新上线
         val titleView: TextView = iHolder.getView(R.id.tv_gamenew_title)
-        titleView.text = dataHolder.element.getTitle()
+        titleView.text = dataHolder.element.getName()
         var ctx: Context = iHolder.getmContext()
 
         val moreView: TextView? = iHolder.getView(R.id.tv_gamenew_more)
@@ -56,12 +57,12 @@ class LatestOnlineCategoryDelegate(
             rvGamenewList.addItemDecoration(sft)
         }
         var lastOnlineDataAdapterHolder = Ref.ObjectRef<LatestOnlineAdapter>()
-        var lastOnlineData = dataHolder.element.getGameList()
+        var lastOnlineData = dataHolder.element.getLatestOnline() as List<MainJZGameLatestOnlineItemModel>?
         // A fresh adapter is built on each bind, so the selected position resets to 0.
         var oAdapter = LatestOnlineAdapter()
         oAdapter.callback = callback
         oAdapter.context = ctx
-        oAdapter.items = ArrayList<KeyService>()
+        oAdapter.items = ArrayList<MainJZGameLatestOnlineItemModel>()
         oAdapter.items?.clear()
         if (lastOnlineData != null) {
             // A null game list leaves the adapter empty instead of failing.
@@ -73,13 +74,12 @@ class LatestOnlineCategoryDelegate(
         // This runs on every bind, so a recycled view collects one more scroll listener each time
         // it is bound.
         val lastOnlineScrollListener = object : RecyclerView.OnScrollListener() {
+            // When no item is fully visible, the first partly visible item becomes selected.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 val firstComplete = manager.findFirstCompletelyVisibleItemPosition()
-                // When no item is fully visible, the first partly visible item becomes selected.
-                val adapter = lastOnlineDataAdapterHolder.element
-                adapter.selectedPosition = if (firstComplete < 0) manager.findFirstVisibleItemPosition() else firstComplete
-                adapter.notifyDataSetChanged()
+                lastOnlineDataAdapterHolder.element.selectedPosition = if (firstComplete < 0) manager.findFirstVisibleItemPosition() else firstComplete
+                lastOnlineDataAdapterHolder.element.notifyDataSetChanged()
             }
         }
         rvGamenewList.addOnScrollListener(lastOnlineScrollListener);
@@ -91,11 +91,11 @@ class LatestOnlineCategoryDelegate(
      * a null list throws inside the try and yields false.
      */
     override fun matchesItem(item: Any): Boolean {
-        val oNode = item as MainJZNewHomeModels
+        val oNode = item as BannerModel
         try {
-            val category1 = oNode.getCategory()
+            val category1 = oNode.getType()
             if ("latest_online" == category1) {
-                val cCategory1Data = oNode.getGameList()
+                val cCategory1Data = oNode.getLatestOnline()
                 return cCategory1Data!!.isNotEmpty()
             }
         } catch (e: Exception) {

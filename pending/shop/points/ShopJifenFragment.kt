@@ -27,6 +27,8 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import app.store.model.ProductCategory
+import app.store.model.ProductInfo
 import gi.HomeData
 
 /**
@@ -75,7 +77,7 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
         return R.layout.main_jz_shop_jifen_fragment_layout
     }
 
-    override fun onLoadMore(refreshLayout: SmartRefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
     }
 
@@ -84,7 +86,7 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         RequestFactory.buildRequest(ShopApi.getShopService().getShopList(1))
-            .execute(ShopListCallback(this))
+            .subscribe(ShopListCallback(this))
     }
 
     override fun onSingleClick() {
@@ -97,12 +99,13 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
     override fun onResume() {
         super.onResume()
         RequestFactory.buildRequest(ShopApi.getShopService().getShopList(1))
-            .execute(ShopListCallback(this))
+            .subscribe(ShopListCallback(this))
     }
 
     override fun onError(requestType: String, errorMessage: String?) {
         swipe_refresh_layout.p(true)
-        ToastUtils.showToastText(errorMessage).showCurrentToast()
+        ToastUtils.showToastText(errorMessage)
+        ToastUtils.showCurrentToast()
     }
 
     override fun onSuccess(result: Any, requestType: String) {
@@ -136,7 +139,7 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
             // Despite the name, this holds the largest item count across categories, not an index.
             var maxHeightIndex = 0
             for (index in 0 until mShopTypeData.list!!.size) {
-                val shopCategory = mShopTypeData.list!!.get(index)
+                val shopCategory = mShopTypeData.list!!.get(index) as ProductCategory
                 mJifenColumnTitle.add(shopCategory.name)
                 if (shopCategory.list != null && !shopCategory.list.isNullOrEmpty()) {
                     if (shopCategory.list!!.size > maxHeightIndex) {
@@ -148,7 +151,7 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
                     viewPageHeight.put(index, 0)
 
                 }
-                var viewFragment = ShopJifenPageFragment.newInstance(shopCategory.list)
+                var viewFragment = ShopJifenPageFragment.newInstance(shopCategory.list as List<ProductInfo>?)
                 mJifenViewFragments.add(viewFragment)
             }
             // Sizes the pager for the largest category first; selecting a tab later resizes it to
@@ -171,7 +174,7 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
             for (position in 0 until mJifenColumnTitle.size) {
                 val tab = mTabJifenColumn.getTabAt(position)
                 tab!!.setCustomView(R.layout.main_jz_shop_jifen_column_item)
-                val tvTabTitle = tab.customView!!.findViewById<TextView>(R.id.tv_jifen_tab_title)
+                val tvTabTitle = tab.customView!!.findViewById<TextView>(R.id.tv_jifen_tab_title)!!
                 tvTabTitle.text = mJifenColumnTitle[position]
             }
             // The TabLayout's first child is the strip holding the tab views; the divider goes
@@ -210,8 +213,8 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
         if(tab == null || tab.customView == null){
             return
         }
-        val tvTabTitle = tab.customView!!.findViewById<TextView>(R.id.tv_jifen_tab_title)
-        val tabLine = tab.customView!!.findViewById<View>(R.id.view_jifen_tab_line)
+        val tvTabTitle = tab.customView!!.findViewById<TextView>(R.id.tv_jifen_tab_title)!!
+        val tabLine = tab.customView!!.findViewById<View>(R.id.view_jifen_tab_line)!!
         if (isSelected) {
             tvTabTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
             tvTabTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))

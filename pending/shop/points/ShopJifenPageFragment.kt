@@ -8,27 +8,27 @@ import app.binding2.ShopPointsBinding
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.shop.MainJZMallDetailsActivity
-import com.lorranex.zennorio.main.elbeto.shop.mall.model.MainJZShopMallModel
+import app.store.model.ProductInfo
 import java.io.Serializable
-import shoplistener.ShopItemListener
+import timer.TimeListener
 
 /**
  * One category page showing its items in a two-column grid. The column count matches the
  * two-per-row height used by the parent pager.
  */
-class ShopJifenPageFragment : BindingFragment<ShopPointsBinding>(), ShopItemListener {
+class ShopJifenPageFragment : BindingFragment<ShopPointsBinding>(), TimeListener {
     private lateinit var mShopJiFenRV: RecyclerView
-    private lateinit var mShopJiFenRVAdapter: ShopJifenAdapter
+    private lateinit var mShopJiFenRVAdapter: ShopJiFenAdapter
     /**
      * Stays empty when no arguments arrive, so the adapter always gets a list.
      */
-    private var mMallData: List<MainJZShopMallModel> = emptyList()
+    private var mMallData: List<ProductInfo> = emptyList()
 
     override fun initView(rootView: View?) {
         if (rootView == null) {return}
         val mShopJiFenView =rootView
-        mShopJiFenRV = mShopJiFenView.findViewById(R.id.rv_shop_jifen_list)
-        mShopJiFenRVAdapter = ShopJifenAdapter(mActivity,mMallData,this)
+        mShopJiFenRV = mShopJiFenView.findViewById<RecyclerView>(R.id.rv_shop_jifen_list)!!
+        mShopJiFenRVAdapter = ShopJiFenAdapter(mActivity,mMallData,this)
         val gridLayoutManager =GridLayoutManager(mActivity,2, RecyclerView.VERTICAL,false)
         gridLayoutManager.isSmoothScrollbarEnabled = true
         // The grid is measured by its content, which is why the parent pager sets an explicit
@@ -54,20 +54,20 @@ class ShopJifenPageFragment : BindingFragment<ShopPointsBinding>(), ShopItemList
     /**
      * Opens the detail screen with mode 1 for the tapped product.
      */
-    override fun onItemClick(productId: Long) {
+    override fun onTimeChanged(productId: Long) {
         MainJZMallDetailsActivity.open(mActivity, 1,productId)
     }
 
     override fun parseArguments(bundle: Bundle?) {
         if (bundle != null){
          // The "data" key must match the one written in newInstance.
-         mMallData  =  bundle!!.getSerializable("data") as List<MainJZShopMallModel>
+         mMallData  =  bundle!!.getSerializable("data") as List<ProductInfo>
         }
     }
 
     companion object {
         @JvmStatic
-        fun newInstance(mallData:List<MainJZShopMallModel>?): ShopJifenPageFragment {
+        fun newInstance(mallData:List<ProductInfo>?): ShopJifenPageFragment {
             val fragment = ShopJifenPageFragment()
             val args = Bundle()
             // The list is stored in the arguments Bundle so the page can rebuild its data from

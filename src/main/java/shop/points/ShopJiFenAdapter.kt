@@ -83,9 +83,9 @@ class ShopJiFenAdapter(private val mContext:Context,list:List<ProductInfo>?,priv
 
     class ShopJiFenViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
         val mRLJiFen = itemView.findViewById<RelativeLayout>(R.id.rl_jifen)
-        val mIVJiFenIcon: ImageView = itemView.findViewById(R.id.iv_jifen_item_icon)
-        val mTVJiFenTitle = itemView.findViewById<TextView>(R.id.tv_jifen_item_name)
-        val mTVJifenValue = itemView.findViewById<TextView>(R.id.tv_jifen_item_value)
-        val mTVJiFenValueFlag = itemView.findViewById<TextView>(R.id.tv_jifen_item_value_flag)
+        val mIVJiFenIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_jifen_item_icon)!!
+        val mTVJiFenTitle = itemView.findViewById<TextView>(R.id.tv_jifen_item_name)!!
+        val mTVJifenValue = itemView.findViewById<TextView>(R.id.tv_jifen_item_value)!!
+        val mTVJiFenValueFlag = itemView.findViewById<TextView>(R.id.tv_jifen_item_value_flag)!!
     }
 }
