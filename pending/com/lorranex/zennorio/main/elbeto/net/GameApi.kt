@@ -4,7 +4,6 @@ import com.lorranex.zennorio.common.base.BaseApplication
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 import com.lorranex.zennorio.main.elbeto.model.BannerListResponse
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.model.GamePageResponse

@@ -2,14 +2,13 @@ package com.lorranex.zennorio.main.elbeto.net.gamedetail
 
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoReplyEditActivity
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 import app.util3.JsonBodyFactory
 
 object ReplyUploadApi : RequestFactory() {
   /**
-   * The service is created lazily on first use through MallLazyFactory.
+   * The service is created lazily on first use.
    */
-  private val uploadLoader by lazy(MallLazyFactory(25) as () -> VideoCommentApi)
+  private val uploadLoader by lazy { createService(VideoCommentApi::class.java) }
 
   fun getUploadService() = uploadLoader
 

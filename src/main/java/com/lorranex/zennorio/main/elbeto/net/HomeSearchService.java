@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 import com.lorranex.zennorio.main.elbeto.search.mode.GameSearchResult;
 import com.lorranex.zennorio.main.elbeto.search.mode.SearchResponse;
 
@@ -13,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public final class HomeSearchService extends RequestFactory {
 
     public static final HomeSearchService INSTANCE = new HomeSearchService();
-    private static final kotlin.Lazy mClientService$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(17));
+    private static final kotlin.Lazy mClientService$delegate = kotlin.LazyKt.lazy(() -> createService(HomeSearchApi.class));
 
     private HomeSearchService() {
     }

@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse;
 
 import com.lorranex.zennorio.game.net.model.game.ProductListResponse;
@@ -19,7 +18,7 @@ public final class ProductService  extends RequestFactory {
     /**
      * The API object is built on first use, not when the class loads.
      */
-    private static final kotlin.Lazy mSpService$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(16));
+    private static final kotlin.Lazy mSpService$delegate = kotlin.LazyKt.lazy(() -> createService(ProductApi.class));
     private ProductService() {
     }
 

@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 import com.lorranex.zennorio.main.elbeto.net.model.SimpleResponse
 import okhttp3.RequestBody
 import app.util3.JsonBodyFactory
@@ -13,7 +12,7 @@ object AdvertLogRepository : RequestFactory() {
     /**
      * Built lazily on first use; the factory argument is passed as given.
      */
-    private val mLoader: AdvertLogApi by lazy(MallLazyFactory(12) as () -> AdvertLogApi)
+    private val mLoader: AdvertLogApi by lazy { createService(AdvertLogApi::class.java) }
 
     /**
      * Fire-and-forget: the result goes to NoOpCallback, so failures are silently dropped.

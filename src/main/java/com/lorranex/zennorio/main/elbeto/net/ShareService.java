@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ShareService extends RequestFactory {
     public static final ShareService INSTANCE = new ShareService();
 
-    private static final kotlin.Lazy mShareService$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(18));
+    private static final kotlin.Lazy mShareService$delegate = kotlin.LazyKt.lazy(() -> createService(ShareApi.class));
 
     private ShareService() {
     }

@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,7 +20,7 @@ object GameMsgApi : RequestFactory() {
      * The service is created on first use, not when the object loads, so nothing is built until a
      * request is made.
      */
-    private val mClientService: GameMsgService by lazy(MallLazyFactory(15) as () -> GameMsgService)
+    private val mClientService: GameMsgService by lazy { createService(GameMsgService::class.java) }
 
     @JvmStatic
     fun getClientService() = mClientService

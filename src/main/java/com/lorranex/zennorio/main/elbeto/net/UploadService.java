@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse;
 import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse;
 import com.lorranex.zennorio.main.elbeto.upload.model.UploadModel;
@@ -14,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class UploadService extends RequestFactory {
     public static final UploadService INSTANCE = new UploadService();
 
-    private static final kotlin.Lazy mUploadLoader$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(20));
+    private static final kotlin.Lazy mUploadLoader$delegate = kotlin.LazyKt.lazy(() -> createService(UploadApi.class));
 
 
     private UploadService() {
@@ -40,7 +39,7 @@ public final class UploadService extends RequestFactory {
         /**
          * The avatar is sent as one multipart part, which the caller builds.
          */
-        @lo.l_2
+        @retrofit2.http.Multipart
         @retrofit2.http.POST("/api/v1/client/image/avatar")
         @NotNull
         io.reactivex.Observable<retrofit2.Response<BaseResponse>> uploadAvatar( @retrofit2.http.Part @NotNull okhttp3.MultipartBody.Part part);

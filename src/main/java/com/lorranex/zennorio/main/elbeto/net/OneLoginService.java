@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 
 import okhttp3.RequestBody;
 
@@ -15,7 +14,7 @@ import api.model.UserResponse;
 public final class OneLoginService extends RequestFactory {
     public static final OneLoginService INSTANCE = new OneLoginService();
 
-    private static final kotlin.Lazy mClientService$delegate = kotlin.LazyKt.lazy(new MallLazyFactory(13));
+    private static final kotlin.Lazy mClientService$delegate = kotlin.LazyKt.lazy(() -> createService(OneLoginApi.class));
 
     private OneLoginService(){
 

@@ -2,16 +2,15 @@ package com.lorranex.zennorio.main.elbeto.net.friend
 
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import okhttp3.RequestBody
 
 object FriendApi : RequestFactory() {
 
     /**
-     * Created on first use through MallLazyFactory with argument 22, not when the object loads.
+     * Created on first use, not when the object loads.
      */
-    val mLoader: FriendApi2 by lazy(MallLazyFactory(22) as () -> FriendApi2)
+    val mLoader: FriendApi2 by lazy { createService(FriendApi2::class.java) }
 
     /**
      * The body is JSON with the single key friend_id; the same id is handed to the handler to echo

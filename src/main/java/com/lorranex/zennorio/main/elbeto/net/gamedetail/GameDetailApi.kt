@@ -3,7 +3,6 @@ package com.lorranex.zennorio.main.elbeto.net.gamedetail
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.detail.DetailInfo
 import com.lorranex.zennorio.main.elbeto.detail.model.file.ArchiveResponse
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import retrofit2.Response as ApiResponse
@@ -18,11 +17,10 @@ import app.util3.JsonBodyFactory
 import app.list.PositionedItem as VodLikeResponse
 
 /**
- * Builds and sends game-detail requests; the service is created lazily on first use through
- * MallLazyFactory.
+ * Builds and sends game-detail requests; the service is created lazily on first use.
  */
 object GameDetailApi : RequestFactory() {
-  private val gameDetailService by lazy(MallLazyFactory(23) as () -> GameDetailService)
+  private val gameDetailService by lazy { createService(GameDetailService::class.java) }
 
   interface GameDetailService {
     @GET("/api/v1/client/vod/list")
