@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import androidx.activity.o_2
-import app.background.BackgroundTaskRunner
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -58,7 +56,7 @@ class SystemTtsEngine(context: Context) : TtsController {
         val items = sentences.indices
             .mapNotNull { idx -> if (idx >= startIndex && sentences[idx].text.isNotBlank()) IndexedSentence(idx, sentences[idx]) else null }
         if (items.isEmpty()) {
-            handler.post(BackgroundTaskRunner(this, 5))
+            handler.post { callback?.onFinished() }
             return
         }
         // A fresh id per batch lets speakBatch and listeners reject stale batches.
@@ -110,7 +108,7 @@ class SystemTtsEngine(context: Context) : TtsController {
         val item = batch.items.getOrNull(batch.cursor)
         if (item == null) {
             currentBatch = null
-            handler.post(BackgroundTaskRunner(this, 5))
+            handler.post { callback?.onFinished() }
             return
         }
 
@@ -129,7 +127,7 @@ class SystemTtsEngine(context: Context) : TtsController {
 
     fun postError(throwable: IllegalStateException, index: Int): Boolean
     {
-        val task = o_2(this, throwable, index, 7)
+        val task = Runnable { callback?.onError2(throwable, index) }
         return handler.post(task)
     }
 }

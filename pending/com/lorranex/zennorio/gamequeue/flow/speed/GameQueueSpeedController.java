@@ -17,11 +17,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.ActionClickListener;
 import app.gamequeue.store.QueueEntryFinder;
 import app.gamequeue.store.QueueRecordStore;
 import app.gamequeue.store.UserQueueStore;
@@ -31,6 +29,7 @@ import app.model.game.GameQueueEntry;
 import app.prefs2.AppPrefs;
 
 import queuedata.GameQueueInfo;
+import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 import gamedata.GameInfo;
 import gamedata.GameLabelInfo;
 
@@ -71,10 +70,10 @@ public class GameQueueSpeedController {
 
     private Context mActContext = null;
 
-    private View mGameQueueSpeedTypeView = null;
-    private AlertView mGameQueueSpeedTypeAlertDialog = null;
+    View mGameQueueSpeedTypeView = null;
+    AlertView mGameQueueSpeedTypeAlertDialog = null;
 
-    private BubblePopupWindow bubblePopupWindow = null;
+    BubblePopupWindow bubblePopupWindow = null;
     private ShadowLayout mSl_recommend_game;
     private ImageView mIv_recommend_game_pic;
     private TextView mTv_recommend_game_name;
@@ -83,15 +82,15 @@ public class GameQueueSpeedController {
     private ImageView mIV_gq_flow;
     private TextView mTV_gq_cancle;
     private TextView mTV_gq_queuetype_info;
-    private TextView mTV_gq_queuenum;
+    TextView mTV_gq_queuenum;
     private TextView mTV_gq_queuetype_wait;
     private RecyclerView mRV_gq_list;
 
-    private SpeedTypeAdapter gameQueueSpeedTypeAdapter;
+    SpeedTypeAdapter gameQueueSpeedTypeAdapter;
 
-    private View mGameQueueSpeedDoingView = null;
-    private AlertView mGameQueueSpeedDoingAlertDialog = null;
-    private ImageView mIVSpeedDoing = null;
+    View mGameQueueSpeedDoingView = null;
+    AlertView mGameQueueSpeedDoingAlertDialog = null;
+    ImageView mIVSpeedDoing = null;
 
 
     /**
@@ -428,7 +427,7 @@ public class GameQueueSpeedController {
         // not refreshed here.
         if (info.getRecommendGame() != null){
             mSl_recommend_game.setVisibility(View.VISIBLE);
-            mSl_recommend_game.setOnClickListener(new ActionClickListener(info, 6));
+            mSl_recommend_game.setOnClickListener(v -> GameQueueEventManager.sendGameQueueStartGameDetailEvent(info.getGameInfo().getGameId() + ""));
             // Image loading is skipped for a destroyed Activity, and the placeholder is used
             // instead.
             if (context != null && !((Activity)context).isDestroyed()){
@@ -465,7 +464,7 @@ public class GameQueueSpeedController {
 
             Handler handler = new Handler();
             // The follow-up runs one second later on the thread that created this Handler.
-            handler.postDelayed(new r_2(12, this, context), 1000L);
+            handler.postDelayed(() -> showGuideBubble(this, context), 1000L);
         }else{
             mSl_recommend_game.setVisibility(View.GONE);
         }
@@ -486,7 +485,7 @@ public class GameQueueSpeedController {
         // built.
         if (mGameQueueSpeedDoingView != null && mGameQueueSpeedDoingAlertDialog != null) {
             // 移除特定的View
-            mGameQueueSpeedDoingAlertDialog.removeView(mGameQueueSpeedDoingView);
+            mGameQueueSpeedDoingAlertDialog.removeExtView(mGameQueueSpeedDoingView);
             mGameQueueSpeedDoingView = null;
         }
 
@@ -535,7 +534,7 @@ public class GameQueueSpeedController {
         tvGqCancle.setOnClickListener(new ShowLocalFlowClickListener(this));
         mGameQueueSpeedDoingAlertDialog = new AlertView(null, null, null, null, null,
                 context, AlertView.AlertStyle.FullAlert, null);
-        mGameQueueSpeedDoingAlertDialog.setView(mGameQueueSpeedDoingView);
+        mGameQueueSpeedDoingAlertDialog.addExtView(mGameQueueSpeedDoingView);
         mGameQueueSpeedDoingAlertDialog.setResultCallback(new SpeedAlertConfirmListener(this));
         // Back and outside taps are ignored while speeding up is shown.
         mGameQueueSpeedDoingAlertDialog.setCancelable(false);
@@ -547,7 +546,7 @@ public class GameQueueSpeedController {
         // this method.
         if (mGameQueueSpeedTypeView != null && mGameQueueSpeedTypeAlertDialog != null) {
             // 移除特定的View
-            mGameQueueSpeedTypeAlertDialog.removeView(mGameQueueSpeedTypeView);
+            mGameQueueSpeedTypeAlertDialog.removeExtView(mGameQueueSpeedTypeView);
             mGameQueueSpeedTypeView = null;
             mGameQueueSpeedTypeAlertDialog = null;
         }
@@ -618,7 +617,7 @@ public class GameQueueSpeedController {
         mGameQueueSpeedTypeAlertDialog = new AlertView(null, null, null,
                 null, null,
                 context, AlertView.AlertStyle.FullAlert, null);
-        mGameQueueSpeedTypeAlertDialog.setView(mGameQueueSpeedTypeView);
+        mGameQueueSpeedTypeAlertDialog.addExtView(mGameQueueSpeedTypeView);
         mGameQueueSpeedTypeAlertDialog.setResultCallback(new SpeedDismissCallback(this));
         // The dialog is not cancelable. It closes only through its own buttons or dismissDialogs.
         mGameQueueSpeedTypeAlertDialog.setCancelable(false);

@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.loginReward;
 
-import app.dispatch.ActionClickListener;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -25,7 +24,7 @@ import java.util.List;
  */
 public class LoginRewardAdapter  extends RecyclerView.Adapter{
     private Context context;
-    private callback.GetRewardCallback callBack;
+    private com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack;
     private List<reward.LoginRewardInfo.DayInfo> dayList;
     /**
      * -1 until updateData runs; with an empty list nothing is bound anyway.
@@ -59,7 +58,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
      * Handler for action 23; callBack must be set or this throws.
      */
     public static void onGetRewardClick(LoginRewardAdapter adapter) {
-        adapter.callBack.onGetReward();
+        adapter.callBack.getLoginReward();
     }
 
     /**
@@ -76,7 +75,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
         this.status = rewardInfo.getStatus();
         notifyDataSetChanged();
     }
-    public void setCallBack(callback.GetRewardCallback callBack){
+    public void setCallBack(com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack){
         this.callBack = callBack;
     }
     @Override
@@ -123,7 +122,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
                 holder.tvState.setBackgroundResource(R.drawable.bg_get_login_reward);
                 // The click listener is set only here and never cleared, so a recycled holder can
                 // keep a claim listener on a cell that is not claimable.
-                holder.tvState.setOnClickListener(new ActionClickListener(this, 23));
+                holder.tvState.setOnClickListener(v -> onGetRewardClick(this));
             } else {
                 // 未可领取
                 holder.tvState.setText(context.getString(R.string.main_jz_day_reward_status3));

@@ -11,8 +11,7 @@ import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
 import com.lorranex.zennorio.main.elbeto.R as MainR
 import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
-import app.dispatch.ActionClickListener
-import app.dispatch.ActionDispatcher
+import com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack
 import task.model.LoginRewardInfo
 
 class LoginRewardDialog(context: Context) : InterceptorDialog(context) {
@@ -30,14 +29,14 @@ class LoginRewardDialog(context: Context) : InterceptorDialog(context) {
 
     val tvReward: ImageView = findViewById<ImageView>(MainR.id.iv_reward_close)!!
     val rvReward: RecyclerView = findViewById<RecyclerView>(MainR.id.rv_reward)!!
-    tvReward.setOnClickListener(ActionClickListener(this, 24))
+    tvReward.setOnClickListener { dismiss() }
     val gridLayoutManager = GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false)
     // Four columns per row; the span lookup lets some day cells take the full width.
     gridLayoutManager.spanSizeLookup = FullWidthDaySpanLookup()
     gridLayoutManager.isSmoothScrollbarEnabled = true
     gridLayoutManager.isAutoMeasureEnabled = true
     mLoginRewardAdapter = LoginRewardAdapter(mContext)
-    mLoginRewardAdapter.setCallBack(ActionDispatcher(this, 22))
+    mLoginRewardAdapter.setCallBack(GetLoginRewardCallBack { handleClose(this) })
     // Fixed size plus disabled nested scrolling keeps the grid from scrolling inside the dialog.
     rvReward.setHasFixedSize(true)
     rvReward.isNestedScrollingEnabled = false

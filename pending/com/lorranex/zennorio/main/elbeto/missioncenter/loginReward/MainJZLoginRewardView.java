@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.loginReward;
 
-import app.dispatch.ActionClickListener;
 import app.dispatch.ActionDispatcher;
 
 import android.content.Context;
@@ -29,7 +28,7 @@ public class MainJZLoginRewardView extends LinearLayout{
     private ImageView iv_state;
     private RecyclerView rv_reward;
     private LoginRewardAdapter mLoginRewardAdapter;
-    private callback.GetRewardCallback callBack;
+    private com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack;
     boolean isClose = false;
 
     private Context mActContext;
@@ -42,9 +41,8 @@ public class MainJZLoginRewardView extends LinearLayout{
         iv_state = mRootView.findViewById(R.id.iv_reward_state);
         rv_reward = mRootView.findViewById(R.id.rv_reward);
 
-        // Tapping the state arrow goes through the dispatcher with action 25, which is expected to
-        // reach toggleRewardList.
-        iv_state.setOnClickListener(new ActionClickListener(this, 25));
+        // Tapping the state arrow toggles the reward list.
+        iv_state.setOnClickListener(v -> toggleRewardList(this));
         mLoginRewardAdapter = new LoginRewardAdapter(mActContext);
         // Claim taps inside the adapter are routed back to this view with action 23, which is
         // expected to reach onGetRewardClick.
@@ -68,7 +66,7 @@ public class MainJZLoginRewardView extends LinearLayout{
      * null.
      */
     public static void onGetRewardClick(MainJZLoginRewardView view) {
-        view.callBack.onGetReward();
+        view.callBack.getLoginReward();
     }
     /**
      * Flips between expanded and collapsed; isClose must stay in step with the icon, the
@@ -108,7 +106,7 @@ public class MainJZLoginRewardView extends LinearLayout{
 
         return flippedBitmap;
     }
-    public void setGetLoginRewardCallBack(callback.GetRewardCallback callBack){
+    public void setGetLoginRewardCallBack(com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack){
         this.callBack = callBack;
     }
     // 更新登陆奖励
