@@ -17,11 +17,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.ActionClickListener;
 import app.gamequeue.store.QueueEntryFinder;
 import app.gamequeue.store.QueueRecordStore;
 import app.gamequeue.store.UserQueueStore;
@@ -31,6 +29,7 @@ import app.model.game.GameQueueEntry;
 import app.prefs2.AppPrefs;
 
 import queuedata.GameQueueInfo;
+import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 import gamedata.GameInfo;
 import gamedata.GameLabelInfo;
 
@@ -428,7 +427,7 @@ public class GameQueueSpeedController {
         // not refreshed here.
         if (info.getRecommendGame() != null){
             mSl_recommend_game.setVisibility(View.VISIBLE);
-            mSl_recommend_game.setOnClickListener(new ActionClickListener(info, 6));
+            mSl_recommend_game.setOnClickListener(v -> GameQueueEventManager.sendGameQueueStartGameDetailEvent(info.getGameInfo().getGameId() + ""));
             // Image loading is skipped for a destroyed Activity, and the placeholder is used
             // instead.
             if (context != null && !((Activity)context).isDestroyed()){
@@ -465,7 +464,7 @@ public class GameQueueSpeedController {
 
             Handler handler = new Handler();
             // The follow-up runs one second later on the thread that created this Handler.
-            handler.postDelayed(new r_2(12, this, context), 1000L);
+            handler.postDelayed(() -> showGuideBubble(this, context), 1000L);
         }else{
             mSl_recommend_game.setVisibility(View.GONE);
         }
