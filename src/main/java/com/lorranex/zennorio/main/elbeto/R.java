@@ -270,6 +270,8 @@ public final class R {
     public static int main_jz_bg_home_item_button_s2 = 0x7f082b01;
     public static int main_jz_bg_home_item_s5 = 0x7f082b02;
     public static int rc_icon_emoji_delete = 0x7f083700;
+    public static int gradient_height_line = 0x7f083900;
+    public static int gradient_height_line_false = 0x7f083901;
     private drawable() {}
   }
 
@@ -2510,6 +2512,7 @@ public final class R {
     public static int main_jz_day_task_item_status1 = 0x7f123700;
     public static int main_jz_day_task_item_status2 = 0x7f123701;
     public static int main_jz_day_task_item_status3 = 0x7f123702;
+    public static int main_jz_mall_buy_now = 0x7f123a00;
     private string() {}
   }
 
