@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.evaluation;
 
 import android.view.View;
 
-import com.lorranex.zennorio.main.elbeto.model.CommentListResponse.VodComment;
+import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment;
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi;
 
 /**
