@@ -55,12 +55,12 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
             return
         }
         val mRootView = rootView as View
-        swipe_refresh_layout = mRootView.findViewById(R.id.swipe_refresh_layout)
-        mLLShopJifen = mRootView.findViewById(R.id.ll_shop_jifen_count)
-        mTVShopJifenValue = mRootView.findViewById(R.id.tv_shop_jifen_value)
+        swipe_refresh_layout = mRootView.findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout)!!
+        mLLShopJifen = mRootView.findViewById<RelativeLayout>(R.id.ll_shop_jifen_count)!!
+        mTVShopJifenValue = mRootView.findViewById<TextView>(R.id.tv_shop_jifen_value)!!
 
-        mTabJifenColumn = mRootView.findViewById(R.id.tabyout_jifen_column)
-        mJifenViewPager = mRootView.findViewById(R.id.jifen_page_list)
+        mTabJifenColumn = mRootView.findViewById<TabLayout>(R.id.tabyout_jifen_column)!!
+        mJifenViewPager = mRootView.findViewById<ViewPager>(R.id.jifen_page_list)!!
         mTabJifenColumn.addOnTabSelectedListener(this)
 
         val header = ClassicsHeader(mActivity)
