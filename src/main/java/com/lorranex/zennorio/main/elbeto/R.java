@@ -237,8 +237,6 @@ public final class R {
     public static int bg_rank_index_default = 0x7f082206;
     public static int bg_radius100_stroke_ffffff_w2 = 0x7f082207;
     public static int bg_radius100_stroke_ffffff_w1 = 0x7f082e00;
-    public static int gradient_height_line = 0x7f083600;
-    public static int gradient_height_line_false = 0x7f083601;
     public static int novel_bg_pill_primary = 0x7f080614;
     public static int novel_bg_pill_accent = 0x7f080615;
     public static int novel_dot_indicator_selected = 0x7f080616;
@@ -271,6 +269,9 @@ public final class R {
     public static int bg_2c_c10_shape = 0x7f082b00;
     public static int main_jz_bg_home_item_button_s2 = 0x7f082b01;
     public static int main_jz_bg_home_item_s5 = 0x7f082b02;
+    public static int rc_icon_emoji_delete = 0x7f083700;
+    public static int gradient_height_line = 0x7f083900;
+    public static int gradient_height_line_false = 0x7f083901;
     private drawable() {}
   }
 
@@ -2510,6 +2511,10 @@ public final class R {
     public static int main_jz_look_Reserve = 0x7f122b00;
     public static int main_jz_look_Reserved = 0x7f122b01;
     public static int main_jz_look_cancel_reserve_succeeded = 0x7f122b02;
+    public static int main_jz_day_task_item_status1 = 0x7f123700;
+    public static int main_jz_day_task_item_status2 = 0x7f123701;
+    public static int main_jz_day_task_item_status3 = 0x7f123702;
+    public static int main_jz_mall_buy_now = 0x7f123a00;
     private string() {}
   }
 

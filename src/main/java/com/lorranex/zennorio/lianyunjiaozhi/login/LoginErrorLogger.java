@@ -1,0 +1,33 @@
+package com.lorranex.zennorio.lianyunjiaozhi.login;
+
+import events.EventSender;
+
+import app.user.LoginResponse;
+
+import login.LoginView;
+
+import com.lorranex.zennorio.common.utils.JsonUtils;
+
+/**
+ * Forwards login outcomes to EventSender. An error sends an empty payload and a response sends the
+ * response serialized as JSON.
+ */
+class LoginErrorLogger implements LoginView {
+    final LianYunJZhiLoginManager manager;
+
+    public LoginErrorLogger(LianYunJZhiLoginManager liveLiteSupportManager) {
+        this.manager = liveLiteSupportManager;
+    }
+
+    @Override
+    public final void onRequestFailed(String str, String str2) {
+        EventSender.sendLianyunLogin("");
+    }
+
+    @Override
+    public final void onRequestSucceeded(Object obj, String str) {
+        // The cast throws ClassCastException if obj is not a LoginResponse.
+        LoginResponse loginResponse = (LoginResponse) obj;
+        EventSender.sendLianyunLogin(JsonUtils.toJson(loginResponse));
+    }
+}
