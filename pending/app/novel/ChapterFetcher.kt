@@ -2,12 +2,13 @@ package app.novel
 
 import android.util.Log
 import app.api.dto.ChapterContentDto
+import app.novel.crypto.ChapterCache
 import app.novel.crypto.ChapterDecryptor
 import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import net.ellazo.ApiError
 import net.ellazo.ApiSuccess
 import net.ellazo.NeedUnlock
-import network.safeApiCall
+import app.util2.CoreUtils
 import novel.model.NovelChapterContent
 
 /**
@@ -17,8 +18,8 @@ object ChapterFetcher {
 
     private const val TAG = "NovelChapterFetcher"
 
-    private val chapterApi: ChapterDecryptor by lazy {
-        ServiceProvider.get()
+    private val chapterCache: ChapterCache by lazy {
+        ServiceProvider(4).invoke() as ChapterCache
     }
 
     /**
@@ -27,12 +28,12 @@ object ChapterFetcher {
     internal suspend fun fetchChapter(bookId: String, page: Int): ChapterState {
         val progressApi = NovelModule.getProgressApi()
         // chapter numbers sent to the API are 1-based
-        val apiResult = safeApiCall { progressApi.getChapterContent(bookId, page + 1) }
+        val apiResult = CoreUtils.callAndMapErrors { progressApi.api.getChapter(bookId, page + 1) }
 
         Log.d(TAG, buildString {
             append("fetch ch=").append(page + 1).append(" apiResult=")
             when (apiResult) {
-                is ApiSuccess -> append("Success(data=")
+                is ApiSuccess<*> -> append("Success(data=")
                     .append(if (apiResult.data != null) "non-null" else "null")
                     .append(")")
                 is ApiError -> append(apiResult::class.simpleName)
@@ -47,21 +48,21 @@ object ChapterFetcher {
             is NeedUnlock -> {
                 // NeedUnlock is not expected from this call; it is treated as a failure.
                 Log.w(TAG, "→ Failed (stray NeedUnlock under new is_locked contract)")
-                NovelApiProvider
+                NovelApiProvider.INSTANCE
             }
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 // A success with no data or no chapter is treated the same as a failed call.
-                val dto = apiResult.data?.chapter
+                val dto = apiResult.data as ChapterContentDto?
                 if (dto == null) {
                     Log.w(TAG, "Success but chapter dto null → Failed")
-                    NovelApiProvider
+                    NovelApiProvider.INSTANCE
                 } else {
                     decryptChapter(bookId, page, dto)
                 }
             }
-            is ApiError -> {
+            else -> {
                 Log.w(TAG, "→ Failed via ${apiResult::class.simpleName}")
-                NovelApiProvider
+                NovelApiProvider.INSTANCE
             }
         }
     }
@@ -74,7 +75,7 @@ object ChapterFetcher {
         // Any exception from decryption is caught and turned into the same failure result as an
         // empty body.
         val result = runCatching {
-            chapterApi.decrypt(dto)
+            ChapterDecryptor(dto, chapterCache).decrypt()
         }
         val text = result.getOrNull()
         // An empty decrypted string counts as a failure, so a ChapterReady always carries
@@ -86,7 +87,7 @@ object ChapterFetcher {
                     "(dto: signedUrl=${dto.signedUrl?.take(60)}… keyId=${dto.contentKeyId} hashLen=${dto.contentHash?.length})",
                 result.exceptionOrNull(),
             )
-            return NovelApiProvider
+            return NovelApiProvider.INSTANCE
         }
 
         val chapterNumber = page + 1
@@ -96,10 +97,10 @@ object ChapterFetcher {
         return ChapterReady(
             NovelChapterContent(
                 bookId = bookId,
-                page = page,
+                chapterIndex = page,
                 title = title,
-                text = text,
-                isLocked = dto.isLocked == true,
+                bodyPlain = text,
+                locked = dto.isLocked == true,
             ),
         )
     }

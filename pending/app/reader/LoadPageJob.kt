@@ -1,7 +1,7 @@
 package app.reader
 
 import app.novel.ChapterFetcher
-import app.novel.ChapterLoadFailed
+import app.novel.NovelApiProvider
 import app.novel.ChapterReady
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class LoadPageJob(
                 // Fetch the chapter (falling back to the failed state) and hand its content,
                 // if ready, to the main thread.
                 val state = runCatching { ChapterFetcher.fetchChapter(bookId, chapterIndex) }
-                    .getOrDefault(ChapterLoadFailed)
+                    .getOrDefault(NovelApiProvider.INSTANCE)
                 // Any state other than ChapterReady, including a thrown fetch, arrives as null
                 // content.
                 val chapterContent = (state as? ChapterReady)?.content
@@ -34,7 +34,7 @@ class LoadPageJob(
                 Unit
             }
             1 -> runCatching { ChapterFetcher.fetchChapter(bookId, chapterIndex) }
-                .getOrDefault(ChapterLoadFailed)
+                .getOrDefault(NovelApiProvider.INSTANCE)
             else -> {
                 // Failures while loading are ignored.
                 runCatching { activity.loadChapter(chapterIndex) }

@@ -10,22 +10,22 @@ class PageViewHolder(
     itemView: View,
     onUnlock: ReaderIntListener,
 ) : RecyclerView.ViewHolder(itemView) {
-    val title: TextView  = itemView.findViewById(R.id.tvPageChapterTitle)
-    val body: TextView   = itemView.findViewById(R.id.tvPageBody)
-    val lockOverlay: View = itemView.findViewById(R.id.readerPageLockOverlay)
-    val lockGradient: View = itemView.findViewById(R.id.readerPageLockGradient)
-    val lockTitle: TextView = itemView.findViewById(R.id.readerPageLockTitle)
-    val lockDesc: TextView  = itemView.findViewById(R.id.readerPageLockDesc)
+    val title: TextView  = itemView.findViewById(R.id.tvPageChapterTitle)!!
+    val body: TextView   = itemView.findViewById(R.id.tvPageBody)!!
+    val lockOverlay: View = itemView.findViewById(R.id.readerPageLockOverlay)!!
+    val lockGradient: View = itemView.findViewById(R.id.readerPageLockGradient)!!
+    val lockTitle: TextView = itemView.findViewById(R.id.readerPageLockTitle)!!
+    val lockDesc: TextView  = itemView.findViewById(R.id.readerPageLockDesc)!!
     /**
      * Page index passed on unlock click; stays -1 until a bind sets it.
      */
-    var boundIndex: Int = -1
+    var chapterIndex: Int = -1
 
     init {
-        // The listener reads boundIndex at tap time, so a recycled holder reports its current
+        // The listener reads chapterIndex at tap time, so a recycled holder reports its current
         // page.
-        itemView.findViewById<View>(R.id.btnReaderItemUnlockNow).setOnClickListener {
-            onUnlock.onUnlockClick(boundIndex)
+        itemView.findViewById<View>(R.id.btnReaderItemUnlockNow)!!.setOnClickListener {
+            onUnlock.invoke(chapterIndex)
         }
     }
 }

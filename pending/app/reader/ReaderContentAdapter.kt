@@ -224,7 +224,7 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 }
             } else if (holder is PositionViewHolder) {
                 // 错误页跟随当前阅读主题
-                holder.chapterIndex = page.chapterIndex
+                holder.position = page.chapterIndex
                 val pal = palette
                 if (pal != null) {
                     val onBg = pal.paperText
@@ -249,7 +249,7 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     ?: holder.itemView.resources.displayMetrics.heightPixels
                 val tx = textSize
                 val ls = lineSpacing
-                val body = content.body
+                val body = content.bodyPlain
                 var styledBody: CharSequence = body
                 if (selectedChapter == content.chapterIndex) {
                     // The vertical mode holds one whole chapter per item, so the offsets are used
@@ -300,8 +300,8 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     lockOver.visibility = View.GONE
                 }
-            } else if (holder is ChapterErrorViewHolder) {
-                holder.chapterIndex = content.chapterIndex
+            } else if (holder is IndexViewHolder) {
+                holder.index = content.chapterIndex
                 val pal = palette
                 if (pal != null) {
                     val onBg = pal.paperText
@@ -309,7 +309,7 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     ThemeUtils.applyTextColor(onBg, holder.itemView)
                     ThemeUtils.applyIconColor(onBg, holder.itemView)
                 }
-            } else if (holder is ChapterLoadingViewHolder) {
+            } else if (holder is EmptyViewHolder) {
                 val pal = palette
                 if (pal != null) {
                     holder.itemView.setBackgroundColor(pal.paperBg)
@@ -331,37 +331,37 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 }
                 VIEW_TYPE_ERROR -> {
                     val root = inflater.inflate(R.layout.item_reader_chapter_error, parent, false)
-                    val retry = PageAdapterCallback(this, 0)
+                    val retry = ReaderIntListener(this, 0)
                     val holder = PositionViewHolder(root)
                     // -1 until bound, so a retry click before binding carries no real chapter.
-                    holder.chapterIndex = -1
+                    holder.position = -1
                     root.findViewById<View>(R.id.btnReaderItemErrorRetry)
                         .setOnClickListener(ClickHandler(10, holder, retry))
                     holder
                 }
                 else -> {
                     val root = inflater.inflate(R.layout.item_reader_page, parent, false)
-                    PageViewHolder(root, PageAdapterCallback(this, 1))
+                    PageViewHolder(root, ReaderIntListener(this, 1))
                 }
             }
         } else {
             return when (viewType) {
                 VIEW_TYPE_LOADING -> {
                     val root = inflater.inflate(R.layout.item_reader_chapter_loading, parent, false)
-                    ChapterLoadingViewHolder(root)
+                    EmptyViewHolder(root)
                 }
                 VIEW_TYPE_ERROR -> {
                     val root = inflater.inflate(R.layout.item_reader_chapter_error, parent, false)
-                    val retry = ChapterAdapterCallback(this, 0)
-                    val holder = ChapterErrorViewHolder(root)
-                    holder.chapterIndex = -1
+                    val retry = ReaderIntListenerAlt(this, 0)
+                    val holder = IndexViewHolder(root)
+                    holder.index = -1
                     root.findViewById<View>(R.id.btnReaderItemErrorRetry)
                         .setOnClickListener(ClickHandler(16, holder, retry))
                     holder
                 }
                 else -> {
                     val root = inflater.inflate(R.layout.item_reader_chapter, parent, false)
-                    ChapterViewHolder(root, ChapterAdapterCallback(this, 1))
+                    ChapterViewHolder(root, ReaderIntListenerAlt(this, 1))
                 }
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Same dispatch as ReaderIntListener: 0 means item click, any other value means long click.
  */
-public final class ReaderIntListenerAlt implements Function1 {
+public final class ReaderIntListenerAlt implements Function1, ChapterUnlockListener {
     // dispatch index
     public final int kind;
     public final ReaderContentAdapter owner;
@@ -36,5 +36,10 @@ public final class ReaderIntListenerAlt implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onChapterUnlockClick(int chapterIndex) {
+        invoke(chapterIndex);
     }
 }

@@ -69,7 +69,7 @@ class NovelSearchActivity : AppCompatActivity() {
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(NovelScrollListener(this, 3))
+        binding.recyclerView.addOnScrollListener(NovelScrollListener(this, 4))
         binding.backButton.setOnClickListener(SearchClickListener(this, 0))
         binding.clearButton.setOnClickListener(SearchClickListener(this, 1))
         binding.searchButton.setOnClickListener(SearchClickListener(this, 2))
