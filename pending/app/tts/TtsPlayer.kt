@@ -92,7 +92,7 @@ public class TtsPlayer(private val cacheDir: File) : TtsController {
             .map { (idx, s) -> IndexedSentence(idx, s) }
         // If nothing is left to speak, completion is reported at once and no job is started.
         if (items.isEmpty()) {
-            mainExecutor.execute { listener?.onComplete() }
+            mainExecutor.execute { listener?.onFinished() }
             return
         }
 
@@ -102,12 +102,12 @@ public class TtsPlayer(private val cacheDir: File) : TtsController {
 
         // 创建语音生成器
         val player = audioPlayerFactory(scope)
-        player.sentenceListener = { index ->
-            if (requestId == requestCounter.get()) mainExecutor.execute { listener?.onSentenceStart(index) }
+        player.sentenceListener = { item ->
+            if (requestId == requestCounter.get()) mainExecutor.execute { listener?.onSentenceStart(item.index, item.sentence) }
         }
-        player.finishListener = { mainExecutor.execute { listener?.onComplete() } }
-        player.errorListener = { error ->
-            if (requestId == requestCounter.get()) mainExecutor.execute { listener?.onError(error) }
+        player.finishListener = { mainExecutor.execute { listener?.onFinished() } }
+        player.errorListener = { error, item ->
+            if (requestId == requestCounter.get()) mainExecutor.execute { listener?.onError2(error, item.index) }
         }
         // 创建会话对象
         val session = SentenceBatch(requestId, player)
@@ -120,7 +120,7 @@ public class TtsPlayer(private val cacheDir: File) : TtsController {
         // from here on.
         currentJob = session
 
-        mainExecutor.execute { listener?.onPlayingChanged(true) }
+        mainExecutor.execute { listener?.onSpeakingChanged(true) }
 
         session.job?.start()
     }
@@ -166,7 +166,7 @@ public class TtsPlayer(private val cacheDir: File) : TtsController {
         } catch (_: Throwable) {
         }
 
-        mainExecutor.execute { listener?.onPlayingChanged(false) }
+        mainExecutor.execute { listener?.onSpeakingChanged(false) }
 
         // 清理临时文件
         try {

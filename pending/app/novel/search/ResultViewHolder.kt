@@ -1,7 +1,7 @@
 package app.novel.search
 
 import androidx.recyclerview.widget.RecyclerView
-import f6.CardItemBinding
+import cards.CardItemBinding
 
 /**
  * This holder stores the binding only; GameItemBinder fills it in onBindViewHolder.

@@ -1,9 +1,8 @@
 package app.novel.search
 
 import app.api.dto.HotwordsResponseDto
-import app.network.callAndMapErrors
+import app.util2.CoreUtils.callAndMapErrors
 import app.novel.NovelModule
-import app.worker.FetchItemContinuation
 import com.lorranex.zennorio.novel.ui.search.NovelSearchActivity
 import net.ellazo.ApiSuccess
 
@@ -12,10 +11,10 @@ import net.ellazo.ApiSuccess
  */
 private suspend fun loadHotwords(activity: NovelSearchActivity) {
     val hotwordsApi = NovelModule.getPassportApi()
-    val response = callAndMapErrors(
-        FetchItemContinuation(hotwordsApi, activity.lang, null, 1)
-    )
-    if (response is ApiSuccess) {
+    val response = callAndMapErrors {
+        hotwordsApi.api.getHotwords(activity.lang)
+    }
+    if (response is ApiSuccess<*>) {
         val rawHotwords = (response.data as HotwordsResponseDto).hotwords.orEmpty()
         val filteredHotwords = mutableListOf<String>()
         for (w in rawHotwords) {
