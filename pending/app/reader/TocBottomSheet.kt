@@ -15,6 +15,7 @@ import theme.ThemeUtils
 import novel.model.NovelBookDetail
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import base.ThemedContext
+import com.lorranex.zennorio.common.utils.ScreenUtils
 
 /**
  * Table of contents sheet showing book info, unlock progress and the chapter list, coloured from
@@ -22,7 +23,7 @@ import base.ThemedContext
  */
 class TocBottomSheet(
     context: ThemedContext,
-    private val tocAdapter: TocAdapter,
+    val tocAdapter: TocAdapter,
     bookDetail: NovelBookDetail?,
     palette: ReaderThemePalette,
     private val topBarBottomYProvider: () -> Int,
@@ -81,7 +82,7 @@ class TocBottomSheet(
         rvChapters.layoutManager = LinearLayoutManager(context)
         rvChapters.adapter = tocAdapter
         // The palette is set before the full refresh so existing rows redraw with the new colours.
-        tocAdapter.palette = palette
+        tocAdapter.readerStyle = palette
         tocAdapter.notifyDataSetChanged()
 
         val ivSort = root.findViewById<ImageView>(R.id.ivTocSortIcon)
