@@ -3,11 +3,11 @@ package app.novel.search
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cga.zennorio.platform.R
-import n3.FooterBinding
+import bindings.NovelFooterBinding
 
 class FooterViewHolder(
     val adapter: SearchAdapter,
-    val binding: FooterBinding
+    val binding: NovelFooterBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -15,9 +15,9 @@ class FooterViewHolder(
      * nothing from its last state.
      */
     fun bindFooter(state: FooterState) {
-        val progress = binding.progress
+        val progress = binding.pbFooter
         val container = binding.footerContainer
-        val textView = binding.footerText
+        val textView = binding.tvFooter
         val ctx = binding.root.context
         when (state) {
             FooterState.LOADING -> {
@@ -42,7 +42,7 @@ class FooterViewHolder(
                 textView.setTextColor(ctx.getColor(R.color.novel_color_primary))
                 // Only the retry state is tappable, and a tap dispatches onFooterRetry.
                 container.isClickable = true
-                container.setOnClickListener { adapter.onFooterRetry.dispatch() }
+                container.setOnClickListener { adapter.onFooterRetry.invoke() }
             }
         }
     }

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.NovelActionLambda
 import app.dispatch.ScreenCallback
 import com.cga.zennorio.platform.R
+import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import n3.FooterBinding
+import bindings.NovelFooterBinding
 import p2.SectionBinding
-import t7.SearchChip
 import x6.GameItemBinder
 
 /**
@@ -77,7 +77,7 @@ class SearchAdapter(
                 ResultViewHolder(binding)
             }
             TYPE_FOOTER -> {
-                val binding = FooterBinding.inflate(inflater, parent)
+                val binding = NovelFooterBinding.inflate(inflater, parent)
                 FooterViewHolder(this, binding)
             }
 
@@ -133,7 +133,7 @@ class SearchAdapter(
         val density = ctx.resources.displayMetrics.density
 
         words.forEachIndexed { i, word ->
-            val chip = SearchChip(ctx)
+            val chip = Chip(ctx)
             val labelText = if (isHistory) {
                 word
             } else {
