@@ -15,10 +15,10 @@ import com.lorranex.zennorio.main.elbeto.NavBar
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingActivity
 import qm.c_2
 import app.tts.SpeechPlayer
-import v9.k_2
-import wm.s_2
-import wm.u0_2
-import wm.w_2
+import androidx.datastore.preferences.core.emptyPreferences
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 
 @Suppress("UNCHECKED_CAST", "EXTENSION_SHADOWED_BY_MEMBER", "UNUSED_PARAMETER")
@@ -61,7 +61,7 @@ class SaleActionDispatcher(private val caseIndex: Int):(Any?) -> Any?  {
                     (pair.first as FrameLayout).removeView(pair.second as View)
                 }
             }
-            4 -> MainJZNewHomeActivity.Companion.run {
+            4 -> run {
                 val context = input as Context
                 AccountManager.getInstance().logout(context)
                 Unit
@@ -84,7 +84,7 @@ class SaleActionDispatcher(private val caseIndex: Int):(Any?) -> Any?  {
                 input as View
                 Unit
             }
-            9 -> SpeechPlayer(input as w_2)
+            9 -> SpeechPlayer(input as CoroutineScope)
             10 -> (input as Pair<*,*>).let { pair ->
                 //判断指定的第一节点是否为当前图标第二节点的（直接）父级节点
                 val container = pair.first as FrameLayout
@@ -107,8 +107,8 @@ class SaleActionDispatcher(private val caseIndex: Int):(Any?) -> Any?  {
             }
             14 -> (input as CorruptionException).let {
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", it)
-                // After logging the corruption, this case returns k_2.b as the result.
-                k_2.b
+                // After logging the corruption, this case returns empty preferences as the result.
+                emptyPreferences()
             }
             15 -> c_2.d.c() + 65536
             16 -> (input as Dialog).run {
@@ -124,10 +124,10 @@ class SaleActionDispatcher(private val caseIndex: Int):(Any?) -> Any?  {
                 input as Dialog
                 Unit
             }
-            // A safe cast, so an element that is not s_2 gives null instead of throwing; the
-            // default branch does the same for u0_2.
-            18 -> (input as CoroutineContext.Element) as? s_2
-            else -> (input as CoroutineContext.Element) as? u0_2
+            // A safe cast, so an element that is not a CoroutineDispatcher gives null instead of throwing; the
+            // default branch does the same for ExecutorCoroutineDispatcher.
+            18 -> (input as CoroutineContext.Element) as? CoroutineDispatcher
+            else -> (input as CoroutineContext.Element) as? ExecutorCoroutineDispatcher
         }
     }
 }

@@ -9,9 +9,9 @@ import com.lorranex.zennorio.game.net.GameClientApi
 import app.ui.gamepad.FeedbackBinding
 import app.model3.FeedbackLabel
 import popup.ValueHolder
-import prefstore.CacheKey
-import prefstore.PrefStore
-import v3.PreferenceReader
+import androidx.datastore.preferences.core.MutablePreferences as PrefStore
+import androidx.datastore.preferences.core.Preferences.Key as CacheKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
  * One click handler with two behaviours chosen by kind_4. A value of 0 submits feedback; any other
@@ -58,20 +58,20 @@ internal class FeedbackActionHandler(
                 var cachePreference = payload_0 as RecentSetCache
                 var key_1 = context_1 as String
                 var typeName = binding_2 as String
-                var typeKey = dialogView_3 as CacheKey
+                var typeKey = dialogView_3 as CacheKey<Set<String>>
 
                 var editorProxy = item as PrefStore
                 // The key matches the last one recorded. It is moved into typeName's set only if
                 // it is filed under another type. The method then returns without changing the
                 // count.
-                if ((PreferenceReader.getOrDefault(editorProxy, RecentSetCache.LAST_KEY, "") as String) == key_1) {
+                if (((editorProxy[RecentSetCache.LAST_KEY] ?: "") as String) == key_1) {
                     val oldKey = cachePreference.findKey(editorProxy, key_1)
                     if (oldKey != null && oldKey.name != typeName) {
                         synchronized(cachePreference) {
                             cachePreference.removeKey(editorProxy, key_1)
-                            val items = HashSet(PreferenceReader.getOrDefault(editorProxy, typeKey, HashSet<String>()) as Collection<String>)
+                            val items = HashSet((editorProxy[typeKey] ?: HashSet<String>()) as Collection<String>)
                             items.add(key_1)
-                            editorProxy.putSet(typeKey, items)
+                            editorProxy.set(typeKey, items)
                         }
                     }
                     return
@@ -80,16 +80,16 @@ internal class FeedbackActionHandler(
                 // the smallest key across all set entries is evicted first and the count drops by
                 // one.
                 val cacheLimit = 30
-                var count = PreferenceReader.getOrDefault(editorProxy, RecentSetCache.COUNT_KEY, 0L) as Long
+                var count = (editorProxy[RecentSetCache.COUNT_KEY] ?: 0L) as Long
                 if (count + 1 == cacheLimit.toLong()) {
                     synchronized(cachePreference) {
                         // The count is re-read under the lock rather than reusing the value read
                         // outside it.
-                        val oldCount = PreferenceReader.getOrDefault(editorProxy, RecentSetCache.COUNT_KEY, 0L) as Long
+                        val oldCount = (editorProxy[RecentSetCache.COUNT_KEY] ?: 0L) as Long
                         var oldType = ""
                         var oldKey: String? = null
                         var oldItems: Set<String> = HashSet()
-                        val entries = editorProxy.all().entries.iterator()
+                        val entries = editorProxy.asMap().entries.iterator()
                         for(entry in entries){
                             if (entry.value is Set<*>) {
                                 var its = entry.value as Set<String>
@@ -99,26 +99,26 @@ internal class FeedbackActionHandler(
                                     if (oldKey == null || oldKey.compareTo(key) > 0) {
                                         oldItems = its
                                         oldKey = key
-                                        oldType = (entry.key as CacheKey).name
+                                        oldType = (entry.key as CacheKey<*>).name
                                     }
                                 }
                             }
                         }
                         val newItems = HashSet(oldItems)
                         oldKey?.let { newItems.remove(it) }
-                        val oldTypeKey = com.bumptech.glide.c_2.n(oldType)
-                        editorProxy.putSet(oldTypeKey, newItems)
+                        val oldTypeKey = stringSetPreferencesKey(oldType)
+                        editorProxy.set(oldTypeKey, newItems)
                         count = oldCount - 1;
-                        editorProxy.put(RecentSetCache.COUNT_KEY, count)
+                        editorProxy.set(RecentSetCache.COUNT_KEY, count)
                     }
                 }
                 // The stored set is copied, extended and written back, not mutated in place.
-                val items = HashSet(PreferenceReader.getOrDefault(editorProxy, typeKey, HashSet<String>()) as Collection<String>)
+                val items = HashSet((editorProxy[typeKey] ?: HashSet<String>()) as Collection<String>)
                 items.add(key_1)
-                editorProxy.putSet(typeKey,items)
+                editorProxy.set(typeKey,items)
                 // The count rises by one even when key_1 was already in the set.
-                editorProxy.put(RecentSetCache.COUNT_KEY, count + 1)
-                editorProxy.put(RecentSetCache.LAST_KEY, key_1)
+                editorProxy.set(RecentSetCache.COUNT_KEY, count + 1)
+                editorProxy.set(RecentSetCache.LAST_KEY, key_1)
             }
         }
     }
