@@ -123,8 +123,8 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
             }
             3->{
                 val flag = second as BooleanHolder
-                val h2 = `object` as ValueHolder
-                val h = first as ValueHolder
+                val h2 = `object` as ValueHolder<*>
+                val h = first as ValueHolder<*>
                 val game_commend_more_icon = h.value as ImageView
                 // A true flag means the text is collapsed: it expands to unlimited lines and the
                 // icon turns to 0°. The flag then flips, so the next tap collapses it to 3 lines
@@ -189,7 +189,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                 val reserve = first as TextView
                 // Login starts when there is no user id or the token is empty. Otherwise subscribe
                 // 1 cancels the reservation, 2 makes one, and other values are ignored.
-                if(UserPrefsHelper.getUserId2() ==null || AppPrefs.getSPComToken().isEmpty()){
+                if(UserPrefsHelper.getUserId2() ==null || AppPrefs.getUserToken().isEmpty()){
                     AccountManager.getInstance().startLogin(provider.context)
                 }else{
                     when (item.subscribe) {
@@ -256,7 +256,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
             }
             else->{
                 // All remaining kinds are passed to the sign-in controller.
-                SignInController.handleSignClick(second as SignInController, `object` as SignEntry, first as ValueHolder)
+                SignInController.handleSignClick(second as SignInController, `object` as SignEntry, first as ValueHolder<*>)
             }
         }
     }

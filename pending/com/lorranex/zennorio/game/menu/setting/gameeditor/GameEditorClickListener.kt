@@ -75,12 +75,12 @@ class GameEditorClickListener : View.OnClickListener {
      */
     override fun onClick(view : View?) {
         when(actionType) {
-            0 -> GameEditorController.handleItemClick(
+            0 -> GameEditorController.onInputSwitchToggled(
                 mOwner as GameEditorController,
-                mHolder as ValueHolder,
-                mItem as ValueHolder,
+                mHolder as ValueHolder<Any?>,
+                mItem as ValueHolder<Any?>,
                 mPosition,
-                view
+                view!!
             )
             1 -> GameListAdapter.handleItemClick(mOwner as GameListAdapter, mPosition, mHolder as GameSummary, mItem as GameListAdapter.GameListViewHolder)
 
@@ -93,7 +93,7 @@ class GameEditorClickListener : View.OnClickListener {
                 LoggerUtils.logError("tag_click_sub", "--------1-------")
                 // Subscribe actions need both a user id and a non-empty token; otherwise the login
                 // screen opens instead.
-                if (UserPrefsHelper.getUserId2() != null && AppPrefs.getSPComToken().isNotEmpty()) {
+                if (UserPrefsHelper.getUserId2() != null && AppPrefs.getUserToken().isNotEmpty()) {
                     // A subscribe value of 2 sends a subscribe request and 1 an unsubscribe; any
                     // other value does nothing.
                     when (recordInfo.subscribe) {
@@ -111,7 +111,7 @@ class GameEditorClickListener : View.OnClickListener {
                     AccountManager.launchLogin(data.context)
                 }
             }
-            else -> TagSelector.handleTagClick(mOwner as TagSelector, mPosition, mHolder as List<String>, mItem as ValueHolder, view)
+            else -> TagSelector.handleTagClick(mOwner as TagSelector, mPosition, mHolder as List<String>, mItem as ValueHolder<Any?>, view)
         }
     }
 }
