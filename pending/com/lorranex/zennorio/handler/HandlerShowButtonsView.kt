@@ -386,13 +386,13 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                             val xxsMarginHeight: Int = ScreenUtils.dpToPx(button.getContext(), 4f)
                             val xsMarginHeight: Int = ScreenUtils.dpToPx(button.getContext(), 10f)
                             val titleFontSize: Int =
-                                TextSizeUtils.calculateTextSize(
+                                TextSizeUtils.fitTextSize(
                                     button, allText, headerSize, xxsMarginHeight, xsMarginHeight
                                 )
                             // displayText goes on the first line in white, and "\n" + displayName
                             // on a second line in the other colour. The second line's size is
                             // titleFontSize plus 2dp converted to pixels.
-                            TextSizeUtils.applyTwoStyleText(
+                            TextSizeUtils.setTwoToneText(
                                 button,
                                 data.displayText.toString(),
                                 titleFontSize,
@@ -554,10 +554,10 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                             val xxsMarginHeight: Int = ScreenUtils.dpToPx(button.getContext(), 4f)
                             val xsMarginHeight: Int = ScreenUtils.dpToPx(button.getContext(), 10f)
                             val titleFontSize: Int =
-                                TextSizeUtils.calculateTextSize(
+                                TextSizeUtils.fitTextSize(
                                     button, allText, headerSize, xxsMarginHeight, xsMarginHeight
                                 )
-                            TextSizeUtils.applyTwoStyleText(
+                            TextSizeUtils.setTwoToneText(
                                 button,
                                 data.displayText.toString(),
                                 titleFontSize,
@@ -722,7 +722,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
 
                         // Types 10, 12 and 15 share this call and differ only in the last
                         // argument. The manager sizes, places and adds the view itself.
-                        DirectionPadManager.instance.addDirectionPadView(
+                        DirectionPadManager.addDirectionPad(
                             context, gamePadContent, gamePadId, data, scaleX, scaleY, scale, 1
                         )
                     }
@@ -773,14 +773,14 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
 
                     12 -> {
 
-                        DirectionPadManager.instance.addDirectionPadView(
+                        DirectionPadManager.addDirectionPad(
                             context, gamePadContent, gamePadId, data, scaleX, scaleY, scale, 2
                         )
                     }
 
                     15 -> {
 
-                        DirectionPadManager.instance.addDirectionPadView(
+                        DirectionPadManager.addDirectionPad(
                             context, gamePadContent, gamePadId, data, scaleX, scaleY, scale, 3
                         )
                     }

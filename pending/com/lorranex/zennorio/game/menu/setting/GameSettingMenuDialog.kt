@@ -114,7 +114,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
         // Position 3 is the modifier tab in the click handler. The refresh also needs the feature
         // flag to be on.
         if (GameNativeParamsUtils.getGameMenuModifierParams() && mAdapterPosition == 3) {
-            mGameModifierManager.onPaymentSuccess()
+            mGameModifierManager.onPaySuccess()
         }
     }
 
@@ -251,11 +251,11 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
         }
 
         private fun createFeedbackView(c: GameSettingMenuDialog): RelativeLayout {
-            return ProcessingTracker.createFeedbackView(c.mContext, c)
+            return FeedbackViewFactory.createFeedbackView(c.mContext, c)
         }
 
         private fun getGameModifierPanel(c: GameSettingMenuDialog): View =
-            c.mGameModifierManager.getGameModifierView(c.gameId)
+            c.mGameModifierManager.createContentView(c.gameId)
 
         private fun setAdapterPosition(c: GameSettingMenuDialog, int: Int) {
             c.mAdapterPosition = int
@@ -263,8 +263,8 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
     }
 
     interface ScreenChangeListener {
-        fun onScreenTypeChanged(displayMode: SettingScreenButton.DisPlayMode)
-        fun onSwitchChanged(definition: SettingSwitchButton.Definition)
+        fun onScreenTypeChanged(displayMode: SettingScreenButton.DisplayMode)
+        fun onSwitchChanged(definition: SettingSwitchButton.ButtonDefinition)
         fun onVoiceChanged(voiceMode: Boolean)
     }
 }

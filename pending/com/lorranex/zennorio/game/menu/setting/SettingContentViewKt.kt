@@ -149,7 +149,7 @@ fun dialogFrameView(
             override fun doNext(button: SettingSwitchButton?, isChecked: Boolean?) {
                 // The BluRay button is always switched back off and never becomes the selection,
                 // even when the stored definition points at it.
-                if (button?.definition == SettingSwitchButton.Definition.BluRay) {
+                if (button?.definition == SettingSwitchButton.ButtonDefinition.BluRay) {
                     button.setStatus(false)
                     GameCustomeToast().onCreate(
                         activity,

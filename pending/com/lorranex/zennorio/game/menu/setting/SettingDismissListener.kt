@@ -30,7 +30,7 @@ class SettingDismissListener(private val target: Any, private val index: Int) : 
             6 -> {
                 val activity = target as MainJZSettingActivity
                 // 重新请求邀请信息，并移除邀请入口的点击事件
-                RequestFactory.create(InviteRequests.getApi().getInviteInfo())
+                RequestFactory.buildRequest(InviteRequests.getApi().getInviteInfo())
                     .subscribe(InviteUserCallback(activity))
                 (activity.mViewDataBinding as SettingBinding).inviteInfo.setOnClickListener(null)
             }
