@@ -19,7 +19,7 @@ class AlertButtonClickHandler(
     override fun invoke(clickedView: View) {
         when (buttonType) {
             0 -> {
-                (dialogRef.value as AlertView?)?.onButtonClick(viewRef.value as View?)
+                (dialogRef.value as AlertView?)?.removeExtView(viewRef.value as View?)
                 (dialogRef.value as AlertView?)?.dismiss()
             }
             // Shows the text and image and hides the clicked button itself.
@@ -35,11 +35,11 @@ class AlertButtonClickHandler(
                 (viewRef.value as ImageView).visibility = View.VISIBLE
             }
             3 -> {
-                (dialogRef.value as AlertView?)?.onButtonClick(viewRef.value as View?)
+                (dialogRef.value as AlertView?)?.removeExtView(viewRef.value as View?)
                 (dialogRef.value as AlertView?)?.dismiss()
             }
             else -> {
-                (dialogRef.value as AlertView?)?.onButtonClick(viewRef.value as View?)
+                (dialogRef.value as AlertView?)?.removeExtView(viewRef.value as View?)
                 (dialogRef.value as AlertView?)?.dismiss()
             }
         }

@@ -14,10 +14,10 @@ public final class AlertCallback implements ResultCallback {
      * Clearing drops the references the holders kept.
      */
     public final int kind;
-    public final nm.q_2 first;
-    public final nm.q_2 second;
+    public final popup.ValueHolder<Object> first;
+    public final popup.ValueHolder<Object> second;
 
-    public AlertCallback(nm.q_2 valueHolder, nm.q_2 valueHolder2, int kind) {
+    public AlertCallback(popup.ValueHolder<Object> valueHolder, popup.ValueHolder<Object> valueHolder2, int kind) {
         this.kind = kind;
         this.first = valueHolder;
         this.second = valueHolder2;
@@ -30,22 +30,22 @@ public final class AlertCallback implements ResultCallback {
         switch (kind) {
             case 0:
                 FlashSalePayDialog.Companion companion = FlashSalePayDialog.Companion;
-                first.c = null;
-                second.c = null;
+                first.value = null;
+                second.value = null;
                 break;
             case 1:
                 SignPayManager.Companion companion2 = SignPayManager.Companion;
-                first.c = null;
-                second.c = null;
+                first.value = null;
+                second.value = null;
                 break;
             case 2:
-                first.c = null;
-                second.c = null;
+                first.value = null;
+                second.value = null;
                 break;
             default:
                 ShopManager shopManager = ShopManager.INSTANCE;
-                first.c = null;
-                second.c = null;
+                first.value = null;
+                second.value = null;
                 break;
         }
     }

@@ -73,7 +73,7 @@ class FlashSalePayDialog {
             com.lorranex.zennorio.alertview.AlertView.AlertStyle.FullAlert,
             null
         )
-        (alertDialog.value as AlertView).setContentView(contentView.value as View)
+        (alertDialog.value as AlertView).addExtView(contentView.value as View)
         
         val closeButton = (contentView.value as View?)?.findViewById<ImageView>(R.id.iv_sign_pay_closed)
         val productNameText = (contentView.value as View?)?.findViewById<TextView>(R.id.tv_sign_pay_content)
@@ -118,7 +118,7 @@ class FlashSalePayDialog {
         
         // The callback receives the same holders, so a client type change can update the price
         // text and the amount passed to payment.
-        payView?.setPayCallback(mPayClientType, PriceUpdateCallback(this, currentPrice, exchangeRate, trailAmount.value, currency, priceCurrency, priceText))
+        LianYunMainSignPayView.setPayCallback(mPayClientType, PriceUpdateCallback(this, currentPrice, exchangeRate, trailAmount.value, currency, priceCurrency, priceText))
         
         closeButton?.let {
             ClickUtils.setClickListener(it, AlertButtonClickHandler(alertDialog, contentView, 0))
@@ -130,7 +130,7 @@ class FlashSalePayDialog {
             }
         }
         
-        (alertDialog.value as AlertView?)?.setCallback(AlertCallback(contentView, alertDialog, 0))
+        (alertDialog.value as AlertView?)?.setResultCallback(AlertCallback(contentView, alertDialog, 0))
         (alertDialog.value as AlertView?)?.setCancelable(false)
         (alertDialog.value as AlertView?)?.show()
     }
@@ -143,7 +143,7 @@ class FlashSalePayDialog {
         productId: Long,
         productName: String
     ) {
-        (dialog.value as AlertView?)?.onButtonClick(contentView.value as View?)
+        (dialog.value as AlertView?)?.removeExtView(contentView.value as View?)
         (dialog.value as AlertView?)?.dismiss()
         // Called for its side effect only; the returned instance is not used.
         LianYunMainSignPayManager.getInstance()

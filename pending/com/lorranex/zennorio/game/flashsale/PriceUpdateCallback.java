@@ -9,14 +9,14 @@ import com.lorranex.zennorio.common.utils.DoubleUtils;
  */
 public final class PriceUpdateCallback implements paytype.PayTypeSelectListener {
     final FlashSalePayDialog payDialog;
-    final nm.n_2 $amountPrice;
-    final nm.n_2 $pagsmileExchaneRate;
+    final popup.DoubleHolder $amountPrice;
+    final popup.DoubleHolder $pagsmileExchaneRate;
     final double $price;
-    final nm.q_2 $currencySymbol;
-    final nm.q_2 $pagsmileCurrencySymbol;
-    final nm.q_2 $tv_sign_pay_money;
+    final popup.ValueHolder<Object> $currencySymbol;
+    final popup.ValueHolder<Object> $pagsmileCurrencySymbol;
+    final popup.ValueHolder<Object> $tv_sign_pay_money;
 
-    public PriceUpdateCallback(FlashSalePayDialog payDialog, nm.n_2 amountPrice, nm.n_2 pagsmileExchaneRate, double price, nm.q_2 currencySymbol, nm.q_2 pagsmileCurrencySymbol, nm.q_2 tv_sign_pay_money) {
+    public PriceUpdateCallback(FlashSalePayDialog payDialog, popup.DoubleHolder amountPrice, popup.DoubleHolder pagsmileExchaneRate, double price, popup.ValueHolder<Object> currencySymbol, popup.ValueHolder<Object> pagsmileCurrencySymbol, popup.ValueHolder<Object> tv_sign_pay_money) {
         this.payDialog = payDialog;
         $amountPrice = amountPrice;
         $pagsmileExchaneRate = pagsmileExchaneRate;
@@ -33,19 +33,19 @@ public final class PriceUpdateCallback implements paytype.PayTypeSelectListener 
         // currency's symbol. For example, rate 5.2 × price 1.99 gives 10.348, shown as 10.34 after
         // truncation. Any other type charges the plain price in dollars.
         if (FlashSalePayDialog.getPayClientType(payDialog) == 11) {
-            $amountPrice.c = $pagsmileExchaneRate.c * $price;
-            $currencySymbol.c = $pagsmileCurrencySymbol.c;
+            $amountPrice.value = $pagsmileExchaneRate.value * $price;
+            $currencySymbol.value = $pagsmileCurrencySymbol.value;
         } else {
-            $amountPrice.c = $price;
-            $currencySymbol.c = "$";
+            $amountPrice.value = $price;
+            $currencySymbol.value = "$";
         }
-        nm.n_2 doubleHolder = $amountPrice;
+        popup.DoubleHolder doubleHolder = $amountPrice;
         // The value is truncated to two decimals, not rounded, before it is shown.
-        doubleHolder.c = DoubleUtils.truncateToTwoDecimals(doubleHolder.c);
-        TextView textView = (TextView) $tv_sign_pay_money.c;
+        doubleHolder.value = DoubleUtils.truncateToTwoDecimals(doubleHolder.value);
+        TextView textView = (TextView) $tv_sign_pay_money.value;
         // The price label may not exist yet. In that case only the holders are updated.
         if (textView != null) {
-            textView.setText(((String) $currencySymbol.c) + $amountPrice.c);
+            textView.setText(((String) $currencySymbol.value) + $amountPrice.value);
         }
     }
 }
