@@ -44,6 +44,12 @@ class FlashSalePayDialog {
             get() = InstanceHolder.holder
         
         const val REQUEST_PAYMENT_GAME_FLASH_SALE_ACTIVITY = "REQUEST_PAYMENT_GAME_FLASH_SALE_ACTIVITY"
+
+        @JvmStatic
+        fun setPayClientType(dialog: FlashSalePayDialog, type: Int) { dialog.mPayClientType = type }
+
+        @JvmStatic
+        fun getPayClientType(dialog: FlashSalePayDialog): Int = dialog.mPayClientType
     }
     
     fun init(context: Activity) {

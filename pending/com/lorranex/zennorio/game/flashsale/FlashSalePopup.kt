@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.net.model.GameProduct
+import com.lorranex.zennorio.game.net.model.ImageInfo
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 
 /**
@@ -72,17 +73,17 @@ class FlashSalePopup private constructor() {
         // 拦截触摸事件，避免传递到下层视图
         rlActivityView?.setOnTouchListener { _, _ -> true }
 
-        data.images?.forEach { image ->
+        (data.images as ArrayList<ImageInfo>?)?.forEach { image ->
             if (image.type == "2") {
                 // Images are loaded with the application context so a pending load does not keep
                 // the Activity alive; type "2" goes to the popup icon and type "3" to the buy
                 // button.
-                Glide.with(mContext!!.applicationContext).load(image.url).d().into(ivActivity!!)
+                Glide.with(mContext!!.applicationContext).load(image.url).centerCrop().into(ivActivity!!)
             }
         }
-        data.images?.forEach { image ->
+        (data.images as ArrayList<ImageInfo>?)?.forEach { image ->
             if (image.type == "3") {
-                Glide.with(mContext!!.applicationContext).load(image.url).d().into(btnBuy!!)
+                Glide.with(mContext!!.applicationContext).load(image.url).centerCrop().into(btnBuy!!)
             }
         }
 
@@ -174,8 +175,8 @@ class FlashSalePopup private constructor() {
     }
 
     private fun onBuyClick(data: GameProduct, v: View) {
-        FlashSalePayDialog.getHolder().init(mContext!!)
-        FlashSalePayDialog.getHolder().showPayDialog(data.amount, data.productId.toLong(), data.productName)
+        FlashSalePayDialog.instance.init(mContext!!)
+        FlashSalePayDialog.instance.showPayDialog(data.amount, data.productId.toLong(), data.productName)
     }
 
     /**

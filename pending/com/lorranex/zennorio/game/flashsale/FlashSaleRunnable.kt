@@ -37,7 +37,7 @@ class FlashSaleRunnable(
                         }
                         // The argument is force-unwrapped here, so task 0 throws if it was posted
                         // with a null suspend view.
-                        FlashSalePopup.getInstance().showPopup(suspendView!!)
+                        FlashSalePopup.Holder.HOLDER.showPopup(suspendView!!)
                     }
                 }
             }

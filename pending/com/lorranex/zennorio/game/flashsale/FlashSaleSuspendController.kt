@@ -18,6 +18,7 @@ import com.lorranex.zennorio.game.net.FlashSaleOperateCallback
 import com.lorranex.zennorio.game.net.GameClientApi2
 import com.lorranex.zennorio.game.net.NetCallback
 import com.lorranex.zennorio.game.net.model.GameProduct
+import com.lorranex.zennorio.game.net.model.ImageInfo
 import com.lorranex.zennorio.game.view.GameActivitySuspendView
 import app.util3.JsonBodyFactory
 import okhttp3.RequestBody
@@ -42,6 +43,21 @@ class FlashSaleSuspendController private constructor() {
         const val GAME_FLASH_SALE_SUSPEND_VIEW_TAG = "GAME_FLASH_SALE_SUSPEND_VIEW_TAG"
         val instance: FlashSaleSuspendController
             get() = Holder.HOLDER
+
+        fun getActivity(c: FlashSaleSuspendController): Activity? = c.mActivity
+
+        fun isActivityAlive(activity: Activity): Boolean = Holder.HOLDER.isActivityAlive(activity)
+
+        fun getGameActivityView(c: FlashSaleSuspendController): View? = c.gameActivityView
+
+        fun getGameActivityCountDown(c: FlashSaleSuspendController): SaleCountdownTimer? = c.gameActivityCountDown
+
+        fun getDecorView2(c: FlashSaleSuspendController): FrameLayout? = c.mDecorView
+
+        // The release posted to the UI thread: it runs only while the posting activity is still the current one.
+        fun releaseIfActivity(c: FlashSaleSuspendController, activity: Activity, outActivity: Activity?) {
+            if (c.mActivity == activity) c.release(outActivity)
+        }
     }
 
     fun fetchActivity(context: GameLandscapeActivity) {
@@ -69,7 +85,7 @@ class FlashSaleSuspendController private constructor() {
         mActivity = context;
 
         // 调用API获取活动数据
-        RequestFactory.buildRequest(GameClientApi2.clientService.getFlashSaleActivity()).subscribe(FlashSaleActivityCallback(object : NetCallback {
+        RequestFactory.buildRequest(GameClientApi2.getClientService().getAdvertPopup()).subscribe(FlashSaleActivityCallback(object : NetCallback {
             override fun onSuccess(result: Any, requestType: String) {
                 val activityList = result as? java.util.ArrayList<GameProduct> ?: return
                 // A response for an Activity that has since been replaced is ignored.
@@ -111,9 +127,9 @@ class FlashSaleSuspendController private constructor() {
 
             gvFlashSaleSuspendView?.setClickEventListener(SuspendViewListener(gvFlashSaleSuspendView))
 
-            activityData?.images?.forEach { image ->
+            (activityData?.images as ArrayList<ImageInfo>?)?.forEach { image ->
                 if (image.type == "1") {
-                    Glide.with(activity.applicationContext).load(image.url).d().into(ivFlashSale!!)
+                    Glide.with(activity.applicationContext).load(image.url).centerCrop().into(ivFlashSale!!)
                 }
             }
 
@@ -145,7 +161,7 @@ class FlashSaleSuspendController private constructor() {
         )
         val requestBody: RequestBody = JsonBodyFactory.getRequestByMap(operateMap)
 
-        val request = GameClientApi2.clientService.reportFlashSaleOperate(requestBody)
+        val request = GameClientApi2.getClientService().operateAdvertPopup(requestBody)
         // 发送请求
         RequestFactory.buildRequest(request).subscribe(FlashSaleOperateCallback(FlashSaleRequestCallback()))
     }
