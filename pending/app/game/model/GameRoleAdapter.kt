@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.utils.throttledClickListener
+import com.lorranex.zennorio.game.jiaozhi.utils.setClickListener
 import popup.ValueHolder
 
 /**
@@ -49,8 +49,8 @@ class GameRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         GlideLoader.loadRoundedImage(context, cion, icon, 8f, R.mipmap.main_jz_default_fang)
-        viewHolder.roleTitle.text = gameInfo.value.name
-        val maxNameWidth = viewHolder.roleLabel.maxWidth
+        viewHolder.roleTitle!!.text = gameInfo.value.name
+        val maxNameWidth = viewHolder.roleLabel!!.maxWidth
         val listSize = gameInfo.value.tags?.size
         var showTagValue = ""
         if (listSize != null) {
@@ -62,7 +62,7 @@ class GameRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 showTagValue = if (showTagValue == "")
                     gameInfo.value.tags?.get(i)?.tagName.toString()
                 else {
-                    if (viewHolder.roleLabel.paint.measureText("$showTagValue·${gameInfo.value.tags?.get(i)?.tagName.toString()}") > maxNameWidth) {
+                    if (viewHolder.roleLabel!!.paint.measureText("$showTagValue·${gameInfo.value.tags?.get(i)?.tagName.toString()}") > maxNameWidth) {
                         break
                     } else {
                         "$showTagValue·${gameInfo.value.tags?.get(i)?.tagName.toString()}"
@@ -70,26 +70,26 @@ class GameRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             // With null tags the label keeps whatever text a recycled holder last showed.
-            viewHolder.roleLabel.text = showTagValue
+            viewHolder.roleLabel!!.text = showTagValue
         }
 
-        viewHolder.itemView.throttledClickListener {
+        viewHolder.itemView.setClickListener {
             MainElbeToUtils(context, gameInfo.value).openMiniGame(
                 context
             )
         }
         // Any nonzero mark shows the icon; only 1 uses the svip image, every other value the vip
         // one.
-        viewHolder.gradeIcon.visibility = if (gameInfo.value.cornerMark == 0) {
+        viewHolder.gradeIcon!!.visibility = if (gameInfo.value.cornerMark == 0) {
             View.GONE
         } else {
             View.VISIBLE
         }
 
         if (gameInfo.value.cornerMark == 1) {
-            viewHolder.gradeIcon.setImageResource(R.mipmap.mark_svip)
+            viewHolder.gradeIcon!!.setImageResource(R.mipmap.mark_svip)
         } else {
-            viewHolder.gradeIcon.setImageResource(R.mipmap.mark_vip)
+            viewHolder.gradeIcon!!.setImageResource(R.mipmap.mark_vip)
         }
         // An empty score shows a dash with the alternate background.
         if (gameInfo.value.score.isNotEmpty()) {

@@ -108,8 +108,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
 
         // The switch has already toggled when this runs, so isChecked is the new state to save.
         changeAccount.setOnClickListener {
-            Preferences.putValue(
-                AppContextHolder.getAppContext(),
+            Preferences.putString2(
                 "COM_AUTO_LOGIN",
                 if (changeAccount.isChecked) "1" else "0"
             )
@@ -179,7 +178,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
             GameSettingFragment.getFragmentList().add(fragment)
         } else {
             val fragment = BindIdCardFragment()
-            fragment.setGameVerOrHor(gameVerOrHor)
+            fragment.gameVerOrHor = gameVerOrHor
             (context as BaseActivity).showFragment(fragment)
             userIdCard.text = getString(R.string.game_jiaozhi_realname2);
             GameSettingFragment.getFragmentList().add(fragment)
@@ -198,5 +197,16 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
         this.gameVerOrHor = gameVerOrHor
     }
 
-    companion object
+    companion object {
+        // The log-out row's click (ClickHandler kind 1).
+        fun showAlertAgain(f: AccountSettingFragment, view: View) = f.showAlertAgain()
+
+        // The recharge-history row's click (ClickHandler kind 2).
+        fun pushRechargeHistory(f: AccountSettingFragment, view: View) {
+            val fragment = RechargeHistoryFragment()
+            fragment.setGameVerOrHor(f.gameVerOrHor)
+            (f.context as BaseActivity).showFragment(fragment)
+            GameSettingFragment.getFragmentList().add(fragment)
+        }
+    }
 }

@@ -111,7 +111,7 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
             activity?.onBackPressed()
             GameSettingFragment.getFragmentList().remove(this)
             val bindIdCardFragment = BindIdCardFragment()
-            bindIdCardFragment.setGameVerOrHor(gameVerOrHor)
+            bindIdCardFragment.gameVerOrHor = gameVerOrHor
             GameSettingFragment.getFragmentList().add(bindIdCardFragment)
             // The cast requires that this fragment is hosted directly in an AppCompatActivity.
             (context as AppCompatActivity).showFragment(bindIdCardFragment)
