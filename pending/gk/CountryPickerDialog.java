@@ -24,6 +24,8 @@ import java.util.ArrayList;
 public class CountryPickerDialog extends DialogFragment {
 
     public ActionDispatcher callback;
+    // Takes the chosen dial code (the mobile login screen sets it).
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onCountrySelected;
     public final ArrayList allCountries = new ArrayList();
     public final ArrayList filteredCountries = new ArrayList();
 

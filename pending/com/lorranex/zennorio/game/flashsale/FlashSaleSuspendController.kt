@@ -54,6 +54,10 @@ class FlashSaleSuspendController private constructor() {
 
         fun getDecorView2(c: FlashSaleSuspendController): FrameLayout? = c.mDecorView
 
+        @Suppress("UNCHECKED_CAST")
+        fun handleActivityList(c: FlashSaleSuspendController, list: ArrayList<*>) =
+            c.handleActivityList(list as java.util.ArrayList<GameProduct>)
+
         // The release posted to the UI thread: it runs only while the posting activity is still the current one.
         fun releaseIfActivity(c: FlashSaleSuspendController, activity: Activity, outActivity: Activity?) {
             if (c.mActivity == activity) c.release(outActivity)

@@ -13,6 +13,7 @@ import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.event.GameEventTag
 import com.lorranex.zennorio.game.jni.JZJNIGameUtils
 import com.lorranex.zennorio.game.menu.setting.control.GameControlModel
+import app.gamepad.ControllerLayout
 import app.model3.DataResponse
 import com.lorranex.zennorio.game.net.GameApiCallback
 import com.lorranex.zennorio.game.net.GameApikeyLoader
@@ -288,7 +289,7 @@ class GameHandlerByKeyMouseManager(
                 object : GameApiCallback {
                     override fun onSuccess(requestType: String, result: Any?) {
                         result as DataResponse
-                        val handlerDataModel: HandlerDataModel
+                        val handlerDataModel: ControllerLayout
                         // The stored custom pad is cleared first, so an empty response leaves
                         // nothing stale behind. Only the last entry in the list is used.
                         GameNativeParamsUtils.putCustomGamaPad("")
@@ -326,7 +327,7 @@ class GameHandlerByKeyMouseManager(
                 object : GameApiCallback {
                     override fun onSuccess(requestType: String, result: Any?) {
                         result as DataResponse
-                        val handlerDataModel: HandlerDataModel
+                        val handlerDataModel: ControllerLayout
                         GameNativeParamsUtils.putDefaultGamePad("")
                         if (result.data.size > 0) {
                             //手柄方案数据
@@ -420,7 +421,7 @@ class GameHandlerByKeyMouseManager(
         GameApikeyLoader.getGamePadInfoByCustom(gameId, type, object : GameApiCallback {
             override fun onSuccess(requestType: String, result: Any?) {
                 result as DataResponse
-                val handlerDataModel: HandlerDataModel
+                val handlerDataModel: ControllerLayout
                 var finalJson = ""
                 if (result.data.size > 0) {
                     //手柄方案数据
