@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.game.flashsale
 
-import ad.suspend.AnimationRemovalTask
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -12,7 +11,7 @@ import android.widget.RelativeLayout
 class ClearAnimationAndPostAction(val imageView: View, val litindicator_Rl: RelativeLayout?, val remove:Pair<*,*>,val dayu:FrameLayout,private val caseIndex: Int):()->Unit  {
     override fun invoke() {
         // Case 0 posts the check-and-remove step through FlashSalePopup's dispatchers 0 and 1; any
-        // other case uses dispatchers 10 and 11 with AnimationRemovalTask.
+        // other case uses dispatchers 10 and 11 with ConditionalAction.
         when(caseIndex) {
             0 ->  {
                 //清除动画
@@ -39,7 +38,7 @@ class ClearAnimationAndPostAction(val imageView: View, val litindicator_Rl: Rela
             imageView.clearAnimation()
             litindicator_Rl?.clearAnimation()
             PostToViewAction(dayu, 2)(
-                AnimationRemovalTask(
+                ConditionalAction(
                     SaleActionDispatcher(10),
                     remove,
                     SaleActionDispatcher(11)

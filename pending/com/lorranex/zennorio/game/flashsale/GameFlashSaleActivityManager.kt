@@ -50,7 +50,7 @@ class GameFlashSaleActivityManager private constructor() {
         mActivity = context
 
         GameFlashSaleActivityLoader.getFlashSaleActivity(object : GameApiCallback {
-            override fun onSuccess(requestType: String, result: Any) {
+            override fun onSuccess(requestType: String, result: Any?) {
                 // The unchecked cast assumes the loader always returns a list of
                 // FlashSaleActivityModel.
                 setData(result as ArrayList<FlashSaleActivityModel>)
@@ -173,7 +173,7 @@ class GameFlashSaleActivityManager private constructor() {
     fun activityOperate(operate:Int) {
         if (activityData != null) {
             GameFlashSaleActivityLoader.flashSaleActivityOperate(activityData?.id!!, operate, object : GameApiCallback {
-                override fun onSuccess(requestType: String, result: Any) {
+                override fun onSuccess(requestType: String, result: Any?) {
                 }
 
                 override fun onFail(requestType: String, err: String?) {

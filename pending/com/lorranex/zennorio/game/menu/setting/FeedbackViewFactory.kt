@@ -97,7 +97,7 @@ object FeedbackViewFactory {
                             labels.value = list
                             list.add(label)
                         } else {
-                            labels.value = JsonUtils.parseJsonList(FeedbackLabel::class.java, jsonValue)
+                            labels.value = JsonUtils.parseJsonList(FeedbackLabel::class.java, jsonValue) as List<FeedbackLabel>
                         }
                         // The first label always starts checked, so a submit has a type unless the
                         // user unchecks it. An empty parsed list throws here.
@@ -105,9 +105,9 @@ object FeedbackViewFactory {
 
                         // 标签流式排列
                         val layoutManager = FlexboxLayoutManager(mContext)
-                        layoutManager.D(0);
-                        layoutManager.E(1);
-                        layoutManager.F(0);
+                        layoutManager.setFlexDirection(0);
+                        layoutManager.setFlexWrap(1);
+                        layoutManager.setJustifyContent(0);
                         binding.rvLabel.layoutManager = layoutManager
 
 
@@ -130,7 +130,7 @@ object FeedbackViewFactory {
                             binding.tvCommit,
                             FeedbackActionHandler(labels, mContext, binding, dialogView, 0)
                         )
-                        return binding.root
+                        return binding.rootView
                     }
                 }
             }

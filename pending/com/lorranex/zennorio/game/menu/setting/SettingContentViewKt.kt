@@ -281,7 +281,7 @@ fun feedbackFrameView(
             content,
             concat,
             object : GameApiCallback {
-                override fun onSuccess(requestType: String, result: Any) {
+                override fun onSuccess(requestType: String, result: Any?) {
                     ComToastUtils.makeText(mContext!!.getString(R.string.game_toast_feedback_callback)).show()
                     // The dialog closes only on success. On failure it stays open with the server
                     // error shown.
