@@ -342,7 +342,7 @@ class GameEditorView(private val mContext: Activity, private val mSettingDialog:
         val listener = RequestResultListener(this)
         // Once the database has been cleared or trimmed, the purchased skills are fetched again
         // from the server.
-        RequestFactory.buildRequest(GameProductApi.service.queryUserSkills(gameId))
+        RequestFactory.buildRequest(GameProductApi.service.getGameEditor(gameId))
             .subscribe(
                 GameEditorCallback(
                     listener
