@@ -124,5 +124,15 @@ object JiaoZhiApi : RequestFactory() {
             @Query("auth") inputParams: String,
             @Query("verify") loginType: String
         ): Observable<Response<OrderListResponse>>
+
+        // The real-name (id card) binding; the parameters travel encrypted and signed like the others.
+        @GET("api.php")
+        fun request(
+            @Query("a") action: String,
+            @Query("c") params: String,
+            @Query("m") module: String,
+            @Query("auth") requestParams: String,
+            @Query("verify") sign: String
+        ): Observable<Response<BaseResponse>>
     }
 }

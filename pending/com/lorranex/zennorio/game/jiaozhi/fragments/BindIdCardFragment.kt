@@ -100,8 +100,8 @@ class BindIdCardFragment : Fragment(), GameCallback {
 
             val requestParams = RequestParams()
             val loginResponse =
-                JsonUtils.fromJson(LoginResponse::class.java, AppPrefs.userInfo)
-            requestParams.put("deviceid", AppPrefs.deviceId)
+                JsonUtils.fromJson(LoginResponse::class.java, AppPrefs.getUserInfo())
+            requestParams.put("deviceid", AppPrefs.getDeviceId())
             requestParams.put("account_id", loginResponse.ret!!.bindAccount!!.accountId.toString())
             requestParams.put("name", uName)
             requestParams.put("idcard", Id)

@@ -24,7 +24,7 @@ import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.api.JiaoZhiApi
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
 import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
-import com.lorranex.zennorio.game.jiaozhi.utils.onClick
+import com.lorranex.zennorio.game.jiaozhi.utils.setClickListener
 
 import app.prefs2.AppPrefs
 
@@ -70,11 +70,11 @@ class BindPhoneFragment : Fragment(), GameCallback {
         // Both fields share one watcher, so editing either field recomputes both button states.
         phoneNumber!!.addTextChangedListener(textWatcher)
         verifyCode!!.addTextChangedListener(textWatcher)
-        buttonBack?.onClick {
+        buttonBack?.setClickListener {
             parentFragmentManager.popBackStack()
         }
         //获取验证码
-        sendVerifyCode?.onClick {
+        sendVerifyCode?.setClickListener {
             // A gray send button is treated as disabled; the check compares the whole
             // ColorStateList against a single gray.
             if (phoneNumber!!.text.toString().length == 11
@@ -91,7 +91,7 @@ class BindPhoneFragment : Fragment(), GameCallback {
             }
         }
         //绑定手机号
-        loginGame?.onClick {
+        loginGame?.setClickListener {
             // Only an 11-character phone number and a 6-character code are submitted; the check is
             // on length, not on digits.
             if (phoneNumber!!.text.toString().length == 11 && verifyCode!!.text.toString().length == 6) {
@@ -154,7 +154,7 @@ class BindPhoneFragment : Fragment(), GameCallback {
 
                 // User info is read back from AppPrefs, not from result, so the settings screen
                 // picks up the bound account from the stored record.
-                val loginResponse = JsonUtils.fromJson(LoginResponse::class.java, AppPrefs.userInfo)
+                val loginResponse = JsonUtils.fromJson(LoginResponse::class.java, AppPrefs.getUserInfo())
                 GameSettingFragment.mGameUserInfo = loginResponse
                 GameSettingFragment.setUserAccount(loginResponse.ret?.bindAccount)
                 val bindPhoneFragment2 = BindPhoneFragment2()

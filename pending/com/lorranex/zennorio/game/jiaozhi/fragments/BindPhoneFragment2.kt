@@ -32,7 +32,7 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
      * object, so it stays the source for the displayed number.
      */
     val userAccount: AccountInfo? by lazy {
-        JsonUtils.fromJson<LoginResponse>(LoginResponse::class.java, AppPrefs.userInfo)?.ret?.bindAccount
+        JsonUtils.fromJson<LoginResponse>(LoginResponse::class.java, AppPrefs.getUserInfo())?.ret?.bindAccount
     }
 
     /**
@@ -129,7 +129,7 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
 
             // The bound phone is re-read from the stored login JSON and copied into the cached
             // account. This throws if ret or bindAccount is absent.
-            val loginResponse = JsonUtils.fromJson<LoginResponse>(LoginResponse::class.java, AppPrefs.userInfo)
+            val loginResponse = JsonUtils.fromJson<LoginResponse>(LoginResponse::class.java, AppPrefs.getUserInfo())
             userAccount?.let { account ->
                 account.bindPhone = loginResponse.ret!!.bindAccount!!.bindPhone
             }

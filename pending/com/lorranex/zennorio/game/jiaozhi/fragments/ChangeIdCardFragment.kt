@@ -50,7 +50,7 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
 
         // This throws if the stored login JSON has no ret. If there is no bindAccount, the labels
         // and listeners are never set up, including back.
-        val loginResponse = JsonUtils.fromJson<LoginResponse>(LoginResponse::class.java, AppPrefs.userInfo)
+        val loginResponse = JsonUtils.fromJson<LoginResponse>(LoginResponse::class.java, AppPrefs.getUserInfo())
         val bindAccount = loginResponse.ret!!.bindAccount
         if (bindAccount != null) {
             val name = view.findViewById<TextView>(R.id.name)!!
