@@ -7,7 +7,7 @@ import com.lorranex.zennorio.common.utils.DoubleUtils;
 /**
  * Recomputes the shown amount when the pay type changes.
  */
-public final class PriceUpdateCallback implements paytype.PayTypeSelectListener {
+public final class PriceUpdateCallback implements pay.PayTypeSelectListener {
     final FlashSalePayDialog payDialog;
     final popup.DoubleHolder $amountPrice;
     final popup.DoubleHolder $pagsmileExchaneRate;

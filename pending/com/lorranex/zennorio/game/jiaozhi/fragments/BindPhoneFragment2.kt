@@ -169,7 +169,7 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
             if (fragment.phoneNumber!!.text.toString().length == 11
                 && sendVerifyCode.textColors != ColorStateList.valueOf(Color.GRAY)
             ) {
-                JiaoZhiApi.sendVerifyCode(fragment.context!!, fragment.phoneNumber!!.text.toString(), sendVerifyCode)
+                JiaoZhiApi.sendVerificationCode(fragment.context!!, fragment.phoneNumber!!.text.toString(), sendVerifyCode)
             }
         }
     }
