@@ -146,7 +146,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
 
         bindIdCard?.let{
             // Kind 0 makes ClickAction call onRealNameClick with this account and label.
-            ClickUtils.setOnSingleClickListener(it, ClickAction(userAccount, userIdCard, this, 0))
+            ClickUtils.setOnSingleClickListener(it, ClickAction(userAccount, userIdCard, this, 0) as (View) -> Unit)
         }
 
         outLogin?.let{vi ->

@@ -176,4 +176,24 @@ class BindPhoneFragment : Fragment(), GameCallback {
             }
         }
     }
+
+    companion object {
+        // The send-code click (FragmentClickDispatcher kind 1), as onCreateView sets it.
+        @JvmStatic
+        fun onSendVerifyCodeClick(fragment: BindPhoneFragment, view: View) {
+            if (fragment.phoneNumber!!.text.toString().length == 11
+                && fragment.sendVerifyCode!!.textColors != ColorStateList.valueOf(Color.GRAY)
+            ) {
+                JiaoZhiApi.sendVerificationCode(fragment.context!!, fragment.phoneNumber!!.text.toString(), fragment.sendVerifyCode, fragment)
+            }
+        }
+
+        // The bind click (FragmentClickDispatcher's other kinds), as onCreateView sets it.
+        @JvmStatic
+        fun onLoginClick(fragment: BindPhoneFragment, view: View) {
+            if (fragment.phoneNumber!!.text.toString().length == 11 && fragment.verifyCode!!.text.toString().length == 6) {
+                JiaoZhiApi.bindMobile(fragment.phoneNumber?.text.toString(), fragment.verifyCode?.text.toString(), fragment)
+            }
+        }
+    }
 }

@@ -29,7 +29,7 @@ class ClickAction(
                 }
                 Unit
             }
-            else->MallAdapter.openTaobaoLink(value1 as MallAdapter,value2 as ValueHolder,value3 as ValueHolder,p1 as View)
+            else->MallAdapter.openTaobaoLink(value1 as MallAdapter,value2 as ValueHolder<Any?>,value3 as ValueHolder<Any?>,p1 as View)
         }
 
     }
