@@ -91,7 +91,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
         }
         //根据游戏横竖屏适配弹窗高度
         if (gameVerOrHor != 0) {
-            val windowLayout = rootView.findViewById<RelativeLayout>(R.id.fragmentPanel)
+            val windowLayout = mViewDataBinding.root.findViewById<RelativeLayout>(R.id.fragmentPanel)!!
             val display = activity?.windowManager?.defaultDisplay
             display?.let {
                 val params = windowLayout.layoutParams

@@ -29,7 +29,7 @@ class GameSettingHomePlanFragment : BindingFragment<ProjectBinding>() {
         view?: return
 
         if(gameVerOrHor!=0){
-            val container = rootView.findViewById<RelativeLayout>(R.id.fragmentContainer)!!
+            val container = mViewDataBinding.root.findViewById<RelativeLayout>(R.id.fragmentContainer)!!
             val size = this.activity?.windowManager?.defaultDisplay
             if(size!=null){
                 val layoutParams = container.layoutParams

@@ -46,7 +46,7 @@ class RechargeHistoryFragment : BindingFragment<RechargeHistoryBinding>(), GameC
             return
         //根据游戏横竖屏适配弹窗高度
         if (gameVerOrHor != 0) {
-            val windowLayout = rootView.findViewById<LinearLayout>(R.id.alert_setting)
+            val windowLayout = mViewDataBinding.root.findViewById<LinearLayout>(R.id.alert_setting)!!
             val display = activity?.windowManager?.defaultDisplay
             display?.let {
                 val params = windowLayout.layoutParams
@@ -86,11 +86,11 @@ class RechargeHistoryFragment : BindingFragment<RechargeHistoryBinding>(), GameC
         params2.put("vertify", vertify2)
         (this as GameCallback?)?.let {
             RequestFactory.buildRequest(
-                JiaoZhiApi.getApiService().call("pay_log", "User", "Main", des, vertify2)
+                JiaoZhiApi.getApiService().getPayLog("pay_log", "User", "Main", des, vertify2)
             )
                 .subscribe(
                     GiftDetailCallback(
-                        it
+                        this@RechargeHistoryFragment
                     )
                 )
         }
