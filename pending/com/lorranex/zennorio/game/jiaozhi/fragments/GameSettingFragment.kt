@@ -127,14 +127,13 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
             val floatButton = GameFragmentLauncher().getFloatButton()
             (floatButton as View).visibility = View.VISIBLE
         }
-        replaceFragment(
-            activity as AppCompatActivity,
+        (activity as AppCompatActivity).replaceFragment(
             AccountSettingFragment().apply {
                 setGameVerOrHor(
                     gameVerOrHor
                 )
             },
-            R.id.fragmentContainer
+            R.id.fragmentContainer, false, false
         )
 
         mGameAccount?.let {
@@ -149,14 +148,13 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
                 btnMoreLabelText?.setTextColor((Color.rgb(136, 136, 136)))
 
                 clearFragmentStack()
-                replaceFragment(
-                    activity as AppCompatActivity,
+                (activity as AppCompatActivity).replaceFragment(
                     AccountSettingFragment().apply {
                         setGameVerOrHor(
                             gameVerOrHor
                         )
                     },
-                    R.id.fragmentContainer
+                    R.id.fragmentContainer, false, false
                 )
             }
         }
@@ -172,10 +170,9 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
                 btnServiceLabelText?.setTextColor((Color.rgb(68, 210, 255)))
                 btnMoreLabelText?.setTextColor((Color.rgb(136, 136, 136)))
                 clearFragmentStack()
-                replaceFragment(
-                    activity as AppCompatActivity,
+                (activity as AppCompatActivity).replaceFragment(
                     AltPayPanel(),
-                    R.id.fragmentContainer
+                    R.id.fragmentContainer, false, false
                 )
             }
         }
@@ -191,10 +188,9 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
                 btnServiceLabelText?.setTextColor((Color.rgb(136, 136, 136)))
                 btnMoreLabelText?.setTextColor((Color.rgb(68, 210, 255)))
                 clearFragmentStack()
-                replaceFragment(
-                    activity as AppCompatActivity,
+                (activity as AppCompatActivity).replaceFragment(
                     MoreFragment().apply { setGameVerOrHor(gameVerOrHor) },
-                    R.id.fragmentContainer
+                    R.id.fragmentContainer, false, false
                 )
             }
         }
