@@ -144,7 +144,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             // The stored mode is used directly as an array index, so only 0 or 1 is valid. Any
             // other stored value throws.
             nowScreenModeButton.value = screenModeButtons[playerDefaultMode].apply { setStatus(true) }
-            screenModeButtons.forEach { it.setClickListener(UnTimeOutDialog(nowScreenModeButton, onScreenChangeListener)) }
+            screenModeButtons.forEach { it.setClickListener(ScreenButtonSelectListener(nowScreenModeButton as ValueHolder<SettingScreenButton?>, onScreenChangeListener)) }
 
             // 恢复画质按钮状态
             val definitionButtons = arrayOf(binding.bluRay, binding.supDefinition, binding.fluent)
@@ -155,7 +155,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             // supDefinition.
             nowDefinitionButton.value = definitionButtons[playerDefaultDefinition].apply { setStatus(true) }
             definitionButtons.forEach {
-                it.setOnSwitchClickListener(AppExitHelper(mContext, nowDefinitionButton, onScreenChangeListener))
+                it.setOnSwitchClickListener(SwitchButtonSelectListener(mContext, nowDefinitionButton as ValueHolder<SettingSwitchButton?>, onScreenChangeListener))
             }
 
             return binding.root
@@ -241,7 +241,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             val listener: ScreenChangeListener? = c.onScreenChangeListener
             val view = LayoutInflater.from(c.mContext).inflate(R.layout.game_status_menu_bar_voice_view, null, false)
             val binding = GameStatusMenuBarVoiceViewBinding.bind(view)
-            val switchListener = OnSwitchClickListener(listener)   // 语音按钮监听器
+            val switchListener = VoiceSwitchListener(listener)   // 语音按钮监听器
             // 恢复语音开关状态
             AppContextHolder.getAppContext()
             // If nothing is stored, voice defaults to on.
