@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
-import com.lorranex.zennorio.game.GameConfig
+import com.lorranex.zennorio.game.GameActivity
 import com.lorranex.zennorio.game.GameLandscapeActivity
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.SettingActionListener
@@ -88,7 +88,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
         mGameModifierManager = GameEditorView(mContext, dialogView)
 
         setContentView(dialogLayoutView)
-        currentShowType = GameConfig.getGameDialog()
+        currentShowType = GameActivity.mGameDialog ?: ""
         // Index 0 makes a dismiss save the controller settings through disposeHandControl.
         dialogView.setOnDismissListener(SettingDismissListener(this, 0))
     }
