@@ -23,7 +23,7 @@ public final class AnimEndListener implements Animation.AnimationListener {
         popup.dismiss(false);
         FlashSaleSuspendController.Companion companion = FlashSaleSuspendController.Companion;
         FlashSaleSuspendController.Holder holder = FlashSaleSuspendController.Holder.INSTANCE;
-        FlashSaleSuspendController.Holder.getInstance().setSuspendVisible(true);
+        FlashSaleSuspendController.Holder.INSTANCE.getHOLDER().setSuspendVisible(true);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class AnimStartListener implements Animation.AnimationListener {
     public final void onAnimationStart(Animation animation) {
         FlashSaleSuspendController.Companion companion = FlashSaleSuspendController.Companion;
         FlashSaleSuspendController.Holder holder = FlashSaleSuspendController.Holder.INSTANCE;
-        FlashSaleSuspendController.Holder.getInstance().setSuspendVisible(false);
+        FlashSaleSuspendController.Holder.INSTANCE.getHOLDER().setSuspendVisible(false);
     }
 
     @Override

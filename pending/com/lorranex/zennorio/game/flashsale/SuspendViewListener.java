@@ -20,6 +20,6 @@ public final class SuspendViewListener implements GameActivitySuspendView.ClickE
     public final void onClick() {
         FlashSalePopup.Companion companion = FlashSalePopup.Companion;
         FlashSalePopup.Holder holder = FlashSalePopup.Holder.INSTANCE;
-        FlashSalePopup.Holder.getInstance().showPopup($gvFlashSale);
+        FlashSalePopup.Holder.INSTANCE.getHOLDER().showPopup($gvFlashSale);
     }
 }
