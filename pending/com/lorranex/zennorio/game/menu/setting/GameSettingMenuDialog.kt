@@ -222,7 +222,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
                 }
             }
             binding.settingClose.setOnClickListener { context.dismiss() }
-            return binding.root
+            return binding.rootView
         }
 
         private fun createSettingMenuAdapter(context: GameSettingMenuDialog): OptionAdapter {
