@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
-import com.lorranex.zennorio.game.GameConfig
+import com.lorranex.zennorio.game.GameActivity
 import com.lorranex.zennorio.game.GameLandscapeActivity
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.SettingActionListener
@@ -88,7 +88,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
         mGameModifierManager = GameEditorView(mContext, dialogView)
 
         setContentView(dialogLayoutView)
-        currentShowType = GameConfig.getGameDialog()
+        currentShowType = GameActivity.mGameDialog ?: ""
         // Index 0 makes a dismiss save the controller settings through disposeHandControl.
         dialogView.setOnDismissListener(SettingDismissListener(this, 0))
     }
@@ -114,7 +114,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
         // Position 3 is the modifier tab in the click handler. The refresh also needs the feature
         // flag to be on.
         if (GameNativeParamsUtils.getGameMenuModifierParams() && mAdapterPosition == 3) {
-            mGameModifierManager.onPaymentSuccess()
+            mGameModifierManager.onPaySuccess()
         }
     }
 
@@ -144,7 +144,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             // The stored mode is used directly as an array index, so only 0 or 1 is valid. Any
             // other stored value throws.
             nowScreenModeButton.value = screenModeButtons[playerDefaultMode].apply { setStatus(true) }
-            screenModeButtons.forEach { it.setClickListener(UnTimeOutDialog(nowScreenModeButton, onScreenChangeListener)) }
+            screenModeButtons.forEach { it.setClickListener(ScreenButtonSelectListener(nowScreenModeButton as ValueHolder<SettingScreenButton?>, onScreenChangeListener)) }
 
             // 恢复画质按钮状态
             val definitionButtons = arrayOf(binding.bluRay, binding.supDefinition, binding.fluent)
@@ -155,7 +155,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             // supDefinition.
             nowDefinitionButton.value = definitionButtons[playerDefaultDefinition].apply { setStatus(true) }
             definitionButtons.forEach {
-                it.setOnSwitchClickListener(AppExitHelper(mContext, nowDefinitionButton, onScreenChangeListener))
+                it.setOnSwitchClickListener(SwitchButtonSelectListener(mContext, nowDefinitionButton as ValueHolder<SettingSwitchButton?>, onScreenChangeListener))
             }
 
             return binding.root
@@ -222,7 +222,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
                 }
             }
             binding.settingClose.setOnClickListener { context.dismiss() }
-            return binding.root
+            return binding.rootView
         }
 
         private fun createSettingMenuAdapter(context: GameSettingMenuDialog): OptionAdapter {
@@ -241,7 +241,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             val listener: ScreenChangeListener? = c.onScreenChangeListener
             val view = LayoutInflater.from(c.mContext).inflate(R.layout.game_status_menu_bar_voice_view, null, false)
             val binding = GameStatusMenuBarVoiceViewBinding.bind(view)
-            val switchListener = OnSwitchClickListener(listener)   // 语音按钮监听器
+            val switchListener = VoiceSwitchListener(listener)   // 语音按钮监听器
             // 恢复语音开关状态
             AppContextHolder.getAppContext()
             // If nothing is stored, voice defaults to on.
@@ -251,11 +251,11 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
         }
 
         private fun createFeedbackView(c: GameSettingMenuDialog): RelativeLayout {
-            return ProcessingTracker.createFeedbackView(c.mContext, c)
+            return FeedbackViewFactory.createFeedbackView(c.mContext, c)
         }
 
         private fun getGameModifierPanel(c: GameSettingMenuDialog): View =
-            c.mGameModifierManager.getGameModifierView(c.gameId)
+            c.mGameModifierManager.createContentView(c.gameId)
 
         private fun setAdapterPosition(c: GameSettingMenuDialog, int: Int) {
             c.mAdapterPosition = int
@@ -263,8 +263,8 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
     }
 
     interface ScreenChangeListener {
-        fun onScreenTypeChanged(displayMode: SettingScreenButton.DisPlayMode)
-        fun onSwitchChanged(definition: SettingSwitchButton.Definition)
+        fun onScreenTypeChanged(displayMode: SettingScreenButton.DisplayMode)
+        fun onSwitchChanged(definition: SettingSwitchButton.ButtonDefinition)
         fun onVoiceChanged(voiceMode: Boolean)
     }
 }

@@ -149,7 +149,7 @@ fun dialogFrameView(
             override fun doNext(button: SettingSwitchButton?, isChecked: Boolean?) {
                 // The BluRay button is always switched back off and never becomes the selection,
                 // even when the stored definition points at it.
-                if (button?.definition == SettingSwitchButton.Definition.BluRay) {
+                if (button?.definition == SettingSwitchButton.ButtonDefinition.BluRay) {
                     button.setStatus(false)
                     GameCustomeToast().onCreate(
                         activity,
@@ -281,7 +281,7 @@ fun feedbackFrameView(
             content,
             concat,
             object : GameApiCallback {
-                override fun onSuccess(requestType: String, result: Any) {
+                override fun onSuccess(requestType: String, result: Any?) {
                     ComToastUtils.makeText(mContext!!.getString(R.string.game_toast_feedback_callback)).show()
                     // The dialog closes only on success. On failure it stays open with the server
                     // error shown.
