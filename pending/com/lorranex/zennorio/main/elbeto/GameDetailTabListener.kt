@@ -26,7 +26,7 @@ class GameDetailTabListener : StatusListener {
         val currentJzvd = Jzvd.CURRENT_JZVD
         // Stops a detail video that is playing, so it does not keep playing on another tab.
         if (currentJzvd != null &&
-            currentJzvd.tag == GameVideoItemProvider.tag
+            currentJzvd.tag == GameVideoItemProvider.getTag()
         ) {
             Jzvd.releaseAllVideos()
         }

@@ -18,7 +18,7 @@ import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemListener
-import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemProvider
+import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItem
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoADItem
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.AutoPlayUtil
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
@@ -76,7 +76,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             val view: View? = lm?.findViewByPosition(needToPosition)
             // Only rows tagged as video items hold a VideoPlayer; ad rows and the footer share the
             // same RecyclerView.
-            if (null != view && view.tag == GameVideoItemProvider.itemTag) {
+            if (null != view && view.tag == GameVideoItem.ITEMTAG) {
                 val videoPlayer = view.findViewById<VideoPlayer>(R.id.video)
                 videoPlayer.stopPlayback()
             }
@@ -106,7 +106,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         val itemHeight = ScreenUtils.getScreenSize(mActivity)[1] / 2 - ScreenUtils.dp2px(
                 context, 170f)
         autoPlayUtil = AutoPlayUtil(R.id.video, itemHeight, ScreenUtils.getScreenSize(mActivity)[1] / 2 + ScreenUtils.dp2px(context, 170f))
-        val gameVideoItemProvider = GameVideoItemProvider()
+        val gameVideoItemProvider = GameVideoItem()
         gameVideoItemProvider.setGameVideoItemListener(object : GameVideoItemListener {
             override fun gameVideoDetail(videoInfo: Vod) {
                 // Opening the full-screen video page needs a signed-in user; otherwise the login
@@ -137,7 +137,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         (mViewDataBinding as GameDetailBinding5).gameDetail.adapter = mAdapter!!
         (mViewDataBinding as GameDetailBinding5).gameDetail.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
-                if (view.tag == GameVideoItemProvider.itemTag) {
+                if (view.tag == GameVideoItem.ITEMTAG) {
                     val videoPlayer = view.findViewById<Jzvd>(R.id.video)
                     val currentJzvd = Jzvd.CURRENT_JZVD
                     if (currentJzvd != null) {
@@ -259,7 +259,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             }
             // The value 1 means set and 2 means unset, for both is_like and is_dislike.
             videoInfo.is_dislike = 2
-            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItemProvider.likeCode)
+            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItem.LIKE)
         } else if ("CLIENT_GAME_DETAIL_VIDEO_LIKE_CANCEL" == action) {
             val itemBean = obj as PositionedItem
             val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
@@ -269,7 +269,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             if (videoInfo.like <= 0) {
                 videoInfo.like = 0
             }
-            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItemProvider.likeCode)
+            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItem.LIKE)
         } else if ("CLIENT_GAME_DETAIL_VIDEO_UNLIKE" == action) {
             val itemBean = obj as PositionedItem
             val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
@@ -281,7 +281,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             videoInfo.is_like = 2
             // The payload code limits the rebind to the like and dislike views instead of
             // redrawing the whole row, player included.
-            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItemProvider.unlikeCode)
+            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItem.UNLIKE)
         } else if ("CLIENT_GAME_DETAIL_VIDEO_UNLIKE_CANCEL" == action) {
             val itemBean = obj as PositionedItem
             val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
@@ -290,7 +290,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             if (videoInfo.dislike <= 0) {
                 videoInfo.dislike = 0
             }
-            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItemProvider.unlikeCode)
+            mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItem.UNLIKE)
         }
     }
 
@@ -329,7 +329,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                 // The whole item is replaced by the event's Vod, so its like and dislike state
                 // comes from the sender, not from this list.
                 mAdapter!!.data[position] = vodInfo
-                mAdapter!!.notifyItemChanged(position, GameVideoItemProvider.replyNumCode)
+                mAdapter!!.notifyItemChanged(position, GameVideoItem.REPLY_NUM)
             }
         }
     }

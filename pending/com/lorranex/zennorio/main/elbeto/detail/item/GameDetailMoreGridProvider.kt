@@ -35,7 +35,7 @@ class GameDetailMoreGridProvider : BaseItemProvider<Any>() {
     ): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.game_detail_more, parent, false)
-        val rv = view.findViewById<RecyclerView>(R.id.rv_horizontal)
+        val rv = view.findViewById<RecyclerView>(R.id.rv_horizontal)!!
         // Starts with one span; a() adjusts it per bind.
         rv.layoutManager = GridLayoutManager(parent.context, 1, RecyclerView.HORIZONTAL, false)
         rv.overScrollMode = View.OVER_SCROLL_NEVER

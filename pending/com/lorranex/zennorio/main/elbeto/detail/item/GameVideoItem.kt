@@ -25,7 +25,7 @@ class GameVideoItem() : QuickItemBinder<MainJZGameDetailModel.Vod>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val holder = BaseViewHolder(parent.getItemView(layoutId))
+        val holder = BaseViewHolder(parent.getItemView(getLayoutId()))
         holder.itemView.tag = ITEMTAG
         return holder;
     }

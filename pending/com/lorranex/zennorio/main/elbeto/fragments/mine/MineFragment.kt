@@ -363,7 +363,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                 if (mMineAdvertModel!!.type==4) {
                     val id = UrlUtils.extractAdId(mMineAdvertModel!!.url)
                     if (!TextUtils.isEmpty(id)) {
-                        StatisticsManager.getInstance().reportAdrTrack(advert_key, "my", id.toInt())
+                        StatisticsManager.getInstance().reportAdrTrack(advert_key, "my", id.toLong())
                     }
                 }
             } catch (e: Exception) {
@@ -584,10 +584,10 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
             "CLIENT_INVITE_USER"->{
                 val inviteResult: InviteResult = result as InviteResult
 
-                val createTime = UserSession.getCreateTime()
+                val createTime = UserSession.createTime
                 // The inviter is stored before the time check, so the session is updated even when
                 // no dialog follows.
-                UserSession.setInviteUser(inviteResult.getInviteUserId())
+                UserSession.inviteUser = inviteResult.getInviteUserId()
                 if (createTime.isNotEmpty()) {
                     // createTime must match "yyyy-MM-dd HH:mm:ss", for example "2020-01-02
                     // 03:04:05".
@@ -706,7 +706,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
     override fun lazyLoad() {
         if (UserPrefsHelper.getUserId2() != null) {
             //我的页面刷新用户信息
-            RequestFactory.buildRequest(ClientApi.getService().getUserInfoByToken())!!.subscribe(UserInfoByTokenCallback(this))
+            RequestFactory.buildRequest(ClientApi.mClientService.getUserInfoByToken())!!.subscribe(UserInfoByTokenCallback(this))
         }
 
         refreshUserData()
@@ -724,7 +724,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
 
         if (UserPrefsHelper.getUserId2() != null) {
             //我的页面刷新用户信息
-            RequestFactory.buildRequest(ClientApi.getService().getUserInfoByToken())!!.subscribe(UserInfoByTokenCallback(this))
+            RequestFactory.buildRequest(ClientApi.mClientService.getUserInfoByToken())!!.subscribe(UserInfoByTokenCallback(this))
         }
         refreshUserData()
         //我的页面信息
@@ -755,7 +755,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         LoggerUtils.getInstance().logError("tag_mine_fragment_params", "---------onResume----------")
         // When offline, account details, the VIP panel and the function list are hidden and the
         // offline cover layout is shown instead.
-        val isOffline: Boolean = NetworkStateChecker.isOffline()
+        val isOffline: Boolean = !NetworkStateChecker.isNetworkAvailable()
 
         mViewDataBinding!!.tvMineId.setVisibility(if (isOffline) View.INVISIBLE else View.VISIBLE)
         mViewDataBinding!!.ivMineVipType.setVisibility(if (isOffline) View.INVISIBLE else View.VISIBLE)

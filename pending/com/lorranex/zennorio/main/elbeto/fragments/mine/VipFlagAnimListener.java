@@ -4,7 +4,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 
 import app.binding2.FragmentMineBinding;
 
-import popup.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 import com.lorranex.zennorio.main.elbeto.utils.animation.AnimationEndListener;
 
@@ -12,10 +12,10 @@ import com.lorranex.zennorio.main.elbeto.utils.animation.AnimationEndListener;
  * Runs after the VIP panel animation to flip the arrow icon to match where the panel ended up.
  */
 public final class VipFlagAnimListener implements AnimationEndListener {
-    final FlowCollector desHeight;
+    final Ref.IntRef desHeight;
     final MineFragment fragment;
 
-    public VipFlagAnimListener(FlowCollector desHeight, MineFragment fragment) {
+    public VipFlagAnimListener(Ref.IntRef desHeight, MineFragment fragment) {
         this.desHeight = desHeight;
         this.fragment = fragment;
     }
@@ -24,7 +24,7 @@ public final class VipFlagAnimListener implements AnimationEndListener {
     public final void onAnimationEnd() {
         // The down flag shows only when the target height equals the blank space minimum,
         // truncated to int; any other height shows the up flag.
-        if(this.desHeight.value == ((int)MineFragment.getBlankSpaceMinHeight(this.fragment))) {
+        if(this.desHeight.element == ((int)MineFragment.getBlankSpaceMinHeight(this.fragment))) {
             ((FragmentMineBinding) MineFragment.getViewDataBinding(this.fragment)).ivVipFlag.setImageResource(R.mipmap.icon_down_flag);
             return;
         }

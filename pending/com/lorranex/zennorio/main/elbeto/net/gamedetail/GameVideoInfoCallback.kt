@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.net.gamedetail
 import android.text.TextUtils
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity
-import com.lorranex.zennorio.main.elbeto.model.GameVideoResponse
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameVideoModel
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import gh.ErrorInfo
 import game.editor.BaseCallbackHandler
@@ -11,11 +11,11 @@ import game.editor.BaseCallbackHandler
 /**
  * Reports video info results to the video activity under the tag "CLIENT_GAME_VIDEO_INFO".
  */
-class GameVideoInfoCallback(activity: GameVideoActivity) : BaseCallbackHandler<GameVideoResponse>() {
+class GameVideoInfoCallback(activity: GameVideoActivity) : BaseCallbackHandler<MainJZGameVideoModel>() {
   private val callback: ResultCallback = activity
   override fun onSuccess(
     requestCode: Int,
-    response: GameVideoResponse
+    response: MainJZGameVideoModel
   ) {
     // Code 0 is success; any other code passes response.msg to onError.
     when (response.code) {

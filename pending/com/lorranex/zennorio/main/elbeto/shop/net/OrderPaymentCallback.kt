@@ -4,13 +4,13 @@ import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
-import com.lorranex.zennorio.main.elbeto.net.model.shop.PaymentResponse
+import com.lorranex.zennorio.main.elbeto.net.model.shop.MainOrderPaymentResponse
 import game.editor.BaseCallbackHandler
 
 /**
  * Unlike the other callbacks, the listener is set after construction.
  */
-class OrderPaymentCallback : BaseCallbackHandler<PaymentResponse>() {
+class OrderPaymentCallback : BaseCallbackHandler<MainOrderPaymentResponse>() {
 
     /**
      * Must be assigned before the request completes; an unset property throws when a result
@@ -23,7 +23,7 @@ class OrderPaymentCallback : BaseCallbackHandler<PaymentResponse>() {
         callback.onError("CLIENT_PAY_SHOP_ORDER_PAYMENT", msg)
     }
 
-    override fun onSuccess(httpCode: Int, response: PaymentResponse) {
+    override fun onSuccess(httpCode: Int, response: MainOrderPaymentResponse) {
         LoggerUtils.getInstance().logError("tag_shop_order_payment", JsonUtils.toJson(response))
         // Only code is checked, and the whole response is forwarded, not its data field.
         if (response.code == 0) {

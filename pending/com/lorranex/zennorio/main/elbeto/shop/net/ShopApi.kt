@@ -1,11 +1,10 @@
 package com.lorranex.zennorio.main.elbeto.shop.net
 
-import app.callbacks.j0_2
 import app.util3.JsonBodyFactory
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.shop.MainJZMallPurchaseActivity
 import com.lorranex.zennorio.main.elbeto.net.model.shop.OrderV2Response
-import com.lorranex.zennorio.main.elbeto.net.model.shop.PaymentResponse
+import com.lorranex.zennorio.main.elbeto.net.model.shop.MainOrderPaymentResponse
 import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.Body
@@ -23,7 +22,7 @@ object ShopApi : RequestFactory() {
      * Built on first use, so the Retrofit service is created once and shared by every caller.
      */
     private val mShopService by lazy {
-        createServiceImplement(ShopService::class.java)
+        createService(ShopService::class.java)
     }
 
     /**
@@ -39,14 +38,14 @@ object ShopApi : RequestFactory() {
         activity: MainJZMallPurchaseActivity
     ) {
         // isAgain is not sent to the server; it only chooses the result tag in BuyCallback.
-        val param = j0_2.f(
+        val param = mapOf(
             Pair("product_id", productId),
             Pair("num", num),
             Pair("pay_client", payClient),
             Pair("coupon", coupon)
         )
 
-        // The chained c call hands the callback to the built request, so without it no result
+        // The chained subscribe call hands the callback to the built request, so without it no result
         // reaches the activity.
         buildRequest(
             getShopService().buyShop(
@@ -55,7 +54,7 @@ object ShopApi : RequestFactory() {
                 )
             )
         )
-            .c(BuyCallback(activity, isAgain))
+            .subscribe(BuyCallback(activity, isAgain))
     }
 
     /**
@@ -80,7 +79,7 @@ object ShopApi : RequestFactory() {
 
         // 支付
         @POST("/api/v1/client/order/payment")
-        fun payOrder(@Body body: RequestBody): Observable<Response<PaymentResponse>>
+        fun payOrder(@Body body: RequestBody): Observable<Response<MainOrderPaymentResponse>>
 
         // 创建订单v2
         @POST("/api/v1/client/order/v2")
