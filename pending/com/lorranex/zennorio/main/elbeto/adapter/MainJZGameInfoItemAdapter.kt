@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorranex.zennorio.common.utils.ComToastUtils
-import com.lorranex.zennorio.lianyununion.LianYunLoginManager
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.MainJZSubscribeModel
 import com.lorranex.zennorio.main.elbeto.net.MainJZApiCallback
@@ -50,7 +50,7 @@ class MainJZGameInfoItemAdapter(private val context: Activity, private val pageN
             // Without a saved login, the click starts the login flow instead of changing the
             // subscription.
             if(MainJZPUNativeParamsUtils.getLoginSave() == null){
-                LianYunLoginManager.getInstance().actionLianYunLogin(context);
+                AccountManager.getInstance().startLogin(context);
             }else{
                 // The state is read again at click time, so a change written by an earlier success
                 // callback is seen.

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lorranex.zennorio.common.utils.ComToastUtils
-import com.lorranex.zennorio.lianyununion.LianYunLoginManager
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.MainJZSubscribeModel
 import com.lorranex.zennorio.main.elbeto.net.MainJZApiCallback
@@ -45,7 +45,7 @@ class MainJZGamesLibraryAdapter(private val context: Activity) :
             if (MainJZPUNativeParamsUtils.getLoginSave() == null || (MainJZPUNativeParamsUtils.getSPComToken()
                     .isEmpty())
             ) {
-                LianYunLoginManager.getInstance().actionLianYunLogin(context)
+                AccountManager.getInstance().startLogin(context)
                 return@setOnClickListener
             }
             // A subcribe value of 1 means already reserved, so a tap cancels; 2 means not

@@ -36,7 +36,7 @@ class MainJZMessageActivity : MainJZBaseActivity<MainActivityBinding>() {
         mViewDataBinding.tabLayout.setTitle(tabList)
         mViewDataBinding.tabLayout.setOnTabSelectListener(TabSelectListener(this))
         mViewDataBinding.viewpager.offscreenPageLimit = fragments.size
-        mViewDataBinding.viewpager.adapter = MainFragmentPagerAdapter(supportFragmentManager, fragments)
+        mViewDataBinding.viewpager.adapter = MainFragmentPagerAdapter(supportFragmentManager, ArrayList(fragments))
         mViewDataBinding.viewpager.addOnPageChangeListener(PageChangeListener(this))
         MessageManager.getInstance(applicationContext).setUnReadMsgNumChangedListener(MessageDataListener(this))
         refreshUnReadCount()

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.binder.QuickItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ComDeviceUtils
-import com.lorranex.zennorio.lianyununion.LianYunLoginManager
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.evaluation.CustomProgressView
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
@@ -51,7 +51,7 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
     lateinit var cpb: CustomProgressView
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(layoutId, parent, false)
+            .inflate(getLayoutId(), parent, false)
         rvHorizontal = view.findViewById(R.id.rv_horizontal)
         ll_empty = view.findViewById(R.id.ll_empty)
         cpb = view.findViewById(R.id.cpb)
@@ -85,7 +85,7 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
         // skipped.
         more.setOnClickListener { view1: View? ->
             if (MainJZPUNativeParamsUtils.getLoginSave() == null) {
-                LianYunLoginManager.getInstance().actionLianYunLogin(context)
+                AccountManager.getInstance().startLogin(context)
                 return@setOnClickListener
             }
             evaluationItemListener.moreEvaluation()

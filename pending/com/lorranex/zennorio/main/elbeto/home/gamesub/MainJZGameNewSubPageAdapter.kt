@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lorranex.zennorio.common.utils.ComLoggerUtils
 import com.lorranex.zennorio.common.utils.ComToastUtils
-import com.lorranex.zennorio.lianyununion.LianYunLoginManager
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.net.MainJZApiCallback
 import com.lorranex.zennorio.main.elbeto.net.MainJZApiGamesLoader
@@ -101,7 +101,7 @@ class MainJZGameNewSubPageAdapter(context: Context, datas: MutableList<MainJZGam
                     }
                 }
             } else {
-                LianYunLoginManager.getInstance().actionLianYunLogin(mContext)
+                AccountManager.getInstance().startLogin(mContext)
             }
         }
     }

@@ -140,13 +140,13 @@ class MainJZAdapterGameType(context: Context) :
         val score_media: ImageView
 
         init {
-            ivGameRoleIcon = itemView.findViewById(R.id.iv_game_role_icon)
-            tvGameRoleTitle = itemView.findViewById(R.id.tv_game_role_title)
-            tvGameRoleCheck = itemView.findViewById(R.id.tv_game_role_check)
-            tv_game_label = itemView.findViewById(R.id.tv_game_label)
-            game_grade = itemView.findViewById(R.id.game_grade)
-            score_title = itemView.findViewById(R.id.score_title)
-            score_media = itemView.findViewById(R.id.score_type)
+            ivGameRoleIcon = itemView.findViewById<ImageView>(R.id.iv_game_role_icon)!!
+            tvGameRoleTitle = itemView.findViewById<TextView>(R.id.tv_game_role_title)!!
+            tvGameRoleCheck = itemView.findViewById<TextView>(R.id.tv_game_role_check)!!
+            tv_game_label = itemView.findViewById<TextView>(R.id.tv_game_label)!!
+            game_grade = itemView.findViewById<ImageView>(R.id.game_grade)!!
+            score_title = itemView.findViewById<TextView>(R.id.score_title)!!
+            score_media = itemView.findViewById<ImageView>(R.id.score_type)!!
 
 
         }

@@ -10,7 +10,7 @@ import com.lorranex.zennorio.common.utils.ComBaseUtils
 import com.lorranex.zennorio.common.utils.ComLoggerUtils
 import com.lorranex.zennorio.common.utils.ComSystemUtils
 import com.lorranex.zennorio.common.utils.ComToastUtils
-import com.lorranex.zennorio.lianyununion.LianYunLoginManager
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 import com.lorranex.zennorio.main.elbeto.MainJZGameLibraryActivity
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
@@ -83,7 +83,7 @@ class MainJZNewHomeUtils {
         when (itemType) {
             "1" -> {
                 //没有下载
-                if (!mDownloadManager.isFileExits(content)) {
+                if (!DownloadManager.isFileDownloaded(content)) {
                     //弹窗提示
                     ComToastUtils.makeText(
                         mActContext.getString(
@@ -91,8 +91,8 @@ class MainJZNewHomeUtils {
                             name
                         )
                     ).show()
-                    mDownloadManager.add(content, true)
-                    mDownloadManager.download(content)
+                    mDownloadManager.createDownloadTask(content, "", null, true)
+                    mDownloadManager.startTasks(content)
                 } else {
                     ComToastUtils.makeText(
                         mActContext.getString(
@@ -100,7 +100,7 @@ class MainJZNewHomeUtils {
                             name
                         )
                     ).show()
-                    val filePath: String = mDownloadManager.getDownLoadFilePath("", "", content)
+                    val filePath: String = DownloadManager.getDownloadFilePath(content)
                     ComInstallUtils.startInstallApk(ComBaseUtils.getAppContext(), filePath)
                 }
             }
@@ -111,7 +111,7 @@ class MainJZNewHomeUtils {
 
             "3" -> {
                 if (null == MainJZPUNativeParamsUtils.getLoginSave()) {
-                    LianYunLoginManager.getInstance().actionLianYunLogin(mActContext);
+                    AccountManager.getInstance().startLogin(mActContext);
                 } else {
                     val intent = Intent()
                     intent.setClassName(mActContext, content)
@@ -164,7 +164,7 @@ class MainJZNewHomeUtils {
         when (itemType) {
             "1" -> {
                 //没有下载
-                if (!mDownloadManager.isFileExits(content)) {
+                if (!DownloadManager.isFileDownloaded(content)) {
                     //弹窗提示
                     ComToastUtils.makeText(
                         mActContext.getString(
@@ -172,8 +172,8 @@ class MainJZNewHomeUtils {
                             name
                         )
                     ).show()
-                    mDownloadManager.add(content, true)
-                    mDownloadManager.download(content)
+                    mDownloadManager.createDownloadTask(content, "", null, true)
+                    mDownloadManager.startTasks(content)
                 } else {
                     ComToastUtils.makeText(
                         mActContext.getString(
@@ -181,7 +181,7 @@ class MainJZNewHomeUtils {
                             name
                         )
                     ).show()
-                    val filePath: String = mDownloadManager.getDownLoadFilePath("", "", content)
+                    val filePath: String = DownloadManager.getDownloadFilePath(content)
                     ComInstallUtils.startInstallApk(ComBaseUtils.getAppContext(), filePath)
                 }
             }
@@ -192,7 +192,7 @@ class MainJZNewHomeUtils {
 
             "3" -> {
                 if (null == MainJZPUNativeParamsUtils.getLoginSave()) {
-                    LianYunLoginManager.getInstance().actionLianYunLogin(mActContext);
+                    AccountManager.getInstance().startLogin(mActContext);
                 } else {
                     val intent = Intent()
                     intent.setClassName(

@@ -23,7 +23,7 @@ class SignInTaskCallback(activity: MainJZMissionCenterActivity) :
         val resp = response as SignInTaskResponse
         // Logs the whole response as JSON on every success path, including non-zero codes, at
         // error level.
-        AppLogger.getInstance().logError("tag_user_signin_task", JsonUtils.toJson(resp))
+        AppLogger.logError("tag_user_signin_task", JsonUtils.toJson(resp))
         if (resp.code == 0) {
             // Passes data through unchecked, so a zero code with null data reaches the listener as
             // a success.

@@ -71,11 +71,11 @@ class MainJZShopJiFenFragment : ComJZBaseFragment<MainJzShopJifenFragmentLayoutB
   override fun onSingleClick(v: View) {}
 
   private fun initViewParams(mParentView: View) {
-    swipe_refresh_layout = mParentView.findViewById(R.id.swipe_refresh_layout)
-    mLLShopJifen = mParentView.findViewById(R.id.ll_shop_jifen_count)
-    mTVShopJifenValue = mParentView.findViewById(R.id.tv_shop_jifen_value)
-    mTabJifenColumn = mParentView.findViewById(R.id.tabyout_jifen_column)
-    mJifenViewPager = mParentView.findViewById(R.id.jifen_page_list)
+    swipe_refresh_layout = mParentView.findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout)!!
+    mLLShopJifen = mParentView.findViewById<RelativeLayout>(R.id.ll_shop_jifen_count)!!
+    mTVShopJifenValue = mParentView.findViewById<TextView>(R.id.tv_shop_jifen_value)!!
+    mTabJifenColumn = mParentView.findViewById<TabLayout>(R.id.tabyout_jifen_column)!!
+    mJifenViewPager = mParentView.findViewById<ViewPager>(R.id.jifen_page_list)!!
 
     // 状态改变
     mTabJifenColumn.addOnTabSelectedListener(this)
@@ -104,7 +104,7 @@ class MainJZShopJiFenFragment : ComJZBaseFragment<MainJzShopJifenFragmentLayoutB
 
     mTVShopJifenValue.text = dataModel.point
     mLLShopJifen.setOnClickListener2(
-      onSingleClick = {
+      listener = {
         MainJZMissionCenterActivity.goToMaiJZMissionCenterActivity(mActivity)
       }
     )
@@ -229,7 +229,7 @@ class MainJZShopJiFenFragment : ComJZBaseFragment<MainJzShopJifenFragmentLayoutB
     changeTabSelectedTextView(tab, true)
   }
 
-  override fun onSuccess(requestType: String, result: Any) {
+  override fun onSuccess(requestType: String?, result: Any?) {
     if (requestType == "CLIENT_SHOP_NEW") {
       // The refresh indicator is stopped before rendering so it never stays spinning.
       swipe_refresh_layout.finishRefresh(true)
@@ -237,7 +237,7 @@ class MainJZShopJiFenFragment : ComJZBaseFragment<MainJzShopJifenFragmentLayoutB
     }
   }
 
-  override fun onFail(requestType: String, err: String?) {
+  override fun onFail(requestType: String?, err: String?) {
     // A failed request also ends the refresh and shows the error text as a toast.
     swipe_refresh_layout.finishRefresh(true)
     ComToastUtils.makeText(err).show()

@@ -45,7 +45,7 @@ class MainJZShopJiFenPage : ComJZBaseFragment<MainJzShopJifenPageLayoutBinding>(
 
     override fun initBaseView(rootView: View?) {
         if (rootView == null) return
-        mShopJiFenRV = rootView.findViewById(R.id.rv_shop_jifen_list)
+        mShopJiFenRV = rootView.findViewById<RecyclerView>(R.id.rv_shop_jifen_list)!!
         // The adapter copies mMallData into its own list when it is built, so later changes to
         // mMallData do not reach the grid.
         mShopJiFenRVAdapter = MainShopJiFenAdapter(mActivity, mMallData, this)
