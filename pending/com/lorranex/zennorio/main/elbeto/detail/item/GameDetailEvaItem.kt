@@ -52,9 +52,9 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(getLayoutId(), parent, false)
-        rvHorizontal = view.findViewById(R.id.rv_horizontal)
-        ll_empty = view.findViewById(R.id.ll_empty)
-        cpb = view.findViewById(R.id.cpb)
+        rvHorizontal = view.findViewById<RecyclerView>(R.id.rv_horizontal)!!
+        ll_empty = view.findViewById<LinearLayout>(R.id.ll_empty)!!
+        cpb = view.findViewById<CustomProgressView>(R.id.cpb)!!
 
         // 添加间距
         rvHorizontal.setPadding(ComDeviceUtils.dip2px(context, 20F), 0, 0, 0)
@@ -79,7 +79,7 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
                 context
             )
 
-        val more: LinearLayout = view.findViewById<LinearLayout>(R.id.more_back)
+        val more: LinearLayout = view.findViewById<LinearLayout>(R.id.more_back)!!
         more.visibility = View.VISIBLE
         // Users who are not logged in are sent to login and the more-evaluations callback is
         // skipped.
