@@ -3,10 +3,10 @@ package com.lorranex.zennorio.main.elbeto.friend
 import android.content.Intent
 import android.view.View
 import com.lorranex.zennorio.main.elbeto.player.PlayerActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import listener.OnItemClickListener
-import ok.OnRefreshListener
-import adapter.BaseCommentAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Handles item clicks and pull-to-refresh for the search screen.
@@ -17,7 +17,7 @@ class SearchFriendListener(val activity: SearchFriendActivity) : OnItemClickList
     /**
      * Every row opens PlayerActivity; the tapped position is not put in the Intent.
      */
-    override fun onItemClick(adapter: BaseCommentAdapter<*, *>, view: View, pos: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
         val code = SearchFriendActivity.DEFAULT_CODE
         activity.startActivity(Intent(activity, PlayerActivity::class.java))
     }
@@ -28,7 +28,7 @@ class SearchFriendListener(val activity: SearchFriendActivity) : OnItemClickList
     /**
      * Passes the layout on so the activity can end the refresh.
      */
-    override fun onRefresh(refreshLayout: SmartRefreshLayout?) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         SearchFriendActivity.loadSearchResults(activity, refreshLayout)
     }
 

@@ -34,7 +34,7 @@ class MainJZSettingActivity : MainJZBaseActivity<SettingBinding>(), ResultCallba
         rows.forEachIndexed { index, view -> view.setOnClickListener(SettingClickHandler(this, index)::invoke) }
         binding.stateBottom.setOnClickListener {
             // Shows the log-out confirmation; the callback receives the activity and code 1.
-            DialogManager(mActContext).createAlert("LOGIN_OUT", null, SettingDialogCallback(this, 1))?.show()
+            DialogManager(mActContext).createDialog("LOGIN_OUT", null, SettingDialogCallback(this, 1))?.show()
         }
     }
 
