@@ -86,16 +86,12 @@ class MainJZGameHistoryAdapter(
                     baseClickCallback.onAdapterClick(gameId_s, gameName)
                 } else {
                     ComToastUtils.makeText(
-                        activity,
-                        activity.getString(R.string.main_jz_toast_game_error),
-                        Toast.LENGTH_LONG
+                        activity.getString(R.string.main_jz_toast_game_error)
                     ).show()
                 }
             } ?: run {
                 ComToastUtils.makeText(
-                    activity,
-                    activity.getString(R.string.main_jz_toast_game_error),
-                    Toast.LENGTH_LONG
+                    activity.getString(R.string.main_jz_toast_game_error)
                 ).show()
             }
         }

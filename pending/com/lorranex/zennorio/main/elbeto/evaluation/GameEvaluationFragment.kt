@@ -458,7 +458,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
             && ("GAME_COMMENT".equals(event.getType()))
             && ("UPDATE_COMMENT".equals(event.getAction()))){
             reloadComments()
-            AppContextHolder.getContext()
+            AppContextHolder.getAppContext()
             // The invite is only flagged here and shown on the next onResume, after returning from
             // the editor.
             if(Preferences.getBoolean("MAIN_JZ_EVALUATE_INVITE", false)){
