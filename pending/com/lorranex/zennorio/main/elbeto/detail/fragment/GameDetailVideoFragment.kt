@@ -201,7 +201,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             mAdapter?.addData(gameDetailResponse.value.data.game_vods)
             for (dynamic in gameDetailResponse.value.data.game_vods) {
                 if (dynamic is ADModel) {
-                    AdManager.getInstance().loadAd(mActivity, dynamic.advert_channel,
+                    AdManager.getInstance().showListAd(mActivity, dynamic.advert_channel,
                            "LY_AD_TYPE_XXL_GAME_VIDEO_LIST", object : AdViewListener {
                         override fun onAdViewReady(adView: View) {
                             dynamic.adView = adView
