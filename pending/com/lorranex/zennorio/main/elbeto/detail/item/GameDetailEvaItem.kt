@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.binder.QuickItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ComDeviceUtils
-import com.lorranex.zennorio.lianyununion.LianYunLoginManager
+import account.AccountManager
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.evaluation.CustomProgressView
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
@@ -51,10 +51,10 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
     lateinit var cpb: CustomProgressView
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(layoutId, parent, false)
-        rvHorizontal = view.findViewById(R.id.rv_horizontal)
-        ll_empty = view.findViewById(R.id.ll_empty)
-        cpb = view.findViewById(R.id.cpb)
+            .inflate(getLayoutId(), parent, false)
+        rvHorizontal = view.findViewById<RecyclerView>(R.id.rv_horizontal)!!
+        ll_empty = view.findViewById<LinearLayout>(R.id.ll_empty)!!
+        cpb = view.findViewById<CustomProgressView>(R.id.cpb)!!
 
         // 添加间距
         rvHorizontal.setPadding(ComDeviceUtils.dip2px(context, 20F), 0, 0, 0)
@@ -79,13 +79,13 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
                 context
             )
 
-        val more: LinearLayout = view.findViewById<LinearLayout>(R.id.more_back)
+        val more: LinearLayout = view.findViewById<LinearLayout>(R.id.more_back)!!
         more.visibility = View.VISIBLE
         // Users who are not logged in are sent to login and the more-evaluations callback is
         // skipped.
         more.setOnClickListener { view1: View? ->
             if (MainJZPUNativeParamsUtils.getLoginSave() == null) {
-                LianYunLoginManager.getInstance().actionLianYunLogin(context)
+                AccountManager.getInstance().startLogin(context)
                 return@setOnClickListener
             }
             evaluationItemListener.moreEvaluation()
