@@ -11,7 +11,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.ClickHandler
 import com.cga.zennorio.platform.R
 import novel.model.NovelChapterContent
 import novel.model.PageStatus
@@ -336,7 +335,12 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     // -1 until bound, so a retry click before binding carries no real chapter.
                     holder.chapterIndex = -1
                     root.findViewById<View>(R.id.btnReaderItemErrorRetry)
-                        .setOnClickListener(ClickHandler(10, holder, retry))
+                        .setOnClickListener {
+                            // A negative index means the holder is not bound to a chapter, so
+                            // the retry is not called.
+                            val pos = holder.chapterIndex
+                            if (pos >= 0) retry(pos)
+                        }
                     holder
                 }
                 else -> {
@@ -356,7 +360,12 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     val holder = ChapterErrorViewHolder(root)
                     holder.chapterIndex = -1
                     root.findViewById<View>(R.id.btnReaderItemErrorRetry)
-                        .setOnClickListener(ClickHandler(16, holder, retry))
+                        .setOnClickListener {
+                            // A negative index means the holder is not bound to a chapter, so
+                            // the retry is not called.
+                            val pos = holder.chapterIndex
+                            if (pos >= 0) retry(pos)
+                        }
                     holder
                 }
                 else -> {

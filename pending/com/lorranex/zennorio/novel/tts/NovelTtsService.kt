@@ -6,17 +6,21 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
+import android.media.AudioAttributes
+import android.media.AudioManager
 import android.os.Build
 import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import androidx.core.app.NotificationCompat
 import androidx.media.app.NotificationCompat.MediaStyle
 import androidx.media.session.MediaButtonReceiver
-import app.callbacks.ViewActionFunction
 import com.bumptech.glide.Glide
 import com.cga.zennorio.platform.R
 import app.tts.AudioFocusHolder
+import app.tts.AudioFocusListener
+import compat.AudioFocusRequests
 import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import compat.ChannelCompat
@@ -117,8 +121,53 @@ class NovelTtsService : Service() {
 
         controller = CallbackHolder(
             applicationContext,
-            ViewActionFunction(this, 28),
-        )
+        ) { state: TtsState ->
+            // Values follow PlaybackStateCompat: 3 playing, 2 paused, 7 error, 1 stopped.
+            val playbackState = when (state) {
+                is SpeakingState -> 3
+                is PausedState -> 2
+                is ErrorState -> 7
+                else -> 1
+            }
+            val builder = PlaybackStateCompat.Builder().setActions(567L)
+                .setState(playbackState, -1L, 1.0f)
+            mediaSession.setPlaybackState(builder.build())
+            if (state is SpeakingState) {
+                if (!mediaSession.isActive) {
+                    mediaSession.setActive(true)
+                }
+                val focus: AudioFocusHolder = audioFocus
+                // Focus is requested only when it is not already held; a result of 1 (granted)
+                // records it as held, anything else as not held.
+                if (!focus.c) {
+                    val audioManager = focus.g as AudioManager
+                    val listener = focus.j as AudioFocusListener
+                    // API 26 and later use a focus request object, kept in the focus holder; older
+                    // versions pass the listener with stream 3 and gain type 1.
+                    val requestResult = if (Build.VERSION.SDK_INT >= 26) {
+                        val request = AudioFocusRequests.applyExtraOptions(
+                            AudioFocusRequests.applyFocusOptions(
+                                AudioFocusRequests.newBuilder()
+                                    .setAudioAttributes(focus.h as AudioAttributes)
+                                    .setOnAudioFocusChangeListener(listener)
+                            )
+                        ).build()
+                        focus.i = request
+                        audioManager.requestAudioFocus(request)
+                    } else {
+                        audioManager.requestAudioFocus(listener, 3, 1)
+                    }
+                    focus.c = requestResult == 1
+                }
+            } else if (state == IdleState.INSTANCE || state is ErrorState) {
+                audioFocus.o()
+                mediaSession.setActive(false)
+            }
+            // The notification is refreshed only while the service runs in the foreground.
+            if (isForeground) {
+                postNotification()
+            }
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {

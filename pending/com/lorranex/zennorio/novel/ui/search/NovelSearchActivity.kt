@@ -2,8 +2,10 @@ package com.lorranex.zennorio.novel.ui.search
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dispatch.NovelActionLambda
@@ -30,7 +32,6 @@ import net.ellazo.ApiSuccess
 import novel.model.NovelBookSummary
 import novel.model.toSummary
 import settings.AppSettings
-import ui.search.SearchTextWatcher
 import app.api.dto.SearchResponseDto
 import app.callbacks.VibratorProvider
 import ad.suspend.LambdaDispatcher
@@ -74,7 +75,21 @@ class NovelSearchActivity : AppCompatActivity() {
         binding.clearButton.setOnClickListener(SearchClickListener(this, 1))
         binding.searchButton.setOnClickListener(SearchClickListener(this, 2))
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding.searchInput.addTextChangedListener(SearchTextWatcher(this, 1))
+        binding.searchInput.doAfterTextChanged { s ->
+            // A null Editable is treated as an empty query.
+            val text = s?.toString() ?: ""
+            binding.clearButton.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+            // A whitespace-only query resets state instead of searching: both jobs are cancelled,
+            // query becomes empty and the results are cleared.
+            if (text.trim().isEmpty()) {
+                searchJob?.cancel(null)
+                suggestJob?.cancel(null)
+                query = ""
+                clearResults()
+            } else {
+                performSearch(text.trim(), false)
+            }
+        }
         showDefaultContent()
         lifecycleScope.launch { loadHotwords() }
     }
