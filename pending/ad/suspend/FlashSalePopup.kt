@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.product.Product
+import app.product.ProductImage
 import com.bumptech.glide.Glide
 import com.lorranex.zennorio.game.flashsale.ClearAnimationAndPostAction
 import com.lorranex.zennorio.game.flashsale.MultiArgRunnable
@@ -19,7 +20,7 @@ import com.lorranex.zennorio.game.flashsale.TouchConsumer
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import gamedata.ClickListener
-import home.recommend.ScaleEndListener
+import home.recommend.AnimationCallback
 
 class FlashSalePopup {
 
@@ -76,7 +77,7 @@ class FlashSalePopup {
         data.images?.forEach {
             // Image type "2" fills the icon and type "3" the buy button; other types are ignored,
             // and a later match of the same type overwrites the earlier load.
-            if (it.type == "2") {
+            if ((it as ProductImage).type == "2") {
                 Glide.with(this.context!!.applicationContext)
                     .load(it.url)
                     .d()
@@ -84,7 +85,7 @@ class FlashSalePopup {
             }
         }
         data.images?.forEach {
-            if (it.type == "3") {
+            if ((it as ProductImage).type == "3") {
                 Glide.with(this.context!!.applicationContext)
                     .load(it.url)
                     .d()
@@ -165,7 +166,7 @@ class FlashSalePopup {
         )
         animation.duration = 500L
         animation.fillAfter = true
-        animation.setAnimationListener(ScaleEndListener(1))
+        animation.setAnimationListener(AnimationCallback(1))
         popupView.startAnimation(animation)
     }
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.product.AdInfo
 import app.product.Product
+import app.product.ProductImage
 import com.bumptech.glide.Glide
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
@@ -85,7 +86,7 @@ class FlashSaleResponseCallback(
                                 if (flashSaleImage != null) {
                                     // Clicks on the icon are throttled to one per 1000 ms.
                                     ClickUtils.setThrottledClickListener(flashSaleImage, 1000) {
-                                        AdRegistry.adManager.hide(flashSale.floatView!!)
+                                        AdManager.suspendAdController.removeFlashSaleView(flashSale.flashSaleView!!)
                                     }
                                 }
                                 //images
@@ -94,7 +95,7 @@ class FlashSaleResponseCallback(
                                         for (i in p.images!!) {
                                             // Only type "1" images are loaded into the icon; a
                                             // later match replaces an earlier one.
-                                            if (i!!.type == "1") {
+                                            if ((i as ProductImage).type == "1") {
                                                 Glide.with(flashSale.activity!!.applicationContext)
                                                     .load(i.url).d().into(flashSaleImage!!)
                                             }
@@ -141,17 +142,17 @@ class FlashSaleResponseCallback(
                 }
                 // No ad info hides the whole container.
                 if (info == null) {
-                    suspendAdController.adContainer.visibility = View.GONE
+                    suspendAdController.adContainer!!.visibility = View.GONE
                 } else {
                     suspendAdController.adInfo = info
-                    suspendAdController.adContainer.visibility = View.VISIBLE
+                    suspendAdController.adContainer!!.visibility = View.VISIBLE
                     // Both layouts are hidden first so only the one for info.type shows; unknown
                     // types leave both hidden.
-                    suspendAdController.firstAdLayout.visibility = View.GONE
-                    suspendAdController.secondAdLayout.visibility = View.GONE
+                    suspendAdController.firstAdLayout!!.visibility = View.GONE
+                    suspendAdController.secondAdLayout!!.visibility = View.GONE
                     when (info.type) {
                         1 -> {
-                            suspendAdController.firstAdLayout.visibility = View.VISIBLE
+                            suspendAdController.firstAdLayout!!.visibility = View.VISIBLE
                             GlideLoader.loadRoundedImage(
                                 activity,
                                 suspendAdController.fangIcon,
@@ -159,26 +160,26 @@ class FlashSaleResponseCallback(
                                 4F,
                                 R.mipmap.main_jz_default_fang
                             )
-                            suspendAdController.fangName.text = info.name
+                            suspendAdController.fangName!!.text = info.name
                             suspendAdController.fangContentLayout.alpha = 1F
                         }
 
                         2 -> {
-                            suspendAdController.secondAdLayout.visibility = View.VISIBLE
-                            suspendAdController.yuanNameText.text = info.name
+                            suspendAdController.secondAdLayout!!.visibility = View.VISIBLE
+                            suspendAdController.yuanNameText!!.text = info.name
                             val textWidth = android.text.Layout.getDesiredWidth(
-                                suspendAdController.yuanNameText.text,
+                                suspendAdController.yuanNameText!!.text,
                                 0,
-                                suspendAdController.yuanNameText.text.length,
-                                suspendAdController.yuanNameText.paint
+                                suspendAdController.yuanNameText!!.text.length,
+                                suspendAdController.yuanNameText!!.paint
                             )
-                            val layoutParams = suspendAdController.yuanNameText.layoutParams
+                            val layoutParams = suspendAdController.yuanNameText!!.layoutParams
                             // The name view is sized to its measured text width, and that width is
                             // kept in extraWidth.
                             layoutParams.width = textWidth.toInt()
-                            suspendAdController.yuanNameText.layoutParams = layoutParams
+                            suspendAdController.yuanNameText!!.layoutParams = layoutParams
                             suspendAdController.extraWidth =
-                                suspendAdController.yuanNameText.layoutParams.width
+                                suspendAdController.yuanNameText!!.layoutParams.width
                             GlideLoader.loadRoundedBorderImage(
                                 activity,
                                 suspendAdController.yuanIcon,
@@ -187,8 +188,8 @@ class FlashSaleResponseCallback(
                                 R.color.main_jz_color_FF2CCEAE,
                                 R.mipmap.main_jz_circle_default
                             )
-                            suspendAdController.yuanIcon.setPadding(2, 2, 2, 2)
-                            suspendAdController.yuanIcon.setBackgroundResource(R.drawable.bg_radius100_stroke_ffffff_w2)
+                            suspendAdController.yuanIcon!!.setPadding(2, 2, 2, 2)
+                            suspendAdController.yuanIcon!!.setBackgroundResource(R.drawable.bg_radius100_stroke_ffffff_w2)
 
                             // The 5000 step is chained only while the controller is not destroyed.
                             if (!suspendAdController.destroyed) {
@@ -196,7 +197,7 @@ class FlashSaleResponseCallback(
                                     .timer(5000, java.util.concurrent.TimeUnit.MILLISECONDS)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                    .subscribe { suspendAdController.onTick() }
+                                    .subscribe { suspendAdController.startWidthAnimation() }
                             }
 
                         }

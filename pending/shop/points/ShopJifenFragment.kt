@@ -20,7 +20,7 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.shop.net.ShopApi
 import com.lorranex.zennorio.main.elbeto.shop.net.ShopListCallback
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import com.lorranex.zennorio.main.elbeto.utils.DrawableUtils
+import com.lorranex.zennorio.main.elbeto.utils.ShopNavigator
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
@@ -64,14 +64,14 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
         mTabJifenColumn.addOnTabSelectedListener(this)
 
         val header = ClassicsHeader(mActivity)
-        header.j(header.context.getColor(R.color.main_jz_color_FFFFFFFF))
-        header.k(header.context.getColor(R.color.main_jz_color_transparent))
-        header.d = SpinnerStyle.Translate
-        swipe_refresh_layout.B(header)
-        swipe_refresh_layout.x()
-        swipe_refresh_layout.y()
-        swipe_refresh_layout.w(false)
-        swipe_refresh_layout.T = this
+        header.setAccentColor(header.context.getColor(R.color.main_jz_color_FFFFFFFF))
+        header.setPrimaryColor(header.context.getColor(R.color.main_jz_color_transparent))
+        header.setSpinnerStyle(SpinnerStyle.Translate)
+        swipe_refresh_layout.setRefreshHeader(header)
+        swipe_refresh_layout.setHeaderHeight(40f)
+        swipe_refresh_layout.setHeaderMaxDragRate(2f)
+        swipe_refresh_layout.setEnableLoadMore(false)
+        swipe_refresh_layout.setOnRefreshListener(this)
     }
     override fun getLayoutId(): Int {
         return R.layout.main_jz_shop_jifen_fragment_layout
@@ -103,7 +103,7 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
     }
 
     override fun onError(requestType: String, errorMessage: String?) {
-        swipe_refresh_layout.p(true)
+        swipe_refresh_layout.finishRefresh(true)
         ToastUtils.showToastText(errorMessage)
         ToastUtils.showCurrentToast()
     }
@@ -111,7 +111,7 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
     override fun onSuccess(result: Any, requestType: String) {
         // Only the shop-list response is handled; any other request type is ignored.
         if(requestType.equals("CLIENT_SHOP_NEW")) {
-            swipe_refresh_layout.p(true)
+            swipe_refresh_layout.finishRefresh(true)
 
             var mShopTypeData = result as HomeData
             // Titles and fragments are rebuilt from scratch so repeated loads don't append
@@ -182,7 +182,7 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
             val linearLayout = mTabJifenColumn.getChildAt(0) as LinearLayout
             linearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             linearLayout.setDividerDrawable(
-                DrawableUtils.createDrawableFromLayout(
+                ShopNavigator.createDrawableFromLayout(
                     R.layout.main_jz_divider_item, mActivity
                 )
             )
