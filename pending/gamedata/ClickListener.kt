@@ -47,7 +47,6 @@ import popup.ValueHolder
 import app.prefs2.AppPrefs
 import app.product.AdInfo
 import app.product.Product
-import sale.FlashSaleDialog
 import app.listener4.SignInController
 import stagemodel.StagePropertyInfo
 import app.vip.adapter.VipGameAdapter
@@ -139,13 +138,13 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
             }
 
             19 -> {
-                val dialog = receiver as FlashSaleDialog
+                val dialog = receiver as ad.suspend.FlashSalePopup
                 val product = argument as Product
                 val view3 = p1 as View
-                SignPayManager.getInstance().init(dialog.activity!!, "REQUEST_PAYMENT_FLASH_SALE_ACTIVITY")
-                SignPayManager.getInstance().getPayQRCode(
+                SignPayManager.getInstance().init(dialog.context!!, "REQUEST_PAYMENT_FLASH_SALE_ACTIVITY")
+                SignPayManager.getInstance().showPayDialog(
                     product.getProductName(),
-                    product.getProductId(),
+                    product.getProductId().toLong(),
                     product.getAmount(),
                     ""
                 )

@@ -6,6 +6,7 @@ package ad.suspend
  */
 object AdManager {
     val flashSaleManager = FlashSaleManager()
+    val flashSaleStats = FlashSalePopup()
     var suspendAdController = SuspendAdController()
     var active = true
 }

@@ -39,7 +39,7 @@ class FlashSaleCountDownTimer(
                 .append(if (minute < 10) HashCombiner.pad(minute, "0") else minute).append(':')
                 .append(if (sec < 10) HashCombiner.pad(sec, "0") else sec)
             mTextView.text = timeFormat.toString()
-            mListener.let { AdManager.flashSaleStats.reportCountDown(timeFormat.toString()) }
+            mListener.let { AdManager.flashSaleStats.updateCountDown(timeFormat.toString()) }
         }
 
         // Rotation swings 0 to 20 degrees around a pivot at 50% x and 70% y of the view. It uses
@@ -68,7 +68,7 @@ class FlashSaleCountDownTimer(
      */
     override fun onFinish() {
         val listener = mListener
-        AdManager.flashSaleStats.setPaused(true)
+        AdManager.flashSaleStats.hide(true)
         val manager = listener.res as FlashSaleManager
         manager.release(manager.activity)
     }

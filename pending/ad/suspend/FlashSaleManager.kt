@@ -82,7 +82,7 @@ class FlashSaleManager {
         if (cleanUpview != null) {
             AdManager.suspendAdController.removeFlashSaleView(cleanUpview)
         }
-        AdManager.flashSaleStats.setPaused(true)
+        AdManager.flashSaleStats.hide(true)
         flashSaleView = null
         product = null
         this.activity = null

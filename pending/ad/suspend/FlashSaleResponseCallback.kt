@@ -78,7 +78,7 @@ class FlashSaleResponseCallback(
                                 // Color.parseColor throws if the product color cannot be parsed.
                                 flashSaleName?.setTextColor(Color.parseColor(product.color));
                                 //exposure
-                                AdManager.flashSaleStats.reportExposure(
+                                AdManager.flashSaleStats.show(
                                     flashSale.activity!!,
                                     product
                                 )
@@ -86,7 +86,7 @@ class FlashSaleResponseCallback(
                                 if (flashSaleImage != null) {
                                     // Clicks on the icon are throttled to one per 1000 ms.
                                     ClickUtils.setThrottledClickListener(flashSaleImage, 1000) {
-                                        AdManager.suspendAdController.removeFlashSaleView(flashSale.flashSaleView!!)
+                                        AdManager.flashSaleStats.expandFrom(flashSale.flashSaleView!!)
                                     }
                                 }
                                 //images

@@ -7,6 +7,7 @@ import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.AudioAttributes
+import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
 import android.os.IBinder
@@ -20,7 +21,6 @@ import com.bumptech.glide.Glide
 import com.cga.zennorio.platform.R
 import app.tts.AudioFocusHolder
 import app.tts.AudioFocusListener
-import compat.AudioFocusRequests
 import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import compat.ChannelCompat
@@ -145,13 +145,10 @@ class NovelTtsService : Service() {
                     // API 26 and later use a focus request object, kept in the focus holder; older
                     // versions pass the listener with stream 3 and gain type 1.
                     val requestResult = if (Build.VERSION.SDK_INT >= 26) {
-                        val request = AudioFocusRequests.applyExtraOptions(
-                            AudioFocusRequests.applyFocusOptions(
-                                AudioFocusRequests.newBuilder()
-                                    .setAudioAttributes(focus.h as AudioAttributes)
-                                    .setOnAudioFocusChangeListener(listener)
-                            )
-                        ).build()
+                        val request = AudioFocusRequest.Builder(1)
+                            .setAudioAttributes(focus.h as AudioAttributes)
+                            .setOnAudioFocusChangeListener(listener)
+                            .build()
                         focus.i = request
                         audioManager.requestAudioFocus(request)
                     } else {
