@@ -1,10 +1,17 @@
 package advert2;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
+import com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson;
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback;
 import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit2.Response;
 
 /**
  * NetworkClient类 - 用于网络请求
@@ -18,6 +25,34 @@ public final class NetworkClient extends RequestFactory {
         // access.
         instance = new NetworkClient();
         lazyInstance = LazyKt.lazy(new ServiceProvider(14));
+    }
+
+    /**
+     * Loads the home page's popup adverts: their product list goes to the callback's onSuccess, a
+     * refused answer or a failure to its onError.
+     */
+    public static void requestRetrofitPopupAdvert(ResultCallback callback) {
+        buildRequest(((AdvertApi) lazyInstance.getValue()).getPopupAdvert()).subscribe(answer -> {
+            Response<AdvertListResponse> response = (Response<AdvertListResponse>) answer;
+            AdvertListResponse body = response.body();
+            if (response.isSuccessful() && body != null && body.getCode() == 0 && body.getData() != null) {
+                callback.onSuccess(body.getData(), "CLIENT_HOME_POPUP_ADVERT");
+            } else {
+                callback.onError("CLIENT_HOME_POPUP_ADVERT", body != null ? body.getDetail() : response.message());
+            }
+        }, error -> callback.onError("CLIENT_HOME_POPUP_ADVERT", ((Throwable) error).getMessage()));
+    }
+
+    /**
+     * Reports an action on popup advert id as the JSON body {"popup_id":id,"operate":operate}.
+     */
+    public static void requestRetrofitOperatePopupAdvert(int id, int operate, ResultCallback callback) {
+        Map<String, Integer> params = new HashMap<>();
+        params.put("popup_id", id);
+        params.put("operate", operate);
+        buildRequest(((AdvertApi) lazyInstance.getValue()).operatePopupAdvert(RetrofitRequestByPostJson.getRequestByMap(params)))
+                .subscribe(answer -> callback.onSuccess(((Response<?>) answer).body(), "CLIENT_HOME_POPUP_ADVERT_OPERATE"),
+                        error -> callback.onError("CLIENT_HOME_POPUP_ADVERT_OPERATE", ((Throwable) error).getMessage()));
     }
 
 }
