@@ -80,7 +80,7 @@ class FlashSalePopup {
             if ((it as ProductImage).type == "2") {
                 Glide.with(this.context!!.applicationContext)
                     .load(it.url)
-                    .d()
+                    .centerCrop()
                     .into(iconImageView!!)
             }
         }
@@ -88,7 +88,7 @@ class FlashSalePopup {
             if ((it as ProductImage).type == "3") {
                 Glide.with(this.context!!.applicationContext)
                     .load(it.url)
-                    .d()
+                    .centerCrop()
                     .into(buyButtonImageView!!)
             }
         }

@@ -97,7 +97,7 @@ class FlashSaleResponseCallback(
                                             // later match replaces an earlier one.
                                             if ((i as ProductImage).type == "1") {
                                                 Glide.with(flashSale.activity!!.applicationContext)
-                                                    .load(i.url).d().into(flashSaleImage!!)
+                                                    .load(i.url).centerCrop().into(flashSaleImage!!)
                                             }
                                         }
                                     }
