@@ -107,7 +107,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                 val dialog = argument as MoreActionDialogFragment
                 // Status 1 shows the action sheet; 2 and 3 only toast, and any other status does
                 // nothing.
-                if (fragment.reply.status == 1) {
+                if (fragment.replyModel.status == 1) {
                     // isAdded guards against showing the same dialog fragment twice on fast
                     // repeated taps, which would throw.
                     if (!dialog.isAdded) {
@@ -118,10 +118,10 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                 } else {
                     // fragment.context may be null after detachment, so the toast text may be
                     // null.
-                    if (fragment.reply.status == 2) {
+                    if (fragment.replyModel.status == 2) {
                         l0_2.s(fragment.context?.getString(R.string.main_jz_toast_reply_deleted))
                     }
-                    if (fragment.reply.status == 3) {
+                    if (fragment.replyModel.status == 3) {
                         l0_2.s(fragment.context?.getString(R.string.main_jz_toast_reply_shielded))
                     }
                 }
@@ -140,16 +140,16 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                 // Same handling as kind 7, for the evaluation package's reply dialog type.
                 val fragment = target as com.lorranex.zennorio.main.elbeto.evaluation.ReplyDialogFragment
                 val dialog = argument as MoreActionDialogFragment
-                if (fragment.reply.status == 1) {
+                if (fragment.replyModel.status == 1) {
                     if (!dialog.isAdded) {
                         val activity = fragment.activity
                         dialog.show(activity!!.supportFragmentManager, "more")
                     }
                 } else {
-                    if (fragment.reply.status == 2) {
+                    if (fragment.replyModel.status == 2) {
                         l0_2.s(fragment.context?.getString(R.string.main_jz_toast_reply_deleted))
                     }
-                    if (fragment.reply.status == 3) {
+                    if (fragment.replyModel.status == 3) {
                         l0_2.s(fragment.context?.getString(R.string.main_jz_toast_reply_shielded))
                     }
                 }

@@ -17,7 +17,7 @@ import com.lorranex.zennorio.main.elbeto.R
 class GameCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var context: Context
     private var items:ArrayList<GameCategory>? = null
-    private var callback: AdClickCallback? = null
+    var callback: AdClickCallback? = null
 
     fun setResource(context: Context, items: List<GameCategory>?, callback: AdClickCallback) {
         this.context = context
