@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import anim.PopupAnimationListener
 import app.product.Product
 import app.product.ProductImage
 import com.bumptech.glide.Glide
@@ -102,7 +103,34 @@ class FlashSalePopup {
             ClickUtils.setThrottledClickListener(it, 1000L, ClickListener(19, this, data))
         }
         closeButtonImageView?.let {
-            ClickUtils.setThrottledClickListener(it, 1000L, LambdaDispatcher(this, 0))
+            ClickUtils.setThrottledClickListener(it, 1000L) {
+                // Both views must already be set by expandFrom; this throws if the popup was never
+                // expanded or was cleared.
+                val content = contentLayout!!
+                val smallView = smallView!!
+                val location = IntArray(2)
+                smallView.getLocationOnScreen(location)
+                // Pivot is the small view's center in screen coordinates; it is later made
+                // relative to the content's own top-left and divided by its size, e.g. center 300
+                // with content at 100 and width 800 gives 0.25.
+                val pivotX = (smallView.measuredWidth / 2.0f + location[0]).toInt()
+                val pivotY = (smallView.measuredHeight / 2.0f + location[1]).toInt()
+                val position = IntArray(2)
+                content.getLocationOnScreen(position)
+                // Shrink the popup towards the center of the small entry view.
+                val animation = ScaleAnimation(
+                    1.0f, 0.2f,
+                    1.0f, 0.2f,
+                    Animation.RELATIVE_TO_SELF, (pivotX - position[0]) * 1.0f / content.measuredWidth,
+                    Animation.RELATIVE_TO_SELF, (pivotY - position[1]) * 1.0f / content.measuredHeight,
+                )
+                // fillAfter keeps the shrunken frame on screen after the 500 ms run, so the popup
+                // does not flash back to full size before the listener removes it.
+                animation.duration = 500L
+                animation.fillAfter = true
+                animation.setAnimationListener(PopupAnimationListener(this, 2))
+                content.startAnimation(animation)
+            }
         }
 
     }

@@ -1,6 +1,5 @@
 package app.novel.search
 
-import ad.suspend.LambdaDispatcher
 import android.animation.AnimatorInflater
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -30,7 +29,7 @@ class SearchAdapter(
     val onHistoryChipClick: NovelActionLambda,
     val onTrendingChipClick: NovelActionLambda,
     val onClearHistory: () -> Any?,
-    val onHistoryChipRemove: LambdaDispatcher,
+    val onHistoryChipRemove: (String) -> Any?,
     val onResultClick: NovelActionLambda,
     val onFooterRetry: ScreenCallback
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -122,7 +121,7 @@ class SearchAdapter(
         words: List<String>,
         isHistory: Boolean,
         onChipClick: (String) -> Any?,
-        onChipRemove: LambdaDispatcher?
+        onChipRemove: ((String) -> Any?)?
     ) {
         // The group is cleared first so that a recycled section does not keep chips from the last
         // list.

@@ -34,7 +34,6 @@ import novel.model.toSummary
 import settings.AppSettings
 import app.api.dto.SearchResponseDto
 import app.callbacks.VibratorProvider
-import ad.suspend.LambdaDispatcher
 
 /**
  * Novel search (written from its callers): the query box with its clear and back buttons, the
@@ -64,7 +63,30 @@ class NovelSearchActivity : AppCompatActivity() {
             NovelActionLambda(1, this, NovelSearchActivity::class.java, "performSearch", "", 0, 0, 4),
             NovelActionLambda(1, this, NovelSearchActivity::class.java, "performSearch", "", 0, 0, 5),
             VibratorProvider(this, 12),
-            LambdaDispatcher(this, 7),
+            { word: String ->
+                // Whitespace-only input trims to empty and leaves history untouched, but the
+                // refresh below still runs.
+                val keyword = word.trim()
+                if (keyword.isNotEmpty()) {
+                    // Drop every history entry matching the keyword, ignoring case.
+                    val history = SearchHistoryStore.load(this) as Iterable<*>
+                    val list = ArrayList<Any?>()
+                    for (item in history) {
+                        if (!(item as String).equals(keyword, ignoreCase = true)) {
+                            list.add(item)
+                        }
+                    }
+                    // The filtered list overwrites the stored JSON; apply() writes asynchronously,
+                    // so the refresh below reads the in-memory preferences.
+                    getSharedPreferences("novel_pref", 0).edit()
+                        .putString("novel_search_history", SearchHistoryStore.gson.toJson(list)).apply()
+                }
+                // History is only redrawn while the empty-query state is shown; during results it
+                // would replace them.
+                if (searchState == SearchState.EMPTY_QUERY) {
+                    refreshHistory()
+                }
+            },
             NovelActionLambda(1, this, NovelSearchActivity::class.java, "openBook", "", 0, 0, 6),
             ScreenCallback(0, this, NovelSearchActivity::class.java, "triggerSearch", "", 0, 0, 3),
         )
