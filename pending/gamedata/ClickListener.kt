@@ -3,6 +3,7 @@ package gamedata
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import app.mine.collect.CollectAdapter
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.JsonUtils
@@ -60,7 +61,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
             1 -> VipGameAdapter.openGameDetail(receiver as VipGameAdapter, argument as ValueHolder<Any?>, p1 as View)
             2 -> PointsItemHandler.onItemClick(receiver as PointsItemHandler, argument as ValueHolder<Any?>, p1 as View)
             3 -> FlashSalePopup.onBuyClick(receiver as FlashSalePopup, argument as GameProduct, p1 as View)
-            4 -> BindIdCardFragment.submitBindIdCard(receiver as EditText, argument as BindIdCardFragment, p1 as View)
+            4 -> BindIdCardFragment.submitBindIdCard(receiver as EditText, argument as BindIdCardFragment, p1 as TextView)
             5 -> {
                 val input = receiver as EditText
                 val fragment = argument as ChangeIdCardFragment
@@ -70,7 +71,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
                     val params = RequestParams()
                     val info = JsonUtils.fromJson(LoginResponse::class.java, AppPrefs.getUserInfo()) as LoginResponse
                     params.put("deviceid", AppPrefs.getDeviceId())
-                    val account = info.getData()!!.getAccount()!!
+                    val account = info.getRet()!!.getBindAccount()!!
                     params.put("account_id", account.getId().toString())
                     params.put("idcard", idCard)
                     val encrypted = DesEncryptor.encrypt(params.toQueryString())
@@ -79,7 +80,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
                         .buildRequest(
                             JiaoZhiApi.getApiService().verifyIdCard("verifyidcard", "User", "Main", encrypted, sign)
                         )
-                        .enqueue(VerifyIdCardCallback(info, idCard, fragment))
+                        .subscribe(VerifyIdCardCallback(info, idCard, fragment))
                 }
             }
 
@@ -117,7 +118,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
                             MineApi.getApiService()
                                 .bindInviteCode(code)
                         )
-                        .enqueue(FillInviteCodeCallback(fragment))
+                        .subscribe(FillInviteCodeCallback(fragment))
                 }
             }
 
