@@ -83,7 +83,7 @@ class GameCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.itemLayout.setOnClickListener {
             // A click hands the whole category to the callback; it does nothing if no callback is
             // set.
-            callback?.let { it1 -> it1(resourceBean) }
+            callback?.let { it1 -> it1.onItemClick(resourceBean) }
         }
         // Grade 0 hides the badge, grade 1 shows the svip mark, and any other value shows the vip
         // mark.
