@@ -69,7 +69,7 @@ class NovelSearchActivity : AppCompatActivity() {
                 val keyword = word.trim()
                 if (keyword.isNotEmpty()) {
                     // Drop every history entry matching the keyword, ignoring case.
-                    val history = SearchHistoryStore.load(this) as Iterable<*>
+                    val history = SearchHistoryStore.loadSearchHistory(this) as Iterable<*>
                     val list = ArrayList<Any?>()
                     for (item in history) {
                         if (!(item as String).equals(keyword, ignoreCase = true)) {
