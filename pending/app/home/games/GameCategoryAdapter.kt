@@ -17,7 +17,7 @@ import com.lorranex.zennorio.main.elbeto.R
 class GameCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var context: Context
     private var items:ArrayList<GameCategory>? = null
-    private var callback: AdClickCallback? = null
+    var callback: AdClickCallback? = null
 
     fun setResource(context: Context, items: List<GameCategory>?, callback: AdClickCallback) {
         this.context = context
@@ -83,7 +83,7 @@ class GameCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.itemLayout.setOnClickListener {
             // A click hands the whole category to the callback; it does nothing if no callback is
             // set.
-            callback?.let { it1 -> it1(resourceBean) }
+            callback?.let { it1 -> it1.onItemClick(resourceBean) }
         }
         // Grade 0 hides the badge, grade 1 shows the svip mark, and any other value shows the vip
         // mark.

@@ -2,8 +2,10 @@ package com.lorranex.zennorio.novel.ui.search
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dispatch.NovelActionLambda
@@ -30,10 +32,8 @@ import net.ellazo.ApiSuccess
 import novel.model.NovelBookSummary
 import novel.model.toSummary
 import settings.AppSettings
-import ui.search.SearchTextWatcher
 import app.api.dto.SearchResponseDto
 import app.callbacks.VibratorProvider
-import ad.suspend.LambdaDispatcher
 
 /**
  * Novel search (written from its callers): the query box with its clear and back buttons, the
@@ -63,7 +63,30 @@ class NovelSearchActivity : AppCompatActivity() {
             NovelActionLambda(1, this, NovelSearchActivity::class.java, "performSearch", "", 0, 0, 4),
             NovelActionLambda(1, this, NovelSearchActivity::class.java, "performSearch", "", 0, 0, 5),
             VibratorProvider(this, 12),
-            LambdaDispatcher(this, 7),
+            { word: String ->
+                // Whitespace-only input trims to empty and leaves history untouched, but the
+                // refresh below still runs.
+                val keyword = word.trim()
+                if (keyword.isNotEmpty()) {
+                    // Drop every history entry matching the keyword, ignoring case.
+                    val history = SearchHistoryStore.loadSearchHistory(this) as Iterable<*>
+                    val list = ArrayList<Any?>()
+                    for (item in history) {
+                        if (!(item as String).equals(keyword, ignoreCase = true)) {
+                            list.add(item)
+                        }
+                    }
+                    // The filtered list overwrites the stored JSON; apply() writes asynchronously,
+                    // so the refresh below reads the in-memory preferences.
+                    getSharedPreferences("novel_pref", 0).edit()
+                        .putString("novel_search_history", SearchHistoryStore.gson.toJson(list)).apply()
+                }
+                // History is only redrawn while the empty-query state is shown; during results it
+                // would replace them.
+                if (searchState == SearchState.EMPTY_QUERY) {
+                    refreshHistory()
+                }
+            },
             NovelActionLambda(1, this, NovelSearchActivity::class.java, "openBook", "", 0, 0, 6),
             ScreenCallback(0, this, NovelSearchActivity::class.java, "triggerSearch", "", 0, 0, 3),
         )
@@ -74,7 +97,21 @@ class NovelSearchActivity : AppCompatActivity() {
         binding.clearButton.setOnClickListener(SearchClickListener(this, 1))
         binding.searchButton.setOnClickListener(SearchClickListener(this, 2))
         binding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding.searchInput.addTextChangedListener(SearchTextWatcher(this, 1))
+        binding.searchInput.doAfterTextChanged { s ->
+            // A null Editable is treated as an empty query.
+            val text = s?.toString() ?: ""
+            binding.clearButton.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+            // A whitespace-only query resets state instead of searching: both jobs are cancelled,
+            // query becomes empty and the results are cleared.
+            if (text.trim().isEmpty()) {
+                searchJob?.cancel(null)
+                suggestJob?.cancel(null)
+                query = ""
+                clearResults()
+            } else {
+                performSearch(text.trim(), false)
+            }
+        }
         showDefaultContent()
         lifecycleScope.launch { loadHotwords() }
     }
