@@ -74,7 +74,7 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
             }
         }
         val backButton = view.findViewById<ImageView>(R.id.button_back)!!
-        ClickUtils.setSingleClick(backButton!!, BindPhoneClickAction(this, 0))
+        ClickUtils.setSingleClick(backButton!!, BackClickListener(this, 0))
 
         textPhone = view.findViewById<TextView?>(R.id.phone)
         editVerifyCode = view.findViewById<EditText?>(R.id.verifyCode)
@@ -102,7 +102,7 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
         ClickUtils.setSingleClick(submit!!, SendCodeClickListener(submit, this))
         ClickUtils.setSingleClick(sendVerifyCode, SendCodeClickListener(this, sendVerifyCode))
         textSubmit?.let { textSubmit ->
-            ClickUtils.setSingleClick(textSubmit, BindPhoneClickAction(this, 1))
+            ClickUtils.setSingleClick(textSubmit, BackClickListener(this, 1))
         }
     }
 
