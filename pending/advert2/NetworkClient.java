@@ -3,7 +3,7 @@ package advert2;
 import com.lorranex.zennorio.common.network.RequestFactory;
 import com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson;
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback;
-import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider;
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ public final class NetworkClient extends RequestFactory {
         // Created eagerly when the class loads; lazyInstance builds its value only on first
         // access.
         instance = new NetworkClient();
-        lazyInstance = LazyKt.lazy(new ServiceProvider(14));
+        lazyInstance = LazyKt.lazy(() -> RetrofitServiceManager.getRetrofitServiceManager().createService(AdvertApi.class));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import app.home.BannerModel
 import app.home.HomeModel
 import app.list2.ItemBinder
@@ -26,7 +27,11 @@ class CategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
         (holder.getView(R.id.tv_gamenew_title) as TextView).text = (model as BannerModel).getName()
         val context = holder.getmContext()
 
-        (holder.getView(R.id.tv_gamenew_more) as TextView?)?.setOnClickListener(ClickDispatcher(0, this, data))
+        (holder.getView(R.id.tv_gamenew_more) as TextView?)?.setOnClickListener {
+            // The callback is assumed to be the home activity; any other host throws ClassCastException.
+            val banner = data.value as BannerModel
+            (callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "game_list_1", banner.name)
+        }
 
         val rvList = holder.getView(R.id.rv_gamenew_list) as RecyclerView
         val manager = LinearLayoutManager(context)

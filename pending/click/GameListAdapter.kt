@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import popup.ValueHolder
@@ -25,7 +26,14 @@ class GameListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         data.value = items!![position]
         GlideLoader.loadRoundedImage(context, itemHolder.icon, (data.value as GameCard).getImage(), 8f, R.mipmap.main_jz_default_fang)
         itemHolder.nameText.text = (data.value as GameCard).getName()
-        itemHolder.tagsLayout.setOnClickListener(ClickDispatcher(1, this, data))
+        itemHolder.tagsLayout.setOnClickListener {
+            val card = data.value as GameCard
+            // A null callback means nothing is listening, so the click is dropped.
+            val callback = callback
+            if (callback != null) {
+                (callback as MainJZNewHomeActivity).jump("game_list_1", "", card.id.toString(), card.name)
+            }
+        }
 
         itemHolder.cornerImage.visibility = if ((data.value as GameCard).getCornerMark() == 0) {
             View.GONE

@@ -82,7 +82,7 @@ class HistoryAdapter(context: Context, list: List<GameInfo>?, callback: MineFrag
             holder.getTimeView().text = "${time}" + mConext.getString(R.string.main_jz_my_history_minute)
         }
         val rowView = holder.getRowLayout()
-        ClickUtils.setOnClick(rowView, ClickListener(0, this, data)::invoke)
+        ClickUtils.setOnClick(rowView) { onItemClick(this, data, it) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

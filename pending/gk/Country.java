@@ -82,8 +82,8 @@ public final class Country {
                 arrayList.add(country);
             }
 
-            // The list is sorted once after loading, so callers see it in comparator order.
-            Collections.sort(countries, new com.applovin.exoplayer2.g.f.e_2(8));
+            // The list is sorted by pinyin once after loading.
+            Collections.sort(countries, (a, b) -> ((Country) a).pinyin.compareTo(((Country) b).pinyin));
         } catch (Throwable throwable) {
             // Any failure, including IO and JSON errors, is rethrown unchecked.
             throw sneakyThrow(throwable);

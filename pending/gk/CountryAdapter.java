@@ -8,11 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ClickDispatcher;
-
 import com.cga.zennorio.platform.R;
 
-import app.shop.mall.CallbackAdapter;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -20,7 +18,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public final int itemHeight;
     public ArrayList items = new ArrayList();
     public final LayoutInflater inflater;
-    public CallbackAdapter onItemClick = null;
+    public Function1<Country, kotlin.Unit> onItemClick = null;
 
     public CountryAdapter(Context context) {
         // itemHeight is fixed at -1 here, so the height override in onBindViewHolder is skipped
@@ -57,7 +55,11 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         }
         // A new click listener is attached on every bind, so a recycled row always reports its
         // current country.
-        viewHolder.itemView.setOnClickListener(new ClickDispatcher(28, this, country));
+        viewHolder.itemView.setOnClickListener(v -> {
+            if (onItemClick != null) {
+                onItemClick.invoke(country);
+            }
+        });
     }
 
     @Override

@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cga.zennorio.platform.R;
 
-import app.shop.mall.CallbackAdapter;
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -61,7 +62,21 @@ public class CountryPickerDialog extends DialogFragment {
 
         CountryAdapter adapter = new CountryAdapter(getContext());
 
-        adapter.onItemClick = new CallbackAdapter(this, 5);
+        adapter.onItemClick = country -> {
+            // The picker is dismissed first; the chosen code goes to onCountrySelected.
+            dismiss();
+            // Country codes listed here cannot be used for phone login; the trailing comma makes
+            // the match exact ("+1," does not match "+12,").
+            String unsupported = Preferences.getString("COM_COUNTRY_NUMBER_NO_SUPPORT", "");
+            if (unsupported.indexOf("+" + country.code + ",") > -1) {
+                ToastUtils.showToastText("\u6682\u4e0d\u652f\u6301\"" + country.name + "\" \u624b\u673a\u53f7\u767b\u5f55");
+                ToastUtils.showCurrentToast();
+                if (onCountrySelected != null) onCountrySelected.invoke("");
+            } else if (onCountrySelected != null) {
+                onCountrySelected.invoke("+" + country.code);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         // The adapter shares this list object, which the search watcher refills, rather than
         // receiving a copy.
         adapter.items = filtered;

@@ -20,7 +20,7 @@ import com.lorranex.zennorio.game.flashsale.MultiArgRunnable
 import com.lorranex.zennorio.game.flashsale.TouchConsumer
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import gamedata.ClickListener
+import com.lorranex.zennorio.main.elbeto.sign.SignPayManager
 import home.recommend.AnimationCallback
 
 class FlashSalePopup {
@@ -100,7 +100,10 @@ class FlashSalePopup {
         buyButtonImageView?.let {
             // Both buttons are throttled to one click per 1000 ms to avoid repeated buys or double
             // closes.
-            ClickUtils.setThrottledClickListener(it, 1000L, ClickListener(19, this, data))
+            ClickUtils.setThrottledClickListener(it, 1000L) {
+                SignPayManager.getInstance().init(context!!, "REQUEST_PAYMENT_FLASH_SALE_ACTIVITY")
+                SignPayManager.getInstance().showPayDialog(data.getProductName(), data.getProductId().toLong(), data.getAmount(), "")
+            }
         }
         closeButtonImageView?.let {
             ClickUtils.setThrottledClickListener(it, 1000L) {

@@ -9,7 +9,6 @@ import app.prefs2.AppPrefs
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.handler.utils.HandlerPoint
 import com.lorranex.zennorio.handler.view.ItemTextView
-import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import kotlin.math.atan2
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -20,8 +19,8 @@ import kotlin.math.sqrt
  */
 class HotJoystickView(context: Context) : ItemTextView(context), View.OnTouchListener {
 
-    private val touchPoint: HandlerPoint by lazy(ServiceProvider(10) as () -> HandlerPoint)
-    private val centerPoint: HandlerPoint by lazy(ServiceProvider(11) as () -> HandlerPoint)
+    private val touchPoint: HandlerPoint by lazy { HandlerPoint(0.0, 0.0) }
+    private val centerPoint: HandlerPoint by lazy { HandlerPoint(0.0, 0.0) }
     private val RAD = 57.2957795
     private var lastDirection: Int = 0
     private var lastPower: Double = 0.0

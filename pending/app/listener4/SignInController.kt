@@ -22,7 +22,6 @@ import com.lorranex.zennorio.main.elbeto.shop.MainJZNewShopActivity
 import com.lorranex.zennorio.main.elbeto.sign.SignEntry
 import com.lorranex.zennorio.main.elbeto.sign.SignPayManager
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import gamedata.ClickListener
 import app.dialog.SignInDialog
 import popup.ValueHolder
 import api.model.TaskBanner
@@ -94,7 +93,7 @@ class SignInController : ResultCallback {
             // Only type 3 ads are clickable. The 1000 ms throttle stops repeated taps from opening
             // the target more than once.
             if (adInfo.type == 3) {
-                ClickUtils.setThrottledClickListener(iv_ad, 1000, ClickListener(25, this, adInfo))
+                ClickUtils.setThrottledClickListener(iv_ad, 1000) { openAdTarget(this, adInfo, it) }
             }
             // The ad area is made visible only after the image load has been started, so it never
             // appears without a source.

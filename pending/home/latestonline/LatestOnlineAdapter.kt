@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
-import click.ClickDispatcher
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlineItemModel
@@ -62,14 +62,10 @@ class LatestOnlineAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         val game_pay = vh.getShadowLayout()
-        // Tapping the card dispatches action 27 with this row's game.
-        game_pay?.setOnClickListener(
-            ClickDispatcher(
-                27,
-                this,
-                gameHolder
-            )
-        )
+        // Tapping the card opens this row's game through the home activity.
+        game_pay?.setOnClickListener {
+            (callback as MainJZNewHomeActivity).jump("latest_online", "", gameHolder.element.id.toString(), gameHolder.element.name)
+        }
         // VIP level 0 hides the badge, level 1 shows the SVIP mark, and any other non-zero level
         // shows the VIP mark.
         mGradeImg.visibility = if (gameHolder.element.corner_mark == 0) View.GONE else View.VISIBLE

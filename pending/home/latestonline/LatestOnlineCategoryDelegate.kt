@@ -9,7 +9,7 @@ import app.list2.ItemViewHolder
 import app.home.HomeModel
 import app.home.BannerModel
 import adcallback.AdClickCallback
-import click.ClickDispatcher
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlineItemModel
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
@@ -36,15 +36,11 @@ class LatestOnlineCategoryDelegate(
         var ctx: Context = iHolder.getmContext()
 
         val moreView: TextView? = iHolder.getView(R.id.tv_gamenew_more)
-        // Tapping "more" dispatches action 26 with the holder, so the handler reads the current
-        // section model through it.
-        moreView?.setOnClickListener(
-            ClickDispatcher(
-                26,
-                this,
-                dataHolder
-            )
-        )
+        // Tapping "more" reads the current section model through the holder.
+        moreView?.setOnClickListener {
+            val banner = dataHolder.element
+            (callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "latest_online", banner.name)
+        }
         val rvGamenewList: RecyclerView? = iHolder.getView(R.id.rv_gamenew_list)
         var manager = LinearLayoutManager(ctx)
         manager.setOrientation(RecyclerView.HORIZONTAL)

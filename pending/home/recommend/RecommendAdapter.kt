@@ -9,7 +9,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickDispatcher
+import android.os.Handler
+import android.os.Looper
+import android.view.animation.AnimationUtils
+import androidx.recyclerview.widget.GridLayoutManager
+import com.lorranex.zennorio.common.preferences.Preferences
 import com.bumptech.glide.Glide
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
@@ -120,9 +124,26 @@ class RecommendAdapter(
             holder.title.setOnClickListener {
                 clickListener?.onItemClick(news.value)
             }
-            // The fold button hands this adapter and the holder to the click dispatcher under code
-            // 29.
-            holder.playIcon.setOnClickListener(ClickDispatcher(29, this, holder))
+            // The fold button scales the large card out, then folds the section.
+            holder.playIcon.setOnClickListener {
+                val animation = AnimationUtils.loadAnimation(context, R.anim.anim_scale_out)
+                animation.setAnimationListener(AnimationCallback(0))
+                holder.itemView.startAnimation(animation)
+                val foldListener = foldListener
+                if (foldListener != null) {
+                    // The 100 ms delay lets the scale animation start before the grid layout changes.
+                    val layoutManager = foldListener.layoutManager as GridLayoutManager
+                    val owner = foldListener.adapter as RecommendAdapter
+                    // Folding stays stored, so the next bind of the section shows all items as normal cards.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        Preferences.putBoolean2("MAIN_JZ_HOME_RECOMMEND_FOLD", true)
+                        layoutManager.spanSizeLookup = FoldSpanLookup(true)
+                        owner.folded = true
+                        owner.notifyDataSetChanged()
+                    }, 100L)
+                }
+                clicked = true
+            }
             gameGrade.visibility =
                 if ((news.value as RecommendGame).cornerMark == 0) View.GONE else View.VISIBLE
             if ((news.value as RecommendGame).cornerMark == 1) {

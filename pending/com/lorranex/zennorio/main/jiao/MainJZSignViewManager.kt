@@ -26,7 +26,7 @@ import com.lorranex.zennorio.main.elbeto.sign.dialog.MainJZSignFinishDialog
 import com.lorranex.zennorio.main.elbeto.sign.SignEntry
 import com.lorranex.zennorio.main.elbeto.sign.dialog.callback.MainJZSignFinishDialogCallback
 import com.lorranex.zennorio.main.elbeto.sp.MainJZPUNativeParamsUtils
-import com.lorranex.zennorio.main.elbeto.user.MainJZUserAccount
+import app.shared.UserSession
 import com.lorranex.zennorio.main.elbeto.utils.setOnClickListener2
 
 class MainJZSignViewManager : MainJZApiCallback {
@@ -171,7 +171,7 @@ class MainJZSignViewManager : MainJZApiCallback {
                 mSignDialog.findViewById<ImageView>(R.id.sign_in_close_image).setOnClickListener(View.OnClickListener {
                     // Only the close button resets the sign-not-showed flag; the other exits
                     // dismiss without touching it.
-                    MainJZUserAccount.isSignNotShowed = false
+                    UserSession.isSignNotShowed = false
                     mSignDialog.dismiss()
                     callback?.onDismissed()
                 })

@@ -21,7 +21,6 @@ import com.bumptech.glide.Glide
 import com.cga.zennorio.platform.R
 import app.tts.AudioFocusHolder
 import app.tts.AudioFocusListener
-import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import compat.ChannelCompat
 import holder.ReaderHolder
@@ -91,7 +90,7 @@ class NovelTtsService : Service() {
 
         audioFocus = AudioFocusHolder(
             this,
-            ServiceProvider(9),
+            { },
             TtsControlAction(this, 1),
             TtsControlAction(this, 2),
             TtsControlAction(this, 0),

@@ -17,7 +17,12 @@ import com.lorranex.zennorio.game.jiaozhi.api.GameCallback
 import com.lorranex.zennorio.game.jiaozhi.model.LoginResponse
 import com.lorranex.zennorio.game.jiaozhi.utils.showFragment
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import gamedata.ClickListener
+import app.util3.DesEncryptor
+import app.util3.KeyDerivation
+import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.game.jiaozhi.api.JiaoZhiApi
+import com.lorranex.zennorio.game.jiaozhi.api.RequestParams
+import com.lorranex.zennorio.game.jiaozhi.api.VerifyIdCardCallback
 
 class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback {
     private var gameVerOrHor = 0
@@ -83,7 +88,25 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
             val submit = view.findViewById<TextView>(R.id.submit)!!
             val idCardWatcher = IdCardWatcher(userIdCardNumber, submit)
             userIdCardNumber?.addTextChangedListener(idCardWatcher)
-            ClickUtils.setSingleClick(submit!!, ClickListener(5, userIdCardNumber, this))
+            ClickUtils.setSingleClick(submit!!) {
+                val input = userIdCardNumber!!
+                if (input.getText().toString().length == 18) {
+                    val idCard = input.getText().toString()
+                    val params = RequestParams()
+                    val info = JsonUtils.fromJson(LoginResponse::class.java, AppPrefs.getUserInfo()) as LoginResponse
+                    params.put("deviceid", AppPrefs.getDeviceId())
+                    val account = info.getRet()!!.getBindAccount()!!
+                    params.put("account_id", account.getAccountId().toString())
+                    params.put("idcard", idCard)
+                    val encrypted = DesEncryptor.encrypt(params.toQueryString())
+                    val sign = KeyDerivation.md5(encrypted)
+                    RequestFactory
+                        .buildRequest(
+                            JiaoZhiApi.getApiService().request("verifyidcard", "User", "Main", encrypted, sign)
+                        )
+                        .subscribe(VerifyIdCardCallback(info, idCard, this))
+                }
+            }
 
             val backButton = view.findViewById<ImageView>(R.id.button_back)!!
             ClickUtils.setSingleClick(backButton!!) {

@@ -10,7 +10,8 @@ import app.game.model.GameInfo
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import gamedata.ClickListener
+import android.content.Intent
+import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 
 class GameLibGameListAdapter(private val isRank: Boolean) : QuickItemBinder<GameInfo>() {
 
@@ -40,9 +41,13 @@ class GameLibGameListAdapter(private val isRank: Boolean) : QuickItemBinder<Game
             mutableBgList.add(tag.tagColors)
         }
 
-        // The click handler runs ClickListener for this game; the throttle guards against repeated
-        // quick taps.
-        ClickUtils.setThrottledClickListener(holder.itemView, onClick = ClickListener(7, this, data))
+        // A click opens this game's detail page; the throttle guards against repeated quick taps.
+        ClickUtils.setThrottledClickListener(holder.itemView) {
+            val intent = Intent()
+            intent.setClass(context, MainJZGameDetailActivity::class.java)
+            intent.putExtra("game_id", data.getId().toString())
+            context.startActivity(intent)
+        }
 
         val rankTv = holder.getView<TextView>(R.id.tv_rank)
         val rankIv = holder.getView<ImageView>(R.id.iv_rank)

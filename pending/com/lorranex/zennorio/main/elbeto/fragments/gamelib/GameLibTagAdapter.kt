@@ -9,7 +9,8 @@ import app.game.model.GameInfo
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import gamedata.ClickListener
+import android.content.Intent
+import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 
 class GameLibTagAdapter : QuickItemBinder<GameInfo>() {
 
@@ -31,7 +32,12 @@ class GameLibTagAdapter : QuickItemBinder<GameInfo>() {
         val gameIcon = holder.getView<ImageView>(R.id.iv_game_role_icon)
         GlideLoader.loadRoundedImage(context, gameIcon, picUrl, 8f, R.mipmap.main_jz_default_fang)
         holder.setText(R.id.tv_game_role_title, data.name)
-        ClickUtils.setThrottledClickListener(holder.itemView, onClick = ClickListener(8, this, data))
+        ClickUtils.setThrottledClickListener(holder.itemView) {
+            val intent = Intent()
+            intent.setClass(context, MainJZGameDetailActivity::class.java)
+            intent.putExtra("game_id", data.getId().toString())
+            context.startActivity(intent)
+        }
         val tagIv = holder.getView<ImageView>(R.id.game_grade)
         // Corner mark 0 hides the badge, 1 shows the SVIP mark, and any other value shows the VIP
         // mark.
