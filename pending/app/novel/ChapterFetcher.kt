@@ -4,7 +4,7 @@ import android.util.Log
 import app.api.dto.ChapterContentDto
 import app.novel.crypto.ChapterCache
 import app.novel.crypto.ChapterDecryptor
-import env.NovelEnv
+import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
 import net.ellazo.ApiError
 import net.ellazo.ApiSuccess
 import net.ellazo.NeedUnlock
@@ -19,10 +19,7 @@ object ChapterFetcher {
     private const val TAG = "NovelChapterFetcher"
 
     private val chapterCache: ChapterCache by lazy {
-        // ChapterCache needs the application context, so NovelEnv must be initialised first.
-        val appCtx = NovelEnv.appContext
-            ?: throw IllegalStateException("NovelEnv.appContext not initialized. Call NovelEnv.init(application) first.")
-        ChapterCache(appCtx)
+        ServiceProvider(4).invoke() as ChapterCache
     }
 
     /**

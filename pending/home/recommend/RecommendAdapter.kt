@@ -124,7 +124,8 @@ class RecommendAdapter(
             holder.title.setOnClickListener {
                 clickListener?.onItemClick(news.value)
             }
-            // The fold button scales the large card out, then folds the section.
+            // The fold button hands this adapter and the holder to the click dispatcher under code
+            // 29.
             holder.playIcon.setOnClickListener {
                 val animation = AnimationUtils.loadAnimation(context, R.anim.anim_scale_out)
                 animation.setAnimationListener(AnimationCallback(0))

@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
-import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -34,6 +33,7 @@ import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.binding2.GameEvaluateBaseBinding
 import app.shared.UserSession
+import click.ClickDispatcher
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import event.EventBus
@@ -131,14 +131,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         }
         moreActionDialog.value.setActionListener(CommentMoreActionListener(this, data))
         moreAction.apply {
-            setOnClickListener {
-                // The dialog can only be shown through an AppCompatActivity's fragment manager;
-                // otherwise the click is ignored.
-                val context = this@GameEvaluationFragment.context
-                if (!moreActionDialog.value.isAdded && context is AppCompatActivity) {
-                    moreActionDialog.value.show(context.supportFragmentManager, "more")
-                }
-            }
+            setOnClickListener(ClickDispatcher(moreActionDialog, this@GameEvaluationFragment))
         }
         view.findViewById<ExpandableTextView>(R.id.tv_evaluation)!!.apply {
             setContent(data.content.toString())

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.UserSession
+import click.ClickDispatcher
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -297,22 +298,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         MoreActionDialogFragment()
         val moreActionDialogFragment = MoreActionDialogFragment.newInstance(moreActions)
         moreActionDialogFragment.setActionListener(DetailActionListener(this))
-        ivMore.setOnClickListener {
-            // Status 1 shows the action sheet; 2 and 3 only toast, any other status does nothing.
-            if (replyModel.status == 1) {
-                // isAdded guards against showing the same dialog fragment twice on fast repeated taps.
-                if (!moreActionDialogFragment.isAdded) {
-                    moreActionDialogFragment.show(activity!!.supportFragmentManager, "more")
-                }
-            } else {
-                if (replyModel.status == 2) {
-                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_deleted))
-                }
-                if (replyModel.status == 3) {
-                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_shielded))
-                }
-            }
-        }
+        ivMore.setOnClickListener(ClickDispatcher(12, this, moreActionDialogFragment))
         val tvReply = headView.findViewById<TextView>(R.id.tv_reply)!!
         val tvMark = headView.findViewById<TextView>(R.id.tv_status)!!
         val rlBottom = headView.findViewById<RelativeLayout>(R.id.rl_bottom)!!

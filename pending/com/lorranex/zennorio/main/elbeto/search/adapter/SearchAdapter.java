@@ -14,16 +14,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import recycler.BaseMultiTypeAdapter;
 
 /**
  * Multi-type list for the search page: types 0 and 1 share the section header layout, 2 is a
  * history tag, 3 a game grid.
  */
-public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchItem, BaseViewHolder> {
+public class SearchAdapter extends BaseMultiTypeAdapter {
 
     public SearchAdapter() {
-        super(null);
+        super();
         addItemType(0, R.layout.search_main_section_head);
         addItemType(1, R.layout.search_main_section_head);
         addItemType(2, R.layout.search_main_history_tag);
@@ -31,7 +31,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchItem, BaseVie
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, SearchItem obj) {
+    public final void convert(BaseViewHolder holder, Object obj) {
         SearchItem item = (SearchItem) obj;
         int itemType = holder.getItemViewType();
         // 历史和推荐的section
