@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -78,7 +79,11 @@ class EvaluationAdapter :
         val dialog: MoreActionDialogFragment = MoreActionDialogFragment.newInstance(ArrayList(actions))
         dialog.setActionListener(EvaluationActionListener(holder,this, data))
         more_action.setOnClickListener {
-            dialog.show()
+            // The dialog can only be shown through an AppCompatActivity's fragment manager.
+            val host = context
+            if (!dialog.isAdded && host is AppCompatActivity) {
+                dialog.show(host.supportFragmentManager, "more")
+            }
         }
 
         val evaluation = holder.getView<ExpandableTextView>(R.id.tv_evaluation)
@@ -213,7 +218,7 @@ class EvaluationAdapter :
             // The lateinit property is read directly, so this check does not prevent the access
             // exception if the listener was never set.
             if (adapter?.evaluationItemListener != null) {
-                adapter.evaluationItemListener!!.onItemClick(item, helper!!.layoutPosition)
+                adapter.evaluationItemListener!!.onItemBound(item)
             }
         }
     }

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import click.ClickDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
@@ -206,7 +205,7 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : QuickItem
             }
         }
         // Set for every status, including the hidden-text cases.
-        replyTv.setOnClickListener(ClickDispatcher(14, this@EvaluationReplyAdapter, comment))
+        replyTv.setOnClickListener { onReplyUserClick(this@EvaluationReplyAdapter, comment) }
 
     }
 

@@ -2,6 +2,7 @@ package com.lorranex.zennorio.main.elbeto.evaluation
 
 import android.content.Intent
 import android.graphics.Color
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -33,7 +34,6 @@ import com.lorranex.zennorio.main.elbeto.net.gamedetail.CommentApi
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.binding2.GameEvaluateBaseBinding
 import app.shared.UserSession
-import click.ClickDispatcher
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import event.EventBus
@@ -131,7 +131,14 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         }
         moreActionDialog.value.setActionListener(CommentMoreActionListener(this, data))
         moreAction.apply {
-            setOnClickListener(ClickDispatcher(moreActionDialog, this@GameEvaluationFragment))
+            setOnClickListener {
+                // The dialog can only be shown through an AppCompatActivity's fragment manager;
+                // otherwise the click is ignored.
+                val host = this@GameEvaluationFragment.context
+                if (!moreActionDialog.value.isAdded && host is AppCompatActivity) {
+                    moreActionDialog.value.show(host.supportFragmentManager, "more")
+                }
+            }
         }
         view.findViewById<ExpandableTextView>(R.id.tv_evaluation)!!.apply {
             setContent(data.content.toString())

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickDispatcher
 import com.chad.library.adapter.base.binder.QuickItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
@@ -234,7 +233,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
         val replyButton = holder.getView<ImageView>(ViewIds.iv_reply)
         // Reply icon and whole row use separate listeners. A tap on the icon does not reach the
         // row listener.
-        replyButton.setOnClickListener(ClickDispatcher(17, this, item))
+        replyButton.setOnClickListener { onReplyToUser(this, item) }
         holder.itemView.setOnClickListener(ReplyClickListener(this, item))
     }
 

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.UserSession
-import click.ClickDispatcher
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -298,7 +297,23 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         MoreActionDialogFragment()
         val moreActionDialogFragment = MoreActionDialogFragment.newInstance(moreActions)
         moreActionDialogFragment.setActionListener(DetailActionListener(this))
-        ivMore.setOnClickListener(ClickDispatcher(12, this, moreActionDialogFragment))
+        ivMore.setOnClickListener {
+            // Status 1 shows the action sheet; 2 and 3 only toast, and any other status does
+            // nothing. isAdded guards against showing the same dialog fragment twice on fast
+            // repeated taps.
+            if (replyModel.status == 1) {
+                if (!moreActionDialogFragment.isAdded) {
+                    moreActionDialogFragment.show(activity!!.supportFragmentManager, "more")
+                }
+            } else {
+                if (replyModel.status == 2) {
+                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_deleted))
+                }
+                if (replyModel.status == 3) {
+                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_shielded))
+                }
+            }
+        }
         val tvReply = headView.findViewById<TextView>(R.id.tv_reply)!!
         val tvMark = headView.findViewById<TextView>(R.id.tv_status)!!
         val rlBottom = headView.findViewById<RelativeLayout>(R.id.rl_bottom)!!

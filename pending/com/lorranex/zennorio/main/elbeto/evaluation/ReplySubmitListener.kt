@@ -27,7 +27,7 @@ class ReplySubmitListener(
         )
         // Sent asynchronously. GameEvaluationReplyToCallback handles both the result and any
         // failure on the activity.
-        RequestFactory.buildRequest(CommentApi.service.replyComment(body))
+        RequestFactory.buildRequest(CommentApi.service.createReply(body))
             .subscribe(GameEvaluationReplyToCallback(activity))
     }
 }

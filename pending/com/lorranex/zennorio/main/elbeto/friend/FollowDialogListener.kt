@@ -9,7 +9,7 @@ import app.friend.ui.FollowActionListener
 internal class FollowDialogListener(private val context: FansListCallback) :
     FollowActionListener {
     override fun onFollowAction(pos: Int, cancelAndAgain: Boolean) {
-        val dialog = KeyService().newInstance(cancelAndAgain)
+        val dialog = KeyService.newInstance(cancelAndAgain)
         dialog.setCallback(FollowToggleCallback(cancelAndAgain, pos,context))
         // Throws if the fragment is not attached, since the fragment manager is then null.
         val manager: FragmentManager = context.fragmentManager!!

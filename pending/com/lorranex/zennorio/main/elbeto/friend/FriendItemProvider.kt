@@ -8,15 +8,15 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.prefs2.AppPrefs
-import provider.BaseItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 
 /**
  * Binds one friend row: avatar, name, sign and follow button.
  */
-class FriendItemProvider : BaseItemProvider<FriendInfo>() {
+class FriendItemProvider : QuickItemBinder<FriendInfo>() {
 
     private var listener: FollowRequestListener? = null
-    override fun getItemLayoutId() = R.layout.main_jz_item_friend
+    override fun getLayoutId() = R.layout.main_jz_item_friend
     override fun convert(holder: BaseViewHolder, data: FriendInfo) {
         val ivAvatar: ImageView = holder.getView(R.id.iv_avatar)
         val tvName: TextView = holder.getView(R.id.tv_name)
@@ -33,7 +33,7 @@ class FriendItemProvider : BaseItemProvider<FriendInfo>() {
         // 添加点击事件
         ClickUtils.setThrottledClickListener(btnFollow) {
             // Nothing is sent when no listener has been set.
-            listener?.onRequest(data.userId)
+            listener?.onRequest(data.user_id)
         }
     }
 

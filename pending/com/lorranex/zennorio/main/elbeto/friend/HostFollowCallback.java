@@ -22,10 +22,10 @@ public final class HostFollowCallback implements FollowCallback {
     @Override
     public final void onResult(boolean success) {
         if(this.isFollow) {
-            FriendApi.follow(this.friendId, this.callback);
+            FriendApi.INSTANCE.follow(this.friendId, this.callback);
             return;
         }
 
-        FriendApi.unfollow(this.friendId, this.callback);
+        FriendApi.INSTANCE.unfollow(this.friendId, this.callback);
     }
 }

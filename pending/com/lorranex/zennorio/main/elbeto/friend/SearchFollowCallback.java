@@ -19,10 +19,10 @@ public final class SearchFollowCallback implements FollowCallback {
         // Here, unlike the other toggles, the dialog result itself decides: true follows, false
         // unfollows.
         if(success) {
-            FriendApi.follow(this.friendId, this.activity);
+            FriendApi.INSTANCE.follow(this.friendId, this.activity);
             return;
         }
 
-        FriendApi.unfollow(this.friendId, this.activity);
+        FriendApi.INSTANCE.unfollow(this.friendId, this.activity);
     }
 }

@@ -9,8 +9,6 @@ public final class SearchFollowRequestListener implements FollowRequestListener 
 
     @Override
     public final void onRequest(int friendId) {
-        // The first instance is thrown away; the dialog shown comes from newInstance.
-        new KeyService();
         KeyService v0 = KeyService.newInstance(true);
         v0.setCallback(new SearchFollowCallback(friendId, this.activity));
         // The dialog is shown under the tag "follow" and reports back through

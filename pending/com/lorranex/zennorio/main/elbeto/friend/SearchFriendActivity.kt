@@ -74,8 +74,8 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
         // the same search.
         mViewDataBinding.srl.setOnLoadMoreListener { FriendApi.findFriendList(findStr, page, size, this) }
         searchListAdapter = BaseBinderAdapter()
-        val friend: FriendItemHolder = FriendItemHolder()
-        friend.setItemListener(ItemClickListener(this))
+        val friend = FriendItemProvider()
+        friend.setFollowListener(SearchFollowRequestListener(this))
         searchListAdapter.addItemBinder(FriendInfo::class.java, friend)
         searchListAdapter.setOnLoadMoreListener { FriendApi.findFriendList(findStr, page, size, this) }
         mViewDataBinding.rvSearch.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER)

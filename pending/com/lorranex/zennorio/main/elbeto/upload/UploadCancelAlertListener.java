@@ -1,5 +1,8 @@
 package com.lorranex.zennorio.main.elbeto.upload;
 
+import com.alibaba.sdk.android.vod.upload.UploadFileInfo;
+import com.alibaba.sdk.android.vod.upload.UploadTaskStarter;
+import com.alibaba.sdk.android.vod.upload.VodUploader;
 import com.lorranex.zennorio.alertview.OnItemClickListener;
 
 import java.util.List;
@@ -15,19 +18,19 @@ class UploadCancelAlertListener implements OnItemClickListener {
     }
 
     @Override
-    public final void i(int position, Object obj) {
+    public final void onItemClick(Object obj, int position) {
         if (position == 1) {
-            uploading.UploadHelper uploadHelper = activity.uploader;
-            // Each queued task is cancelled through the network context before the list is
+            VodUploader uploadHelper = activity.getUploader();
+            // Each queued file's transfer is cancelled through the task starter before the list is
             // cleared.
-            List<uploadinfo.UploadTaskInfo> taskList = uploadHelper.taskList;
+            List<Object> taskList = uploadHelper.fileList;
             if (taskList != null) {
                 if (taskList.size() > 0) {
-                    for (uploadinfo.UploadTaskInfo uploadTaskInfo : taskList) {
+                    for (Object uploadTaskInfo : taskList) {
                         if (uploadTaskInfo != null) {
-                            network.NetworkContext networkContext = uploadHelper.networkContext;
+                            UploadTaskStarter networkContext = uploadHelper.taskStarter;
                             if (networkContext != null) {
-                                networkContext.cancelTask(uploadTaskInfo.taskId);
+                                networkContext.cancel((UploadFileInfo) uploadTaskInfo);
                             }
                         }
                     }
@@ -35,12 +38,8 @@ class UploadCancelAlertListener implements OnItemClickListener {
             }
             // This runs even when taskList is null, and then throws NullPointerException.
             taskList.clear();
-            uploadtask.UploadTask uploadTask = uploadHelper.uploadTask;
-            if (uploadTask != null) {
-                uploadTask.cancel();
-            }
-            // Marks the helper state as 1 before closing the screen.
-            uploadHelper.state = 1;
+            // Marks the uploader idle before closing the screen.
+            uploadHelper.status = VodUploader.IDLE;
             activity.finish();
         }
     }

@@ -13,7 +13,7 @@ class UploadCompleteAlertListener implements OnItemClickListener {
     }
 
     @Override
-    public final void i(int position, Object obj) {
+    public final void onItemClick(Object obj, int position) {
         runnable.callback.activity.finish();
     }
 }

@@ -13,7 +13,7 @@ class UploadExitAlertListener implements OnItemClickListener {
     }
 
     @Override
-    public final void i(int position, Object obj) {
+    public final void onItemClick(Object obj, int position) {
         if (position == 1) {
             activity.compressAndUploadThumb();
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorranex.zennorio.alertview.AlertView;
-import com.lorranex.zennorio.common.utils.NetworkUtils;
+import cn.jzvd.JZUtils;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.main.elbeto.R;
 
@@ -50,24 +50,24 @@ public final class UploadVideoClickListener implements View.OnClickListener {
                     String noVideoMsg = submitActivity.getString(R.string.main_jz_toast_video_selection);
                     ToastUtils.showToastText(noVideoMsg);
                     ToastUtils.showCurrentToast();
-                } else if (NetworkUtils.isWifiConnected(submitActivity)) {
+                } else if (JZUtils.isWifiConnected(submitActivity)) {
                     submitActivity.compressAndUploadThumb();
                 } else {
                     // not on wifi: ask before uploading
-                    AlertView networkAlertView = new AlertView(null, submitActivity.getString(R.string.main_jz_game_video_update_dialog3), null, new String[]{submitActivity.getString(R.string.main_jz_com_cancel), submitActivity.getString(R.string.main_jz_com_ok)}, null, submitActivity, AlertView.Style.Alert, new UploadExitAlertListener(submitActivity));
+                    AlertView networkAlertView = new AlertView(null, submitActivity.getString(R.string.main_jz_game_video_update_dialog3), null, new String[]{submitActivity.getString(R.string.main_jz_com_cancel), submitActivity.getString(R.string.main_jz_com_ok)}, null, submitActivity, AlertView.AlertStyle.Alert, new UploadExitAlertListener(submitActivity));
                     // The dialog is built as not cancelable, so the user must tap one of its
                     // buttons.
-                    networkAlertView.t(false);
-                    networkAlertView.w();
+                    networkAlertView.setCancelable(false);
+                    networkAlertView.show();
                 }
                 break;
             case 2:
                 MainJZUploadVideoActivity exitActivity = activity;
                 // While uploading, exit asks to cancel first; otherwise it closes straight away.
                 if (exitActivity.isUploading) {
-                    AlertView cancelAlertView = new AlertView(null, exitActivity.getString(R.string.main_jz_game_video_update_dialog2), null, new String[]{exitActivity.getString(R.string.main_jz_com_cancel), exitActivity.getString(R.string.main_jz_com_ok)}, null, exitActivity, AlertView.Style.Alert, new UploadCancelAlertListener(exitActivity));
-                    cancelAlertView.t(false);
-                    cancelAlertView.w();
+                    AlertView cancelAlertView = new AlertView(null, exitActivity.getString(R.string.main_jz_game_video_update_dialog2), null, new String[]{exitActivity.getString(R.string.main_jz_com_cancel), exitActivity.getString(R.string.main_jz_com_ok)}, null, exitActivity, AlertView.AlertStyle.Alert, new UploadCancelAlertListener(exitActivity));
+                    cancelAlertView.setCancelable(false);
+                    cancelAlertView.show();
                 } else {
                     exitActivity.finish();
                 }

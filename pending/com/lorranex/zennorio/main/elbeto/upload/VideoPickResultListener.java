@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.internal.measurement.l0_2;
-import com.lorranex.zennorio.common.Imageloader.ImageLoaderManager;
+import com.lorranex.zennorio.common.Imageloader.GlideLoader;
 import com.lorranex.zennorio.common.utils.CountdownTimer;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.utils.ToastUtils;
@@ -106,7 +106,7 @@ public final class VideoPickResultListener implements ActivityResultCallback<Uri
                             videoActivity.thumb.setImageBitmap(bitmap);
                         } else {
                             ImageView thumbView = videoActivity.thumb;
-                            ImageLoaderManager.loadImagePlaceholder(R.mipmap.video_placeholder, videoActivity, thumbView, copiedVideoPath);
+                            GlideLoader.loadImagePlaceholder(R.mipmap.video_placeholder, videoActivity, thumbView, copiedVideoPath);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class VideoPickResultListener implements ActivityResultCallback<Uri
                             coverActivity.thumb.setImageBitmap(coverBitmap);
                         } else {
                             ImageView coverView = coverActivity.thumb;
-                            ImageLoaderManager.loadImagePlaceholder(R.mipmap.video_placeholder, coverActivity, coverView, copiedCoverPath);
+                            GlideLoader.loadImagePlaceholder(R.mipmap.video_placeholder, coverActivity, coverView, copiedCoverPath);
                         }
                     }
                 }

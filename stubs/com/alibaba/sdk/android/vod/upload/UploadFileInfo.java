@@ -8,6 +8,7 @@ public class UploadFileInfo {
     public static final int UPLOADING = 2;
     public static final int SUCCESS = 3;
     public static final int FAILURE = 4;
+    public static final int CANCELED = 5;
 
     public String filePath;
     public UploadParams vodInfo;

@@ -21,6 +21,7 @@ import java.util.TimeZone;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -33,6 +34,8 @@ public class UploadTaskStarter {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final VodUploader uploader;
+    private volatile Call call;
+    private volatile UploadFileInfo sending;
     public WeakReference<Context> contextRef;
 
     public UploadTaskStarter(VodUploader uploader) {
@@ -49,6 +52,15 @@ public class UploadTaskStarter {
         startUpload(info);
     }
 
+    /** Stops the file's transfer if it is the one being sent; a cancelled file reports nothing. */
+    public void cancel(UploadFileInfo info) {
+        info.status = UploadFileInfo.CANCELED;
+        Call running = call;
+        if (running != null && sending == info) {
+            running.cancel();
+        }
+    }
+
     private void send(UploadFileInfo info) {
         Context context = contextRef == null ? null : contextRef.get();
         File file = new File(info.filePath);
@@ -56,7 +68,9 @@ public class UploadTaskStarter {
             if (context != null) {
                 UploadCacheStore.save(context, info.filePath);
             }
-            Response response = CLIENT.newCall(request(info, file)).execute();
+            sending = info;
+            call = CLIENT.newCall(request(info, file));
+            Response response = call.execute();
             int code = response.code();
             String message = response.message();
             response.close();
@@ -108,6 +122,9 @@ public class UploadTaskStarter {
     }
 
     private void finish(UploadFileInfo info, int status, String code, String message) {
+        if (info.status == UploadFileInfo.CANCELED) {
+            return;
+        }
         info.status = status;
         uploader.handler.post(() -> {
             if (status == UploadFileInfo.SUCCESS) {

@@ -133,7 +133,7 @@ public class SvipAlertDialog extends Dialog implements View.OnClickListener {
 
         GlideLoader.loadImagePlaceholder(com.lorranex.zennorio.main.elbeto.R.mipmap.video_placeholder, mContext, svipAlertImageView, data.Image);
 
-        AppContextHolder.getContext();
+        AppContextHolder.getAppContext();
         // 会员等级不足时隐藏体验按钮
         int user_type = com.lorranex.zennorio.common.preferences.Preferences.getInt("COM_JZ_USER_VIP_TYPE", 0);
         // Shows the demo button only when the stored VIP type is at least data.user_level; a

@@ -24,13 +24,13 @@ import com.lorranex.zennorio.main.elbeto.detail.videoplayer.AutoPlayUtil
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.Game
+import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.Vod
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.ADModel
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoListCallback
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import app.dispatch.ActionDispatcher
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
 import popup.ValueHolder
@@ -78,7 +78,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             // same RecyclerView.
             if (null != view && view.tag == GameVideoItem.ITEMTAG) {
                 val videoPlayer = view.findViewById<VideoPlayer>(R.id.video)
-                videoPlayer.stopPlayback()
+                videoPlayer.clearFloatScreen()
             }
             // Must be reset even when the row is not laid out, otherwise auto-play stays
             // suppressed for the life of the fragment.
@@ -108,7 +108,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         autoPlayUtil = AutoPlayUtil(R.id.video, itemHeight, ScreenUtils.getScreenSize(mActivity)[1] / 2 + ScreenUtils.dp2px(context, 170f))
         val gameVideoItemProvider = GameVideoItem()
         gameVideoItemProvider.setGameVideoItemListener(object : GameVideoItemListener {
-            override fun gameVideoDetail(videoInfo: Vod) {
+            override fun gameVideoDetail(videoInfo: GameDetailResponse.VodInfo) {
                 // Opening the full-screen video page needs a signed-in user; otherwise the login
                 // flow starts and the click is dropped.
                 if (UserPrefsHelper.getUserId2() != null) {
@@ -125,7 +125,14 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         // VodAdItem.
         mAdapter!!.addItemBinder(Vod::class.java, gameVideoItemProvider)
         mAdapter!!.addItemBinder(ADModel::class.java, GameVideoADItem())
-        mAdapter!!.setOnItemChildClickListener(ActionDispatcher(this, 14))
+        // A row's like and dislike taps apply or undo them; the answer names the row's position.
+        mAdapter!!.setOnItemChildClickListener { adapter, view, position ->
+            val vod = adapter.data[position] as? Vod ?: return@setOnItemChildClickListener
+            when (view.id) {
+                R.id.like_icon -> GameDetailApi.sendVideoLike(vod.video_id, position, true, vod.is_like == 1, this)
+                R.id.unlike_icon -> GameDetailApi.sendVideoLike(vod.video_id, position, false, vod.is_dislike == 1, this)
+            }
+        }
         val linearLayoutManager = ValueHolder<LinearLayoutManager>()
         linearLayoutManager.value = LinearLayoutManager(mActivity)
         (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager = linearLayoutManager.value

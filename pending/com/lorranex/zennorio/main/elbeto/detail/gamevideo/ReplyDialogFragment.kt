@@ -46,7 +46,6 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.BaseBinderAdapter
 import app.shared.UserSession
-import click.ClickDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lorranex.zennorio.main.elbeto.evaluation.MoreSheetCallback
@@ -439,7 +438,23 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         }
         val dialog = MoreActionDialogFragment.newInstance(moreActionEntities)
         dialog.setActionListener(DetailActionListener(this))
-        ivMore.setOnClickListener(ClickDispatcher(7, this@ReplyDialogFragment, dialog))
+        ivMore.setOnClickListener {
+            // Status 1 shows the action sheet; 2 and 3 only toast, and any other status does
+            // nothing. isAdded guards against showing the same dialog fragment twice on fast
+            // repeated taps.
+            if (replyModel.status == 1) {
+                if (!dialog.isAdded) {
+                    dialog.show(activity!!.supportFragmentManager, "more")
+                }
+            } else {
+                if (replyModel.status == 2) {
+                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_deleted))
+                }
+                if (replyModel.status == 3) {
+                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_shielded))
+                }
+            }
+        }
 
         val tvContent = headView.findViewById<TextView>(R.id.tv_reply)!!
         val tvStatus = headView.findViewById<TextView>(R.id.tv_status)!!

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.detail.fragment.DetailFragmentListener
+import com.lorranex.zennorio.main.elbeto.detail.fragment.MoreCallBack
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
@@ -26,7 +26,7 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
      * The setter is private and no assignment appears in this class, so the relay and the "more"
      * button forward to null unless it is set elsewhere in this class.
      */
-    var moreCallBack: DetailFragmentListener? = null
+    var moreCallBack: MoreCallBack? = null
         private set
 
     override val itemViewType: Int get() = GameDetailFragment.TYPE_VIDEOS
@@ -45,7 +45,7 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
             // Relies on g() having run for the single rvHorizontal field; if it was never set, the
             // lateinit access throws and the catch below swallows it.
             val adapter = rvHorizontal.adapter as VodAdapter
-            adapter.setVods(vods)
+            adapter.setMoreSource(vods)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -66,20 +66,20 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
 
         rvHorizontal.adapter = VodAdapter(
             R.layout.game_detail_vod_item,
+            0,
             MoreItemCallbackRelay(this),
             context,
         )
         val moreBack: LinearLayout = view.findViewById(R.id.more_back)!!
         moreBack.visibility = View.VISIBLE
-        // Clicking "more" reports onItemRemoved with the fixed value 2 rather than a real
-        // position.
+        // Clicking "more" reports clickMoreItem with the fixed type 2.
         moreBack.setOnClickListener { notifyMoreClicked(this) }
         return BaseViewHolder(view)
     }
 
     companion object {
         fun notifyMoreClicked(provider: GameDetailMoreProvider) {
-            provider.moreCallBack?.onItemRemoved(2)
+            provider.moreCallBack?.clickMoreItem(2)
         }
     }
 }

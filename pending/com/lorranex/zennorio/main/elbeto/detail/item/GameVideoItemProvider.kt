@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.detail.fragment.VideoItemClickListener
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.chad.library.adapter.base.util.getItemView
@@ -17,6 +17,8 @@ import app.prefs2.AppPrefs
 class GameVideoItemProvider : BaseItemProvider<Any>() {
     private lateinit var player: VideoPlayer
     private lateinit var gameVideoItemListener: GameVideoItemListener
+
+    override val itemViewType: Int get() = GameDetailFragment.TYPE_VIDEOS
 
     override val layoutId: Int get() = R.layout.game_detail_video_item
 
@@ -56,7 +58,7 @@ class GameVideoItemProvider : BaseItemProvider<Any>() {
 
         val icon: ImageView = helper.getView(R.id.icon)
         GlideLoader
-            .loadImageWithSize(R.mipmap.game_icon_placeholder, f(), icon, vod.avatar)
+            .loadImageWithSize(R.mipmap.game_icon_placeholder, context, icon, vod.avatar)
 
         // Built from the current base URL at bind time, so a base URL change only applies to rows
         // bound afterwards.
@@ -65,18 +67,21 @@ class GameVideoItemProvider : BaseItemProvider<Any>() {
         player.videoID = vod.video_id
         // indexOf uses equals, so with duplicate or equal items this gives the first match, and -1
         // if the item is missing.
-        player.positionInList = c().data.indexOf(vod)
+        player.positionInList = getAdapter()!!.data.indexOf(vod)
 
         val coverUrl = vod.cover_url
         val placeholder = R.mipmap.video_placeholder
         val imageView = player.posterImageView
-        Glide.with(f().applicationContext)
-            .w(RequestOptions().m().k(placeholder).X(placeholder))
+        Glide.with(context.applicationContext)
+            .setDefaultRequestOptions(RequestOptions().centerCrop().error(placeholder).placeholder(placeholder))
             .load(coverUrl)
             .into(imageView)
 
         // The callback is replaced on every bind so a recycled player reports for the current vod.
-        player.setCallBack(com.applovin.exoplayer2.a.c_2(12, vod, helper))
+        player.setCallBack {
+            vod.watch_num++
+            helper.setText(R.id.look_count, vod.watch_num.toString())
+        }
         // Requires setGameVideoItemListener to be called first; otherwise the click throws on the
         // uninitialized lateinit listener.
         helper.itemView?.setOnClickListener { notifyItemClicked(vod, helper, this) }
@@ -121,7 +126,7 @@ class GameVideoItemProvider : BaseItemProvider<Any>() {
         helper.itemView?.setOnClickListener { notifyItemTapped(vod, helper, this) }
     }
 
-    fun setGameVideoItemListener(listener: VideoItemClickListener) {
+    fun setGameVideoItemListener(listener: GameVideoItemListener) {
         this.gameVideoItemListener = listener
     }
 
@@ -147,7 +152,7 @@ class GameVideoItemProvider : BaseItemProvider<Any>() {
             // The adapter position is read at click time rather than captured at bind time, so it
             // stays right after moves; it can be NO_POSITION while the view is detached.
             item.index = helper.adapterPosition
-            provider.gameVideoItemListener.onItemClick(item)
+            provider.gameVideoItemListener.gameVideoDetail(item)
         }
 
         fun notifyItemTapped(
@@ -156,7 +161,7 @@ class GameVideoItemProvider : BaseItemProvider<Any>() {
             provider: GameVideoItemProvider,
         ) {
             item.index = helper.adapterPosition
-            provider.gameVideoItemListener.onItemClick(item)
+            provider.gameVideoItemListener.gameVideoDetail(item)
         }
     }
 }

@@ -108,7 +108,7 @@ public class AutoPlayUtil {
         @Override
         public void run() {
             if (videoPlayer != null) {
-                videoPlayer.onStartVideo();
+                videoPlayer.startVideo();
             }
         }
     }

@@ -41,8 +41,8 @@ class LoginRewardManager(private val mContext: Context) {
    */
   fun showRewardDialog(loginRewardModel: LoginRewardInfo) {
     isNotShow = false
-    if (loginRewardModel.dayRewards != null) {
-      val loginRewards = loginRewardModel.dayRewards
+    if (loginRewardModel.reward != null) {
+      val loginRewards = loginRewardModel.reward
       if (loginRewards!!.size == 7) {
         val dialog = LoginRewardDialog(mContext)
         dialog.bindLoginRewardModel(loginRewardModel)
@@ -53,7 +53,7 @@ class LoginRewardManager(private val mContext: Context) {
   }
 
   fun showSucceedDialog(getLoginRewardModel: LoginRewardData) {
-    val rewards = getLoginRewardModel.rewards
+    val rewards = getLoginRewardModel.reward as List<String?>?
     val dialog = RewardSucceedDialog(mContext)
     // Throws if the response carries no rewards list.
     dialog.showRewards(rewards!!)

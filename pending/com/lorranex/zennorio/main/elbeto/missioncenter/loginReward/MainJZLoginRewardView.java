@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.loginReward;
 
-import app.dispatch.ActionDispatcher;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -44,9 +43,8 @@ public class MainJZLoginRewardView extends LinearLayout{
         // Tapping the state arrow toggles the reward list.
         iv_state.setOnClickListener(v -> toggleRewardList(this));
         mLoginRewardAdapter = new LoginRewardAdapter(mActContext);
-        // Claim taps inside the adapter are routed back to this view with action 23, which is
-        // expected to reach onGetRewardClick.
-        mLoginRewardAdapter.setCallBack(new ActionDispatcher(this, 23));
+        // Claim taps inside the adapter are routed back to this view's onGetRewardClick.
+        mLoginRewardAdapter.setCallBack(() -> onGetRewardClick(this));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mActContext, 4, LinearLayoutManager.VERTICAL,false);
         gridLayoutManager.setSpanSizeLookup(new RewardSpanSizeLookup(this));
 
@@ -110,14 +108,14 @@ public class MainJZLoginRewardView extends LinearLayout{
         this.callBack = callBack;
     }
     // 更新登陆奖励
-    public void setLoginRewardData(reward.LoginRewardInfo rewardInfo){
+    public void setLoginRewardData(task.model.LoginRewardInfo rewardInfo){
         // A null or empty day list hides the whole block; the adapter and the global status are
         // then left unchanged.
-        if(rewardInfo.getDayList() == null|| rewardInfo.getDayList().size()<=0){
+        if(rewardInfo.getReward() == null|| rewardInfo.getReward().size()<=0){
             rl_reward.setVisibility(GONE);
         }else{
             // 如果领取完了  默认折叠，只有没领取完的时候才展开
-            if(rewardInfo.getDayList().size() == rewardInfo.getDay()) {
+            if(rewardInfo.getReward().size() == rewardInfo.getNum()) {
                 isClose = true;
                 iv_state.setImageResource(R.mipmap.icon_reward_expand);
                 rl_reward.setBackgroundResource(R.mipmap.bg_reward_close);

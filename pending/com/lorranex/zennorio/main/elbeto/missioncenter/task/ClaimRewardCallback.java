@@ -31,7 +31,7 @@ class ClaimRewardCallback implements ResultCallback {
         TaskCenterPresenter.resetClaimingFlag(presenter);
         TaskCenterPresenter.setLastClaimFinishAt(presenter, System.currentTimeMillis());
         l0_2.p(R.string.main_jz_toast_task_received, TaskCenterPresenter.getContext(presenter));
-        model.setIsFinish("1");
+        model.set_finish("1");
         int actualPosition = TaskCenterPresenter.findTaskPosition(presenter, taskId);
         if (actualPosition < 0) {
             actualPosition = position;

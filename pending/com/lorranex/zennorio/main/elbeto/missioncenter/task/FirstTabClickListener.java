@@ -18,9 +18,9 @@ class FirstTabClickListener implements View.OnClickListener {
         }
         // The app bar collapses before the scroll so the first-section title can reach the top of
         // the list.
-        TaskCenterPresenter.getAppBarLayout(taskPresenter).setExpanded(false, true, true);
+        TaskCenterPresenter.getAppBarLayout(taskPresenter).setExpanded(false, true);
         taskPresenter.selectTab(1);
         TaskCenterPresenter presenter = taskPresenter;
-        TaskCenterPresenter.scrollToTask(presenter, TaskCenterPresenter.getTitle1Position(presenter));
+        TaskCenterPresenter.scrollToTitle(presenter, TaskCenterPresenter.getTitle1Position(presenter));
     }
 }

@@ -58,6 +58,22 @@ public class MainJZTaskRewardView extends LinearLayout {
 
     }
 
+    static Context getActContext(MainJZTaskRewardView view) {
+        return view.mActContext;
+    }
+
+    static TextView getTvCurrentProgressValue(MainJZTaskRewardView view) {
+        return view.tv_current_progress_value;
+    }
+
+    static View getViewLineCurrentProgress(MainJZTaskRewardView view) {
+        return view.view_line_current_progress;
+    }
+
+    static void setLastProgressLength(MainJZTaskRewardView view, int length) {
+        view.lastProgressLength = length;
+    }
+
     /**
      * 设置模型
      *
@@ -86,11 +102,11 @@ public class MainJZTaskRewardView extends LinearLayout {
             if (rewardModel != null && rewardModel.size() > 0) {
                 for (RewardGiftModel giftModel : rewardModel) {
                     String giftIcon = "";
-                    // The icon comes from the option whose id matches the selected id; with no
+                    // The icon comes from the image whose type matches the gift's status; with no
                     // match it stays empty and the placeholder image shows.
-                    for(RewardGiftModel.RewardOption reward : giftModel.getOptions()){
-                        if(reward.getId() == giftModel.getSelectedId()){
-                            giftIcon = reward.getIconUrl();
+                    for(RewardGiftModel.RewardOption reward : (List<RewardGiftModel.RewardOption>) giftModel.getImages()){
+                        if(reward.getType() == giftModel.getStatus()){
+                            giftIcon = reward.getUrl();
                         }
                     }
 
@@ -99,14 +115,14 @@ public class MainJZTaskRewardView extends LinearLayout {
                     LinearLayout ll_reward_gift = childView.findViewById(R.id.ll_reward_gift);
                     ll_reward_gift.setOnClickListener(new RewardGiftClickListener(this, giftModel));
                     TextView tv_reward_gift_value = childView.findViewById(R.id.tv_reward_gift_value);
-                    tv_reward_gift_value.setText(String.valueOf(giftModel.getValue()));
+                    tv_reward_gift_value.setText(String.valueOf(giftModel.getTarget()));
                     ImageView tv_reward_gift_icon = childView.findViewById(R.id.tv_reward_gift_icon);
                     GlideLoader.loadImagePlaceholder(R.mipmap.main_jz_progress_gift_default, mActContext, tv_reward_gift_icon, giftIcon);
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ScreenUtils.dp2px(mActContext, 26.0f), -2);
                     // Marker position is value/max of the bar width, e.g. value 30, max 100 and
                     // width 300px gives 90px. A max of 0 yields Infinity or NaN instead of an
                     // exception.
-                    int finalProgressWidth = (int) (giftModel.getValue() * 1.0f / (maxValue * 1.0f) * maxLength);
+                    int finalProgressWidth = (int) (giftModel.getTarget() * 1.0f / (maxValue * 1.0f) * maxLength);
                     // Shifts left by half the 26dp marker width so the marker is centred on its
                     // threshold point.
                     lp.leftMargin = finalProgressWidth - ScreenUtils.dp2px(mActContext, 13.0f);

@@ -22,7 +22,7 @@ class ProgressAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        MainJZTaskRewardView.getTvCurrentProgressValue(rewardView).setText(String.valueOf(todayData.getValue()));
+        MainJZTaskRewardView.getTvCurrentProgressValue(rewardView).setText(String.valueOf(todayData.getFinishPoint()));
         MainJZTaskRewardView.setLastProgressLength(rewardView, desValue);
     }
 

@@ -24,7 +24,7 @@ class ProgressAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateList
         int w = (Integer) (valueAnimator.getAnimatedValue());
         float s = (float) (w) * 1.0f;
         try {
-            int value = (int) ((s / (float) (progresLength)) * todayData.getProgressValue() + 0.5f);
+            int value = (int) ((s / (float) (progresLength)) * todayData.getTotalPoint() + 0.5f);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, progressHeight);
             params.addRule(RelativeLayout.ALIGN_LEFT, R.id.view_line_progress);
             params.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.view_line_progress);

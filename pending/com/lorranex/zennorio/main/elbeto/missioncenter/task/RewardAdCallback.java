@@ -29,7 +29,7 @@ class RewardAdCallback implements AdRewardListener {
 
     @Override
     public void onRewardClosed() {
-        ClientApi.finishTask(String.valueOf(model.getTaskId()),
+        ClientApi.finishTask(String.valueOf(model.getTask_id()),
                 "2", new TaskProgressCallback(this));
     }
 }

@@ -18,9 +18,9 @@ class SecondTabClickListener implements View.OnClickListener {
         }
         // The app bar collapses before the scroll so the second-section title can reach the top of
         // the list.
-        TaskCenterPresenter.getAppBarLayout(taskPresenter).setExpanded(false, true, true);
+        TaskCenterPresenter.getAppBarLayout(taskPresenter).setExpanded(false, true);
         taskPresenter.selectTab(2);
         TaskCenterPresenter presenter = taskPresenter;
-        TaskCenterPresenter.scrollToTask(presenter, TaskCenterPresenter.getTitle2Position(presenter));
+        TaskCenterPresenter.scrollToTitle(presenter, TaskCenterPresenter.getTitle2Position(presenter));
     }
 }

@@ -47,16 +47,16 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static void dispatchTaskClick(int position, TaskAdapter adapter, TaskInfo modelData) {
         // urlType 1 is routed by install and download flags. Types 2-5 react only to isFinish "0"
         // or "2"; any other state or type does nothing.
-        switch (modelData.getUrlType()) {
+        switch (modelData.getUrl_type()) {
             case 1:
-                if (modelData.getAppAlreadyInstall() == 1) {
+                if (modelData.getApp_alreadyInstall() == 1) {
                     adapter.tackCallback.onTaskClicked(position, modelData);
-                } else if (modelData.getAppAlreadyDownload() == 1) {
+                } else if (modelData.getApp_alreadyDownload() == 1) {
                     adapter.tackCallback.onInstallClicked(modelData);
                 } else {
                     // Both branches make the same call, so download progress has no effect on
                     // where this click goes.
-                    if (modelData.getAppDownloadProgress() >= 0) {
+                    if (modelData.getApp_downloadProgress() >= 0) {
                         adapter.tackCallback.onProgressTaskClicked(position, modelData);
                     } else {
                         adapter.tackCallback.onProgressTaskClicked(position, modelData);
@@ -64,30 +64,30 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 break;
             case 2:
-                if ("0".equals(modelData.getIsFinish())){
+                if ("0".equals(modelData.is_finish())){
                     adapter.tackCallback.onTypeTwoClicked(modelData);
-                } else if ("2".equals(modelData.getIsFinish())){
+                } else if ("2".equals(modelData.is_finish())){
                     adapter.tackCallback.onTaskClicked(position, modelData);
                 }
                 break;
             case 3:
-                if ("0".equals(modelData.getIsFinish())){
+                if ("0".equals(modelData.is_finish())){
                     adapter.tackCallback.onAdTaskClicked(modelData);
-                } else if ("2".equals(modelData.getIsFinish())){
+                } else if ("2".equals(modelData.is_finish())){
                     adapter.tackCallback.onTaskClicked(position, modelData);
                 }
                 break;
             case 4:
-                if ("0".equals(modelData.getIsFinish())){
+                if ("0".equals(modelData.is_finish())){
                     adapter.tackCallback.onRewardClaimed(modelData);
-                } else if ("2".equals(modelData.getIsFinish())){
+                } else if ("2".equals(modelData.is_finish())){
                     adapter.tackCallback.onTaskClicked(position, modelData);
                 }
                 break;
             case 5:
-                if ("0".equals(modelData.getIsFinish())){
+                if ("0".equals(modelData.is_finish())){
                     adapter.tackCallback.onTypeFiveClicked(position, modelData);
-                } else if ("2".equals(modelData.getIsFinish())){
+                } else if ("2".equals(modelData.is_finish())){
                     adapter.tackCallback.onDownloadClicked(position, modelData);
                 }
                 break;
@@ -149,45 +149,45 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             GlideLoader.loadRoundedImage(mActContext, appViewHolder.getIcon(), info.getImages(), 12.0f,R.mipmap.main_jz_default_fang_cen);
             appViewHolder.getTitleView().setText(info.getName());
             appViewHolder.getContentView().setText(info.getDescription());
-            appViewHolder.getNumView().setText(String.valueOf(info.getRewardNum()));
-            appViewHolder.getNumUnitView().setText(info.getRewardName());
-            appViewHolder.getProgressBar().setMax(info.getTaskMaxNum());
-            appViewHolder.getProgressBar().setProgress(info.getTaskFinishNum());
-            appViewHolder.getProgressValueView().setText(info.getTaskFinishNum() + "/" + info.getTaskMaxNum());
+            appViewHolder.getNumView().setText(String.valueOf(info.getReward_num()));
+            appViewHolder.getNumUnitView().setText(info.getReward_name());
+            appViewHolder.getProgressBar().setMax(info.getTask_max_num());
+            appViewHolder.getProgressBar().setProgress(info.getTask_finish_num());
+            appViewHolder.getProgressValueView().setText(info.getTask_finish_num() + "/" + info.getTask_max_num());
             // Both operation areas are hidden first, and the urlType switch shows just one;
             // recycled holders would otherwise keep the previous row's button.
             appViewHolder.getShadowLayout1().setVisibility(View.GONE);
             appViewHolder.getShadowLayout2().setVisibility(View.GONE);
 
-            switch (info.getUrlType()) {
+            switch (info.getUrl_type()) {
                 case 1: {
                     appViewHolder.getOperateLayout().setTag(info.getUrl());
                     // Checked first, so a finished task shows the done state whatever its install
                     // or download flags say.
-                    if ("1".equals(info.getIsFinish())) {
+                    if ("1".equals(info.is_finish())) {
                         appViewHolder.getShadowLayout2().setClickable(false);
                         appViewHolder.getInstallReceiveView().setText(mActContext.getString(R.string.main_jz_day_task_item_status3));
                         appViewHolder.getDownProgressView().setVisibility(View.GONE);
                         appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         appViewHolder.getInstallReceiveView().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FFC8C8C8));
-                    } else if (info.getAppAlreadyInstall() == 1) {
+                    } else if (info.getApp_alreadyInstall() == 1) {
                         appViewHolder.getShadowLayout2().setClickable(true);
                         appViewHolder.getInstallReceiveView().setText(mActContext.getString(R.string.main_jz_day_task_item_status2));
                         appViewHolder.getDownProgressView().setVisibility(View.GONE);
                         appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         appViewHolder.getInstallReceiveView().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
-                    } else if (info.getAppAlreadyDownload() == 1) {
+                    } else if (info.getApp_alreadyDownload() == 1) {
                         appViewHolder.getShadowLayout2().setClickable(true);
                         appViewHolder.getInstallReceiveView().setText(mActContext.getString(R.string.main_jz_day_task_item_status1));
                         appViewHolder.getDownProgressView().setVisibility(View.GONE);
                         appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         appViewHolder.getInstallReceiveView().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
                     } else {
-                        if (info.getAppDownloadProgress() >= 0) {
+                        if (info.getApp_downloadProgress() >= 0) {
                             appViewHolder.getShadowLayout2().setClickable(false);
                             // Progress is read as a 0-1 fraction: 0.4567 becomes 45.67 and shows
                             // as "45.67%".
-                            double progress = info.getAppDownloadProgress() * 100.0f;
+                            double progress = info.getApp_downloadProgress() * 100.0f;
                             BigDecimal bigDecimal = new BigDecimal(progress);
                             // 设置保留两位小数，并采用四舍五入模式
                             BigDecimal roundedNumber = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
@@ -196,7 +196,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             // Uses the icon's laid-out width, which is 0 before the first layout,
                             // so the overlay can bind at zero width until the row is bound again.
                             float width = appViewHolder.getDownProgressIcon().getWidth();
-                            linearLayoutParams.width = (int) (info.getAppDownloadProgress() * width);
+                            linearLayoutParams.width = (int) (info.getApp_downloadProgress() * width);
                             appViewHolder.getDownProgressView().setLayoutParams(linearLayoutParams);
                             appViewHolder.getDownProgressView().setVisibility(View.VISIBLE);
                             appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
@@ -215,11 +215,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 case 2:
                 case 3:
                 case 4: {
-                    if ("0".equals(info.getIsFinish())){
+                    if ("0".equals(info.is_finish())){
                         appViewHolder.getGameAdGiftView().setText(info.getButton());
-                    } else if ("2".equals(info.getIsFinish())){
+                    } else if ("2".equals(info.is_finish())){
                         appViewHolder.getGameAdGiftView().setText(mActContext.getString(R.string.main_jz_day_task_item_status2));
-                    } else if ("1".equals(info.getIsFinish())){
+                    } else if ("1".equals(info.is_finish())){
                         appViewHolder.getGameAdGiftView().setText(mActContext.getString(R.string.main_jz_day_task_item_status3));
                     }
                     appViewHolder.getShadowLayout1().setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 case 5: {
                     // A switch on a String throws if isFinish is null; the if-chain for types 2-4
                     // simply skips it.
-                    switch (info.getIsFinish()) {
+                    switch (info.is_finish()) {
                         case "0":
                             appViewHolder.getGameAdGiftView().setText(info.getButton());
                             break;
@@ -249,7 +249,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             appViewHolder.getGameAdGiftView().setOnClickListener(new TaskOperateClickListener(position, this, info));
             // Only the game/ad/gift button is disabled for finished tasks; the other operation
             // area is governed by the clickable calls above.
-            switch (info.getIsFinish()) {
+            switch (info.is_finish()) {
                 case "0":
                 case "2":
                     appViewHolder.getShadowLayout1().setSelected(false);
@@ -265,7 +265,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // Reward amount and unit are shown only for rewardType 1; INVISIBLE keeps their space
             // so rows stay aligned.
-            if (info.getRewardType() != 1) {
+            if (info.getReward_type() != 1) {
                 appViewHolder.getNumView().setVisibility(View.INVISIBLE);
                 appViewHolder.getNumUnitView().setVisibility(View.INVISIBLE);
             } else {
@@ -275,7 +275,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // App-install tasks hide the count progress because their area shows the download
             // state instead.
-            if (info.getUrlType() == 1) {
+            if (info.getUrl_type() == 1) {
                 appViewHolder.getProgressBar().setVisibility(View.GONE);
                 appViewHolder.getProgressValueView().setVisibility(View.GONE);
             } else {

@@ -17,7 +17,7 @@ import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity;
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZMissionCenterActivity;
-import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZRewardGiftWebActivity;
+import com.lorranex.zennorio.main.elbeto.home.MainJZRewardGiftWebActivity;
 import com.lorranex.zennorio.main.elbeto.net.ClientApi;
 
 import app.ad2.AdManager;
@@ -114,7 +114,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
     public static int findTaskPosition(TaskCenterPresenter presenter, long taskId) {
         for (int i = 0; i < presenter.dataList.size(); i++) {
             TaskInfo model = presenter.dataList.get(i);
-            if (model != null && model.getTaskId() == taskId) {
+            if (model != null && model.getTask_id() == taskId) {
                 return i;
             }
         }
@@ -239,20 +239,20 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
         List<String> installPackageList = new ArrayList<>(packageSet);
         for (int i = 0; i < dataList.size(); i++) {
             TaskInfo model = dataList.get(i);
-            if (installPackageList.contains(model.getAppPackage())) {
-                model.setAppAlreadyInstall(1);
+            if (installPackageList.contains(model.getApp_package())) {
+                model.setApp_alreadyInstall(1);
             } else {
                 if (mDownloadManager.isFileDownloaded(model.getUrl())) {
-                    model.setAppAlreadyDownload(1);
+                    model.setApp_alreadyDownload(1);
                 } else if (mDownloadManager.isTaskRunning(model.getUrl())) {
                     mDownloadManager.createDownloadTask(model.getUrl(), null, this, true);
                     mDownloadManager.startTasks(model.getUrl());
-                    model.setAppDownloadProgress(0f);
+                    model.setApp_downloadProgress(0f);
                     appDownMap.put(model.getUrl(), i);
                 } else {
-                    model.setAppAlreadyInstall(0);
-                    model.setAppAlreadyDownload(0);
-                    model.setAppDownloadProgress(-1f);
+                    model.setApp_alreadyInstall(0);
+                    model.setApp_alreadyDownload(0);
+                    model.setApp_downloadProgress(-1f);
                 }
             }
             dataList.set(i, model);
@@ -327,7 +327,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
     public void onProgressTaskClicked(int position, TaskInfo model) {
         mDownloadManager.createDownloadTask(model.getUrl(), null, this, true);
         mDownloadManager.startTasks(model.getUrl());
-        model.setAppDownloadProgress(0f);
+        model.setApp_downloadProgress(0f);
 
         mainJZTaskAdaptor.notifyItemChanged(position, model);
         appDownMap.put(model.getUrl(), position);
@@ -335,7 +335,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
 
     @Override
     public void onInstallClicked(TaskInfo model) {
-        ClientApi.finishTask(String.valueOf(model.getTaskId()), "2", null);
+        ClientApi.finishTask(String.valueOf(model.getTask_id()), "2", null);
 
         String path = mDownloadManager.getDownloadFilePath(model.getUrl());
         ApkInstaller.installApk(mActContext, path);
@@ -347,11 +347,11 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
         if (position >= 0) {
             if (mDownloadManager.isFileDownloaded(url)) {
                 TaskInfo model = dataList.get(position);
-                model.setAppAlreadyDownload(1);
+                model.setApp_alreadyDownload(1);
 
                 mainJZTaskAdaptor.notifyItemChanged(position, model);
 
-                ClientApi.finishTask(String.valueOf(model.getTaskId()), "2", null);
+                ClientApi.finishTask(String.valueOf(model.getTask_id()), "2", null);
             }
         }
     }
@@ -361,7 +361,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
         int position = appDownMap.get(url);
         if (position >= 0) {
             TaskInfo model = dataList.get(position);
-            model.setAppDownloadProgress(progress);
+            model.setApp_downloadProgress(progress);
             mainJZTaskAdaptor.notifyItemChanged(position, model);
         }
     }
@@ -375,12 +375,12 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
 
     @Override
     public void onTypeFiveClicked(int position, TaskInfo taskInfo) {
-        String advertId = taskInfo.getNextThirdAdvert();
+        String advertId = taskInfo.getNext_third_advert();
         AdManager.getInstance().showSignAd(mActContext, advertId, "LY_AD_TYPE_JL_TASK", new RewardAdCallback(this, taskInfo, position));
     }
 
     public void claimReward(int position, TaskInfo data) {
-        if (data == null || !"2".equals(data.getIsFinish())) {
+        if (data == null || !"2".equals(data.is_finish())) {
             return;
         }
         long now = System.currentTimeMillis();
@@ -392,7 +392,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
             return;
         }
         isClaimingReward = true;
-        long taskId = data.getTaskId();
+        long taskId = data.getTask_id();
         ClientApi.finishTask(String.valueOf(taskId), "1",
                 new ClaimRewardCallback(this, data, taskId, position));
     }

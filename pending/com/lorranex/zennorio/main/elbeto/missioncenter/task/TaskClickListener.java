@@ -19,7 +19,7 @@ class TaskClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Tasks with isFinish "1" ignore clicks on this control; all other states go to the shared
         // dispatcher.
-        if ("1".equals(modelData.getIsFinish())) {
+        if ("1".equals(modelData.is_finish())) {
             return;
         }
         TaskAdapter adapter = taskAdapter;

@@ -11,18 +11,18 @@ class TaskProgressCallback implements ResultCallback {
 
     @Override
     public void onSuccess(Object data, String msg) {
-        int finishNum = rewardAdCallback.model.getTaskFinishNum();
-        int maxNum = rewardAdCallback.model.getTaskMaxNum();
+        int finishNum = rewardAdCallback.model.getTask_finish_num();
+        int maxNum = rewardAdCallback.model.getTask_max_num();
         if (finishNum == maxNum) {
-            rewardAdCallback.model.setIsFinish("2");
+            rewardAdCallback.model.set_finish("2");
         } else {
             if (maxNum - finishNum == 1) {
-                rewardAdCallback.model.setIsFinish("2");
-                rewardAdCallback.model.setTaskFinishNum(maxNum);
+                rewardAdCallback.model.set_finish("2");
+                rewardAdCallback.model.setTask_finish_num(maxNum);
             } else if (finishNum < maxNum) {
-                rewardAdCallback.model.setTaskFinishNum(finishNum + 1);
+                rewardAdCallback.model.setTask_finish_num(finishNum + 1);
             } else {
-                rewardAdCallback.model.setIsFinish("2");
+                rewardAdCallback.model.set_finish("2");
             }
         }
         TaskCenterPresenter.getTaskAdapter(rewardAdCallback.presenter).notifyItemChanged(rewardAdCallback.position, rewardAdCallback.model);

@@ -18,9 +18,9 @@ class ThirdTabClickListener implements View.OnClickListener {
         }
         // The app bar collapses before the scroll so the third-section title can reach the top of
         // the list.
-        TaskCenterPresenter.getAppBarLayout(taskPresenter).setExpanded(false, true, true);
+        TaskCenterPresenter.getAppBarLayout(taskPresenter).setExpanded(false, true);
         taskPresenter.selectTab(3);
         TaskCenterPresenter presenter = taskPresenter;
-        TaskCenterPresenter.scrollToTask(presenter, TaskCenterPresenter.getTitle3Position(presenter));
+        TaskCenterPresenter.scrollToTitle(presenter, TaskCenterPresenter.getTitle3Position(presenter));
     }
 }

@@ -2113,6 +2113,17 @@ public final class R {
     public static int main_jz_message_unread = 0x7f0f2416;
     public static int un_zan_blue = 0x7f0f2417;
     public static int zan_yellow = 0x7f0f2418;
+    public static int video_playing = 0x7f0f3d00;
+    public static int video_replay = 0x7f0f3d01;
+    public static int video_stop = 0x7f0f3d02;
+    public static int video_silence = 0x7f0f3d03;
+    public static int video_voice = 0x7f0f3d04;
+    public static int video_screen_normal = 0x7f0f3d05;
+    public static int video_screen = 0x7f0f3d06;
+    public static int icon_reward_expand = 0x7f0f3d07;
+    public static int bg_reward = 0x7f0f3d08;
+    public static int bg_reward_close = 0x7f0f3d09;
+    public static int main_jz_progress_gift_default = 0x7f0f3d0a;
   }
 
   public static final class string {
@@ -2516,6 +2527,11 @@ public final class R {
     public static int main_jz_day_task_item_status2 = 0x7f123701;
     public static int main_jz_day_task_item_status3 = 0x7f123702;
     public static int main_jz_mall_buy_now = 0x7f123a00;
+    public static int main_jz_game_video_update_complete = 0x7f123d00;
+    public static int main_jz_game_video_update_failed = 0x7f123d01;
+    public static int main_jz_game_video_update_dialog1 = 0x7f123d02;
+    public static int main_jz_game_video_update_dialog2 = 0x7f123d03;
+    public static int main_jz_game_video_update_dialog3 = 0x7f123d04;
     private string() {}
   }
 

@@ -82,30 +82,9 @@ public class MainJZGameDetailModel extends ComBaseResponse {
      * Static nested class, so it can be built without a detail model instance, which the ADModel
      * subclass relies on.
      */
-    public static class Vod implements Serializable {
-        public String avatar ;
-        public int    comment_num ;
-        public String create_time ;
-        public String user_name ;
-        public String title;
-        public String type;
-        public String cover_url ;
-        public int    like;
-        public int    dislike;
-        public String advert_status ;
-        public int    is_like ;
-        public int    is_dislike ;
-        public String file_url;
-        public String upload_auth;
-        public String upload_address;
-        public int    vod_type ;
-        public String advert_channel ;
-        public String video_id ;
-        public int    watch_num;
-        /**
-         * Not filled in by every response. Callers may set it to track the row's position locally.
-         */
-        public int index;
+    public static class Vod extends GameDetailResponse.VodInfo {
+        // The same video as the detail answer's VodInfo (the same fields under one name), so a
+        // row of this list can go where the video screen and its listeners read a VodInfo.
     }
 
     public class Pic implements Serializable {

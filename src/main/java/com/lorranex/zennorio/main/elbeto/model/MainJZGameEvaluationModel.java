@@ -31,41 +31,10 @@ public class MainJZGameEvaluationModel extends ComBaseResponse {
     }
 
     /**
-     * Implements ExpandableStatusFix so the expandable text view can keep each row's expanded or
-     * collapsed state while views are recycled.
+     * The same evaluation as the comment list's VodComment (the same fields under one name), so the
+     * rows of this answer go to the evaluation rows and listeners that read a VodComment.
      */
-    public class Comment implements Serializable, ExpandableStatusFix {
-        public int     id;
-        public String  user_name;
-        public int     comment_play_time;
-        public String  comment_time;
-        public String  content;
-        public int     like_num        ;    //喜欢数量
-        public int     dislike_num     ;    //不喜欢数量
-        public int     status          ;    //点赞状态 0无操作，1 点赞，2 点踩
-        public int     play_time       ;    //游玩时间
-        public int     is_recommend    ;    //是否推荐
-        public int     reply_num;            //回复数量
-        public String  user_avatar     ;    //用户头像
-        /**
-         * A long, unlike the int user ids in the reply models.
-         */
-        public long    user_id         ;   //用户ID
-        /**
-         * Not filled in by every response. It can hold the row's local position.
-         */
-        public int     index;
-        public int     is_like;
-
-        /**
-         * The view state is private and is not part of the response, so it starts as null until
-         * the view sets it.
-         */
-        private StatusType statusType;
-        @Override
-        public void setStatus(StatusType statusType) { this.statusType = statusType; }
-        @Override
-        public StatusType getStatus() { return statusType; }
+    public class Comment extends VodCommentResponse.VodComment {
     }
 
     public class Page {

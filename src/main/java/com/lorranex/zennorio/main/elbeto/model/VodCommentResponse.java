@@ -13,7 +13,7 @@ public class VodCommentResponse extends BaseResponse {
     /**
      * StatusType is kept apart from the int status field; the two are set separately.
      */
-    public class VodComment implements Serializable ,ExpandableStatusFix{
+    public static class VodComment implements Serializable ,ExpandableStatusFix{
         public int id;
         public int index;
         /**

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.detail.item
 
-import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
+import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
 /**
  * Receives the tapped video, with index set to its adapter position at tap time.
@@ -9,6 +9,6 @@ interface GameVideoItemListener {
 
 
 
-    fun gameVideoDetail(data: MainJZGameDetailModel.Vod)
+    fun gameVideoDetail(data: GameDetailResponse.VodInfo)
 
 }

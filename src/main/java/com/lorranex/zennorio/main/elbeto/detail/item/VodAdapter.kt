@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.Imageloader.ComGlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.fragment.MoreCallBack
-import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
+import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
 /**
  * Rows shown equal count, so count must stay 0 until setMoreSource runs; binding reads the
@@ -21,12 +21,12 @@ import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
  */
 class VodAdapter(var layoutRes: Int, var count: Int,  var moreCallBack: MoreCallBack?,var mContext: Context) : RecyclerView.Adapter<VodAdapter.ViewHolder>() {
 
-    private lateinit var moreSource: Array<MainJZGameDetailModel.Vod>
+    private lateinit var moreSource: Array<out GameDetailResponse.VodInfo>
 
     /**
      * Replaces the whole list and redraws every row; an empty array gives zero rows.
      */
-    fun setMoreSource(array: Array<MainJZGameDetailModel.Vod>) {
+    fun setMoreSource(array: Array<out GameDetailResponse.VodInfo>) {
         this.moreSource = array
         try {
             this.count = moreSource.size

@@ -39,7 +39,7 @@ import java.util.ArrayDeque;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+import android.media.MediaPlayer;
 
 
 public class VideoPlayer extends Jzvd implements ResultCallback {
@@ -54,7 +54,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     public static long LAST_GET_BATTERYLEVEL_TIME = 0;
     /**
      * Static and shared by all players; it starts true and is flipped only by the voice buttons in
-     * onClick. s() and o() redraw both voice icons from it.
+     * onClick. onStatePreparing() and onStateNormal() redraw both voice icons from it.
      */
     public static boolean silence = true;
 
@@ -138,8 +138,8 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void j(Context context) {
-        super.j(context);
+    public final void init(Context context) {
+        super.init(context);
         startButtomCopy = findViewById(R.id.start_copy);
         bottomProgressBar = findViewById(R.id.bottom_progress);
         titleTextView = findViewById(R.id.title);
@@ -179,9 +179,9 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
         voiceCopyImageView.setOnClickListener(this);
         speedTextView.setOnClickListener(new SpeedClickListener(this));
         // A player built while screen is already 1 gets the same sizes and margins as one switched
-        // later through w().
+        // later through setScreenFullscreen().
         if (screen == 1) {
-            w();
+            setScreenFullscreen();
         }
     }
 
@@ -193,7 +193,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void y(JZDataSource jzDataSource, Class mediaInterfaceClass) {
+    public final void setUp(JZDataSource jzDataSource, int screenType, Class mediaInterfaceClass) {
         // Calls arriving within 200 ms of either fullscreen timestamp are dropped, so the data
         // source, state and screen stay as they were.
         if (System.currentTimeMillis() - gobakFullscreenTime < 200 || System.currentTimeMillis() - gotoFullscreenTime < 200) {
@@ -201,9 +201,9 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
         }
         this.jzDataSource = jzDataSource;
         screen = 0;
-        o();
+        onStateNormal();
         this.mediaInterfaceClass = mediaInterfaceClass;
-        titleTextView.setText(jzDataSource.b);
+        titleTextView.setText(jzDataSource.title);
         setScreen(0);
     }
 
@@ -217,15 +217,15 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void k() {
-        super.k();
+    public final void onCompletion() {
+        super.onCompletion();
         JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         cancelDismissTimer();
     }
 
     @Override
-    public final void l(int progress, long position, long duration) {
-        super.l(progress, position, duration);
+    public final void onProgress(int progress, long position, long duration) {
+        super.onProgress(progress, position, duration);
         if (progress != 0) bottomProgressBar.setProgress(progress);
         // Shows the time remaining, not the time elapsed. For example, duration 180000 and
         // position 45000 give 135000 ms.
@@ -233,17 +233,17 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void u() {
+    public final void reset() {
         try {
-            super.u();
+            super.reset();
             JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             cancelDismissTimer();
             Context context = getApplicationContext();
             if (context != null) {
                 try {
-                    // Must use the same application context that E() registered with. It throws
+                    // Must use the same application context that startVideo() registered with. It throws
                     // IllegalArgumentException when the receiver is not registered, for example
-                    // when E() never ran.
+                    // when startVideo() never ran.
                     context.unregisterReceiver(wifiReceiver);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -371,8 +371,8 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     public final void updateStartButtonImage() {
-        // States are set by the handlers below: 0 in o(), 1 in s(), 5 in r(), 6 in p(), 7 in m()
-        // and 8 in n().
+        // States are set by the handlers below: 0 in onStateNormal(), 1 in onStatePreparing(), 5 in onStatePlaying(),
+        // 6 in onStatePause(), 7 in onStateAutoComplete() and 8 in onStateError().
         if (state == 5) {
             startButton.setImageResource(R.mipmap.video_playing);
             startButtomCopy.setImageResource(R.mipmap.video_playing);
@@ -389,7 +389,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     public final Dialog buildDialog(View localView) {
-        Dialog localDialog = new Dialog(jzvdContext, R.style.jz_style_dialog_progress);
+        Dialog localDialog = new Dialog(jzvdContext, cn.jzvd.R.style.jz_style_dialog_progress);
         localDialog.setContentView(localView);
         Window window = localDialog.getWindow();
         // These three flags stop the overlay from taking focus or touches, so the swipe gesture
@@ -405,7 +405,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void B(float deltaX, String seekTime, long seekTimePosition, String totalTime, long totalTimeDuration) {
+    public final void showProgressDialog(float deltaX, String seekTime, long seekTimePosition, String totalTime, long totalTimeDuration) {
         // The dialog is inflated once and reused; later calls only update its texts and bar.
         if (mProgressDialog == null) {
             View localView = LayoutInflater.from(jzvdContext).inflate(R.layout.video_dialog_progress, null);
@@ -426,22 +426,22 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
 
         // A positive deltaX picks the forward icon; zero and negative pick the backward one.
         if (deltaX > 0) {
-            mDialogIcon.setBackgroundResource(R.drawable.jz_forward_icon);
+            mDialogIcon.setBackgroundResource(cn.jzvd.R.drawable.jz_forward_icon);
         } else {
-            mDialogIcon.setBackgroundResource(R.drawable.jz_backward_icon);
+            mDialogIcon.setBackgroundResource(cn.jzvd.R.drawable.jz_backward_icon);
         }
         updateControlsForState();
     }
 
     @Override
-    public final void h() {
+    public final void dismissProgressDialog() {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
         }
     }
 
     @Override
-    public final void C(int volumePercent) {
+    public final void showVolumeDialog(float deltaY, int volumePercent) {
         if (mVolumeDialog == null) {
             View localView = LayoutInflater.from(jzvdContext).inflate(R.layout.jz_dialog_volume, null);
             mDialogVolumeImageView = localView.findViewById(R.id.volume_image_tip);
@@ -454,9 +454,9 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
         }
         // The icon is chosen before clamping, so any value of zero or less shows the muted icon.
         if (volumePercent <= 0) {
-            mDialogVolumeImageView.setBackgroundResource(R.drawable.jz_close_volume);
+            mDialogVolumeImageView.setBackgroundResource(cn.jzvd.R.drawable.jz_close_volume);
         } else {
-            mDialogVolumeImageView.setBackgroundResource(R.drawable.jz_add_volume);
+            mDialogVolumeImageView.setBackgroundResource(cn.jzvd.R.drawable.jz_add_volume);
         }
         // Clamped to 0..100 for the label and bar. For example, 130 shows as 100%.
         if (volumePercent > 100) {
@@ -470,14 +470,14 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void i() {
+    public final void dismissVolumeDialog() {
         if (mVolumeDialog != null) {
             mVolumeDialog.dismiss();
         }
     }
 
     @Override
-    public final void A(int brightnessPercent) {
+    public final void showBrightnessDialog(int brightnessPercent) {
         if (mBrightnessDialog == null) {
             View localView = LayoutInflater.from(jzvdContext).inflate(R.layout.jz_dialog_brightness, null);
             mDialogBrightnessTextView = localView.findViewById(R.id.tv_brightness);
@@ -499,62 +499,62 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void g() {
+    public final void dismissBrightnessDialog() {
         if (mBrightnessDialog != null) {
             mBrightnessDialog.dismiss();
         }
     }
 
     @Override
-    public final void f() {
+    public final void clickStart() {
         Log.i("JZVD", "onClick start [" + this.hashCode() + "] ");
         // Without a usable source the click only shows a toast, whatever the state.
-        if (jzDataSource == null || jzDataSource.a.isEmpty() || jzDataSource.b() == null) {
-            ToastUtils.createToast(getContext(), Toast.LENGTH_SHORT, getResources().getString(R.string.no_url));
-            ToastUtils.show();
+        if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
+            ToastUtils.createToast(getContext(), Toast.LENGTH_SHORT, getResources().getString(cn.jzvd.R.string.no_url));
+            ToastUtils.showCurrentToast();
             return;
         }
         if (state == 0) {
             // Sources starting with "file" or "/" skip the Wi-Fi check. Any other source on a
             // non-Wi-Fi network shows the warning instead of starting, until
             // WIFI_TIP_DIALOG_SHOWED is set.
-            if (!jzDataSource.b().toString().startsWith("file") && !jzDataSource.b().toString().startsWith("/") &&
+            if (!jzDataSource.getCurrentUrl().toString().startsWith("file") && !jzDataSource.getCurrentUrl().toString().startsWith("/") &&
                     !JZUtils.isWifiConnected(getContext()) && !WIFI_TIP_DIALOG_SHOWED) {
                 showWifiWarningDialog();
                 return;
             }
-            E();
+            startVideo();
         } else if (state == 5) {
             Log.d("JZVD", "pauseVideo [" + this.hashCode() + "] ");
-            // The cast requires mediaInterface to be an IjkMediaInterface. Otherwise it throws
+            // The cast requires mediaInterface to be a JZMediaIjk. Otherwise it throws
             // ClassCastException.
-            IjkMediaPlayer player = ((IjkMediaInterface) mediaInterface).ijkMediaPlayer;
+            MediaPlayer player = ((JZMediaIjk) mediaInterface).mediaPlayer;
             if (player != null) player.pause();
-            p();
+            onStatePause();
         } else if (state == 6) {
-            mediaInterface.e();
-            r();
+            mediaInterface.start();
+            onStatePlaying();
         } else if (state == 7) {
-            E();
+            startVideo();
         }
     }
 
     public final void showWifiWarningDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(jzvdContext);
-        builder.setMessage(getResources().getString(R.string.tips_not_wifi));
-        builder.setPositiveButton(getResources().getString(R.string.tips_not_wifi_confirm), new
+        builder.setMessage(getResources().getString(cn.jzvd.R.string.tips_not_wifi));
+        builder.setPositiveButton(getResources().getString(cn.jzvd.R.string.tips_not_wifi_confirm), new
                 WifiTipConfirmListener(this));
-        builder.setNegativeButton(getResources().getString(R.string.tips_not_wifi_cancel), new
+        builder.setNegativeButton(getResources().getString(cn.jzvd.R.string.tips_not_wifi_cancel), new
                 WifiTipNegativeListener(this));
         builder.setOnCancelListener(new WifiTipCancelListener(this));
         builder.create().show();
     }
 
     @Override
-    public final void s() {
+    public final void onStatePreparing() {
         Log.i("JZVD", "onStatePreparing  [" + this.hashCode() + "] ");
         state = 1;
-        super.v();
+        super.resetProgressAndTime();
         bottomProgressBar.setProgress(0);
         bottomProgressBar.setSecondaryProgress(0);
         currentTimeCopyTextView.setText(JZUtils.stringForTime(0));
@@ -569,17 +569,17 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void r() {
+    public final void onStatePlaying() {
         Log.i("JZVD", "onStatePlaying  [" + this.hashCode() + "] ");
         if (state == 4) {
             // A pending seekToInAdvance takes priority over saved progress and is cleared once
             // used.
             if (seekToInAdvance != 0) {
-                mediaInterface.d(seekToInAdvance);
+                mediaInterface.seekTo(seekToInAdvance);
                 seekToInAdvance = 0;
             } else {
                 Context context = getContext();
-                Object url = jzDataSource.b();
+                Object url = jzDataSource.getCurrentUrl();
                 long position;
                 if (!SAVE_PROGRESS) {
                     position = 0;
@@ -589,31 +589,31 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
                     position = context.getSharedPreferences("JZVD_PROGRESS", 0).getLong("newVersion:" + url.toString(), 0);
                 }
                 if (position != 0) {
-                    mediaInterface.d(position);
+                    mediaInterface.seekTo(position);
                 }
             }
         }
         state = 5;
-        D();
+        startProgressTimer();
         showPlayingLayout();
         // The callback fires on every transition into playing, including resuming from pause.
         if (callBack != null) callBack.onAction();
     }
 
     @Override
-    public final void p() {
+    public final void onStatePause() {
         Log.i("JZVD", "onStatePause  [" + this.hashCode() + "] ");
         state = 6;
-        D();
+        startProgressTimer();
         showPauseLayout();
         cancelDismissTimer();
     }
 
     @Override
-    public final void n() {
+    public final void onStateError() {
         Log.i("JZVD", "onStateError  [" + this.hashCode() + "] ");
         state = 8;
-        d();
+        cancelProgressTimer();
         int screen = this.screen;
         switch (screen) {
             case 1:
@@ -634,10 +634,10 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public void m() {
+    public void onStateAutoComplete() {
         Log.i("JZVD", "onStateAutoComplete  [" + this.hashCode() + "] ");
         state = 7;
-        d();
+        cancelProgressTimer();
         progressBar.setProgress(100);
         // On completion the current-time label is copied from the total, so both read the same.
         currentTimeTextView.setText(totalTimeTextView.getText());
@@ -647,13 +647,13 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public void o() {
+    public void onStateNormal() {
         Log.i("JZVD", "onStateNormal  [" + this.hashCode() + "] ");
         state = 0;
-        d();
-        // Guarded because o() also runs from y() before any media interface may exist.
+        cancelProgressTimer();
+        // Guarded because onStateNormal() also runs from setUp() before any media interface may exist.
         if (mediaInterface != null) {
-            mediaInterface.c();
+            mediaInterface.release();
         }
         resetControlsLayout();
         if (silence) {
@@ -671,17 +671,17 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
         super.onClick(p1);
         int i = p1.getId();
         if (i == R.id.poster) {
-            if (jzDataSource == null || jzDataSource.a.isEmpty() || jzDataSource.b() == null) {
-                ToastUtils.createToast(jzvdContext, Toast.LENGTH_SHORT, getResources().getString(R.string.no_url));
-                ToastUtils.show();
+            if (jzDataSource == null || jzDataSource.urlsMap.isEmpty() || jzDataSource.getCurrentUrl() == null) {
+                ToastUtils.createToast(jzvdContext, Toast.LENGTH_SHORT, getResources().getString(cn.jzvd.R.string.no_url));
+                ToastUtils.showCurrentToast();
             } else {
                 if (state == 0) {
-                    if (!jzDataSource.b().toString().startsWith("file") && !jzDataSource.b().toString().startsWith("/") &&
+                    if (!jzDataSource.getCurrentUrl().toString().startsWith("file") && !jzDataSource.getCurrentUrl().toString().startsWith("/") &&
                             !JZUtils.isWifiConnected(jzvdContext) && !WIFI_TIP_DIALOG_SHOWED) {
                         showWifiWarningDialog();
                         return;
                     }
-                    E();
+                    startVideo();
                 } else if (state == 7) {
                     R();
                 }
@@ -690,22 +690,22 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
             startDismissTimer();
             if (clarityPopWindow != null) clarityPopWindow.dismiss();
         } else if (i == R.id.back) {
-            Jzvd.b();
+            Jzvd.backPress();
         } else if (i == R.id.start_copy) {
-            f();
+            clickStart();
         } else if (i == R.id.voice || i == R.id.voice_copy) {
             // Only states above 4 toggle mute; earlier states ignore the voice buttons.
             if (state > 4) {
                 silence = !silence;
                 if (!silence) {
-                    // The volume is applied directly to the IjkMediaPlayer. Like f(), this needs
-                    // mediaInterface to be an IjkMediaInterface.
-                    IjkMediaPlayer player = ((IjkMediaInterface) mediaInterface).ijkMediaPlayer;
+                    // The volume is applied directly to the MediaPlayer. Like clickStart(), this needs
+                    // mediaInterface to be a JZMediaIjk.
+                    MediaPlayer player = ((JZMediaIjk) mediaInterface).mediaPlayer;
                     if (player != null) player.setVolume(1.0f, 1.0f);
                     voiceImageView.setImageResource(R.mipmap.video_voice);
                     voiceCopyImageView.setImageResource(R.mipmap.video_voice);
                 } else {
-                    IjkMediaPlayer player = ((IjkMediaInterface) mediaInterface).ijkMediaPlayer;
+                    MediaPlayer player = ((JZMediaIjk) mediaInterface).mediaPlayer;
                     if (player != null) player.setVolume(0.0f, 0.0f);
                     voiceImageView.setImageResource(R.mipmap.video_silence);
                     voiceCopyImageView.setImageResource(R.mipmap.video_silence);
@@ -793,9 +793,9 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void w() {
+    public final void setScreenFullscreen() {
         // Screen 1 styling: 14sp labels, progress bar indented 54dp, and speed layout offset 24dp
-        // top and 30dp right. x() reverses these.
+        // top and 30dp right. setScreenNormal() reverses these.
         screen = 1;
         waveViewContainer.setVisibility(INVISIBLE);
         topContainer.setVisibility(VISIBLE);
@@ -813,7 +813,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public void x() {
+    public void setScreenNormal() {
         screen = 0;
         topContainer.setVisibility(INVISIBLE);
         startButtomCopy.setVisibility(INVISIBLE);
@@ -834,15 +834,15 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void startVideo() {
+        super.startVideo();
         Context context = getApplicationContext();
         if (context != null) {
             // Records the current network as the baseline that WifiStateReceiver compares against,
             // so a warning comes only on a change.
             mIsWifi = JZUtils.isWifiConnected(context);
             IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-            // Registered on the application context, so u() must unregister from the same context.
+            // Registered on the application context, so reset() must unregister from the same context.
             context.registerReceiver(wifiReceiver, intentFilter);
         }
         speedTextView.setText(getContext().getString(R.string.main_jz_video_speed_normal));
@@ -955,7 +955,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
         // Only the play-URL request is handled. Errors for any other type are ignored.
         switch (type) {
             case "CLIENT_GAME_DETAIL_VIDE_URL":
-                o();
+                onStateNormal();
                 break;
         }
     }
@@ -966,8 +966,8 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
             case "CLIENT_GAME_DETAIL_VIDE_URL":
                 DetailInfo detailInfo = (DetailInfo) result;
                 // The fetched play_url is added under "URL_KEY_DEFAULT" before playback starts.
-                jzDataSource.a.put("URL_KEY_DEFAULT", detailInfo.data.play_url);
-                E();
+                jzDataSource.urlsMap.put("URL_KEY_DEFAULT", detailInfo.data.play_url);
+                startVideo();
                 if (callBack != null) callBack.onAction();
                 break;
         }

@@ -65,7 +65,7 @@ public class HeaderVideoPlayer extends VideoPlayer {
     }
 
     @Override
-    public final void showStartButton() {
+    public final void setScreenNormal() {
         startButton.setVisibility(View.VISIBLE);
     }
 }

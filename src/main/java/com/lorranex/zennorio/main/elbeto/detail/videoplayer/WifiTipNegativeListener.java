@@ -18,7 +18,7 @@ class WifiTipNegativeListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        Jzvd.t();
-        videoPlayer.stopPlayback();
+        Jzvd.releaseAllVideos();
+        videoPlayer.clearFloatScreen();
     }
 }

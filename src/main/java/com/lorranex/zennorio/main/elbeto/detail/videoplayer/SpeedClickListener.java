@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.detail.videoplayer;
 import android.view.View;
 import android.widget.TextView;
 
-import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+import android.media.MediaPlayer;
 
 /**
  * Cycles the playback speed through `speeds` and shows the matching label from `speedTitels`.
@@ -29,12 +29,12 @@ class SpeedClickListener implements View.OnClickListener {
             videoPlayer.currentSpeedIndex = 0;
         }
         float speed = videoPlayer.speeds[videoPlayer.currentSpeedIndex];
-        // The cast throws if `mediaInterface` is not an `IjkMediaInterface`.
-        IjkMediaPlayer manager = ((IjkMediaInterface)videoPlayer.mediaInterface).ijkMediaPlayer;
+        // The cast throws if `mediaInterface` is not a `JZMediaIjk`.
+        MediaPlayer manager = ((JZMediaIjk)videoPlayer.mediaInterface).mediaPlayer;
         // With no player, the index and label still advance, so the shown speed can get ahead of
         // actual playback.
         if(manager != null) {
-            manager.setSpeed(speed);
+            videoPlayer.mediaInterface.setSpeed(speed);
         }
         ((TextView) it).setText(videoPlayer.speedTitels[(videoPlayer.currentSpeedIndex)]);
     }

@@ -18,7 +18,7 @@ class WifiTipCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
         dialog.dismiss();
-        Jzvd.t();
-        videoPlayer.stopPlayback();
+        Jzvd.releaseAllVideos();
+        videoPlayer.clearFloatScreen();
     }
 }

@@ -17,11 +17,11 @@ class WifiTipConfirmListener implements DialogInterface.OnClickListener {
         dialog.dismiss();
         Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
         // State 6 resumes through the start button's own click handling. Every other state goes
-        // through `startPlayAfterWifi`.
+        // through `startVideo`.
         if (videoPlayer.state == 6) {
             videoPlayer.startButton.performClick();
         } else {
-            videoPlayer.startPlayAfterWifi();
+            videoPlayer.startVideo();
         }
     }
 }

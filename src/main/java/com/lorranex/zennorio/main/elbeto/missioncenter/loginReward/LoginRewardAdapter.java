@@ -25,7 +25,7 @@ import java.util.List;
 public class LoginRewardAdapter  extends RecyclerView.Adapter{
     private Context context;
     private com.lorranex.zennorio.main.elbeto.missioncenter.callback.GetLoginRewardCallBack callBack;
-    private List<reward.LoginRewardInfo.DayInfo> dayList;
+    private List<task.model.LoginRewardInfo.RewardItem2> dayList;
     /**
      * -1 until updateData runs; with an empty list nothing is bound anyway.
      */
@@ -65,13 +65,13 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
      * Throws if rewardInfo's day list is null; the caller checks for that before calling. The list
      * is reused and refilled rather than replaced.
      */
-    public void updateData(reward.LoginRewardInfo rewardInfo){
+    public void updateData(task.model.LoginRewardInfo rewardInfo){
         if (dayList == null) {
             this.dayList = new ArrayList<>();
         }
         dayList.clear();
-        dayList.addAll(rewardInfo.getDayList());
-        this.day = rewardInfo.getDay();
+        dayList.addAll(rewardInfo.getReward());
+        this.day = rewardInfo.getNum();
         this.status = rewardInfo.getStatus();
         notifyDataSetChanged();
     }
@@ -89,7 +89,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         DayViewHolder holder = (DayViewHolder) viewHolder;
-        reward.LoginRewardInfo.DayInfo dayInfo= dayList.get(position);
+        task.model.LoginRewardInfo.RewardItem2 dayInfo= dayList.get(position);
         String dasStr="";
         // Only days 1 to 7 have labels; any other value leaves the day text empty.
         switch (dayInfo.getDay()) {
@@ -102,7 +102,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
             case 7: dasStr=context.getString(R.string.main_jz_day_reward_day7);break;
         }
         holder.getTvDay().setText(dasStr);
-        GlideLoader.loadRoundedImage(context,holder.ivReward,dayInfo.getImageUrl(),0.0F, R.mipmap.game_icon_placeholder);
+        GlideLoader.loadRoundedImage(context,holder.ivReward,dayInfo.getImages(),0.0F, R.mipmap.game_icon_placeholder);
         // With status 2 the next day, day + 1, is claimable. For example, with day 3, days 1 to 3
         // show as claimed and day 4 as claimable.
         if(this.status ==2) {

@@ -14,6 +14,6 @@ class AutoHideRunnable implements Runnable {
         if(VideoPlayer.isChangePosition(videoPlayer) || VideoPlayer.isChangeVolume(videoPlayer)) {
             return;
         }
-        videoPlayer.hideControls();
+        videoPlayer.R();
     }
 }
