@@ -233,7 +233,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
         val replyButton = holder.getView<ImageView>(ViewIds.iv_reply)
         // Reply icon and whole row use separate listeners. A tap on the icon does not reach the
         // row listener.
-        replyButton.setOnClickListener { replyListener.onTagInput(item.reply_id, item.user_name) }
+        replyButton.setOnClickListener { onReplyToUser(this, item) }
         holder.itemView.setOnClickListener(ReplyClickListener(this, item))
     }
 
