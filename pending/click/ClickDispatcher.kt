@@ -17,6 +17,8 @@ import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.gamequeue.flow.speed.SpeedTypeAdapter
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.jump
+import com.lorranex.zennorio.main.elbeto.navigateToGame
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoAdapter
@@ -43,7 +45,7 @@ import com.lorranex.zennorio.main.elbeto.model.SubReply
 import gk.Country
 import gk.CountryAdapter
 import gk.CountryPickerDialog
-import game2.Game2Card
+import gameitem.GameItemDelegate as Game2Card
 import app.zennorio.GameListAdapter as CategoryAdapter
 import app.zennorio.GameCategory
 import app.home.games.GameCategoryAdapter

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.openCategoryPage
 import com.lorranex.zennorio.main.elbeto.R
 import adcallback.AdClickCallback
 import popup.ValueHolder

@@ -4,9 +4,10 @@ import android.view.View;
 
 import adcallback.AdClickCallback;
 
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActions;
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 
-import popup.OrderCheckedListener;
+import popup.ValueHolder;
 
 /**
  * Sends a recommend-list click to the owner's listener. Both type branches make the same call:
@@ -14,10 +15,10 @@ import popup.OrderCheckedListener;
  */
 public class ItemClickHandler implements View.OnClickListener {
     public final int type;
-    public final OrderCheckedListener item;
+    public final ValueHolder<Object> item;
     public final RecommendAdapter owner;
 
-    public ItemClickHandler(RecommendAdapter owner, OrderCheckedListener item, int type) {
+    public ItemClickHandler(RecommendAdapter owner, ValueHolder<Object> item, int type) {
         this.type = type;
         this.owner = owner;
         this.item = item;
@@ -33,7 +34,7 @@ public class ItemClickHandler implements View.OnClickListener {
                 if (l != null) {
                     String cid = String.valueOf(((RecommendGame) this.item.value).getGameId());
                     String ctitle = ((RecommendGame) this.item.value).getGameName();
-                    ((MainJZNewHomeActivity) l).onGameClicked("recommend", "", cid, ctitle);
+                    MainJZNewHomeActions.onGameClicked((MainJZNewHomeActivity) l, "recommend", "", cid, ctitle);
                 }
                 return;
             default:
@@ -42,7 +43,7 @@ public class ItemClickHandler implements View.OnClickListener {
                     String gameId = String.valueOf(((RecommendGame) this.item.value).getGameId());
                     String str = "recommend";
                     String ctitle2 = ((RecommendGame) this.item.value).getGameName();
-                    ((MainJZNewHomeActivity) l2).onGameClicked(str, "", gameId, ctitle2);
+                    MainJZNewHomeActions.onGameClicked((MainJZNewHomeActivity) l2, str, "", gameId, ctitle2);
                     return;
                 }
         }

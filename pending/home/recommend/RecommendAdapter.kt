@@ -27,7 +27,7 @@ import com.bumptech.glide.request.RequestOptions
 class RecommendAdapter(
     val context: Context,
     list: List<RecommendGame>?,
-    private val clickListener: AdClickCallback?,
+    @JvmField val clickListener: AdClickCallback?,
     folded: Boolean
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -80,9 +80,7 @@ class RecommendAdapter(
             // Normal cards load iconUrl with the square default image as placeholder.
             ImageLoader.load(R.mipmap.main_jz_default_fang, context, icon, url)
             holder.title.text = (news2.value as RecommendGame).gameName
-            holder.tagContainer.setOnClickListener {
-                clickListener?.onItemClick(news2.value)
-            }
+            holder.tagContainer.setOnClickListener(ItemClickHandler(this, news2, 0))
 
             // Grade 0 hides the badge, 1 shows the SVIP mark, and any other value shows the VIP
             // mark.
@@ -117,9 +115,7 @@ class RecommendAdapter(
             Glide.with(context).load(imageUrl)
                 .apply(options)
                 .into(imageView)
-            holder.title.setOnClickListener {
-                clickListener?.onItemClick(news.value)
-            }
+            holder.title.setOnClickListener(ItemClickHandler(this, news, 1))
             // The fold button hands this adapter and the holder to the click dispatcher under code
             // 29.
             holder.playIcon.setOnClickListener(ClickDispatcher(29, this, holder))

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.openCategoryPage
 import app.ui.GameTag
 import popup.ValueHolder
 import adcallback.AdClickCallback

@@ -2,6 +2,7 @@ package app.home.ad;
 
 import android.view.View;
 
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActions;
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 
 import adcallback.AdClickCallback;
@@ -38,7 +39,7 @@ public final class AdvertClickListener implements View.OnClickListener {
                         String type = String.valueOf(category);
                         String url = item.getUrl();
                         String name = item.getName();
-                        ((MainJZNewHomeActivity) callback).handleJump("advert", type, url, name);
+                        MainJZNewHomeActions.handleJump((MainJZNewHomeActivity) callback, "advert", type, url, name);
                     }
                     return;
                 }
@@ -51,7 +52,7 @@ public final class AdvertClickListener implements View.OnClickListener {
                         String type = String.valueOf(category);
                         String url = item.getUrl();
                         String name = item.getName();
-                        ((MainJZNewHomeActivity) callback).handleJump("advert", type, url, name);
+                        MainJZNewHomeActions.handleJump((MainJZNewHomeActivity) callback, "advert", type, url, name);
                     }
                     return;
                 }

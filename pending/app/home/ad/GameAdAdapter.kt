@@ -1,5 +1,6 @@
 package app.home.ad
 
+import adcallback.AdClickCallback
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,14 +14,14 @@ import com.lorranex.zennorio.main.elbeto.utils.glide.ImageLoader
  */
 class GameAdAdapter(
     private val context: Context,
-    list: MutableList<AdItemModel>,
-    private val callback: AdClickCallback?
+    list: MutableList<AdvertItem>,
+    @JvmField val callback: AdClickCallback?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The adapter keeps its own copy, so later changes to the caller's list are not shown.
      */
-    private val items = ArrayList<AdItemModel>()
+    @JvmField val items = ArrayList<AdvertItem>()
     private val normalViewType = 1
     private val jdViewType = 2
 
@@ -34,7 +35,7 @@ class GameAdAdapter(
     override fun getItemViewType(position: Int): Int {
         // Only adType 5 uses the alternate card; every other value, including unknown ones, uses
         // the standard card.
-        return if (5 == items[position].adType) jdViewType else normalViewType
+        return if (5 == items[position].category) jdViewType else normalViewType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -53,7 +54,7 @@ class GameAdAdapter(
         val adItem = items[position]
 
         if (holder is JdGameAdViewHolder) {
-            val tags = adItem.tags
+            val tags = adItem.images
             var iconUrl = ""
             var coverUrl = ""
 
@@ -62,8 +63,8 @@ class GameAdAdapter(
             if (tags != null) {
                 for (tag in tags) {
                     when (tag.type) {
-                        1 -> iconUrl = tag.value
-                        2 -> coverUrl = tag.value
+                        1 -> iconUrl = tag.url
+                        2 -> coverUrl = tag.url
                     }
                 }
             }
@@ -84,12 +85,12 @@ class GameAdAdapter(
                 R.mipmap.icon_place_1
             )
 
-            holder.descText.text = adItem.desc
+            holder.descText.text = adItem.description
 
             // The close listener captures the position at bind time, and the trailing 0 marks this
             // card kind. The standard card passes 1.
             holder.closeButton.setOnClickListener(
-                AdCloseClickListener(
+                RemoveItemClickListener(
                     this,
                     position,
                     0
@@ -97,7 +98,7 @@ class GameAdAdapter(
             )
 
             holder.adLayout.setOnClickListener(
-                AdItemClickListener(
+                AdvertClickListener(
                     this,
                     adItem,
                     0
@@ -109,7 +110,7 @@ class GameAdAdapter(
             // onCreateViewHolder.
             holder as GameAdViewHolder
 
-            val tags = adItem.tags
+            val tags = adItem.images
             var iconUrl = ""
             var coverUrl = ""
             var flagUrl = ""
@@ -118,9 +119,9 @@ class GameAdAdapter(
             if (tags != null) {
                 for (tag in tags) {
                     when (tag.type) {
-                        1 -> iconUrl = tag.value
-                        2 -> coverUrl = tag.value
-                        3 -> flagUrl = tag.value
+                        1 -> iconUrl = tag.url
+                        2 -> coverUrl = tag.url
+                        3 -> flagUrl = tag.url
                     }
                 }
             }
@@ -149,18 +150,18 @@ class GameAdAdapter(
                 R.mipmap.main_jz_default_fang
             )
 
-            holder.descText.text = adItem.desc
+            holder.descText.text = adItem.description
 
             // adType 1 gets the task status label, and types 2 to 4 get the "look" label. Any
             // other type leaves whatever text the recycled view already held.
-            when (adItem.adType) {
+            when (adItem.category) {
                 1 -> holder.typeText.text = context.getString(R.string.main_jz_day_task_item_status11)
                 2, 3 -> holder.typeText.text = context.getString(R.string.main_jz_look)
                 4 -> holder.typeText.text = context.getString(R.string.main_jz_look)
             }
 
             holder.closeButton.setOnClickListener(
-                AdCloseClickListener(
+                RemoveItemClickListener(
                     this,
                     position,
                     1
@@ -168,7 +169,7 @@ class GameAdAdapter(
             )
 
             holder.adLayout.setOnClickListener(
-                AdItemClickListener(
+                AdvertClickListener(
                     this,
                     adItem,
                     1

@@ -11,6 +11,7 @@ import app.home.HomeModel
 import app.home.BannerModel
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.navigateToGame
 import kotlin.jvm.internal.Ref
 
 class GameCategoryDelegate(val callback: AdClickCallback) : ItemBinder<HomeModel> {

@@ -3,7 +3,7 @@ package app.home;
 import java.util.List;
 
 import app.banner.BannerItem;
-import app.game2.GameInfo;
+import com.lorranex.zennorio.main.elbeto.home.gamesub.MainJZGameSubItemModel;
 import app.home.ad.AdvertItem;
 import app.home.category.CornerBadge;
 import app.zennorio.GameCategory;
@@ -43,11 +43,9 @@ public final class BannerModel extends HomeModel {
     @SerializedName("latest_online")
     private List<MainJZGameLatestOnlineItemModel> latestOnline;
 
-    /**
-     * Uses app.game2.GameInfo, not the app.game.model GameInfo listed by GamesResponse.
-     */
+    /** The games to reserve, as the section's row adapter (MainJZGameNewSubPageAdapter) reads them. */
     @SerializedName("subscribe_game")
-    private List<GameInfo> subscribeGames;
+    private List<MainJZGameSubItemModel> subscribeGames;
 
     @SerializedName("recommend")
     private List<RecommendGame> recommend;
@@ -71,7 +69,7 @@ public final class BannerModel extends HomeModel {
 
     public final List getRecommend() { return this.recommend; }
 
-    public final List getSubscribeGames() { return this.subscribeGames; }
+    public final List<MainJZGameSubItemModel> getSubscribeGames() { return this.subscribeGames; }
 
     public final List getTags() { return this.tags; }
 

@@ -11,7 +11,7 @@ class AlertActionListener implements AlertListener {
     }
 
     @Override
-    public final void onConfirm(int i, Object obj) {
+    public final void onItemSelected(int i, Object obj) {
         if (i != 0) {
             return;
         }

@@ -10,7 +10,7 @@ import app.prefs2.AppPrefs;
 import com.lorranex.zennorio.common.statistics.StatisticsManager;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.common.view.ComCustomWebView;
-import urlparse.UrlUtils;
+import app.ads.UrlUtils;
 
 public abstract class BaseWebActivity<VDB extends ViewDataBinding> extends MainJZBaseActivity<VDB> {
     public ComCustomWebView mMyCustomeWebView;
@@ -19,13 +19,12 @@ public abstract class BaseWebActivity<VDB extends ViewDataBinding> extends MainJ
     @JavascriptInterface
     public void actActivityH5JavaScriptMethod(String str) {
         if (TextUtils.isEmpty(str)) {
-            ToastUtils.showToastText(getString(R.string.main_jz_toast_webview_error)).getClass();
-            ToastUtils.show();
+            ToastUtils.showToastText(getString(R.string.main_jz_toast_webview_error)).show();
             return;
         }
         Intent intent = new Intent();
         intent.setClassName(this.mActContext, str);
-        String adrId = UrlUtils.parseAdrId(this.webviewUrl);
+        String adrId = UrlUtils.extractAdId(this.webviewUrl);
         if (TextUtils.isEmpty(adrId)) {
             adrId = "0";
         }
@@ -34,7 +33,7 @@ public abstract class BaseWebActivity<VDB extends ViewDataBinding> extends MainJ
             try {
                 long userId = AppPrefs.getUserId();
                 if (!TextUtils.isEmpty(webviewUrl)) {
-                    String adrId2 = UrlUtils.parseAdrId(webviewUrl);
+                    String adrId2 = UrlUtils.extractAdId(webviewUrl);
                     if (!TextUtils.isEmpty(adrId2)) {
                         int iIntValue = Integer.valueOf(adrId2);
                         StatisticsManager.getInstance().reportAdrTrack(userId, "h5_to_vip", iIntValue);

@@ -28,13 +28,13 @@ class GameLibraryRequestCallback : ResultCallback {
             val gameList = categoryListData.data
             // 为防止重复添加，第一页时清空
             if (pageNum == 1) {
-                activity.getAdapter().clearData()
+                activity.getAdapter().clearSubscribes()
             }
             // The current page only moves forward when results come back, so an empty page is
             // asked for again next time.
             if (gameList.size > 0) {
                 for (GameBase in gameList) {
-                    activity.getAdapter().getData().add(GameBase!!)
+                    activity.getAdapter().getGameSubscribe().add(GameBase!!)
                 }
                 activity.setCurrentPage(activity.getCurrentPage() + 1)
             }
@@ -43,7 +43,7 @@ class GameLibraryRequestCallback : ResultCallback {
     }
 
     override fun onError(requestType: String, errorMsg: String?) {
-        ToastUtils.showToastText(errorMsg).showCurrentToast()
+        ToastUtils.showToastText(errorMsg).show()
         (activity.mViewDataBinding as SublibListBaseBinding).avi.hide()
     }
 

@@ -67,7 +67,7 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
         // upload.
         val savedPath: String = IconSaver.saveIconToCache(AppContextHolder.getAppContext(), path)!!
         if (savedPath.length > 0) {
-            AvatarUploader().upload(savedPath, this)
+            AvatarUploader().uploadAvatar(savedPath, this)
         } else {
             ToastUtils.createToast(AppContextHolder.getAppContext(), 0, getString(R.string.main_jz_toast_picture_error))
             ToastUtils.showCurrentToast()

@@ -15,6 +15,6 @@ NewHomeLoginRewardListener implements RewardActionCallback {
 
     @Override
     public final void onRetry() {
-        this.homeActivity.requestLoginReward();
+        MainJZNewHomeActions.requestLoginReward(this.homeActivity);
     }
 }

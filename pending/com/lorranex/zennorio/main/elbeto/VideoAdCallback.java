@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.ad.AdRewardListener;
 import com.lorranex.zennorio.common.utils.ToastUtils;
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
 class VideoAdCallback implements AdRewardListener {
@@ -24,8 +24,7 @@ class VideoAdCallback implements AdRewardListener {
 
     @Override
     public final void onRewardFailed() {
-        ToastUtils.showToastRes(R.string.main_jz_toast_video_load_error).getClass();
-        ToastUtils.show();
+        ToastUtils.showToastRes(R.string.main_jz_toast_video_load_error).show();
     }
 
     @Override
@@ -38,7 +37,6 @@ class VideoAdCallback implements AdRewardListener {
         m.put("gameId", gameId);
         m.put("productId", productId);
         eventMessage.setData(m);
-        AppEventBus.getInstance().getClass();
-        AppEventBus.post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 }

@@ -53,6 +53,10 @@ public final class AdvertItem {
         return url;
     }
 
+    public final String getDescription() {
+        return description;
+    }
+
     public static final class AdvertImage {
         @SerializedName("type")
         private int type = -1;

@@ -5,7 +5,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.eu;
+import android.view.View;
+import android.webkit.WebChromeClient;
 import com.lorranex.zennorio.main.elbeto.BaseWebActivity;
 import com.lorranex.zennorio.main.elbeto.R;
 
@@ -41,7 +42,16 @@ public class MainJZRewardGiftWebActivity extends BaseWebActivity {
         //远程调试
         WebView.setWebContentsDebuggingEnabled(true);
         mMyCustomeWebView.addJavascriptInterface(this, "LorraNexInterfaceName");
-        mMyCustomeWebView.setWebChromeClient(new eu(this));
+        mMyCustomeWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView webView, int progress) {
+                super.onProgressChanged(webView, progress);
+                if (progress >= 100) {
+                    mMyCustomeWebView.setVisibility(View.VISIBLE);
+                    progressText.setVisibility(View.GONE);
+                }
+            }
+        });
         mMyCustomeWebView.setWebViewClient(new ActivityWebViewClient(this));
 
         StringBuffer sb = new StringBuffer();

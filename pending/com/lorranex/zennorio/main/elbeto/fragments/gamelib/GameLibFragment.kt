@@ -27,7 +27,7 @@ import com.lorranex.zennorio.main.elbeto.net.home.HomeApi
 import com.lorranex.zennorio.main.elbeto.search.MainJZSearchActivity
 import com.lorranex.zennorio.main.elbeto.utils.setThrottledClickListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import game.GameDelegate
+import gameitem.GameItemDelegate as GameDelegate
 import app.home.ad.GameAdCategoryDelegate
 import app.home.category.GameCategoryDelegate
 import app.home.games.GameCategoryDelegate as GameGroupDelegate

@@ -91,7 +91,7 @@ class GameLibTabFragment : BindingFragment<GamesListActivityBinding>(),
            item_id!!
            mViewDataBinding.avi?.show()
            pageNo=1
-           RequestFactory.buildRequest(GameApi.getService().getSubscribeList(
+           RequestFactory.buildRequest(GameApi.getService().getNotOnlineList(
                pageNo,
                pageSize)
            ).subscribe(NotOnlineCallbackHandler(this))

@@ -37,7 +37,7 @@ import gameitem.GameItemDelegate
 import home.tags.TagsCategoryDelegate as HomeTagsCategoryDelegate
 import home.latestonline.LatestOnlineCategoryDelegate
 import app.home.items.HomeLineItemBinder
-import mainad.MainAdHolder
+import ad.suspend.AdManager as SuspendAdManager
 import app.network.NetworkStateChecker
 import app.zennorio.CategoryItemDelegate
 import app.prefs.UserPrefsHelper
@@ -71,6 +71,7 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
     val homeBinding get() = mViewDataBinding
     private var pageNo = 1
     private var pageSize = 30
+    private var suspendAdPaused = false
 
     override fun getLayoutId(): Int {
         return R.layout.main_jz_fragment_new_home
@@ -201,31 +202,31 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
 
     override fun onPause() {
         super.onPause()
-        val controller = MainAdHolder.controller
-        // Only a showing ad is paused, and isPaused marks it so onResume restores only what
+        val controller = SuspendAdManager.suspendAdController
+        // Only a showing ad is paused, and suspendAdPaused marks it so onResume restores only what
         // onPause hid.
-        if (!controller.isShowing) {
+        if (!controller.attached) {
             return
         }
-        controller.isPaused = true
-        controller.pause()
-        controller.mLLMainAdView.visibility = View.GONE
+        suspendAdPaused = true
+        controller.cancelAll()
+        controller.adContainer!!.visibility = View.GONE
     }
 
     override fun onResume() {
         super.onResume()
-        val controller = MainAdHolder.controller
-        if (!controller.isShowing || !controller.isPaused) {
+        val controller = SuspendAdManager.suspendAdController
+        if (!controller.attached || !suspendAdPaused) {
             return
         }
-        controller.isPaused = false
+        suspendAdPaused = false
         // Restores the 20dp width and full alpha, presumably changed while the ad was shown,
         // before making the ad visible again.
-        controller.mSLMainAdYuanName.layoutParams.width =
-            ScreenUtils.dp2px(controller.mActivity, 20.0f)
-        controller.mSLMainAdYuanName.requestLayout()
-        controller.mSLMainAdFangCotent.alpha = 1.0f
-        controller.mLLMainAdView.visibility = View.VISIBLE
+        controller.yuanNameLayout.layoutParams.width =
+            ScreenUtils.dp2px(controller.activity, 20.0f)
+        controller.yuanNameLayout.requestLayout()
+        controller.fangContentLayout.alpha = 1.0f
+        controller.adContainer!!.visibility = View.VISIBLE
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -272,7 +273,7 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
 
     fun openMissionCenter() {
         if (!RewardStatus.getInstance().hasAnyReward()) {
-            RewardStatus.getInstance().setShowGetBean(false)
+            RewardStatus.getInstance().showGetBean = false
         }
         MainJZMissionCenterActivity.start(mActivity)
     }

@@ -90,7 +90,7 @@ class HomeScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         val controller = AdManager.suspendAdController
         if (controller.attached) {
-            when (controller.adInfo?.adType) {
+            when (controller.adInfo?.type) {
                 // 滑动时半透明显示的广告
                 1 -> {
                     when (newState) {
@@ -99,7 +99,7 @@ class HomeScrollListener(
                             if (controller.state == RecyclerView.SCROLL_STATE_DRAGGING) {
                                 controller.state = newState
                                 // 恢复不透明
-                                controller.mSLMainAdFangCotent.alpha = 1F
+                                controller.fangContentLayout.alpha = 1F
                             }
                         }
 
@@ -108,7 +108,7 @@ class HomeScrollListener(
                             if (controller.state == RecyclerView.SCROLL_STATE_IDLE) {
                                 controller.state = newState
                                 // 设置为半透明
-                                controller.mSLMainAdFangCotent.alpha = 0.5F
+                                controller.fangContentLayout.alpha = 0.5F
                             }
                         }
                     }

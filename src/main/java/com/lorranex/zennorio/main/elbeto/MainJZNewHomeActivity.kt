@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import adcallback.AdClickCallback
 import app.binding2.MainBinding
 import com.google.android.material.tabs.TabLayout
 import com.lorranex.zennorio.common.preferences.Preferences
@@ -17,9 +18,11 @@ private fun actGetPayerMaxPayConfig(country: String){
 
 /**
  * The home shell: a pager of the tab pages with the bottom tab bar (Home, Game library, Novel,
- * Mall when the remote config relates a shop, Mine).
+ * Mall when the remote config relates a shop, Mine). The feed's delegates report to it as their
+ * [AdClickCallback]; its routes for the feed's taps (jump, navigateToGame, openCategoryPage, handleJump,
+ * requestLoginReward) stand in MainJZNewHomeActions.kt, beside MainJZNewHomeUtils whose actions they are.
  */
-class MainJZNewHomeActivity : AppCompatActivity() {
+class MainJZNewHomeActivity : AppCompatActivity(), AdClickCallback {
 
     val homeTabs: List<HomeTab> by lazy {
         val tabs = mutableListOf(HomeTab.HOME, HomeTab.GAME, HomeTab.NOVEL)
@@ -68,5 +71,19 @@ class MainJZNewHomeActivity : AppCompatActivity() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
+    }
+
+    /** A feed entry handed in whole (the game2 category list); its rows route their own taps. */
+    override fun onItemClick(item: Any?) {}
+
+    /** A carousel page tapped at [position]; the carousel reports no entry with it. */
+    override fun exposeAd(position: Int) {}
+
+    companion object {
+        /** Request code of the game library screen (subscribed games) that home opens for a result. */
+        const val REFRES_HOMEList_DATA = 1001
+
+        @JvmStatic
+        fun getGameLibraryRequestCode(): Int = REFRES_HOMEList_DATA
     }
 }
