@@ -14,7 +14,7 @@ import com.lorranex.zennorio.main.elbeto.utils.glide.ImageLoader
  */
 class GameAdAdapter(
     private val context: Context,
-    list: MutableList<AdvertItem>,
+    list: List<AdvertItem>,
     @JvmField val callback: AdClickCallback?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
-import app.home.category.GameCategory
+import app.zennorio.GameCategory
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.jump
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 
@@ -50,7 +52,7 @@ class GameCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The image type decides the slot: type 2 fills the icon and type 3 the cover. Other types
         // are ignored, and when one type repeats, the last one wins.
         val resourceBean = items!!.get(position)
-        val images = resourceBean.images
+        val images = resourceBean.pics
         val descView = viewHolder.descText
         val gradeView = viewHolder.gradeImage
         var imageUrl = ""
@@ -58,7 +60,7 @@ class GameCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         descView.text = resourceBean.title
         if (images != null){
             for (item in images){
-                when (item.type){
+                when (item.positionType){
                     2 -> {
                         imageUrl = item.url
                     }
@@ -76,19 +78,19 @@ class GameCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val keyList: MutableList<Any> = mutableListOf()
         val valueList: MutableList<Any> = mutableListOf()
         resourceBean.tags?.forEach { item ->
-            keyList.add(item.label)
-            valueList.add(item.value)
+            keyList.add(item.tagName)
+            valueList.add(item.tagColors)
         }
 
         viewHolder.itemLayout.setOnClickListener {
             // A click hands the whole category to the callback; it does nothing if no callback is
             // set.
-            callback?.let { it1 -> it1.onItemClick(resourceBean) }
+            callback?.let { (it as MainJZNewHomeActivity).jump("game2", "", resourceBean.id.toString(), resourceBean.name) }
         }
         // Grade 0 hides the badge, grade 1 shows the svip mark, and any other value shows the vip
         // mark.
-        gradeView.visibility = if (resourceBean.grade == 0) View.GONE else View.VISIBLE
-        if (resourceBean.grade == 1) {
+        gradeView.visibility = if (resourceBean.cornerMark == 0) View.GONE else View.VISIBLE
+        if (resourceBean.cornerMark == 1) {
             gradeView.setImageResource(R.mipmap.mark_svip_bevel)
         }else{
             gradeView.setImageResource(R.mipmap.mark_vip_bevel)

@@ -23,12 +23,12 @@ class GameCategoryDelegate(private val callback: AdClickCallback) : ItemBinder<H
         val bannerModel = item as BannerModel
         // Pages that are null or empty leave the nested list unbound, so a recycled holder keeps
         // whatever adapter it had before.
-        if (bannerModel.pages != null && bannerModel.pages!!.isNotEmpty()) {
+        if (bannerModel.games != null && bannerModel.games!!.isNotEmpty()) {
             val rv = holder.getView<RecyclerView>(R.id.rv_games_category)
             val context = holder.context
             // A new adapter is built on every bind rather than reused from the view.
             val adapter = GameCategoryAdapter()
-            adapter.setResource(context, bannerModel.pages, callback)
+            adapter.setResource(context, bannerModel.games, callback)
             rv.layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
@@ -40,6 +40,6 @@ class GameCategoryDelegate(private val callback: AdClickCallback) : ItemBinder<H
         val bannerModel = item as BannerModel
         // The cast fails for any item that is not a BannerModel, and a null pages list throws here
         // instead of returning false.
-        return "game2" == bannerModel.type && bannerModel.pages!!.isNotEmpty()
+        return "game2" == bannerModel.type && bannerModel.games!!.isNotEmpty()
     }
 }

@@ -53,7 +53,7 @@ public final class BannerModel extends HomeModel {
     @SerializedName("tags")
     private List<GameTag> tags;
 
-    public final List getAdvert() { return this.advert; }
+    public final List<AdvertItem> getAdvert() { return this.advert; }
 
     public final List getThirdPartyAds() { return this.thirdPartyAds; }
 
@@ -61,7 +61,7 @@ public final class BannerModel extends HomeModel {
 
     public final List getGameList2() { return this.gameList2; }
 
-    public final List getGames() { return this.games; }
+    public final List<GameCategory> getGames() { return this.games; }
 
     public final List getLatestOnline() { return this.latestOnline; }
 

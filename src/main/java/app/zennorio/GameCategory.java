@@ -98,6 +98,10 @@ public final class GameCategory {
         return this.cornerMark;
     }
 
+    public final String getTitle() {
+        return this.title;
+    }
+
     public final int getId() {
         return this.id;
     }

@@ -8,13 +8,13 @@ import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse.GameInfo;
 
 import java.util.ArrayList;
 
-import listener.OnListItemClickListener;
-import recycler.BaseCommentAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the detail screen for a tapped game in the search results list.
  */
-class GameItemClickListener implements OnListItemClickListener {
+class GameItemClickListener implements OnItemClickListener {
     final MainJZSearchActivity activity;
 
     public GameItemClickListener(MainJZSearchActivity activity) {
@@ -22,7 +22,7 @@ class GameItemClickListener implements OnListItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseCommentAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes the adapter's data holds GameInfo objects in display order, so position indexes
         // it directly.
         ArrayList<GameInfo> games = (ArrayList)adapter.getData();

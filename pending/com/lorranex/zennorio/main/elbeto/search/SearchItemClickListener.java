@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lorranex.zennorio.main.elbeto.search.mode.SearchItem;
 
-import listener.OnListItemClickListener;
-import recycler.BaseCommentAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles taps on the search list; only history tags (type 2) react, by copying their text into
  * the search bar.
  */
-class SearchItemClickListener implements OnListItemClickListener {
+class SearchItemClickListener implements OnItemClickListener {
     final MainJZSearchActivity activity;
 
     public SearchItemClickListener(MainJZSearchActivity activity) {
@@ -19,7 +19,7 @@ class SearchItemClickListener implements OnListItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseCommentAdapter baseCommentAty, View v, int p) {
+    public final void onItemClick(BaseQuickAdapter baseCommentAty, View v, int p) {
         SearchItem item = (SearchItem) baseCommentAty.getData().get(p);
         // Section headers, game rows and any other type are ignored here.
         if (item.getItemType() != 2) {  return; }

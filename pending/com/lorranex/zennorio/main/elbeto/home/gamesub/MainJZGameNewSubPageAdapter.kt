@@ -109,8 +109,8 @@ class MainJZGameNewSubPageAdapter(context: Context, datas: MutableList<MainJZGam
     private fun doSubscribe(gameId: Int, gamePos: Int, subBtn: TextView) {
         MainJZApiGamesLoader.doSubscribe(
             gameId,
-            object : MainJZApiCallback() {
-                override fun onSuccess(requestTag: String, data: Any) {
+            object : MainJZApiCallback {
+                override fun onSuccess(requestType: String?, result: Any?) {
                     // The model is updated as well as the view, so a later rebind shows the new
                     // state and the next click sends the opposite request.
                     gameSubDatas[gamePos].subcribe = 1
@@ -120,7 +120,7 @@ class MainJZGameNewSubPageAdapter(context: Context, datas: MutableList<MainJZGam
                 }
 
                 // A failed reserve shows the server message; the item state stays unchanged.
-                override fun onFail(requestTag: String, errMsg: String?) {
+                override fun onFail(requestType: String?, errMsg: String?) {
                     ComToastUtils.makeText(errMsg).show()
                 }
             }
@@ -130,8 +130,8 @@ class MainJZGameNewSubPageAdapter(context: Context, datas: MutableList<MainJZGam
     private fun unSubscribe(gameId: Int, gamePos: Int, subBtn: TextView) {
         MainJZApiGamesLoader.unSubscribe(
             gameId,
-            object : MainJZApiCallback() {
-                override fun onSuccess(requestTag: String, data: Any) {
+            object : MainJZApiCallback {
+                override fun onSuccess(requestType: String?, result: Any?) {
                     gameSubDatas[gamePos].subcribe = 2
                     ComToastUtils.makeText(mContext.getString(R.string.main_jz_look_cancel_reserve_succeeded)).show()
                     subBtn.text = mContext.getString(R.string.main_jz_look_Reserve)
@@ -139,7 +139,7 @@ class MainJZGameNewSubPageAdapter(context: Context, datas: MutableList<MainJZGam
                 }
 
                 // A failed unreserve is silent and leaves the button as it was.
-                override fun onFail(requestTag: String, errMsg: String?) {
+                override fun onFail(requestType: String?, errMsg: String?) {
                 }
             }
         )

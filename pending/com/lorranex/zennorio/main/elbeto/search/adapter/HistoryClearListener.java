@@ -24,7 +24,7 @@ class HistoryClearListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppContextHolder.getAppContext();
         // Stored history is emptied before the visible rows are removed.
-        Preferences.putString("SEARCH_HISTORY", "");
+        Preferences.putString2("SEARCH_HISTORY", "");
         Iterator iterator = ((ArrayList)adapter.getData()).iterator();
 
         // drop the history section header and all history tags

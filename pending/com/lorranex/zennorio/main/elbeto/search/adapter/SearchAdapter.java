@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import recycler.BaseMultiTypeAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
 /**
  * Multi-type list for the search page: types 0 and 1 share the section header layout, 2 is a
  * history tag, 3 a game grid.
  */
-public class SearchAdapter extends BaseMultiTypeAdapter {
+public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchItem, BaseViewHolder> {
 
     public SearchAdapter() {
         super();
@@ -31,7 +31,7 @@ public class SearchAdapter extends BaseMultiTypeAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, SearchItem obj) {
         SearchItem item = (SearchItem) obj;
         int itemType = holder.getItemViewType();
         // 历史和推荐的section

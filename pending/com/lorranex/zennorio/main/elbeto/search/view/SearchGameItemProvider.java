@@ -11,12 +11,17 @@ import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse.GameTag;
 
 import java.util.ArrayList;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Binds one game row of the search results: name, icon and tag lists.
  */
-public class SearchGameItemProvider extends ItemProvider {
+public class SearchGameItemProvider extends BaseItemProvider<Object> {
+
+    @Override
+    public final int getItemViewType() {
+        return 0;
+    }
 
 
     @Override

@@ -73,7 +73,7 @@ class MainJZNewHomeActivity : AppCompatActivity(), AdClickCallback {
         })
     }
 
-    /** A feed entry handed in whole (the game2 category list); its rows route their own taps. */
+    /** No feed row hands its whole entry here: each routes its own tap (jump, navigateToGame). */
     override fun onItemClick(item: Any?) {}
 
     /** A carousel page tapped at [position]; the carousel reports no entry with it. */

@@ -272,6 +272,8 @@ public final class R {
     public static int rc_icon_emoji_delete = 0x7f083700;
     public static int gradient_height_line = 0x7f083900;
     public static int gradient_height_line_false = 0x7f083901;
+    public static int sub_btn_gray_shape = 0x7f083f00;
+    public static int sub_btn_green_shape = 0x7f083f01;
     private drawable() {}
   }
 
@@ -2516,6 +2518,9 @@ public final class R {
     public static int main_jz_day_task_item_status2 = 0x7f123701;
     public static int main_jz_day_task_item_status3 = 0x7f123702;
     public static int main_jz_mall_buy_now = 0x7f123a00;
+    public static int main_jz_search_history = 0x7f123f00;
+    public static int main_jz_day_task_item_status11 = 0x7f123f01;
+    public static int main_jz_look = 0x7f123f02;
     private string() {}
   }
 

@@ -22,6 +22,13 @@ public class JZSearchBar extends LinearLayout {
         this.listener = listener;
     }
 
+    /** Puts a search (a tapped history tag) in the bar: the listener searches it. */
+    public void setContent(String content) {
+        if (listener != null) {
+            listener.onSearch(content);
+        }
+    }
+
     public interface SearchBarListener {
         void onClear();
 
