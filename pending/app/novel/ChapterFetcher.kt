@@ -4,7 +4,7 @@ import android.util.Log
 import app.api.dto.ChapterContentDto
 import app.novel.crypto.ChapterCache
 import app.novel.crypto.ChapterDecryptor
-import com.lorranex.zennorio.main.elbeto.utils.ServiceProvider
+import env.NovelEnv
 import net.ellazo.ApiError
 import net.ellazo.ApiSuccess
 import net.ellazo.NeedUnlock
@@ -19,13 +19,14 @@ object ChapterFetcher {
     private const val TAG = "NovelChapterFetcher"
 
     private val chapterCache: ChapterCache by lazy {
-        ServiceProvider(4).invoke() as ChapterCache
+        // ChapterCache needs the application context, so NovelEnv must be initialised first.
+        ChapterCache(NovelEnv.appContext ?: throw IllegalStateException("NovelEnv.appContext not initialized. Call NovelEnv.init(application) first."))
     }
 
     /**
      * page is 0-based; every failure path returns NovelApiProvider rather than throwing.
      */
-    internal suspend fun fetchChapter(bookId: String, page: Int): ChapterState {
+    suspend fun fetchChapter(bookId: String, page: Int): ChapterState {
         val progressApi = NovelModule.getProgressApi()
         // chapter numbers sent to the API are 1-based
         val apiResult = CoreUtils.callAndMapErrors { progressApi.api.getChapter(bookId, page + 1) }
@@ -67,7 +68,7 @@ object ChapterFetcher {
         }
     }
 
-    private suspend fun decryptChapter(
+    suspend fun decryptChapter(
         bookId: String,
         page: Int,
         dto: ChapterContentDto,

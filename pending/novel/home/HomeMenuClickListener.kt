@@ -30,7 +30,7 @@ class HomeMenuClickListener(val fragment: NovelHomeFragment, val actionType: Int
             2 -> {
                 // Language picker.
                 val contextSub = fragment.requireContext()
-                val currentLang = AppSettings.getLanguage(contextSub)
+                val currentLang = AppSettings.getAppLanguage(contextSub)
                 val languages = AppLanguage.values()
                 // The popup is anchored to the clicked view, so this branch needs a non-null view.
                 PopupMenu(fragment.requireContext(), view!!).apply {
@@ -61,7 +61,7 @@ class HomeMenuClickListener(val fragment: NovelHomeFragment, val actionType: Int
                 // Top Rated
                 val contextToR = fragment.requireContext()
                 val tTopRated = fragment.getString(R.string.novel_top_rated)
-                val lTopRated = AppSettings.getLanguage(fragment.requireContext()).code
+                val lTopRated = AppSettings.getAppLanguage(fragment.requireContext()).code
                 val topRatedIntent = Intent(contextToR, NovelBookListActivity::class.java)
                     .putExtra("list_type", "top_rated")
                     .putExtra("title", tTopRated)
@@ -73,7 +73,7 @@ class HomeMenuClickListener(val fragment: NovelHomeFragment, val actionType: Int
                 // Trending
                 val contextTr = fragment.requireContext()
                 val tTrending = fragment.getString(R.string.novel_trending)
-                val lTrending = AppSettings.getLanguage(fragment.requireContext()).code
+                val lTrending = AppSettings.getAppLanguage(fragment.requireContext()).code
                 val trendingIntent = Intent(contextTr, NovelBookListActivity::class.java)
                     .putExtra("list_type", "trending")
                     .putExtra("title", tTrending)

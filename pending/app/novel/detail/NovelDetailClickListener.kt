@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.analytics.ReadProgressLogger
+import app.guard.Preconditions
 import app.novel.NovelModule
 import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.main.elbeto.adapter.NovelReadStartEvent
@@ -27,7 +27,7 @@ class NovelDetailClickListener(
                 if (NovelModule.requireLogin(activity)) {
                     // Logged before the reader opens, with chapter index 0, matching the extra
                     // below.
-                    ReadProgressLogger.logEvent("novel_read_start", NovelReadStartEvent(activity.bookId, 0, 1))
+                    Preconditions.logEvent("novel_read_start", NovelReadStartEvent(activity.bookId, 0, 1))
                     activity.startActivity(
                         Intent(activity, NovelReaderActivity::class.java)
                             .putExtra("book_id", activity.bookId)

@@ -3,7 +3,7 @@ package app.novel.detail
 import android.widget.Toast
 import app.analytics.ReadProgressLogger
 import app.core.NovelRatingLocalEntity
-import app.rating.RatingEventParams
+import app.guard.Preconditions
 import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.novel.data.NovelDatabase
 import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
@@ -39,7 +39,7 @@ class NovelDetailTask private constructor(
                         NovelRatingLocalEntity(
                             bookId = activity.bookId,
                             value = value,
-                            ratedAtMillis = System.currentTimeMillis()
+                            updatedAt = System.currentTimeMillis()
                         )
                     )
                 // Posts the UI half only after the insert returns, so the rating is shown once
@@ -48,7 +48,7 @@ class NovelDetailTask private constructor(
             }
             else -> {
                 activity.showRating(position)
-                ReadProgressLogger.logEvent("novel_rating_submit", RatingEventParams(activity.bookId, value, 0.99f))
+                Preconditions.logEvent("novel_rating_submit", ReadProgressLogger(activity.bookId, value, 0.99f))
                 Toast.makeText(activity, R.string.novel_rating_thanks, Toast.LENGTH_SHORT).show()
             }
         }

@@ -19,7 +19,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (actionId == 3) {
             CharSequence text = v.getText();
-            String trimmed = text != null ? kotlin.text.p_2.A(text.toString()).toString() : null;
+            String trimmed = text != null ? kotlin.text.StringsKt.trim((CharSequence) text.toString()).toString() : null;
             // A null text gives an empty query, which is never searched.
             String query = trimmed != null ? trimmed : "";
             // Empty queries are skipped, but the search action is still consumed.

@@ -12,12 +12,11 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch.NovelActionLambda
-import app.dispatch.ScreenCallback
 import com.cga.zennorio.platform.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import bindings.NovelFooterBinding
+import novel.model.NovelBookSummary
 import p2.SectionBinding
 import x6.GameItemBinder
 
@@ -26,12 +25,12 @@ import x6.GameItemBinder
  * view type and holder.
  */
 class SearchAdapter(
-    val onHistoryChipClick: NovelActionLambda,
-    val onTrendingChipClick: NovelActionLambda,
+    val onHistoryChipClick: (String) -> Any?,
+    val onTrendingChipClick: (String) -> Any?,
     val onClearHistory: () -> Any?,
     val onHistoryChipRemove: (String) -> Any?,
-    val onResultClick: NovelActionLambda,
-    val onFooterRetry: ScreenCallback
+    val onResultClick: (NovelBookSummary) -> Any?,
+    val onFooterRetry: () -> Any?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -2,19 +2,17 @@ package app.novel.search;
 
 import com.lorranex.zennorio.novel.ui.search.NovelSearchActivity;
 
-import coroutine.BaseContinuation;
-
 /**
  * Resume state for a suspended doSearch call; label and result carry progress between resumptions.
  */
-public final class SearchContinuation extends BaseContinuation {
+public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final NovelSearchActivity activity;
     public NovelSearchActivity searchActivity;
     public String keyword;
 
-    public SearchContinuation(NovelSearchActivity activity, BaseContinuation completion) {
+    public SearchContinuation(NovelSearchActivity activity, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.activity = activity;
     }

@@ -8,9 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dispatch.NovelActionLambda
-import app.dispatch.NovelScrollListener
-import app.dispatch.ScreenCallback
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import app.novel.NovelModule
 import app.novel.search.Footer
 import app.novel.search.FooterState
@@ -33,7 +32,7 @@ import novel.model.NovelBookSummary
 import novel.model.toSummary
 import settings.AppSettings
 import app.api.dto.SearchResponseDto
-import app.callbacks.VibratorProvider
+import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
 
 /**
  * Novel search (written from its callers): the query box with its clear and back buttons, the
@@ -60,9 +59,16 @@ class NovelSearchActivity : AppCompatActivity() {
         setContentView(binding.root)
         lang = AppSettings.getAppLanguage(this).code
         adapter = SearchAdapter(
-            NovelActionLambda(1, this, NovelSearchActivity::class.java, "performSearch", "", 0, 0, 4),
-            NovelActionLambda(1, this, NovelSearchActivity::class.java, "performSearch", "", 0, 0, 5),
-            VibratorProvider(this, 12),
+            { text: String -> performSearch(this, text) },
+            { keyword: String -> performSearch(this, keyword) },
+            {
+                // Clear all: the history key is removed, and the visible history is refreshed
+                // only while the query is empty.
+                getSharedPreferences("novel_pref", 0).edit().remove("novel_search_history").apply()
+                if (searchState == SearchState.EMPTY_QUERY) {
+                    showSearchHistory()
+                }
+            },
             { word: String ->
                 // Whitespace-only input trims to empty and leaves history untouched, but the
                 // refresh below still runs.
@@ -87,12 +93,26 @@ class NovelSearchActivity : AppCompatActivity() {
                     refreshHistory()
                 }
             },
-            NovelActionLambda(1, this, NovelSearchActivity::class.java, "openBook", "", 0, 0, 6),
-            ScreenCallback(0, this, NovelSearchActivity::class.java, "triggerSearch", "", 0, 0, 3),
+            { item: NovelBookSummary ->
+                // The keyboard is hidden and the input loses focus before the detail screen opens.
+                hideKeyboard()
+                binding.searchInput.clearFocus()
+                startActivity(Intent(this, NovelBookDetailActivity::class.java).putExtra("book_id", item.id))
+            },
+            { triggerSearch(this) },
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(NovelScrollListener(this, 4))
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Search paging needs a non-empty query and the results state; the next page is
+                // asked for once the last visible row is within 4 of the end.
+                if (dy > 0 && state == SearchState.RESULTS && hasMore && !loading && query.isNotEmpty()) {
+                    val manager = recyclerView.layoutManager as? LinearLayoutManager
+                    if (manager != null && manager.findLastVisibleItemPosition() >= adapter.items.size - 4) loadNextPage()
+                }
+            }
+        })
         binding.backButton.setOnClickListener(SearchClickListener(this, 0))
         binding.clearButton.setOnClickListener(SearchClickListener(this, 1))
         binding.searchButton.setOnClickListener(SearchClickListener(this, 2))
