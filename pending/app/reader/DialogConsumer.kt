@@ -1,15 +1,13 @@
 package app.reader
 
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.cga.zennorio.platform.R
-import com.lorranex.zennorio.game.flashsale.SaleActionDispatcher
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import kotlinx.coroutines.launch
-import novel.DialogShowListener
 import novel.model.PageStatus
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import tasks.RunnableTask
 
 /**
  * One callback class whose behaviour is picked by mode. Each branch casts value to the type that
@@ -43,7 +41,7 @@ class DialogConsumer(
                 // getOrNull makes an out-of-range page index a no-op instead of a crash.
                 val page = activity.pages.getOrNull(landscape)
                 if (page != null) {
-                    val pageStatus = page.status
+                    val pageStatus = page.loadState
                     val chapIndex = page.chapterIndex
                     // The chapter change is worked out before the status checks, so the title
                     // update further down uses the same result.
@@ -57,10 +55,10 @@ class DialogConsumer(
                         // A page still loading or in error restarts its chapter load. The
                         // coroutine runs in the activity's lifecycle scope and is cancelled when
                         // the activity is destroyed.
-                        activity.lifecycleScope.launch(block = LoadChapterCoroutine(activity, page, null, 0))
+                        activity.lifecycleScope.launch { LoadChapterCoroutine(0, activity, page).run() }
                     }
                     // Reaching the last page of a ready chapter triggers the next chapter's load.
-                    if (pageStatus == PageStatus.READY && !page.isFinalChapter && page.pageIndex == page.pageCount - 1) {
+                    if (pageStatus == PageStatus.READY && page.chapterIndex < activity.chapters.lastIndex && page.pageInChapter == page.totalPagesInChapter - 1) {
                         // With pageCount 12, only pageIndex 11 reaches here.
                         activity.preloadNextChapter(chapIndex)
                     }
@@ -109,16 +107,16 @@ class DialogConsumer(
             }
             9 -> {
                 val dialog2 = value as BottomSheetDialog
-                val dispatcher = SaleActionDispatcher(16)
                 val window = dialog2.window
                 if (window != null) {
                     window.setFlags(8, 8)
                 }
-                dialog2.setOnShowListener(DialogShowListener(dialog2, activity, dispatcher, 1))
+                // Shown without focus so the reader's full-screen bars stay hidden, then made focusable.
+                dialog2.setOnShowListener { dialog2.window?.clearFlags(8) }
             }
             else -> {
                 // Any other mode expects a String and hands it to the UI thread.
-                activity.runOnUiThread(RunnableTask(11, activity, value as String))
+                activity.runOnUiThread { Toast.makeText(activity, value as String, Toast.LENGTH_SHORT).show() }
             }
         }
         return Unit

@@ -2,10 +2,10 @@ package app.reader
 
 import android.widget.Toast
 import app.core.NovelChapterReadEntity
-import app.core.ReadRecordInsertionAdapter
 import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.novel.data.NovelDatabase
 import com.lorranex.zennorio.novel.data.NovelDatabase_Impl
+import com.lorranex.zennorio.novel.data.NovelChapterReadDao_Impl
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import app.tts.VoiceEngine
 
@@ -22,7 +22,7 @@ class ListenFallbackTask(
     override fun run() {
         when (mode) {
             0 -> {
-                val novelReadDao = NovelDatabase.Companion.getDatabase(activity).chapterReadDao()
+                val novelReadDao = NovelDatabase.getDatabase(activity).chapterReadDao() as NovelChapterReadDao_Impl
                 val novelId = activity.bookId
                 val currentTime = System.currentTimeMillis()
                 val chapterReadEntity = NovelChapterReadEntity(novelId, chapIndex, currentTime)
@@ -32,7 +32,7 @@ class ListenFallbackTask(
                 database.assertNotMainThread()
                 database.beginTransaction()
                 try {
-                    (novelReadDao.insertionAdapter as ReadRecordInsertionAdapter).insert(chapterReadEntity)
+                    novelReadDao.insertionAdapter.insert(chapterReadEntity)
                     database.setTransactionSuccessful()
                 } finally {
                     database.endTransaction()

@@ -1,6 +1,6 @@
 package app.reader
 
-import app.novel.reader.ReaderPalettes
+import app.novel.reader.buildReaderColors
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 import novel.model.PageStatus
 
@@ -30,7 +30,7 @@ internal suspend fun NovelReaderActivity.loadPagesAndScroll(itemIndex: Int, page
         page
     }
 
-    val colors = ReaderPalettes.buildReaderColors(this, settings.theme, settings.paperBg, settings.textColor)
+    val colors = buildReaderColors(this, settings.theme, settings.paperBg, settings.textColor)
     adapter.submitItems(newPages, settings.fontSizeLevel, settings.lineSpacing, colors)
 
     // Clamp into the built page range; with pageCount 0 the upper bound is 0, so this yields 0.

@@ -1,9 +1,9 @@
 package app.reader
 
 import app.core.NovelProgressEntity
-import app.core.ReadRecordInsertionAdapter
 import com.lorranex.zennorio.novel.data.NovelDatabase
 import com.lorranex.zennorio.novel.data.NovelDatabase_Impl
+import com.lorranex.zennorio.novel.data.NovelProgressDao_Impl
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 
 class ProgressSaver(
@@ -20,13 +20,13 @@ class ProgressSaver(
      * transaction is rolled back.
      */
     override fun run() {
-        val novelProgressDao = NovelDatabase.Companion.getDatabase(activity).progressDao()
+        val novelProgressDao = NovelDatabase.getDatabase(activity).progressDao() as NovelProgressDao_Impl
         val progressEntity = NovelProgressEntity(activity.bookId, activity.currentChapter, scale, System.currentTimeMillis(), chapterIndex, offsetRemainder, totalRemainder)
         val database = novelProgressDao.database as NovelDatabase_Impl
         database.assertNotMainThread()
         database.beginTransaction()
         try {
-            (novelProgressDao.insertionAdapter as ReadRecordInsertionAdapter).insert(progressEntity)
+            novelProgressDao.insertionAdapter.insert(progressEntity)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()

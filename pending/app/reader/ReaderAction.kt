@@ -7,8 +7,6 @@ import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.novel.data.NovelDatabase
 import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity
 
-import tasks.RunnableTask
-
 /** Reader actions run on the UI thread or a background thread, selected by kind. */
 class ReaderAction(
     val android: NovelReaderActivity,
@@ -32,15 +30,15 @@ class ReaderAction(
             }
             2 -> {
                 // 后台读取阅读进度，再回到主线程应用
-                val progress = NovelDatabase.getInstance(android).progressDao().getProgress(android.bookId)
-                android.handler.post(RunnableTask(12, progress, android))
+                val progress = NovelDatabase.getDatabase(android).progressDao().getProgress(android.bookId)
+                android.handler.post { android.restoreProgress(progress) }
             }
             3 -> {
-                val readChapters = NovelDatabase.getInstance(android).chapterReadDao()
+                val readChapters = NovelDatabase.getDatabase(android).chapterReadDao()
                     .getChapterReadByBook(android.bookId)
                 // Kind 3 follows the same pattern: a background read, then a post to the UI
                 // thread.
-                android.handler.post(RunnableTask(13, android, readChapters))
+                android.handler.post { android.onChaptersReadLoaded(readChapters) }
             }
             4 -> {
                 android.updateListenPanel()

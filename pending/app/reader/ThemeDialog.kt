@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.novel.reader.ReaderColorUtils
+import app.novel.reader.buildReaderColors
+import app.novel.reader.resolveTextColor
 import app.novel.reader.ThemeUtils
 import app.sheet.BottomSheetBase
 import com.cga.zennorio.platform.R
@@ -33,7 +34,7 @@ class ThemeDialog(
     private var settings: ReaderSettings = initial
 
     /** Colours derived from the current reader's [Theme], paper background and text colour; drive the surface. */
-    private val colors = ReaderColorUtils.buildReaderColors(context, initial.theme, initial.paperBg, initial.textColor)
+    private val colors = buildReaderColors(context, initial.theme, initial.paperBg, initial.textColor)
 
     /** Reader theme the sheet was opened for; text-color choices are disabled in Night. */
     private val isNightMode = initial.theme == Theme.NIGHT
@@ -83,7 +84,7 @@ class ThemeDialog(
             val selected = !nightMode && settings.textColor == tc
             val frame = findView(id) as FrameLayout
             // Every swatch shows its own resolved colour. Only the selected ring depends on Night.
-            ThemeUtils.tintFrame(frame, ReaderColorUtils.resolveTextColor(context, tc), selected)
+            ThemeUtils.tintFrame(frame, resolveTextColor(context, tc), selected)
         }
 
         // Night mode keeps text-colour choices disabled; the hint below explains why.

@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import app.callbacks.TtsPlayerCallbacks
 import app.image2.CoverLoader
-import app.novel.reader.ReaderPalettes
+import app.novel.reader.buildReaderColors
 import app.novel.reader.ThemeUtils
 import com.cga.zennorio.platform.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -29,7 +29,7 @@ class TtsPlayerDialog(
      * Palette is fixed at construction; theme changes made while the sheet is open are not
      * reflected.
      */
-    private val colors = ReaderPalettes.buildReaderColors(ctx, settings.theme, settings.paperBg, settings.textColor)
+    private val colors = buildReaderColors(ctx, settings.theme, settings.paperBg, settings.textColor)
     private val root: View = LayoutInflater.from(ctx).inflate(com.cga.zennorio.platform.R.layout.sheet_novel_reader_tts_player, null)
     /**
      * Starts IDLE, so the play icon shows until another state is pushed in.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.novel.reader.ReaderPalettes
+import app.novel.reader.buildReaderColors
 import app.novel.reader.ThemeUtils
 import app.tts.VoiceCatalog
 import app.tts.VoiceEngine
@@ -26,7 +26,7 @@ class TtsSettingsSheet(
      * Colors are fixed from the initial settings; later changes made in this sheet do not retint
      * it.
      */
-    private val colors = ReaderPalettes.buildReaderColors(ctx, initial.theme, initial.paperBg, initial.textColor)
+    private val colors = buildReaderColors(ctx, initial.theme, initial.paperBg, initial.textColor)
     private val root: View = LayoutInflater.from(ctx).inflate(R.layout.sheet_novel_reader_tts_settings, null)
 
     init {

@@ -1,7 +1,6 @@
 package app.tts
 
 import android.speech.tts.UtteranceProgressListener
-import tasks.RunnableTask
 
 /** Per-utterance progress callbacks from the framework engine. */
 class SystemUtteranceListener(val engine: SystemTtsEngine) : UtteranceProgressListener() {
@@ -19,7 +18,7 @@ class SystemUtteranceListener(val engine: SystemTtsEngine) : UtteranceProgressLi
         batch.cursor += 1
         // The next sentence is started from the handler rather than inside this framework
         // callback.
-        engine.handler.post(RunnableTask(2, engine, batch))
+        engine.handler.post { engine.speakBatch(batch) }
     }
 
     @Suppress("DEPRECATION")

@@ -34,6 +34,14 @@ class TocAdapter(
 
     var readerStyle: ReaderThemePalette? = null
 
+    /** The chapters as submitted (the contents sheet counts them). */
+    val chapters: List<TocItem> get() = items
+
+    /** The chapters that can be read: free or unlocked ones, and those unlocked this session. */
+    val unlockedChapters: Set<Int>
+        get() = items.filter { it.lockState == ChapterAccess.FREE || it.lockState == ChapterAccess.UNLOCKED }
+            .map { it.index }.toSet() + unlockedItems
+
     /**
      * Returns the current chapter's position as shown. For example, 10 items with actual position
      * 2 give 7 when descending. Returns 0 when the current chapter is not in the list.

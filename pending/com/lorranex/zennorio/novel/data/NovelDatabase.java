@@ -1,16 +1,12 @@
 package com.lorranex.zennorio.novel.data;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import database.SchemaMigration;
-
-import app.core.CardViewHolder;
-import app.core.CompositeHandler;
-import app.core.ObjectHolder;
-import app.core.PendingRequest;
-import app.core.ReadRecordDao;
-
-import event.SubscriberMethod;
 
 /**
  * Room database for the novel tables; each abstract accessor is implemented by NovelDatabase_Impl,
@@ -18,11 +14,9 @@ import event.SubscriberMethod;
  */
 public abstract class NovelDatabase extends RoomDatabase {
 
-    public abstract ObjectHolder objectHolder();
-    public abstract PendingRequest pendingRequest();
-    public abstract ReadRecordDao readRecordDao();
-    public abstract CompositeHandler compositeHandler();
-    public abstract CardViewHolder cardViewHolder();
+    public abstract NovelProgressDao progressDao();
+    public abstract NovelChapterReadDao chapterReadDao();
+    public abstract NovelRatingDao ratingDao();
 
     /**
      * Volatile so a value published by one thread is seen fully by others reading it without a
@@ -30,7 +24,26 @@ public abstract class NovelDatabase extends RoomDatabase {
      */
     public static volatile NovelDatabase instance;
 
-    public static final SubscriberMethod subscriber = new SubscriberMethod(29);
+    /** The one database of the app ("novel.db"), built on first use with both migrations. */
+    public static NovelDatabase getDatabase(Context context) {
+        NovelDatabase current = instance;
+        if (current != null) {
+            return current;
+        }
+        synchronized (NovelDatabase.class) {
+            if (instance == null) {
+                instance = Room.databaseBuilder(context.getApplicationContext(), NovelDatabase.class, "novel.db")
+                        .addMigrations(migration23, migration34)
+                        .build();
+            }
+            return instance;
+        }
+    }
+
+    /** Starts the invalidation tracker on the opened file (the open helper's delegate calls it). */
+    public void onDatabaseOpened(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
+    }
 
     /** v2→v3 迁移 */
     public static final SchemaMigration migration23 = new SchemaMigration(2, 3, 7);

@@ -14,25 +14,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.CardViewHolder;
-import app.core.CompositeHandler;
-import app.core.DatabaseStatement;
-import app.core.EntityAdapter;
-import app.core.ObjectHolder;
-import app.core.PendingRequest;
-import app.core.ReadRecordDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NovelDatabase_Impl extends NovelDatabase {
-  public volatile CardViewHolder cardViewHolder;
+  public volatile NovelProgressDao progressDao;
 
-  public volatile PendingRequest pendingRequest;
+  public volatile NovelChapterReadDao chapterReadDao;
 
-  public volatile ReadRecordDao readRecordDao;
-
-  public volatile ObjectHolder objectHolder;
-
-  public volatile CompositeHandler compositeHandler;
+  public volatile NovelRatingDao ratingDao;
 
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -72,90 +61,69 @@ public final class NovelDatabase_Impl extends NovelDatabase {
     // Every DAO maps to an empty list, meaning none of them needs a type converter supplied at
     // build time.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(CardViewHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(PendingRequest.class, Collections.emptyList());
-    _typeConvertersMap.put(ReadRecordDao.class, Collections.emptyList());
-    _typeConvertersMap.put(ObjectHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(CompositeHandler.class, Collections.emptyList());
+    _typeConvertersMap.put(NovelProgressDao.class, Collections.emptyList());
+    _typeConvertersMap.put(NovelChapterReadDao.class, Collections.emptyList());
+    _typeConvertersMap.put(NovelRatingDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   // Double-checked lazy creation: the unlocked read on the volatile field is the fast path, and
   // the second check under the lock keeps two threads from each building a DAO.
   @Override
-  public final ObjectHolder objectHolder() {
-    if (objectHolder != null) {
-      return objectHolder;
+  public final NovelProgressDao progressDao() {
+    if (progressDao != null) {
+      return progressDao;
     } else {
       synchronized(this) {
-        if(objectHolder == null) {
-          objectHolder = new ObjectHolder(this);
+        if(progressDao == null) {
+          progressDao = new NovelProgressDao_Impl(this);
         }
-        return objectHolder;
+        return progressDao;
       }
     }
   }
 
   @Override
-  public final PendingRequest pendingRequest() {
-    if (pendingRequest != null) {
-      return pendingRequest;
+  public final NovelChapterReadDao chapterReadDao() {
+    if (chapterReadDao != null) {
+      return chapterReadDao;
     } else {
       synchronized(this) {
-        if(pendingRequest == null) {
-          pendingRequest = new PendingRequest(this);
+        if(chapterReadDao == null) {
+          chapterReadDao = new NovelChapterReadDao_Impl(this);
         }
-        return pendingRequest;
+        return chapterReadDao;
       }
     }
   }
 
   @Override
-  public final ReadRecordDao readRecordDao() {
-    if (readRecordDao != null) {
-      return readRecordDao;
+  public final NovelRatingDao ratingDao() {
+    if (ratingDao != null) {
+      return ratingDao;
     } else {
       synchronized(this) {
-        if(readRecordDao == null) {
-          readRecordDao = new ReadRecordDao(this);
+        if(ratingDao == null) {
+          ratingDao = new NovelRatingDao_Impl(this);
         }
-        return readRecordDao;
+        return ratingDao;
       }
     }
   }
 
   @Override
-  public final CompositeHandler compositeHandler() {
-    if (compositeHandler != null) {
-      return compositeHandler;
-    } else {
-      synchronized(this) {
-        if(compositeHandler == null) {
-          // The handler is fully set up before it is assigned to the volatile field, so no thread
-          // can see it with a null database or adapter.
-          final CompositeHandler _handler = new CompositeHandler();
-          _handler.database = this;
-          _handler.adapter = new EntityAdapter(this, 3);
-          // constructed without keeping the result
-          new DatabaseStatement(this, 0);
-          compositeHandler = _handler;
-        }
-        return compositeHandler;
-      }
-    }
-  }
-
-  @Override
-  public final CardViewHolder cardViewHolder() {
-    if (cardViewHolder != null) {
-      return cardViewHolder;
-    } else {
-      synchronized(this) {
-        if(cardViewHolder == null) {
-          cardViewHolder = new CardViewHolder(this);
-        }
-        return cardViewHolder;
-      }
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `novel_progress`");
+      _db.execSQL("DELETE FROM `novel_chapter_read`");
+      _db.execSQL("DELETE FROM `novel_rating_local`");
+      _db.execSQL("DELETE FROM `novel_reading_session`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
     }
   }
 }

@@ -261,9 +261,9 @@ class NovelTtsService : Service() {
         coverTarget = target
 
         Glide.with(applicationContext)
-            .f()
+            .asBitmap()
             .load(url)
-            .d()
+            .centerCrop()
             .into(target)
     }
 

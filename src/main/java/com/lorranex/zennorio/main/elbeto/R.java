@@ -1651,6 +1651,7 @@ public final class R {
     public static int readerChapterLockTitle = 0x7f0a1e08;
     public static int readerChapterLockDesc = 0x7f0a1e09;
     public static int btnReaderItemUnlockNow = 0x7f0a1e0a;
+    public static int btnReaderToc = 0x7f0a4200;
     public static int bgSwatchApricot = 0x7f0a2f00;
     public static int bgSwatchCyan = 0x7f0a2f01;
     public static int bgSwatchGreen = 0x7f0a2f02;
@@ -2049,6 +2050,10 @@ public final class R {
 
     public static int item_reader_toc = 0x7f0d1e00;
     public static int item_reader_chapter = 0x7f0d2f00;
+    public static int item_reader_page = 0x7f0d4200;
+    public static int item_reader_chapter_loading = 0x7f0d4201;
+    public static int item_reader_chapter_error = 0x7f0d4202;
+    public static int sheet_novel_reader_toc = 0x7f0d4203;
     public static int main_jz_sign_in_dialog = 0x7f0d3200;
     public static int handler_view_game_pad_button_default = 0x7f0d3500;
     private layout() {}

@@ -1,12 +1,8 @@
 package com.lorranex.zennorio.novel.ui.reader
 
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,12 +11,26 @@ import app.novel.NovelModule
 import app.novel.crypto.ChapterCache
 import app.novel.crypto.ChapterDecryptor
 import app.prefs2.AppPrefs
+import app.novel.reader.buildReaderColors
+import app.reader.ChapterAccess
 import app.reader.ChapterUnlockListener
-import app.reader.ChapterViewHolder
+import app.reader.PageAnimation
+import app.reader.PageMode
+import app.reader.PaperBackground
+import app.reader.ReaderContentAdapter
+import app.reader.ReaderSettings
+import app.reader.TextColor
+import app.reader.Theme
+import app.reader.TocAdapter
+import app.reader.TocBottomSheet
+import app.reader.TocItem
+import app.tts.VoiceEngine
+import base.ThemedContext
 import com.cga.zennorio.platform.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import novel.model.NovelBookDetail
 import novel.model.NovelChapterContent
 import novel.model.PageStatus
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -31,7 +41,7 @@ import okhttp3.Request
  * [EXTRA_CHAPTER_INDEX]. Each row shows its chapter's title and, once loaded, its text; a locked
  * chapter shows the lock cover, whose button asks for the chapter again after login.
  */
-class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
+class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
     companion object {
         const val EXTRA_BOOK_ID = "book_id"
         const val EXTRA_CHAPTER_INDEX = "chapter_index"
@@ -43,22 +53,47 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
     @JvmField var pendingScrollOffset: Float = 0f
     @JvmField val chapters = ArrayList<NovelChapterContent>()
     private lateinit var titleText: TextView
-    private val adapter = ChapterAdapter()
+    /** The chapters under one another (vertical mode): a failed chapter's retry and a locked one's button ask for it again. */
+    private val adapter = ReaderContentAdapter(1).apply {
+        onRetryClick = { onChapterActionClick(it) }
+        onChapterClick = { onChapterActionClick(it) }
+    }
     val chapterCache by lazy { ChapterCache(this) }
+
+    /** How the reader looks and reads aloud; [applySettings] puts a new one on the page. */
+    @JvmField var settings = ReaderSettings(
+        16, PageMode.VERTICAL, 1.5f, Theme.DAY, PaperBackground.CLASSIC, TextColor.FOLLOW, -1f, false,
+        PageAnimation.SLIDE, VoiceEngine.SYSTEM, 1.0f, "zh-CN", 1,
+    )
+    @JvmField var bookDetail: NovelBookDetail? = null
+    /** The contents sheet while it is open. */
+    @JvmField var catalogDialog: TocBottomSheet? = null
+    private val tocAdapter = TocAdapter { item ->
+        onCatalogItemSelected(item.index)
+        catalogDialog?.dismiss()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bookId = intent.getStringExtra(EXTRA_BOOK_ID).orEmpty()
         currentChapter = intent.getIntExtra(EXTRA_CHAPTER_INDEX, 0)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        val topBar = LinearLayout(this)
         titleText = TextView(this)
-        root.addView(titleText)
+        topBar.addView(titleText, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        topBar.addView(TextView(this).apply {
+            id = R.id.btnReaderToc
+            setText(R.string.novel_reader_toc_label)
+            setOnClickListener { showChapterList() }
+        })
+        root.addView(topBar)
         val list = RecyclerView(this)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         recyclerView = list
         setContentView(root)
+        applySettings(settings)
         lifecycleScope.launch {
             loadChapterList()
             onChapterClick(currentChapter)
@@ -77,7 +112,7 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
             val locked = meta.isFree != true && meta.isUnlocked != true
             chapters.add(NovelChapterContent(bookId, i, meta.title.orEmpty(), "", PageStatus.LOADING, locked))
         }
-        adapter.notifyDataSetChanged()
+        adapter.submit(chapters, adapter.textSize, adapter.lineSpacing, adapter.palette)
     }
 
     /** Opens the chapter: it becomes the current one, is scrolled to and loaded if it has no text yet. */
@@ -90,6 +125,31 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
             lifecycleScope.launch { loadChapter(chapterIndex) }
         }
     }
+
+    /** Puts [newSettings] on the page: the text size, line spacing and the colours of its theme and paper. */
+    fun applySettings(newSettings: ReaderSettings) {
+        settings = newSettings
+        val palette = buildReaderColors(this, newSettings.theme, newSettings.paperBg, newSettings.textColor)
+        recyclerView?.setBackgroundColor(palette.paperBg)
+        adapter.submit(chapters, newSettings.fontSp.toFloat(), newSettings.lineSpacingMultiplier, palette)
+    }
+
+    /** Opens the contents sheet: the book's chapters, the current one marked; a tap opens that chapter. */
+    fun showChapterList() {
+        val items = chapters.map { TocItem(it.chapterIndex, it.title, if (it.locked) ChapterAccess.LOCKED else ChapterAccess.FREE) }
+        tocAdapter.submitItems(items, emptySet(), currentChapter)
+        val palette = adapter.palette ?: buildReaderColors(this, settings.theme, settings.paperBg, settings.textColor)
+        val sheet = TocBottomSheet(this, tocAdapter, bookDetail, palette) { titleText.bottom }
+        catalogDialog = sheet
+        sheet.setOnDismissListener { if (catalogDialog === sheet) catalogDialog = null }
+        sheet.show()
+    }
+
+    /** A chapter picked in the contents. */
+    fun onCatalogItemSelected(chapterIndex: Int) = jumpToChapter(chapterIndex)
+
+    /** Opens the chapter [chapterIndex] (0-based). */
+    fun jumpToChapter(chapterIndex: Int) = onChapterClick(chapterIndex)
 
     /** The button on a locked or failed chapter: after login the chapter is asked for again. */
     fun onChapterActionClick(chapterIndex: Int) {
@@ -118,6 +178,7 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
         }
         if (chapterIndex in chapters.indices) {
             chapters[chapterIndex] = content ?: chapters[chapterIndex].copy(loadState = PageStatus.ERROR)
+            adapter.items[chapterIndex] = chapters[chapterIndex]
             adapter.notifyItemChanged(chapterIndex)
         }
         return content
@@ -142,29 +203,6 @@ class NovelReaderActivity : AppCompatActivity(), ChapterUnlockListener {
             } catch (e: Exception) {
                 null
             }
-        }
-    }
-
-    private inner class ChapterAdapter : RecyclerView.Adapter<ChapterViewHolder>() {
-        override fun getItemCount() = chapters.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ChapterViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_reader_chapter, parent, false),
-            this@NovelReaderActivity,
-        )
-
-        override fun onBindViewHolder(holder: ChapterViewHolder, position: Int) {
-            val chapter = chapters[position]
-            holder.chapterIndex = position
-            holder.title.text = chapter.title
-            holder.body.text = when (chapter.loadState) {
-                PageStatus.READY -> chapter.bodyPlain
-                PageStatus.LOADING -> getString(R.string.novel_state_loading)
-                PageStatus.ERROR -> getString(R.string.novel_state_error_title)
-            }
-            holder.lockOverlay.visibility = if (chapter.locked || chapter.loadState == PageStatus.ERROR) View.VISIBLE else View.GONE
-            holder.lockTitle.text = getString(if (chapter.locked) R.string.novel_reader_locked_title else R.string.novel_state_error_title)
-            holder.lockDesc.text = getString(if (chapter.locked) R.string.novel_login_required_to_read else R.string.novel_state_error_desc)
         }
     }
 }

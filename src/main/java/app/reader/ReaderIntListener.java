@@ -3,7 +3,7 @@ package app.reader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Forwards an item index to the adapter's onItemClick (kind 0) or onItemLongClick callback.
+// Forwards an item index to the adapter's onRetryClick (kind 0) or onChapterClick (unlock) callback.
 public final class ReaderIntListener implements Function1 {
     /**
      * 0 means item click; every other value means long click.
@@ -22,14 +22,14 @@ public final class ReaderIntListener implements Function1 {
         int index = (Integer) o;
         switch (kind) {
             case 0:
-                DialogConsumer itemClick = (DialogConsumer) owner.onItemClick;
+                Function1 itemClick = owner.getOnRetryClick();
                 // An unset callback drops the event.
                 if (itemClick != null) {
                     itemClick.invoke(index);
                 }
                 break;
             default:
-                DialogConsumer itemLongClick = (DialogConsumer) owner.onItemLongClick;
+                Function1 itemLongClick = owner.getOnChapterClick();
                 if (itemLongClick != null) {
                     itemLongClick.invoke(index);
                 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -44,11 +45,11 @@ class TocBottomSheet(
         setContentView(root)
 
         // 基本信息 + 进度条
-        val tvTitle = root.findViewById<TextView>(R.id.tvSheetBookTitle)
-        val tvAuthor = root.findViewById<TextView>(R.id.tvSheetBookAuthor)
-        val ivCover = root.findViewById<ImageView>(R.id.ivSheetCover)
-        val tvProgress = root.findViewById<TextView>(R.id.tvSheetProgress)
-        val progressBar = root.findViewById<ProgressBar>(R.id.tocProgressBar)
+        val tvTitle = root.findViewById<TextView>(R.id.tvSheetBookTitle)!!
+        val tvAuthor = root.findViewById<TextView>(R.id.tvSheetBookAuthor)!!
+        val ivCover = root.findViewById<ImageView>(R.id.ivSheetCover)!!
+        val tvProgress = root.findViewById<TextView>(R.id.tvSheetProgress)!!
+        val progressBar = root.findViewById<ProgressBar>(R.id.tocProgressBar)!!
 
         if (bookDetail != null) {
             tvTitle.text = bookDetail.title
@@ -78,22 +79,22 @@ class TocBottomSheet(
         }
 
         // RecyclerView
-        val rvChapters = root.findViewById<RecyclerView>(R.id.tocSheetList)
+        val rvChapters = root.findViewById<RecyclerView>(R.id.tocSheetList)!!
         rvChapters.layoutManager = LinearLayoutManager(context)
         rvChapters.adapter = tocAdapter
         // The palette is set before the full refresh so existing rows redraw with the new colours.
         tocAdapter.readerStyle = palette
         tocAdapter.notifyDataSetChanged()
 
-        val ivSort = root.findViewById<ImageView>(R.id.ivTocSortIcon)
-        val tvSort = root.findViewById<TextView>(R.id.tvTocSortLabel)
+        val ivSort = root.findViewById<ImageView>(R.id.ivTocSortIcon)!!
+        val tvSort = root.findViewById<TextView>(R.id.tvTocSortLabel)!!
         tvSort.setText(
             if (tocAdapter.ascending) R.string.novel_reader_toc_order_asc
             else R.string.novel_reader_toc_order_desc
         )
         // The click handler only refreshes the label from the adapter's current ascending flag; it
         // does not change the order itself.
-        root.findViewById<View>(R.id.btnTocSort).setOnClickListener {
+        root.findViewById<View>(R.id.btnTocSort)!!.setOnClickListener {
             tvSort.setText(
                 if (tocAdapter.ascending) R.string.novel_reader_toc_order_asc
                 else R.string.novel_reader_toc_order_desc
@@ -129,6 +130,15 @@ class TocBottomSheet(
 
             bottomSheetContainer?.setMaxHeight(maxSheetHeight)
         }
+    }
+
+    /** The sheet's frame, Material's design_bottom_sheet. */
+    private val bottomSheetContainer: FrameLayout?
+        get() = findViewById(com.google.android.material.R.id.design_bottom_sheet)
+
+    /** Caps the frame's height (Material 1.4's sheet behaviour has no maximum height). */
+    private fun FrameLayout.setMaxHeight(maxHeight: Int) {
+        if (height > maxHeight) layoutParams = layoutParams.apply { height = maxHeight }
     }
 
     /**

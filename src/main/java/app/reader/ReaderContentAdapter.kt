@@ -334,11 +334,11 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     val holder = PositionViewHolder(root)
                     // -1 until bound, so a retry click before binding carries no real chapter.
                     holder.position = -1
-                    root.findViewById<View>(R.id.btnReaderItemErrorRetry)
+                    root.findViewById<View>(R.id.btnReaderItemErrorRetry)!!
                         .setOnClickListener {
                             // A negative index means the holder is not bound to a chapter, so
                             // the retry is not called.
-                            val pos = holder.chapterIndex
+                            val pos = holder.position
                             if (pos >= 0) retry(pos)
                         }
                     holder
@@ -359,11 +359,11 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     val retry = ReaderIntListenerAlt(this, 0)
                     val holder = IndexViewHolder(root)
                     holder.index = -1
-                    root.findViewById<View>(R.id.btnReaderItemErrorRetry)
+                    root.findViewById<View>(R.id.btnReaderItemErrorRetry)!!
                         .setOnClickListener {
                             // A negative index means the holder is not bound to a chapter, so
                             // the retry is not called.
-                            val pos = holder.chapterIndex
+                            val pos = holder.index
                             if (pos >= 0) retry(pos)
                         }
                     holder

@@ -22,13 +22,13 @@ public final class ReaderIntListenerAlt implements Function1, ChapterUnlockListe
         int index = (Integer) o;
         switch (kind) {
             case 0:
-                DialogConsumer itemClick = (DialogConsumer) owner.onItemClick;
+                Function1 itemClick = owner.getOnRetryClick();
                 if (itemClick != null) {
                     itemClick.invoke(index);
                 }
                 break;
             default: {
-                DialogConsumer itemLongClick = (DialogConsumer) owner.onItemLongClick;
+                Function1 itemLongClick = owner.getOnChapterClick();
                 if (itemLongClick != null) {
                     itemLongClick.invoke(index);
                 }
