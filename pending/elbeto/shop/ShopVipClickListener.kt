@@ -21,12 +21,12 @@ class ShopVipClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                (host.imageView as ImageView?)?.performClick()
+                (host.value as ImageView?)?.performClick()
                 // The context must be an Activity, or this cast throws.
                 MainJZNewShopActivity.Companion.startShop(context as Activity)
             }
             else -> {
-                (host.imageView as ImageView?)?.performClick()
+                (host.value as ImageView?)?.performClick()
                 MainJZVipPriceActivity.Companion.startVipPrice(context as Activity)
             }
         }

@@ -52,15 +52,15 @@ class CollectAdapter(
         val q = ValueHolder<CollectModel>()
         q.value = dataList[position]
 
-        val tags = q.value.tags
+        val tags = q.value.pics
         var iconUrl = ""
 
-        // Only type 4 tags supply the icon, and the last one wins. With none, the placeholder
+        // Only pictures of position type 4 supply the icon, and the last one wins. With none, the placeholder
         // shows.
         if (tags != null) {
             for (tag in tags) {
-                when (tag.type) {
-                    4 -> iconUrl = tag.value
+                when (tag.positionType) {
+                    4 -> iconUrl = tag.url
                 }
             }
         }
@@ -75,7 +75,7 @@ class CollectAdapter(
 
         holder.tv_collect_name.text = q.value.name
 
-        var time = q.value.time
+        var time = q.value.createTime
 
         // The stored time is reformatted from "yyyy-MM-dd HH:mm:ss" to "yyyy.MM.dd", keeping only
         // the date.
@@ -102,7 +102,7 @@ class CollectAdapter(
         // once.
         ClickUtils.setThrottledClickListener(holder.rl_collect) {
             if (callback != null) {
-                callback!!.onPairSelected(q.value.id.toString(), q.value.gameCode)
+                callback!!.onPairSelected(q.value.id.toString(), q.value.title)
             }
         }
     }
@@ -120,10 +120,10 @@ class CollectAdapter(
         var tv_collect_time: TextView
 
         init {
-            rl_collect = itemView.findViewById(R.id.rl_collect)
-            iv_colloct_icon = itemView.findViewById(R.id.iv_colloct_icon)
-            tv_collect_name = itemView.findViewById(R.id.tv_collect_name)
-            tv_collect_time = itemView.findViewById(R.id.tv_collect_time)
+            rl_collect = itemView.findViewById<RelativeLayout>(R.id.rl_collect)!!
+            iv_colloct_icon = itemView.findViewById<ImageView>(R.id.iv_colloct_icon)!!
+            tv_collect_name = itemView.findViewById<TextView>(R.id.tv_collect_name)!!
+            tv_collect_time = itemView.findViewById<TextView>(R.id.tv_collect_time)!!
         }
     }
 }

@@ -45,10 +45,10 @@ class MallAdapter(context: Context, list: List<ProductInfo>?, callback: MallPage
         val productInfo = dataList[position]
         // A local product lookup by id runs on every bind; when it finds a row, its price and
         // currency code replace the server price.
-        val defaultPoduct = MainJZGoogleProductDataBase.getInstance(mContext).productDao().query(productInfo.productId.toString())
+        val defaultPoduct = MainJZGoogleProductDataBase.getDatabase(mContext).googleProductDao().findByJzProductId(productInfo.productId.toString())
         // Images must not be null here, or binding throws; the last image of type "3" supplies the
         // icon URL.
-        val images = productInfo.images!!
+        val images = productInfo.images!! as List<ProductInfo.ProductLink>
         var url:kotlin.String? = "";
         images.forEach {
             when(it.type){
@@ -69,7 +69,7 @@ class MallAdapter(context: Context, list: List<ProductInfo>?, callback: MallPage
             holder.labelMall.visibility = View.GONE
         }else {
             holder.labelMall.visibility = View.VISIBLE
-            holder.labelMall.fillLabels(productInfo.youhui)
+            holder.labelMall.fillLabels(productInfo.youhui as List<String>)
         }
         // An empty price list hides the price area with INVISIBLE rather than GONE, so the row
         // keeps its height.
@@ -81,7 +81,7 @@ class MallAdapter(context: Context, list: List<ProductInfo>?, callback: MallPage
             var sellPrice = 0.0
             // Only the price entry of type 2 counts, and the last one wins. With none, both prices
             // stay 0.0.
-            for (price in productInfo.price!!) {
+            for (price in productInfo.price!! as List<ProductInfo.ProductPrice>) {
                 if (price.type == 2) {
                     marketPrice = price.price
                     sellPrice = price.discount
@@ -89,8 +89,8 @@ class MallAdapter(context: Context, list: List<ProductInfo>?, callback: MallPage
             }
             holder.mallPrice.setText(sellPrice.toString())
             if (!defaultPoduct.isEmpty()){
-                holder.mallPrice.text = " ${defaultPoduct[0].googleProductPrice}"
-                holder.itemValueFlag.text = "${defaultPoduct[0].googleProductCurrencyCode}"
+                holder.mallPrice.text = " ${defaultPoduct[0].GoogleProductPrice}"
+                holder.itemValueFlag.text = "${defaultPoduct[0].GoogleProductCurrencyCode}"
             }
             // The struck-through market price stays hidden unless the sell price is lower, for
             // example sell 4.99 against market 9.99.
@@ -117,7 +117,8 @@ class MallAdapter(context: Context, list: List<ProductInfo>?, callback: MallPage
             if (callback != null) {
                 // a pending next-buy time blocks the purchase and is shown as a toast instead
                 if (!productInfo.nextBuyTime.isNullOrEmpty()) {
-                    ToastUtils.showToastText(productInfo.nextBuyTime).showCurrentToast()
+                    ToastUtils.showToastText(productInfo.nextBuyTime)
+                    ToastUtils.showCurrentToast()
                 } else {
                     callback.onTimeout(productInfo.id)
                 }
@@ -145,17 +146,17 @@ class MallAdapter(context: Context, list: List<ProductInfo>?, callback: MallPage
         val labelMall: MainJZShopMallLabelView
 
         init {
-            llMall = itemView.findViewById(R.id.ll_mall)
-            mallIcon = itemView.findViewById(R.id.iv_mall_item_icon)
-            mallSubTitle = itemView.findViewById(R.id.tv_mall_item_subtitle)
-            mallTitle = itemView.findViewById(R.id.tv_mall_item_title)
-            labelMall = itemView.findViewById(R.id.label_shop_mall)
-            mallPriceLayout = itemView.findViewById(R.id.ll_mall_item_price)
+            llMall = itemView.findViewById<LinearLayout>(R.id.ll_mall)!!
+            mallIcon = itemView.findViewById<ImageView>(R.id.iv_mall_item_icon)!!
+            mallSubTitle = itemView.findViewById<TextView>(R.id.tv_mall_item_subtitle)!!
+            mallTitle = itemView.findViewById<TextView>(R.id.tv_mall_item_title)!!
+            labelMall = itemView.findViewById<MainJZShopMallLabelView>(R.id.label_shop_mall)!!
+            mallPriceLayout = itemView.findViewById<LinearLayout>(R.id.ll_mall_item_price)!!
 
-            itemValueFlag = itemView.findViewById(R.id.tv_mall_item_value_flag);
-            mallPrice = itemView.findViewById(R.id.tv_mall_item_value_1)
-            mallPrice2 = itemView.findViewById(R.id.tv_mall_item_value_2)
-            nextBuyTime = itemView.findViewById(R.id.tv_mall_nextbuytime)
+            itemValueFlag = itemView.findViewById<TextView>(R.id.tv_mall_item_value_flag)!!;
+            mallPrice = itemView.findViewById<TextView>(R.id.tv_mall_item_value_1)!!
+            mallPrice2 = itemView.findViewById<TextView>(R.id.tv_mall_item_value_2)!!
+            nextBuyTime = itemView.findViewById<TextView>(R.id.tv_mall_nextbuytime)!!
         }
     }
 }

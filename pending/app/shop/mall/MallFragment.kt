@@ -18,6 +18,7 @@ import app.binding2.ShopBinding
 import app.callback.MessageListener
 import app.store.model.Announcement
 import app.store.model.BannerItem
+import app.store.model.ProductCategory
 import gi.HomeData
 import com.google.android.material.tabs.TabLayout
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
@@ -57,18 +58,18 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
     private lateinit var mLLPrize: LinearLayout
     private lateinit var mTVPrizeName: TextView
     private lateinit var mRVPrizeList: RecyclerView
-    private var mMallPrizeData: MutableList<Announcement?> = mutableListOf()
+    private var mMallPrizeData: MutableList<Announcement> = mutableListOf()
     private var mPrizeAdapter: MallPrizeAdapter? = null
     private lateinit var mTabMallColumn: TabLayout
     private lateinit var mMallViewPager: ViewPager
     private lateinit var mMallViewPageAdapter: MallPagerAdapter
-    private var mMallColumnTitle: MutableList<String?> = mutableListOf()
-    private var mMallViewFragments: MutableList<MallPageFragment?> = mutableListOf()
+    private var mMallColumnTitle: MutableList<String> = mutableListOf()
+    private var mMallViewFragments: MutableList<MallPageFragment> = mutableListOf()
 
     private var viewPageHeight = HashMap<Int, Int?>()
 
     private val lunboItemClick: (BannerItem, View) -> Unit = { banner, view ->
-        ItemClickHandler.getInstance().handleItemClick(
+        ItemClickHandler.instance.handleItemClick(
             mActivity,
             banner.type.toString(), banner.detail, banner.heading
         )
@@ -78,8 +79,8 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
     private val lunboItem: (Any?, View) -> Unit = { item, container ->
         var rl_mall_lunbo = container.findViewById<RelativeLayout?>(R.id.rl_mall_lunbo)
         var iv_mall_icon = container.findViewById<ImageView?>(R.id.iv_mall_icon)
-        val tv_mall_lunbo_title = container.findViewById<TextView>(R.id.tv_mall_lunbo_title)
-        val tv_mall_lunbo_details = container.findViewById<TextView>(R.id.tv_mall_lunbo_details)
+        val tv_mall_lunbo_title = container.findViewById<TextView>(R.id.tv_mall_lunbo_title)!!
+        val tv_mall_lunbo_details = container.findViewById<TextView>(R.id.tv_mall_lunbo_details)!!
         val data = item as BannerItem
 
         tv_mall_lunbo_title.text = data.heading
@@ -98,15 +99,15 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
 
     override fun initView(v: View?) {
         if (v == null) return
-        swipe_refresh_layout = v.findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout)
-        avi_loading = v.findViewById<AVLoadingIndicatorView>(R.id.avi_loading)
-        xbanner_shop = v.findViewById<XBanner>(R.id.xbanner_shop)
+        swipe_refresh_layout = v.findViewById<SmartRefreshLayout>(R.id.swipe_refresh_layout)!!
+        avi_loading = v.findViewById<AVLoadingIndicatorView>(R.id.avi_loading)!!
+        xbanner_shop = v.findViewById<XBanner>(R.id.xbanner_shop)!!
         xbanner_shop.setPageTransformer(app.pager.PageTransformType.Default)
-        mLLPrize = v.findViewById<LinearLayout>(R.id.ll_shop_prize)
-        mTVPrizeName = v.findViewById<TextView>(R.id.tv_prize_name)
-        mRVPrizeList = v.findViewById<RecyclerView>(R.id.rv_prize_list)
-        mTabMallColumn = v.findViewById<TabLayout>(R.id.tabyout_mall_column)
-        mMallViewPager = v.findViewById<ViewPager>(R.id.mall_page_list)
+        mLLPrize = v.findViewById<LinearLayout>(R.id.ll_shop_prize)!!
+        mTVPrizeName = v.findViewById<TextView>(R.id.tv_prize_name)!!
+        mRVPrizeList = v.findViewById<RecyclerView>(R.id.rv_prize_list)!!
+        mTabMallColumn = v.findViewById<TabLayout>(R.id.tabyout_mall_column)!!
+        mMallViewPager = v.findViewById<ViewPager>(R.id.mall_page_list)!!
 
         mTabMallColumn.addOnTabSelectedListener(this)
 
@@ -124,15 +125,15 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
 
         // The loading spinner is shown until the first response arrives; both onSuccess and
         // onError hide it.
-        swipe_refresh_layout.x()
-        swipe_refresh_layout.y()
+        swipe_refresh_layout.setHeaderHeight(40f)
+        swipe_refresh_layout.setHeaderMaxDragRate(2f)
         swipe_refresh_layout.setOnRefreshListener(this@MallFragment)
-        swipe_refresh_layout.w(false)
+        swipe_refresh_layout.setEnableLoadMore(false)
         avi_loading.show()
         // The same shop list request with argument 2 is also sent on pull-to-refresh in M, so both
         // paths share one onSuccess.
         val request = ShopApi.getShopService().getShopList(2)
-        RequestFactory.buildRequest(request).enqueue(ShopListCallback(this@MallFragment))
+        RequestFactory.buildRequest(request).subscribe(ShopListCallback(this@MallFragment))
     }
 
     override fun onSingleClick() {}
@@ -152,8 +153,8 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
     //改变文字状态
     fun updateTabStyle(tab: TabLayout.Tab?, selected: Boolean) {
         if (tab == null || tab.customView == null) return
-        val tvName: TextView = tab.customView!!.findViewById<TextView>(R.id.tv_mall_tab_title)
-        val tabView: View = tab.customView!!.findViewById<View>(R.id.view_mall_tab_line)
+        val tvName: TextView = tab.customView!!.findViewById<TextView>(R.id.tv_mall_tab_title)!!
+        val tabView: View = tab.customView!!.findViewById<View>(R.id.view_mall_tab_line)!!
         if (selected) {
             // Both states use 12dp text, so only the weight and underline visibility mark the
             // selected tab.
@@ -176,7 +177,7 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         val request = ShopApi.getShopService().getShopList(2)
-        RequestFactory.buildRequest(request).enqueue(ShopListCallback(this@MallFragment))
+        RequestFactory.buildRequest(request).subscribe(ShopListCallback(this@MallFragment))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {}
@@ -210,7 +211,7 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
             if (lunbo == null) {
                 xbanner_shop.visibility = View.GONE
             } else {
-                mMallLunboData.addAll(lunbo)
+                mMallLunboData.addAll(lunbo as List<BannerItem>)
                 xbanner_shop.setBannerData(
                     R.layout.main_jz_shop_mall_lunbo_item,
                     mMallLunboData,
@@ -221,7 +222,7 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
             mMallPrizeData.clear()
             val draw = shopBean.draw
             if (draw != null && !draw.isEmpty()) {
-                mMallPrizeData.addAll(draw)
+                mMallPrizeData.addAll(draw as List<Announcement>)
 
                 val layoutManager = LinearLayoutManager(mActivity)
                 layoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -259,7 +260,7 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
             } else {
                 var index = 0
                 var viewPageLength = 0
-                for (listBean in list) {
+                for (listBean in list as List<ProductCategory>) {
                     mMallColumnTitle.add(listBean.name)
                     val itemList = listBean.list
                     if (itemList.isNullOrEmpty()) {

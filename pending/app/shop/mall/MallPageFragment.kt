@@ -19,7 +19,7 @@ class MallPageFragment : BindingFragment<ShopMallPageBaseBinding>(), TimeoutList
     private var mMallData: List<ProductInfo> = emptyList()
     private lateinit var mShopMallRV: RecyclerView
     private lateinit var mShopMallRVAdapter: MallAdapter
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.main_jz_shop_mall_page_layout
@@ -28,7 +28,7 @@ class MallPageFragment : BindingFragment<ShopMallPageBaseBinding>(), TimeoutList
     override fun initView(view: View?) {
         if (view == null) return
 
-        mShopMallRV = view.findViewById<RecyclerView>(R.id.shop_mall_page_list)
+        mShopMallRV = view.findViewById<RecyclerView>(R.id.shop_mall_page_list)!!
         // The adapter gets whatever list parseArguments set, so arguments must be parsed before
         // initView or the grid stays empty.
         mShopMallRVAdapter = MallAdapter(

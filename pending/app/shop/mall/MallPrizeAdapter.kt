@@ -20,12 +20,12 @@ import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 class MallPrizeAdapter(
     private var mContext: Context,
     list: List<Announcement>?,
-    callback: MallPrizeCallback?
+    callback: MessageListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var dataList: MutableList<Announcement> = mutableListOf()
     /**
-     * The constructor takes a MallPrizeCallback but stores it as a MessageListener.
+     * Gets the tapped announcement's link.
      */
     private var callback: MessageListener?
 
@@ -57,10 +57,10 @@ class MallPrizeAdapter(
         )
         viewHolder.mallPrizeTitle.setText(announcement.title)
         viewHolder.mallPrizeDetails.setText(announcement.description)
-        // The throttled listener ignores rapid repeat taps, so one id is reported per burst; a
+        // The throttled listener ignores rapid repeat taps, so one link is reported per burst; a
         // null callback drops the tap.
         ClickUtils.setThrottledClickListener(viewHolder.mallPrizeAction) {
-            callback?.onItemClick(announcement.id)
+            callback?.onMessage(announcement.url)
         }
     }
 

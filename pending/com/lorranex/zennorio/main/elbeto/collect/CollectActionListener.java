@@ -15,19 +15,19 @@ class CollectActionListener implements AlertListener {
     }
 
     @Override // com.lorranex.zennorio.alertview.AlertListener
-    public final void onAlertItemSelected(int i, Object obj) {
+    public final void onItemSelected(int i, Object obj) {
         if (i == 0) {
             GameApi api = GameApi.INSTANCE;
-            String strValueOf = String.valueOf(GameListAdapter.GameViewHolder.getGameModel(this.toggleListener.holder).id);
-            ResultCallback callback = (ResultCallback) GameListAdapter.getContext(this.toggleListener.holder.adapter);
+            String strValueOf = String.valueOf(this.toggleListener.holder.getGameModel().id);
+            ResultCallback callback = (ResultCallback) this.toggleListener.adapter.getContext();
             api.getClass();
-            // Requests game detail with the activity as callback, then updates the local flag
-            // without waiting for the reply.
-            GameApi.fetchGameDetail(strValueOf, callback);
-            GameListAdapter.GameViewHolder.getGameModel(this.toggleListener.holder).collect = false;
+            // Removes the game from the favourites with the activity as callback, then updates the
+            // local flag without waiting for the reply.
+            GameApi.INSTANCE.deleteCollect(strValueOf, callback);
+            this.toggleListener.holder.getGameModel().collect = false;
             GameListAdapter.GameViewHolder gameViewHolder = this.toggleListener.holder;
             // Redraws only this row so the collect icon reflects the new state.
-            gameViewHolder.adapter.notifyItemChanged(GameListAdapter.GameViewHolder.getIndex(gameViewHolder));
+            this.toggleListener.adapter.notifyItemChanged(gameViewHolder.getIndex());
         }
     }
 }

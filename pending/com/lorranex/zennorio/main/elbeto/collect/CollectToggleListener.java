@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.collect;
 
 import android.view.View;
 
-import com.lorranex.zennorio.alertview.ActionSheet;
+import com.lorranex.zennorio.alertview.AlertView;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.net.GameApi;
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback;
@@ -24,21 +24,21 @@ class CollectToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (GameListAdapter.GameViewHolder.getGameModel(this.holder).collect) {
-            new ActionSheet(GameListAdapter.getContext(this.holder.adapter).getString(R.string.main_jz_dialog_content9), GameListAdapter.getContext(this.holder.adapter).getString(R.string.main_jz_com_cancel), new String[]{GameListAdapter.getContext(this.holder.adapter).getString(R.string.main_jz_com_ok)}, this.itemView.getContext(), ActionSheet.Style.ActionSheet, new CollectActionListener(this)).show();
+        if (this.holder.getGameModel().collect) {
+            new AlertView(this.adapter.getContext().getString(R.string.main_jz_dialog_content9), null, this.adapter.getContext().getString(R.string.main_jz_com_cancel), null, new String[]{this.adapter.getContext().getString(R.string.main_jz_com_ok)}, this.itemView.getContext(), AlertView.AlertStyle.ActionSheet, new CollectActionListener(this)).show();
             return;
         }
         // The flag is set before the request returns, so the row shows collected even if the
         // request later fails.
-        GameListAdapter.GameViewHolder.getGameModel(this.holder).collect = true;
+        this.holder.getGameModel().collect = true;
         GameApi api = GameApi.INSTANCE;
-        String strValueOf = String.valueOf(GameListAdapter.GameViewHolder.getGameModel(this.holder).id);
-        GameListAdapter gameListAdapter = this.holder.adapter;
+        String strValueOf = String.valueOf(this.holder.getGameModel().id);
+        GameListAdapter gameListAdapter = this.adapter;
         // The adapter context must implement ResultCallback or this cast throws.
-        ResultCallback callback = (ResultCallback) GameListAdapter.getContext(gameListAdapter);
+        ResultCallback callback = (ResultCallback) gameListAdapter.getContext();
         api.getClass();
-        GameApi.addCollect(strValueOf, callback);
+        GameApi.INSTANCE.addCollect(strValueOf, callback);
         GameListAdapter.GameViewHolder gameViewHolder = this.holder;
-        gameViewHolder.adapter.notifyItemChanged(GameListAdapter.GameViewHolder.getIndex(gameViewHolder));
+        this.adapter.notifyItemChanged(gameViewHolder.getIndex());
     }
 }

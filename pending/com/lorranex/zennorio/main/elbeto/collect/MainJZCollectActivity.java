@@ -95,7 +95,7 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
             if (!requestType.equals("client_game_histories_type")) {
                 return;
             }
-            this.refreshLayoutsList[0].n();
+            this.refreshLayoutsList[0].finishRefresh();
         }
     }
 
@@ -138,10 +138,10 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
         this.viewPager.setOnPageChangeListener(new PageChangeListener(this));
         if (this.currentIndex == 0) {
             GameApi.INSTANCE.getClass();
-            GameApi.fetchHistories(this);
+            GameApi.INSTANCE.fetchHistories(this);
         } else {
             GameApi.INSTANCE.getClass();
-            GameApi.fetchCollectList(1, this);
+            GameApi.INSTANCE.fetchCollectList(1, this);
         }
         // The tab just fetched is flagged so onPageSelected skips a second auto-refresh.
         this.alreadyCreate[this.currentIndex] = true;
@@ -187,7 +187,7 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
             this.historyList.clear();
             this.historyList.addAll(Arrays.asList(recommendGameResponse.data.games));
             gameListAdapter2.setSources(this.historyList);
-            this.refreshLayoutsList[0].n();
+            this.refreshLayoutsList[0].finishRefresh();
         }
     }
 
@@ -203,7 +203,7 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
         // other tabs' loaded flags so they reload when shown.
         SmartRefreshLayout smartRefreshLayout = this.refreshLayoutsList[this.currentIndex];
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.l();
+            smartRefreshLayout.autoRefresh();
             this.alreadyCreate = new boolean[]{false, false};
             this.alreadyCreate[this.currentIndex] = true;
         }

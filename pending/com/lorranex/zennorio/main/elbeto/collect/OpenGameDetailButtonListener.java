@@ -20,9 +20,9 @@ class OpenGameDetailButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Intent intent = new Intent();
-        intent.setClass(GameListAdapter.getContext(this.holder.adapter), MainJZGameDetailActivity.class);
+        intent.setClass(this.adapter.getContext(), MainJZGameDetailActivity.class);
         // The detail screen reads game_id as a string, so the numeric id is converted.
-        intent.putExtra("game_id", String.valueOf(GameListAdapter.GameViewHolder.getGameModel(this.holder).id));
-        GameListAdapter.getContext(this.holder.adapter).startActivity(intent);
+        intent.putExtra("game_id", String.valueOf(this.holder.getGameModel().id));
+        this.adapter.getContext().startActivity(intent);
     }
 }

@@ -21,8 +21,8 @@ class OpenGameDetailListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent();
         // Uses the adapter's context, which must be able to start activities.
-        intent.setClass(GameListAdapter.getContext(this.holder.adapter), MainJZGameDetailActivity.class);
-        intent.putExtra("game_id", String.valueOf(GameListAdapter.GameViewHolder.getGameModel(this.holder).id));
-        GameListAdapter.getContext(this.holder.adapter).startActivity(intent);
+        intent.setClass(this.adapter.getContext(), MainJZGameDetailActivity.class);
+        intent.putExtra("game_id", String.valueOf(this.holder.getGameModel().id));
+        this.adapter.getContext().startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         MainJZCollectActivity.getSlidingScaleTabLayout(this.activity).onPageSelected(i);
         // Only the first visit to a tab triggers an automatic refresh.
         if (!MainJZCollectActivity.getAlreadyCreate(this.activity)[i]) {
-            MainJZCollectActivity.getRefreshLayoutsList(this.activity)[i].l();
+            MainJZCollectActivity.getRefreshLayoutsList(this.activity)[i].autoRefresh();
         }
         MainJZCollectActivity.getAlreadyCreate(this.activity)[i] = true;
         MainJZCollectActivity.setCurrentIndex(this.activity, i);

@@ -1,12 +1,14 @@
 package com.lorranex.zennorio.main.elbeto.collect;
 
 import com.lorranex.zennorio.main.elbeto.net.GameApi;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull to refresh: position 1 reloads the collect list from page 1, any other position reloads
  * history.
  */
-class RefreshListener implements ok.b_2 {
+class RefreshListener implements OnRefreshListener {
     final CollectPagerAdapter pagerAdapter;
     final int position;
 
@@ -16,10 +18,10 @@ class RefreshListener implements ok.b_2 {
     }
 
     @Override
-    public final void M(ik.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         if (this.position != 1) {
             GameApi.INSTANCE.getClass();
-            GameApi.fetchHistories(this.pagerAdapter.activity);
+            GameApi.INSTANCE.fetchHistories(this.pagerAdapter.activity);
         } else {
             // The page must be reset before reading it, so the response clears the old list.
             MainJZCollectActivity.resetPage(this.pagerAdapter.activity);
@@ -27,7 +29,7 @@ class RefreshListener implements ok.b_2 {
             int page = MainJZCollectActivity.getPage(this.pagerAdapter.activity);
             MainJZCollectActivity mainJZCollectActivity = this.pagerAdapter.activity;
             api.getClass();
-            GameApi.fetchCollectList(page, mainJZCollectActivity);
+            GameApi.INSTANCE.fetchCollectList(page, mainJZCollectActivity);
         }
     }
 }

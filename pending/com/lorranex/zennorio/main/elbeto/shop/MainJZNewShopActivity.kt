@@ -15,12 +15,13 @@ import com.google.android.material.tabs.TabLayout
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
 import com.lorranex.zennorio.main.elbeto.R
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 import com.lorranex.zennorio.main.elbeto.shop.record.MainJZRecordsActivity
 import com.lorranex.zennorio.main.elbeto.utils.setThrottledClickListener
 import com.lorranex.zennorio.main.elbeto.view.viewpager.MainJZCustomScrollViewPager
 
 import app.binding2.ShopActivityBinding
+import app.shop.mall.MallFragment
+import shop.points.ShopJifenFragment
 
 import reader.tabs.TabsAdapter
 
@@ -39,6 +40,9 @@ class MainJZNewShopActivity : MainJZBaseActivity<ShopActivityBinding>(),
         fun startShop(activity: Context) {
             activity.startActivity(Intent(activity, MainJZNewShopActivity::class.java))
         }
+
+        @JvmStatic
+        fun createShopAdapter(activity: MainJZNewShopActivity): TabsAdapter = activity.mShopFragmentAdapter
     }
 
     private lateinit var mViewPagerShopContent: MainJZCustomScrollViewPager
@@ -59,13 +63,12 @@ class MainJZNewShopActivity : MainJZBaseActivity<ShopActivityBinding>(),
         )
     }
     /**
-     * The arguments 1 and 28 pick which mall content each tab shows; index 0 is the pay tab, index
-     * 1 the card tab.
+     * Index 0 is the pay tab (the goods mall), index 1 the card tab (the points exchange).
      */
     private val mShopFragments: ArrayList<Fragment> by lazy {
         arrayListOf<Fragment>(
-            MallLazyFactory.getMainJZMallFragment(1),
-            MallLazyFactory.getMainJZMallFragment(28)
+            MallFragment(),
+            ShopJifenFragment()
         )
     }
 

@@ -25,7 +25,7 @@ public final class NewShopTabsProvider implements Function0 {
         MainJZNewShopActivity mainJZNewShopActivity = this.activity;
         switch (i) {
             case 0:
-                MainJZNewShopActivity.ShopLauncher shopLauncher = MainJZNewShopActivity.Companion;
+                MainJZNewShopActivity.Companion shopLauncher = MainJZNewShopActivity.Companion;
                 // Tab order matters: sale comes first at index 0 and exchange second, matching the
                 // pages the adapter creates.
                 ArrayList arrayList = new ArrayList();

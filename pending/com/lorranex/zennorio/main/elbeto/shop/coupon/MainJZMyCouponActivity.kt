@@ -97,7 +97,7 @@ class MainJZMyCouponActivity : MainJZBaseActivity<MyCouponListBaseBinding>(), In
         }
         ClickUtils.setThrottledClickListener(mTV_titleRight, 1000L) {
             //打开优惠券说明
-            MainJZCouponDesActivity.startCouponDes(mActContext)
+            MainJZCouponDetailsActivity.start(mActContext)
         }
 
         // registers this activity as the refresh listener

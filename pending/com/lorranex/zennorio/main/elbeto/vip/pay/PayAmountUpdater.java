@@ -6,7 +6,7 @@ import com.lorranex.zennorio.common.utils.DoubleUtils;
 
 import payclient.PayClientCallback;
 import popup.DoubleHolder;
-import popup.IntHolder;
+import holder.IntHolder;
 import popup.ValueHolder;
 
 /**
@@ -34,7 +34,7 @@ public final class PayAmountUpdater implements PayClientCallback {
 
         // The type is stored before branching, so even an unknown type is recorded. For such a
         // type the amount and symbol keep their previous values.
-        switch (payClientType.value = type) {
+        switch (payClientType.index = type) {
             case 10:
                 vipProductAmount.value = price;
                 vipProductSymbol.value = "$";

@@ -228,6 +228,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_records_activity_layout) {
             return new app.binding2.MyRecordBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_coupon_detalis_layout) {
+            return new app.binding2.WebDetailBinding7(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.main_jz_setting_auth_webview_layout) {
             return new app.binding2.WebDetailBindingImpl(view);
         }

@@ -2116,6 +2116,19 @@ public final class R {
   }
 
   public static final class string {
+    public static int main_jz_collected = 0x7f124300;
+    public static int main_jz_collect = 0x7f124301;
+    public static int main_jz_played = 0x7f124302;
+    public static int main_jz_hours = 0x7f124303;
+    public static int main_jz_minute = 0x7f124304;
+    public static int main_jz_collect_tab1 = 0x7f124305;
+    public static int main_jz_collect_tab2 = 0x7f124306;
+    public static int main_jz_dialog_content9 = 0x7f124307;
+    public static int main_jz_mall_sale = 0x7f124308;
+    public static int main_jz_mall_exchange = 0x7f124309;
+    public static int main_jz_collect_in = 0x7f12430a;
+    public static int main_jz_coupon_use_none = 0x7f12430b;
+    public static int main_jz_mall_go = 0x7f12430c;
     public static int main_jz_home_task_tip1 = 0x7f122200;
     public static int main_jz_message_titles1 = 0x7f123600;
     public static int main_jz_message_titles2 = 0x7f123601;

@@ -90,11 +90,11 @@ class MainJZMyCouponAdapter(
         var mBtnCouponUser: Button
 
         init {
-            mTVCouponValue = itemView.findViewById(R.id.tv_money_value)
-            mTVCouponCondition = itemView.findViewById(R.id.tv_money_condition)
-            mTVCouponName = itemView.findViewById(R.id.tv_coupon_name)
-            mTVCouponTime = itemView.findViewById(R.id.tv_coupon_time)
-            mBtnCouponUser= itemView.findViewById(R.id.btn_coupon_use)
+            mTVCouponValue = itemView.findViewById<TextView>(R.id.tv_money_value)!!
+            mTVCouponCondition = itemView.findViewById<TextView>(R.id.tv_money_condition)!!
+            mTVCouponName = itemView.findViewById<TextView>(R.id.tv_coupon_name)!!
+            mTVCouponTime = itemView.findViewById<TextView>(R.id.tv_coupon_time)!!
+            mBtnCouponUser= itemView.findViewById<Button>(R.id.btn_coupon_use)!!
         }
     }
 

@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.marketing.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 
 import retrofit2.Response;
 
@@ -28,10 +27,7 @@ public final class MarketApi extends RequestFactory {
     public static final MarketApi INSTANCE = new MarketApi();
 
     static {
-        // Selects which branch MallLazyFactory builds. Changing this value changes the service
-        // that gets created.
-        int i = 7;
-        mMarketServiceDelegate = LazyKt.lazy(new MallLazyFactory(i));
+        mMarketServiceDelegate = LazyKt.lazy(() -> createService(MarketService.class));
     }
 
     private MarketApi() {
