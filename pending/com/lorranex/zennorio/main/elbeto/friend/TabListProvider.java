@@ -38,11 +38,11 @@ public final class TabListProvider implements Function0 {
                 // Each call builds a new list, though the fragments come from the activity
                 // getters.
                 ArrayList<Object> v0 = new ArrayList<>();
-                v0.add(v5.getTab1Fragment());
-                v0.add(v5.getTab2Fragment());
-                v0.add(v5.getTab3Fragment());
-                v0.add(v5.getTab4Fragment());
-                v0.add(v5.getTab5Fragment());
+                v0.add(v5.getFriendsFragment());
+                v0.add(v5.getFollowFragment());
+                v0.add(v5.getFansFragment());
+                v0.add(v5.getRemindFragment());
+                v0.add(v5.getNoticeFragment());
                 return v0;
             }
         }

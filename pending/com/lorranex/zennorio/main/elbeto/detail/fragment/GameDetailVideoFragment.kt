@@ -78,7 +78,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             // same RecyclerView.
             if (null != view && view.tag == GameVideoItem.ITEMTAG) {
                 val videoPlayer = view.findViewById<VideoPlayer>(R.id.video)
-                videoPlayer.clearFloatScreen()
+                videoPlayer!!.clearFloatScreen()
             }
             // Must be reset even when the row is not laid out, otherwise auto-play stays
             // suppressed for the life of the fragment.

@@ -2532,6 +2532,11 @@ public final class R {
     public static int main_jz_game_video_update_dialog1 = 0x7f123d02;
     public static int main_jz_game_video_update_dialog2 = 0x7f123d03;
     public static int main_jz_game_video_update_dialog3 = 0x7f123d04;
+    public static int main_jz_friend_tab1 = 0x7f123d05;
+    public static int main_jz_friend_tab2 = 0x7f123d06;
+    public static int main_jz_friend_tab3 = 0x7f123d07;
+    public static int main_jz_friend_tab4 = 0x7f123d08;
+    public static int main_jz_friend_tab5 = 0x7f123d09;
     private string() {}
   }
 
