@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.binding2.SearchBaseBinding
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -73,11 +74,11 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
         // Pull and load-more both request the current page with the last keyword, so they continue
         // the same search.
         mViewDataBinding.srl.setOnLoadMoreListener { FriendApi.findFriendList(findStr, page, size, this) }
-        searchListAdapter = BaseBinderAdapter()
+        searchListAdapter = object : BaseBinderAdapter(), LoadMoreModule {}
         val friend = FriendItemProvider()
         friend.setFollowListener(SearchFollowRequestListener(this))
         searchListAdapter.addItemBinder(FriendInfo::class.java, friend)
-        searchListAdapter.setOnLoadMoreListener { FriendApi.findFriendList(findStr, page, size, this) }
+        searchListAdapter.loadMoreModule.setOnLoadMoreListener { FriendApi.findFriendList(findStr, page, size, this) }
         mViewDataBinding.rvSearch.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER)
         mViewDataBinding.rvSearch.setLayoutManager(LinearLayoutManager(this))
         mViewDataBinding.rvSearch.setAdapter(searchListAdapter)
