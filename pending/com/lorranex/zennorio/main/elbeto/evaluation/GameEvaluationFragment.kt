@@ -1,8 +1,8 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.graphics.Color
-import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -134,9 +134,9 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
             setOnClickListener {
                 // The dialog can only be shown through an AppCompatActivity's fragment manager;
                 // otherwise the click is ignored.
-                val host = this@GameEvaluationFragment.context
-                if (!moreActionDialog.value.isAdded && host is AppCompatActivity) {
-                    moreActionDialog.value.show(host.supportFragmentManager, "more")
+                val context = this@GameEvaluationFragment.context
+                if (!moreActionDialog.value.isAdded && context is AppCompatActivity) {
+                    moreActionDialog.value.show(context.supportFragmentManager, "more")
                 }
             }
         }

@@ -298,10 +298,9 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         val moreActionDialogFragment = MoreActionDialogFragment.newInstance(moreActions)
         moreActionDialogFragment.setActionListener(DetailActionListener(this))
         ivMore.setOnClickListener {
-            // Status 1 shows the action sheet; 2 and 3 only toast, and any other status does
-            // nothing. isAdded guards against showing the same dialog fragment twice on fast
-            // repeated taps.
+            // Status 1 shows the action sheet; 2 and 3 only toast, any other status does nothing.
             if (replyModel.status == 1) {
+                // isAdded guards against showing the same dialog fragment twice on fast repeated taps.
                 if (!moreActionDialogFragment.isAdded) {
                     moreActionDialogFragment.show(activity!!.supportFragmentManager, "more")
                 }

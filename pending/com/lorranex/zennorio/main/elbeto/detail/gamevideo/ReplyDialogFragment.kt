@@ -439,10 +439,9 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         val dialog = MoreActionDialogFragment.newInstance(moreActionEntities)
         dialog.setActionListener(DetailActionListener(this))
         ivMore.setOnClickListener {
-            // Status 1 shows the action sheet; 2 and 3 only toast, and any other status does
-            // nothing. isAdded guards against showing the same dialog fragment twice on fast
-            // repeated taps.
+            // Status 1 shows the action sheet; 2 and 3 only toast, any other status does nothing.
             if (replyModel.status == 1) {
+                // isAdded guards against showing the same dialog fragment twice on fast repeated taps.
                 if (!dialog.isAdded) {
                     dialog.show(activity!!.supportFragmentManager, "more")
                 }

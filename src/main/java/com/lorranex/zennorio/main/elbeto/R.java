@@ -272,6 +272,8 @@ public final class R {
     public static int rc_icon_emoji_delete = 0x7f083700;
     public static int gradient_height_line = 0x7f083900;
     public static int gradient_height_line_false = 0x7f083901;
+    public static int sub_btn_gray_shape = 0x7f083f00;
+    public static int sub_btn_green_shape = 0x7f083f01;
     private drawable() {}
   }
 
@@ -1651,6 +1653,7 @@ public final class R {
     public static int readerChapterLockTitle = 0x7f0a1e08;
     public static int readerChapterLockDesc = 0x7f0a1e09;
     public static int btnReaderItemUnlockNow = 0x7f0a1e0a;
+    public static int btnReaderToc = 0x7f0a4200;
     public static int bgSwatchApricot = 0x7f0a2f00;
     public static int bgSwatchCyan = 0x7f0a2f01;
     public static int bgSwatchGreen = 0x7f0a2f02;
@@ -2049,6 +2052,10 @@ public final class R {
 
     public static int item_reader_toc = 0x7f0d1e00;
     public static int item_reader_chapter = 0x7f0d2f00;
+    public static int item_reader_page = 0x7f0d4200;
+    public static int item_reader_chapter_loading = 0x7f0d4201;
+    public static int item_reader_chapter_error = 0x7f0d4202;
+    public static int sheet_novel_reader_toc = 0x7f0d4203;
     public static int main_jz_sign_in_dialog = 0x7f0d3200;
     public static int handler_view_game_pad_button_default = 0x7f0d3500;
     private layout() {}
@@ -2127,6 +2134,19 @@ public final class R {
   }
 
   public static final class string {
+    public static int main_jz_collected = 0x7f124300;
+    public static int main_jz_collect = 0x7f124301;
+    public static int main_jz_played = 0x7f124302;
+    public static int main_jz_hours = 0x7f124303;
+    public static int main_jz_minute = 0x7f124304;
+    public static int main_jz_collect_tab1 = 0x7f124305;
+    public static int main_jz_collect_tab2 = 0x7f124306;
+    public static int main_jz_dialog_content9 = 0x7f124307;
+    public static int main_jz_mall_sale = 0x7f124308;
+    public static int main_jz_mall_exchange = 0x7f124309;
+    public static int main_jz_collect_in = 0x7f12430a;
+    public static int main_jz_coupon_use_none = 0x7f12430b;
+    public static int main_jz_mall_go = 0x7f12430c;
     public static int main_jz_home_task_tip1 = 0x7f122200;
     public static int main_jz_message_titles1 = 0x7f123600;
     public static int main_jz_message_titles2 = 0x7f123601;
@@ -2537,6 +2557,9 @@ public final class R {
     public static int main_jz_friend_tab3 = 0x7f123d07;
     public static int main_jz_friend_tab4 = 0x7f123d08;
     public static int main_jz_friend_tab5 = 0x7f123d09;
+    public static int main_jz_search_history = 0x7f123f00;
+    public static int main_jz_day_task_item_status11 = 0x7f123f01;
+    public static int main_jz_look = 0x7f123f02;
     private string() {}
   }
 
