@@ -16,7 +16,6 @@ import app.product.Product
 import app.product.ProductImage
 import com.bumptech.glide.Glide
 import com.lorranex.zennorio.game.flashsale.ClearAnimationAndPostAction
-import com.lorranex.zennorio.game.flashsale.MultiArgRunnable
 import com.lorranex.zennorio.game.flashsale.TouchConsumer
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
@@ -155,7 +154,10 @@ class FlashSalePopup {
         val popupView = popupView ?: return
         if (Looper.myLooper() != Looper.getMainLooper()) {
             // Off the main thread the same arguments are reposted to the root view to run there.
-            parent.post(MultiArgRunnable(this, activity, parent, popupView, smallView, 2))
+            parent.post {
+                // Expands only if the popup is still bound to the same activity, root and view.
+                if (context == activity && rootView == parent && this.popupView == popupView) expandFrom(smallView)
+            }
             return
         }
         if (activity.isFinishing || activity.isDestroyed) {

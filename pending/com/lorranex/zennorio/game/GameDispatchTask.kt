@@ -7,8 +7,8 @@ import org.webrtc.SurfaceViewRenderer
 
 /**
  * Runnable that routes on index. 0 updates the connection indicator on a GameActivity, 1 passes
- * latency and mode to SurfaceTextureHelper.e, and any other index passes them to
- * SurfaceViewRenderer.a. target must be of the type its index expects, or the cast throws
+ * latency and mode to SurfaceTextureHelper.setTextureSize, and any other index passes them to
+ * SurfaceViewRenderer.onFrameResolutionChanged as the frame size. target must be of the type its index expects, or the cast throws
  * ClassCastException.
  */
 class GameDispatchTask(val latency: Int, val mode: Int, val index: Int, val target: Any) : Runnable {
@@ -46,10 +46,10 @@ class GameDispatchTask(val latency: Int, val mode: Int, val index: Int, val targ
                 (activity.mViewDataBinding as GameActivityBinding).connectionState.text = "$latency ms"
             }
             1->{
-                SurfaceTextureHelper.e(target as SurfaceTextureHelper, latency, mode)
+                (target as SurfaceTextureHelper).setTextureSize(latency, mode)
             }
             else ->{
-                SurfaceViewRenderer.a(target as SurfaceViewRenderer, latency, mode)
+                (target as SurfaceViewRenderer).onFrameResolutionChanged(latency, mode, 0)
             }
         }
     }

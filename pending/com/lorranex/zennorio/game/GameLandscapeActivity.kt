@@ -48,6 +48,16 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
 
     fun getMenuPanel(): View = menuPanel
 
+    /** The stage shop closed to open the VIP page: the menu bar shows again. */
+    override fun onRefresh() {
+        menuPanel.visibility = View.VISIBLE
+    }
+
+    /** A stage property was used and the shop closed: the menu bar shows again. */
+    override fun onFinished() {
+        menuPanel.visibility = View.VISIBLE
+    }
+
     fun showSettingMenu() {
         val dialog = settingMenuDialog ?: GameSettingMenuDialog(this).also {
             it.setOnScreenChangeListener(SettingActionListener(this))

@@ -40,7 +40,7 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 // is then skipped.
                 GameSettingMenuDialog gameSettingMenuDialog = gameActivity.getSettingMenuDialog();
                 if (gameSettingMenuDialog != null) {
-                    gameSettingMenuDialog.getSettingMenuAdapter().selectItem(3);
+                    gameSettingMenuDialog.getSettingMenuAdapter().setSelectPosition(3);
                 }
                 return;
             case 1:
@@ -50,10 +50,10 @@ public final class GameMenuClickListener implements View.OnClickListener {
                 if (gameSettingMenuDialog2 != null) {
                     // The target item shifts from index 3 to 4 when the menu modifier is enabled.
                     if (GameNativeParamsUtils.getGameMenuModifierParams()) {
-                        gameSettingMenuDialog2.getSettingMenuAdapter().selectItem(4);
+                        gameSettingMenuDialog2.getSettingMenuAdapter().setSelectPosition(4);
                         return;
                     }
-                    gameSettingMenuDialog2.getSettingMenuAdapter().selectItem(3);
+                    gameSettingMenuDialog2.getSettingMenuAdapter().setSelectPosition(3);
                     return;
                 }
                 return;

@@ -7,6 +7,8 @@ import android.widget.TextView
 import android.view.View
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
+import com.lorranex.zennorio.common.utils.ToastUtils
+import app.ui.gamepad.GameActivityBinding
 import com.lorranex.zennorio.game.view.GameHorizontalStatusMenuView
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
@@ -42,7 +44,7 @@ class GameViewFactory(val activity: GameLandscapeActivity, val index: Int) : () 
                     AppContextHolder.getAppContext()
                     val gamepadButtonState = Preferences.getString("GAME_GAME_PAD_STATUS", "")
                     // An empty or "0" GAME_GAME_PAD_STATUS means the gamepad buttons are shown, so
-                    // the entry offers "hide". GameClickDispatcher kind 0 writes "0" or "1" to the
+                    // the entry offers "hide". The hint-buttons click writes "0" or "1" to the
                     // same key, so both places must read it the same way.
                     if (gamepadButtonState=="" || gamepadButtonState=="0"){
                         gamePadStateIcon.setBackgroundResource(R.drawable.game_icon_hint_menu_view)
@@ -59,12 +61,29 @@ class GameViewFactory(val activity: GameLandscapeActivity, val index: Int) : () 
                     shrinkAllView.setOnClickListener { statusMenuView.animateSlide() }
                     statusMenuView.setExplainChangedListener(GameLandscapeActivity.ExplainChangedListener(showStatusView))
                     exitGame.setOnClickListener(GameClickListener(activity, 1))
-                    hintButtons.setOnClickListener(GameClickDispatcher(activity, gamePadStateIcon, gamePadStateValue, 0))
-                    feedback.setOnClickListener(CommentItemClickListener(statusMenuView, activity, 1))
+                    // Shows the hidden gamepad buttons again, or hides them unless the buttons are locked.
+                    hintButtons.setOnClickListener {
+                        val handlerView = (activity.mViewDataBinding as GameActivityBinding).handlerView
+                        if (Preferences.getString("GAME_GAME_PAD_STATUS", "").let { it != "" && it != "0" }) {
+                            Preferences.putString2("GAME_GAME_PAD_STATUS", "0")
+                            gamePadStateIcon.setBackgroundResource(R.drawable.game_icon_hint_menu_view)
+                            gamePadStateValue.text = activity.getString(R.string.module_game_menu_hide_button)
+                            handlerView.visibility = View.VISIBLE
+                        } else if (Preferences.getInt("COM_GAMEPAD_BUTTON_LOCK_STATUS", 0) != 0) {
+                            ToastUtils.showToastText(activity.getString(R.string.game_toast_game_keys_error))
+                            ToastUtils.showCurrentToast()
+                        } else {
+                            Preferences.putString2("GAME_GAME_PAD_STATUS", "1")
+                            gamePadStateIcon.setBackgroundResource(R.drawable.game_icon_show_menu_view)
+                            gamePadStateValue.text = activity.getString(R.string.module_game_menu_show_button)
+                            handlerView.visibility = View.GONE
+                        }
+                    }
+                    feedback.setOnClickListener(GameMenuClickListener(statusMenuView, activity, 1))
                     inputKeyboard.setOnClickListener(GameClickListener(activity, 2))
                     share.setOnClickListener(AddKeycodeClickListener(0))
-                    menuSettings.setOnClickListener(CommentItemClickListener(statusMenuView, activity, 2))
-                    llGameEditor.setOnClickListener(CommentItemClickListener(statusMenuView, activity, 0))
+                    menuSettings.setOnClickListener(GameMenuClickListener(statusMenuView, activity, 2))
+                    llGameEditor.setOnClickListener(GameMenuClickListener(statusMenuView, activity, 0))
                     // The editor entry's click handler is always attached; only its visibility
                     // depends on the menu modifier setting.
                     if (GameNativeParamsUtils.getGameMenuModifierParams()) {

@@ -34,7 +34,6 @@ import com.lorranex.zennorio.handler.view.shizi.ShiZiJoystickView
 import com.lorranex.zennorio.handler.view.touch.TouchViewBuilder
 import handler.events.InputEventSender
 import app.gamepad.ControllerLayout
-import listeners.AlertItemClickListener
 
 /**
  * Inflates handler_game_pad_button_view into itself and fills game_pad_content with on-screen
@@ -318,7 +317,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         button.setAlpha(0.8f)
                         button.handlerButtonDataParam = data
                         button.setEventListener(padEventSender)
-                        button.setLockListener(AdItemModel(data, button))
+                        button.setLockListener(KeyButtonLockListener(data, button))
                         button.setRotation(data.angle)
                         when (data.style) {
                             1 -> button.setBackgroundResource(R.drawable.handler_selector_button)
@@ -431,9 +430,17 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         buttonParams.topMargin = posY.toInt()
                         joystickView.setLayoutParams(buttonParams)
 
-                        joystickView.setOnShiZiMoveListener(
-                            AlertItemClickListener(16)
-                        )
+                        // The cross pad holds the pad's D-pad bits (XInput: up 1, down 2, left 4,
+                        // right 8) for its direction, 1 right and counter-clockwise to 8, 0 none.
+                        joystickView.setOnShiZiMoveListener { direction, _, _ ->
+                            val dpad = when (direction) {
+                                1 -> 8; 2 -> 9; 3 -> 1; 4 -> 5; 5 -> 4; 6 -> 6; 7 -> 2; 8 -> 10
+                                else -> 0
+                            }
+                            val pad = AppState.gamePads[0]
+                            pad.wButtons = (pad.wButtons and 0xF.inv()) or dpad
+                            InputEventSender.sendGamepadEvent(pad.wButtons, pad.L2, pad.R2, pad.LX, pad.LY, pad.RX, pad.RY)
+                        }
                         gamePadContent?.addView(joystickView)
                     }
 
@@ -711,7 +718,7 @@ class HandlerShowButtonsView(context: Context, attrs: AttributeSet) : RelativeLa
                         handlerOpKeyStickView.setLayoutParams(opKeyStickParams)
 
                         handlerOpKeyStickView.setOnJoystickMoveListener(
-                            FriendItemClickListener(
+                            HandlerEventListener(
                                 data, isLeftSource
                             )
                         )

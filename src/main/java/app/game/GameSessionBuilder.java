@@ -559,4 +559,9 @@ public final class GameSessionBuilder extends GeneratedMessageV3.Builder<GameSes
       table.ensureFieldAccessorsInitialized(Settings2.class, GameSessionBuilder.class);
       return table;
    }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

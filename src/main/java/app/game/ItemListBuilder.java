@@ -186,4 +186,9 @@ public final class ItemListBuilder extends GeneratedMessageV3.Builder<ItemListBu
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

@@ -187,4 +187,9 @@ public final class ItemListBuilder2 extends GeneratedMessageV3.Builder<ItemListB
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

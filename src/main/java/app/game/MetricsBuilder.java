@@ -203,4 +203,9 @@ public final class MetricsBuilder extends GeneratedMessageV3.Builder<MetricsBuil
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

@@ -338,4 +338,9 @@ public final class ModelBuilder extends GeneratedMessageV3.Builder<ModelBuilder>
             MeasurementRecord.class, ModelBuilder.class);
     return table;
   }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

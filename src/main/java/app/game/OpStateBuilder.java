@@ -369,4 +369,9 @@ public final class OpStateBuilder extends GeneratedMessageV3.Builder<OpStateBuil
             EventRecord.class, OpStateBuilder.class);
     return table;
   }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

@@ -276,4 +276,9 @@ public final class RecordBuilder extends GeneratedMessageV3.Builder<RecordBuilde
         // return type only lets callers write "throw".
         throw (T) thrown;
     }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

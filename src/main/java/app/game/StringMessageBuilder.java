@@ -173,4 +173,9 @@ public final class StringMessageBuilder extends GeneratedMessageV3.Builder<Strin
       table.ensureFieldAccessorsInitialized(SettingsBlob.class, StringMessageBuilder.class);
       return table;
    }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

@@ -192,4 +192,9 @@ public final class TriggerBuilder extends GeneratedMessageV3.Builder<TriggerBuil
             Range.class, TriggerBuilder.class);
     return table;
   }
+
+    /** onChanged for the session code outside this package, which sets fields directly. */
+    public final void markChanged() {
+        onChanged();
+    }
 }

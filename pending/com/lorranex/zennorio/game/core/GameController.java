@@ -8,9 +8,9 @@ import app.game.ConflictPolicy;
 import app.game.ErrorReport;
 import app.game.ErrorReportBuilder;
 import app.game.EventRecord;
-import app.game.EventRecordBuilder;
+import app.game.OpStateBuilder;
 import app.game.GameProfile;
-import app.game.GameProfileBuilder;
+import app.game.ProfileBuilder;
 import app.game.GameSessionBuilder;
 import app.game.ItemList;
 import app.game.ItemList2;
@@ -29,7 +29,7 @@ import app.game.Record;
 import app.game.RecordBuilder;
 import app.game.Settings2;
 import app.game.SettingsBlob;
-import app.game.SettingsBlobBuilder;
+import app.game.StringMessageBuilder;
 import app.game.StatusBuilder;
 import app.game.TriggerBuilder;
 import app.game.TriggerType;
@@ -89,7 +89,7 @@ public class GameController {
             // is dropped, that field is treated as unset and is left out of the serialized bytes.
             sessionBuilder.bitField0 |= 8;
             sessionBuilder.token = text;
-            sessionBuilder.onChanged();
+            sessionBuilder.markChanged();
 
             text = this.mInfo.login_token;
             if (text == null) {
@@ -99,12 +99,12 @@ public class GameController {
                 // the source value differ, so keep this pairing as it is.
                 sessionBuilder.bitField0 |= 131072;
                 sessionBuilder.region = text;
-                sessionBuilder.onChanged();
+                sessionBuilder.markChanged();
 
                 int number = this.mInfo.game_id;
                 sessionBuilder.bitField0 |= 2;
                 sessionBuilder.sessionId = number;
-                sessionBuilder.onChanged();
+                sessionBuilder.markChanged();
 
                 text = this.mInfo.uuid;
                 if (text == null) {
@@ -112,12 +112,12 @@ public class GameController {
                 } else {
                     sessionBuilder.bitField0 |= 4;
                     sessionBuilder.title = text;
-                    sessionBuilder.onChanged();
+                    sessionBuilder.markChanged();
 
                     number = this.mInfo.account_id;
                     sessionBuilder.bitField0 |= 65536;
                     sessionBuilder.rank = number;
-                    sessionBuilder.onChanged();
+                    sessionBuilder.markChanged();
 
                     // forNumber returns null for an unknown game_mode, and the null check then
                     // turns that into a NullPointerException.
@@ -127,95 +127,95 @@ public class GameController {
                     } else {
                         sessionBuilder.bitField0 |= 8192;
                         sessionBuilder.gameMode = gameMode.number;
-                        sessionBuilder.onChanged();
+                        sessionBuilder.markChanged();
 
                         // clientType is not read here. The literal 203 is what gets stored, so a
                         // change to the enum constant alone has no effect.
                         ClientType clientType = ClientType.ENUM_CLIENTTYPE_PC_WINDOWS;
                         sessionBuilder.bitField0 |= 32;
                         sessionBuilder.clientType = 203;
-                        sessionBuilder.onChanged();
+                        sessionBuilder.markChanged();
 
                         sessionBuilder.bitField0 |= 1048576;
                         sessionBuilder.flags = -1;
-                        sessionBuilder.onChanged();
+                        sessionBuilder.markChanged();
 
                         sessionBuilder.bitField0 |= 524288;
                         sessionBuilder.age = -1;
-                        sessionBuilder.onChanged();
+                        sessionBuilder.markChanged();
 
                         // conflictPolicy is likewise unused. The stored value is the literal 1.
                         ConflictPolicy conflictPolicy = ConflictPolicy.IGONRE;
                         sessionBuilder.bitField0 |= 1024;
                         sessionBuilder.conflictPolicy = 1;
-                        sessionBuilder.onChanged();
+                        sessionBuilder.markChanged();
 
                         sessionBuilder.bitField0 |= 2097152;
                         sessionBuilder.seconds = 10;
-                        sessionBuilder.onChanged();
+                        sessionBuilder.markChanged();
 
                         ModelBuilder modelBuilder = MeasurementRecord.DEFAULT_INSTANCE.toBuilder();
                         number = this.mInfo.video_height;
-                        modelBuilder.bitField |= 2;
-                        modelBuilder.height = number;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 2;
+                        modelBuilder.width = number;
+                        modelBuilder.markChanged();
 
                         number = this.mInfo.video_width;
-                        modelBuilder.bitField |= 1;
-                        modelBuilder.width = number;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 1;
+                        modelBuilder.id = number;
+                        modelBuilder.markChanged();
 
                         number = this.mInfo.video_bitrate;
-                        modelBuilder.bitField |= 8;
-                        modelBuilder.bitrate = number;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 8;
+                        modelBuilder.depth = number;
+                        modelBuilder.markChanged();
 
                         // The adjusted bitrate is 1.5 times the base bitrate, truncated toward
                         // zero. For example, 5000 becomes 7500 and 3333 becomes 4999.
                         number = (int)((double)this.mInfo.video_bitrate * 1.5D);
-                        modelBuilder.bitField |= 16;
-                        modelBuilder.adjustedBitrate = number;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 16;
+                        modelBuilder.channel = number;
+                        modelBuilder.markChanged();
 
                         double fps = (double)this.mInfo.game_fps;
-                        modelBuilder.bitField |= 32;
-                        modelBuilder.fps = fps;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 32;
+                        modelBuilder.value = fps;
+                        modelBuilder.markChanged();
 
                         number = this.mInfo.video_codec;
-                        modelBuilder.bitField |= 4;
-                        modelBuilder.codec = number;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 4;
+                        modelBuilder.height = number;
+                        modelBuilder.markChanged();
 
-                        modelBuilder.bitField |= 64;
-                        modelBuilder.channels = 1;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 64;
+                        modelBuilder.min = 1;
+                        modelBuilder.markChanged();
 
-                        modelBuilder.bitField |= 512;
-                        modelBuilder.bitDepth = 1;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 512;
+                        modelBuilder.gain = 1;
+                        modelBuilder.markChanged();
 
-                        modelBuilder.bitField |= 1024;
-                        modelBuilder.frameSize = 48;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 1024;
+                        modelBuilder.offset = 48;
+                        modelBuilder.markChanged();
 
-                        modelBuilder.bitField |= 2048;
-                        modelBuilder.sampleRate = 44100;
-                        modelBuilder.onChanged();
+                        modelBuilder.bitField0 |= 2048;
+                        modelBuilder.bias = 44100;
+                        modelBuilder.markChanged();
 
                         // buildPartial skips the required-field check, so isInitialized is tested
                         // by hand and the library's exception is thrown when it fails.
                         MeasurementRecord measurementRecord = modelBuilder.buildPartial();
                         if (!measurementRecord.isInitialized()) {
-                            throw com.google.protobuf.AbstractMessage.Builder.p(measurementRecord);
+                            throw new com.google.protobuf.UninitializedMessageException(measurementRecord);
                         } else {
                             sessionBuilder.ownerDetail = measurementRecord;
-                            sessionBuilder.onChanged();
+                            sessionBuilder.markChanged();
 
                             // The bit for ownerDetail is set only after the assignment. That is
                             // fine because the order matters only before buildPartial runs.
                             sessionBuilder.bitField0 |= 128;
-                            StatusBuilder statusBuilder = PlayerState.DEFAULT_INSTANCE.toBuilder();
+                            StatusBuilder statusBuilder = PlayerState.defaultInstance.toBuilder();
                             PlaybackAction action = PlaybackAction.RESUME;
                             statusBuilder.setFirstState(action);
 
@@ -223,7 +223,7 @@ public class GameController {
 
                             PlayerState playerState = statusBuilder.build();
                             sessionBuilder.profile = playerState;
-                            sessionBuilder.onChanged();
+                            sessionBuilder.markChanged();
 
                             sessionBuilder.bitField0 |= 16384;
                             // The return value is discarded. The call is kept only for its side
@@ -237,7 +237,7 @@ public class GameController {
                             } else {
                                 sessionBuilder.bitField0 |= 16777216;
                                 sessionBuilder.phone = text;
-                                sessionBuilder.onChanged();
+                                sessionBuilder.markChanged();
 
                                 AppContextHolder.getAppContext();
                                 String imei = Preferences.getString("COM_APP_DEVICE_IMEI", "");
@@ -252,13 +252,13 @@ public class GameController {
                                 } else {
                                     sessionBuilder.bitField0 |= 33554432;
                                     sessionBuilder.address = text;
-                                    sessionBuilder.onChanged();
+                                    sessionBuilder.markChanged();
 
                                     Settings2 session = sessionBuilder.buildPartial();
                                     if (!session.isInitialized()) {
-                                        throw com.google.protobuf.AbstractMessage.Builder.p(session);
+                                        throw new com.google.protobuf.UninitializedMessageException(session);
                                     } else {
-                                        transport.Packet sPacket = new transport.Packet();
+                                        app.transport.Packet sPacket = new app.transport.Packet();
                                         sPacket.header.link_side = (byte) 0x06;
                                         sPacket.header.major_id = (byte) 0x00;
                                         sPacket.header.minor_id = 0x01;
@@ -320,13 +320,13 @@ public class GameController {
      */
     public final void sendKeyEvent(int keyCode, int pressed){
         LoggerUtils.getInstance().logError(LOG_TAG, "keycode: " + keyCode + " pressed: " + pressed);
-        GameProfileBuilder profileBuilder = GameProfile.DEFAULT_INSTANCE.toBuilder();
+        ProfileBuilder profileBuilder = GameProfile.defaultInstance.toBuilder();
         profileBuilder.setVersion(keyCode);
         ProfileState state = pressed == 1?ProfileState.OP_STATE_DOWN:ProfileState.OP_STATE_UP;
         profileBuilder.setState(state);
         ItemListBuilder3 listBuilder = ItemList3.DEFAULT_INSTANCE.toBuilder();
         listBuilder.addItem(profileBuilder);
-        transport.Packet sPacket = new transport.Packet();
+        app.transport.Packet sPacket = new app.transport.Packet();
         sPacket.header.link_side = (byte) 0x06;
         sPacket.header.major_id = (byte) 0x01;
         sPacket.header.minor_id = 0x00;
@@ -340,7 +340,7 @@ public class GameController {
      */
     public final void sendMouseEvent(int x1, int y1, int x2, int y2, int button, int pressed) {
         LoggerUtils.getInstance().logError(LOG_TAG, "keycode: " + button + " pressed: " + pressed);
-        GameProfileBuilder profileBuilder = GameProfile.DEFAULT_INSTANCE.toBuilder();
+        ProfileBuilder profileBuilder = GameProfile.defaultInstance.toBuilder();
         ErrorReport defaultReport = ErrorReport.DEFAULT_INSTANCE;
         ErrorReportBuilder firstBuilder = defaultReport.toBuilder();
         firstBuilder.setCode(x1);
@@ -348,13 +348,13 @@ public class GameController {
         ErrorReportBuilder secondBuilder = defaultReport.toBuilder();
         secondBuilder.setCode(x2);
         secondBuilder.setDelay(y2);
-        profileBuilder.updatedAt = firstBuilder.build();
-        profileBuilder.onChanged();
+        profileBuilder.errLogRetry_ = firstBuilder.build();
+        profileBuilder.markChanged();
         // Bit 16 covers createdAt and bit 8 covers updatedAt. Each bit is set after its own
         // assignment.
         profileBuilder.bitField0 |= 16;
-        profileBuilder.createdAt = secondBuilder.build();
-        profileBuilder.onChanged();
+        profileBuilder.backupLocation_ = secondBuilder.build();
+        profileBuilder.markChanged();
         profileBuilder.bitField0 |= 8;
         // -1 maps to 513, 0 to 514, any other button to 512
         profileBuilder.setVersion(button != -1 ? button != 0 ? 512 : 514 : 513);
@@ -362,7 +362,7 @@ public class GameController {
         profileBuilder.setPriority(2);
         ItemListBuilder3 listBuilder = ItemList3.DEFAULT_INSTANCE.toBuilder();
         listBuilder.addItem(profileBuilder);
-        transport.Packet sPacket = new transport.Packet();
+        app.transport.Packet sPacket = new app.transport.Packet();
         sPacket.header.link_side = (byte) 0x06;
         sPacket.header.major_id = (byte) 0x01;
         sPacket.header.minor_id = 0x00;
@@ -380,24 +380,18 @@ public class GameController {
         ByteString textBytes = ByteString.EMPTY;
         int length = bytes.length;
         textBytes = ByteString.copyFrom(bytes, 0, length);
-        SettingsBlobBuilder blobBuilder = SettingsBlob.DEFAULT_INSTANCE.toBuilder();
-        blobBuilder.bitField0 |= 1;
-        blobBuilder.value = textBytes;
-        blobBuilder.onChanged();
-        transport.Packet sPacket = new transport.Packet();
+        StringMessageBuilder blobBuilder = SettingsBlob.DEFAULT_INSTANCE.toBuilder();
+        blobBuilder.bitField0_ |= 1;
+        blobBuilder.data = textBytes;
+        blobBuilder.markChanged();
+        app.transport.Packet sPacket = new app.transport.Packet();
         sPacket.header.link_side = (byte) 0x06;
         sPacket.header.major_id = (byte) 0x01;
         sPacket.header.minor_id = 0x01;
-        // This builds the message by hand instead of calling build. Presence is copied over only
-        // through bit 1, and onBuilt is called to keep the builder's state consistent.
-        SettingsBlob blob = new SettingsBlob(blobBuilder);
-        blob.memoizedIsInitialized = -1;
-        int resultBits = (blobBuilder.bitField0 & 1) != 0 ? 1 : 0;
-        blob.value = blobBuilder.value;
-        blob.bitField0 = resultBits;
-        blobBuilder.onBuilt();
+        // buildPartial copies presence through bit 1 and the bytes, then marks the builder built.
+        SettingsBlob blob = (SettingsBlob) blobBuilder.buildPartial();
         if (!blob.isInitialized()) {
-            throw com.google.protobuf.AbstractMessage.Builder.p(blob);
+            throw new com.google.protobuf.UninitializedMessageException(blob);
         }
         sPacket.body = blob.toByteArray();
         MessageQueue.getInstance().offerUpMessage(sPacket);
@@ -408,51 +402,51 @@ public class GameController {
      * 1024 whatever the arguments are.
      */
     public static void sendVideoParams(final int countB, final int countC, final int countD, final int countE, final int countF, final int countG, final int countH, final int countI) {
-        EventRecordBuilder eventBuilder = EventRecord.DEFAULT_INSTANCE.toBuilder();
+        OpStateBuilder eventBuilder = EventRecord.DEFAULT_INSTANCE.toBuilder();
         eventBuilder.bitField0 |= 512;
         eventBuilder.countB = countB;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 1024;
         eventBuilder.countC = countC;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 2048;
         eventBuilder.countD = countD;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 4096;
         eventBuilder.countE = countE;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 8192;
         eventBuilder.countF = countF;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 16384;
         eventBuilder.countG = countG;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 32768;
         eventBuilder.countH = countH;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 65536;
         eventBuilder.countI = countI;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 256;
         eventBuilder.countA = 3;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         eventBuilder.bitField0 |= 1;
         eventBuilder.startValue = 1024;
-        eventBuilder.onChanged();
+        eventBuilder.markChanged();
 
         ItemListBuilder2 listBuilder = ItemList2.DEFAULT_INSTANCE.toBuilder();
         EventRecord eventRecord = eventBuilder.buildPartial();
         if (!eventRecord.isInitialized()) {
-            throw com.google.protobuf.AbstractMessage.Builder.p(eventRecord);
+            throw new com.google.protobuf.UninitializedMessageException(eventRecord);
         } else {
             // copy the repeated field before the first add
             if ((listBuilder.bitField0 & 1) == 0) {
@@ -460,14 +454,14 @@ public class GameController {
                 listBuilder.bitField0 |= 1;
             }
             listBuilder.items.add(eventRecord);
-            listBuilder.onChanged();
-            transport.Packet sPacket = new transport.Packet();
+            listBuilder.markChanged();
+            app.transport.Packet sPacket = new app.transport.Packet();
             sPacket.header.link_side = (byte) 0x06;
             sPacket.header.major_id = (byte) 0x01;
             sPacket.header.minor_id = 0x02;
             ItemList2 itemList = listBuilder.buildPartial();
             if (!itemList.isInitialized()) {
-                throw com.google.protobuf.AbstractMessage.Builder.p(itemList);
+                throw new com.google.protobuf.UninitializedMessageException(itemList);
             }
             sPacket.body = itemList.toByteArray();
             MessageQueue.getInstance().offerUpMessage(sPacket);
@@ -478,17 +472,17 @@ public class GameController {
         TriggerBuilder triggerBuilder = Range.DEFAULT_INSTANCE.toBuilder();
         TriggerType triggerType = TriggerType.USER_TRIGGERED;
 
-        triggerBuilder.bitField |= 1;
-        triggerBuilder.triggerType = 1;
-        triggerBuilder.onChanged();
+        triggerBuilder.bitField0 |= 1;
+        triggerBuilder.start = 1;
+        triggerBuilder.markChanged();
 
-        transport.Packet sPacket = new transport.Packet();
+        app.transport.Packet sPacket = new app.transport.Packet();
         sPacket.header.link_side = (byte) 0x06;
         sPacket.header.major_id = (byte) 0x00;
         sPacket.header.minor_id = 0x03;
         Range range = triggerBuilder.buildPartial();
         if (!range.isInitialized()) {
-            throw com.google.protobuf.AbstractMessage.Builder.p(range);
+            throw new com.google.protobuf.UninitializedMessageException(range);
         }
         sPacket.body = range.toByteArray();
         MessageQueue.getInstance().offerUpMessage(sPacket);
@@ -500,65 +494,112 @@ public class GameController {
      */
     public static void sendStreamConfig(int count, long total, int primaryCode, int primaryDelay, int secondaryCode, int secondaryDelay, int level, double ratio, int extraCode, int extraDelay) {
 
-        RecordBuilder recordBuilder = Record.DEFAULT_INSTANCE.toBuilder();
+        RecordBuilder recordBuilder = Record.defaultInstance.toBuilder();
         recordBuilder.bitField |= 1;
         recordBuilder.count = count;
-        recordBuilder.onChanged();
+        recordBuilder.markChanged();
 
         recordBuilder.bitField |= 2;
         recordBuilder.total = total;
-        recordBuilder.onChanged();
+        recordBuilder.markChanged();
 
         ErrorReport defaultReport = ErrorReport.DEFAULT_INSTANCE;
         ErrorReportBuilder primaryBuilder = defaultReport.toBuilder();
         primaryBuilder.setCode(primaryCode);
         primaryBuilder.setDelay(primaryDelay);
         recordBuilder.primary = primaryBuilder.build();
-        recordBuilder.onChanged();
+        recordBuilder.markChanged();
 
         recordBuilder.bitField |= 4;
         ErrorReportBuilder secondaryBuilder = defaultReport.toBuilder();
         secondaryBuilder.setCode(secondaryCode);
         secondaryBuilder.setDelay(secondaryDelay);
         recordBuilder.secondary = secondaryBuilder.build();
-        recordBuilder.onChanged();
+        recordBuilder.markChanged();
 
         // The value 24 sets two presence bits at once, 8 and 16, both for a single assignment of
         // level.
         recordBuilder.bitField |= 24;
         recordBuilder.level = level;
-        recordBuilder.onChanged();
+        recordBuilder.markChanged();
 
         recordBuilder.bitField |= 32;
         recordBuilder.ratio = ratio;
-        recordBuilder.onChanged();
+        recordBuilder.markChanged();
 
         ErrorReportBuilder extraBuilder = defaultReport.toBuilder();
         extraBuilder.setCode(extraCode);
         extraBuilder.setDelay(extraDelay);
         recordBuilder.extra = extraBuilder.build();
-        recordBuilder.onChanged();
+        recordBuilder.markChanged();
         recordBuilder.bitField |= 64;
 
         ItemListBuilder listBuilder = ItemList.DEFAULT_INSTANCE.toBuilder();
         // copy the repeated field before the first add
-        if ((listBuilder.bitField0 & 1) == 0) {
+        if ((listBuilder.bitField & 1) == 0) {
             listBuilder.items = new ArrayList<>(listBuilder.items);
-            listBuilder.bitField0 |= 1;
+            listBuilder.bitField |= 1;
         }
         listBuilder.items.add(recordBuilder.build());
-        listBuilder.onChanged();
-        transport.Packet sPacket = new transport.Packet();
+        listBuilder.markChanged();
+        app.transport.Packet sPacket = new app.transport.Packet();
         sPacket.header.link_side = (byte) 0x06;
         sPacket.header.major_id = (byte) 0x01;
         sPacket.header.minor_id = 0x03;
         ItemList itemList = listBuilder.buildPartial();
         if (!itemList.isInitialized()) {
-            throw com.google.protobuf.AbstractMessage.Builder.p(itemList);
+            throw new com.google.protobuf.UninitializedMessageException(itemList);
         }
         sPacket.body = itemList.toByteArray();
         MessageQueue.getInstance().offerUpMessage(sPacket);
 
     }
 
+    /**
+     * Queues one mouse-wheel turn on the input channel (major 0x01, minor 0x00): operation 515
+     * carries the amount.
+     */
+    public final void sendMouseWheel(int size) {
+        ProfileBuilder profileBuilder = GameProfile.defaultInstance.toBuilder();
+        profileBuilder.setVersion(515);
+        profileBuilder.bitField0 |= 4;
+        profileBuilder.sysinfoTimeout_ = size;
+        profileBuilder.markChanged();
+        profileBuilder.setState(ProfileState.OP_VK_UNTOGGLED);
+        profileBuilder.setPriority(2);
+        ItemListBuilder3 listBuilder = ItemList3.DEFAULT_INSTANCE.toBuilder();
+        listBuilder.addItem(profileBuilder);
+        app.transport.Packet sPacket = new app.transport.Packet();
+        sPacket.header.link_side = (byte) 0x06;
+        sPacket.header.major_id = (byte) 0x01;
+        sPacket.header.minor_id = 0x00;
+        sPacket.body = listBuilder.build().toByteArray();
+        MessageQueue.getInstance().offerUpMessage(sPacket);
+    }
+
+    /*
+     * The session protocol of this version has no message for the following engine commands
+     * (bitrate, stream switches, pay result, game-editor service and parameters): each is logged
+     * and not sent.
+     */
+    public final int resetVideoBitrate(int bitrate) {
+        LoggerUtils.getInstance().logError(LOG_TAG, "bitrate not sent: " + bitrate);
+        return 0;
+    }
+
+    public final void switchAVC(boolean video, boolean audio, boolean cursor) {
+        LoggerUtils.getInstance().logError(LOG_TAG, "switch not sent: " + video + " " + audio + " " + cursor);
+    }
+
+    public final void sendPayResult(boolean isSuccess, String payMessage, String payParam) {
+        LoggerUtils.getInstance().logError(LOG_TAG, "pay result not sent: " + isSuccess + " " + payMessage);
+    }
+
+    public final void sendGameEditorService(String message) {
+        LoggerUtils.getInstance().logError(LOG_TAG, "editor service not sent: " + message);
+    }
+
+    public final void sendGameEditorMsg(String message) {
+        LoggerUtils.getInstance().logError(LOG_TAG, "editor parameters not sent: " + message);
+    }
 }

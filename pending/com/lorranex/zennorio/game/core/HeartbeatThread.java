@@ -16,7 +16,7 @@ class HeartbeatThread extends Thread {
     public final void run() {
         while (NetworkManager.isRunning(networkManager)) {
             try {
-                protocol.Packet packet = new protocol.Packet();
+                app.transport.Packet packet = new app.transport.Packet();
                 packet.header.link_side = 6;
                 packet.header.major_id = 0;
                 packet.header.minor_id = 0;

@@ -29,7 +29,7 @@ class MediaReadThread extends Thread {
         while (NetworkManager.isRunning(networkManager)) {
             try {
                 Thread.sleep(1);
-                protocol.Packet packet = NetworkManager.getMediaSocket(networkManager).receivePacket();
+                app.transport.Packet packet = NetworkManager.getMediaSocket(networkManager).receivePacket();
                 MessageQueue.getInstance().offerDownMessage(packet);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();

@@ -3,13 +3,13 @@ package com.lorranex.zennorio.game.core;
 import app.game.CloseReason;
 import app.game.ErrorReport;
 import app.game.GameInfo;
-import app.game.HeartbeatAck;
+import app.game.FlagMessage;
 import app.game.NestedMessage;
 import app.game.PlaybackConfig;
 import app.game.ResultCode;
 import app.game.SessionInfo;
 import app.game.StatusMessage;
-import app.game.StatusReport;
+import app.game.GameOperation;
 
 import com.lorranex.zennorio.game.gameUtils.JZJNIMsgFromCUtils;
 
@@ -100,44 +100,44 @@ public class MessageDispatcher {
 
         if (protocol.header.major_id == (byte) 0x00
                 && protocol.header.minor_id == (byte) 0x02) {
-            StatusReport report = (StatusReport) StatusReport.PARSER.parseFrom(protocol.body);
-            StatusMessage status;
+            StatusMessage report = (StatusMessage) StatusMessage.PARSER.parseFrom(protocol.body);
+            GameOperation status;
             // Status values 1 to 8 map to startup steps, and any other value falls back to
             // CHECK_PARAMS. Status 8 also fires async event 128 to signal that the game has
             // started with video.
             switch (report.value) {
                 case 1:
-                    status = StatusMessage.CHECK_PARAMS;
+                    status = GameOperation.CHECK_PARAMS;
                     break;
                 case 2:
-                    status = StatusMessage.VERIFY_OP_TOKEN;
+                    status = GameOperation.VERIFY_OP_TOKEN;
                     break;
                 case 3:
-                    status = StatusMessage.VERIFY_ONLINE_ON_GSO;
+                    status = GameOperation.VERIFY_ONLINE_ON_GSO;
                     break;
                 case 4:
-                    status = StatusMessage.FETCH_GAME_INFO;
+                    status = GameOperation.FETCH_GAME_INFO;
                     break;
                 case 5:
-                    status = StatusMessage.HANDLE_PERSONAL_STORAGE;
+                    status = GameOperation.HANDLE_PERSONAL_STORAGE;
                     break;
                 case 6:
-                    status = StatusMessage.INIT_IO;
+                    status = GameOperation.INIT_IO;
                     break;
                 case 7:
-                    status = StatusMessage.STARTING_GAME;
+                    status = GameOperation.STARTING_GAME;
                     break;
                 case 8:
-                    status = StatusMessage.GAME_STARTED_HAS_VIDEO;
+                    status = GameOperation.GAME_STARTED_HAS_VIDEO;
                     break;
                 default: {
-                    StatusMessage defaultStatus = StatusMessage.CHECK_PARAMS;
+                    GameOperation defaultStatus = GameOperation.CHECK_PARAMS;
                     status = null;
                     break;
                 }
             }
             if (status == null) {
-                status = StatusMessage.CHECK_PARAMS;
+                status = GameOperation.CHECK_PARAMS;
             }
 
             int statusCode = status.number;
@@ -151,7 +151,7 @@ public class MessageDispatcher {
                 && protocol.header.minor_id == (byte) 0x04) {
             // Close reason. Values 1 to 4 are mapped, and any other value falls back to REQUIRED.
             // The appended empty string does not change the code text.
-            PlaybackConfig config = (PlaybackConfig) PlaybackConfig.PARSER.parseFrom(protocol.body);
+            PlaybackConfig config = (PlaybackConfig) PlaybackConfig.parser.parseFrom(protocol.body);
             StringBuilder exitBuilder =  new StringBuilder();
             CloseReason closeReason = null;
             int reason = config.version;
@@ -195,9 +195,9 @@ public class MessageDispatcher {
             // treated as an SDP.
             String remoteMsg = new String(protocol.body);
             if (remoteMsg.indexOf("sdpMLineIndex") > 0) {
-                WebRtcManager.getInstance().handleRemoteCandidate(remoteMsg);
+                WebRtcManager.getInstance().handleRemoteIceCandidate(remoteMsg);
             } else {
-                WebRtcManager.getInstance().handleRemoteSdp(remoteMsg);
+                WebRtcManager.getInstance().handleRemoteDescription(remoteMsg);
             }
         }
 
@@ -211,7 +211,7 @@ public class MessageDispatcher {
 
         if (protocol.header.major_id == (byte) 0x03
                 && protocol.header.minor_id == (byte) 0x03) {
-            HeartbeatAck ack = (HeartbeatAck) HeartbeatAck.PARSER.parseFrom(protocol.body);
+            FlagMessage ack = (FlagMessage) FlagMessage.PARSER.parseFrom(protocol.body);
             String enabled=ack.enabled?"1":"0";
             JZJNIMsgFromCUtils.getInstance().runAsync(127, enabled);
         }

@@ -35,7 +35,7 @@ class OfferSdpObserver implements SdpObserver {
         // The same rewritten SDP is both set locally and sent, so both peers see the same payload
         // numbers.
         WebRtcManager.applyLocalDescription(webRtcManager, modifiedSdp);
-        WebRtcManager.sendOffer(webRtcManager, modifiedSdp);
+        WebRtcManager.sendLocalDescription(webRtcManager, modifiedSdp);
     }
 
     @Override

@@ -26,26 +26,26 @@ class PingThread extends Thread {
                 // timestamp and 4 with size.
                 metricsBuilder.bits |= 2;
                 metricsBuilder.timestamp = currentTime;
-                metricsBuilder.z();
+                metricsBuilder.markChanged();
 
                 // The delay is read from shared stats without locking, so it may be slightly
                 // stale.
                 int pingTime = StatsManager.getInstance().data.delay;
                 metricsBuilder.bits |= 4;
                 metricsBuilder.size = pingTime;
-                metricsBuilder.z();
+                metricsBuilder.markChanged();
 
-                protocol.Packet packet = new protocol.Packet();
+                app.transport.Packet packet = new app.transport.Packet();
                 packet.header.link_side = 6;
                 packet.header.major_id = 0;
                 packet.header.minor_id = 5;
 
-                Metrics metricsData = metricsBuilder.j();
+                Metrics metricsData = metricsBuilder.buildPartial();
                 // An uninitialized message throws here, which ends the ping thread through the
                 // generic catch.
                 if (!metricsData.isInitialized())
-                    throw com.google.protobuf.AbstractMessage.Builder.p(metricsData);
-                packet.body = metricsData.j();
+                    throw new com.google.protobuf.UninitializedMessageException(metricsData);
+                packet.body = metricsData.toByteArray();
 
                 MessageQueue.getInstance().offerUpMessage(packet);
                 Thread.sleep(1000);

@@ -33,7 +33,7 @@ class SignalReadThread extends Thread {
             while (NetworkManager.isRunning(networkManager)) {
                 try {
                     Thread.sleep(1);
-                    protocol.Packet packet = NetworkManager.getSignalSocket(networkManager).receivePacket();
+                    app.transport.Packet packet = NetworkManager.getSignalSocket(networkManager).receivePacket();
                     MessageQueue.getInstance().offerDownMessage(packet);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();

@@ -18,7 +18,7 @@ class SignalWriteThread extends Thread {
         while (NetworkManager.isRunning(networkManager)) {
             try {
                 Thread.sleep(1);
-                protocol.Packet packet = MessageQueue.getInstance().pollUpMessage();
+                app.transport.Packet packet = MessageQueue.getInstance().pollUpMessage();
                 // A null result means the queue was empty; the 1 ms sleep keeps this polling from
                 // spinning.
                 if (packet != null) {

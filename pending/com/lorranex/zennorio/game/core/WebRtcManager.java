@@ -7,7 +7,6 @@ import com.lorranex.zennorio.common.utils.LogUtil;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import format.LogFormatter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +83,7 @@ public class WebRtcManager implements PeerConnection.Observer, Loggable {
             packet.header.minor_id = 15;
             byte[] body = message.getBytes(StandardCharsets.UTF_8);
             packet.body = body;
-            MessageQueue.getInstance().send(packet);
+            MessageQueue.getInstance().offerUpMessage(packet);
             LogUtil.getInstance();
             LogUtil.log(webRtcManager.LOG_TAG, message);
        }catch (Exception e){e.printStackTrace();}
@@ -106,9 +105,9 @@ public class WebRtcManager implements PeerConnection.Observer, Loggable {
         eglBase = EglBase.create();
         VideoEncoderFactory encoderFactory = new DefaultVideoEncoderFactory(
                 eglBase.getEglBaseContext(), false, false);
-        // decoderType is passed straight to RemoteVideoDecoderFactory, which picks the video
+        // decoderType is passed straight to CustomVideoDecoderFactory, which picks the video
         // decoder.
-        VideoDecoderFactory decoderFactory = new RemoteVideoDecoderFactory(decoderType);
+        VideoDecoderFactory decoderFactory = new CustomVideoDecoderFactory(decoderType);
         PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
         factory = PeerConnectionFactory.builder().setOptions(options)
                 .setVideoEncoderFactory(encoderFactory)
@@ -285,7 +284,7 @@ public class WebRtcManager implements PeerConnection.Observer, Loggable {
             packet.header.minor_id = 15;
             byte[] body = message.getBytes(StandardCharsets.UTF_8);
             packet.body = body;
-            MessageQueue.getInstance().send(packet);
+            MessageQueue.getInstance().offerUpMessage(packet);
             LogUtil.getInstance();
             LogUtil.log(LOG_TAG, message);
         }catch (JSONException e) {
@@ -307,6 +306,6 @@ public class WebRtcManager implements PeerConnection.Observer, Loggable {
         LogUtil.getInstance();
         // The WebRTC native log is forwarded with its original tag, followed by the severity and
         // the message.
-        LogUtil.log(LOG_TAG, LogFormatter.newBuilder(tag).append(severity.toString()).append(message).toString());
+        LogUtil.log(LOG_TAG, new StringBuilder(tag).append(severity.toString()).append(message).toString());
     }
 }

@@ -3,8 +3,6 @@ package com.lorranex.zennorio.game.flashsale;
 import com.lorranex.zennorio.alertview.ResultCallback;
 import com.lorranex.zennorio.main.elbeto.sign.SignPayManager;
 
-import shop.ShopManager;
-
 /**
  * 复用的弹窗回调
  */
@@ -43,7 +41,6 @@ public final class AlertCallback implements ResultCallback {
                 second.value = null;
                 break;
             default:
-                ShopManager shopManager = ShopManager.INSTANCE;
                 first.value = null;
                 second.value = null;
                 break;

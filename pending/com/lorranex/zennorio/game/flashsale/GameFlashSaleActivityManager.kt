@@ -93,7 +93,7 @@ class GameFlashSaleActivityManager private constructor() {
         tvFlashSaleName?.setTextColor(Color.parseColor(activityData?.color))
         FlashSaleActivityView.instance.initView(mActivity!!, activityData!!)
 
-        gvFlashSale?.clickEventListener(object : GameActivitySuspendView.OnClickEvent {
+        gvFlashSale?.setClickEventListener(object : GameActivitySuspendView.ClickEventListener {
             override fun onClick() {
                 FlashSaleActivityView.instance.showActivityView(gvFlashSale)
             }

@@ -15,9 +15,9 @@ import com.lorranex.zennorio.game.R
 import payconfig.PriceConfig
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 import com.lorranex.zennorio.game.utils.setOnClickListener2
-import com.lorranex.zennorio.lianyun.pay.LianYunSignPayType
-import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayManager
+import com.lorranex.zennorio.lianyunjiaozhi.pay.PayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayView
+import pay.PayTypeSelectListener
 
 /**
  * One shared instance; initPayment must run before showPaymentAlertView because mContext is
@@ -58,7 +58,7 @@ class GamePayDialogManager {
 
     fun showPaymentAlertView(productName: String, productId: Long, couponId: Long, price: Double, remark: String) {
         var contentView: View? = LayoutInflater.from(mContext).inflate(R.layout.game_pay_view_layout, null)
-        var alertDialog: AlertDialogView? = AlertDialogView(mContext = mContext, style = AlertDialogView.Style.FullAlert)
+        var alertDialog: AlertDialogView? = AlertDialogView(null, null, null, null, null, mContext, AlertDialogView.Style.FullAlert, null)
         alertDialog?.addExtView(contentView)
 
         val ivSignPayClosed: ImageView? = contentView?.findViewById(R.id.iv_sign_pay_closed)
@@ -99,8 +99,8 @@ class GamePayDialogManager {
 
         // Picking another pay type recalculates and redisplays the amount with the same rules as
         // the initial display.
-        signPayView?.setSignPayParams(mPayClientType, object : LianYunSignPayType {
-            override fun lianYunSignPayTypeCallback(payType: Int) {
+        LianYunMainSignPayView.setPayCallback(mPayClientType, object : PayTypeSelectListener {
+            override fun onPayTypeSelected(payType: Int) {
                 mPayClientType = payType
 
                 if (mPayClientType == 11) {
@@ -142,6 +142,6 @@ class GamePayDialogManager {
     }
 
     private fun actSignPay(context: Activity, headerTitle:String, productId: Long, payClient: Int, couponId: Long, amount: Double, remark: String, oriAmount:Double) {
-        LianYunMainSignPayManager.getInstance().actLianYunMainSignOrder(context, headerTitle, headerTitle, productId, 1, 2, payClient, couponId, amount, remark, "PROP", oriAmount)
+        PayManager().createProductPayOrder(context, headerTitle, headerTitle, "", productId, 1, 2, payClient, couponId, amount, remark, "PROP", oriAmount)
     }
 }

@@ -13,7 +13,7 @@ import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.NavBar
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingActivity
-import qm.c_2
+import kotlin.random.Random
 import app.tts.SpeechPlayer
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.CoroutineDispatcher
@@ -110,7 +110,7 @@ class SaleActionDispatcher(private val caseIndex: Int):(Any?) -> Any?  {
                 // After logging the corruption, this case returns empty preferences as the result.
                 emptyPreferences()
             }
-            15 -> c_2.d.c() + 65536
+            15 -> Random.Default.nextInt() + 65536
             16 -> (input as Dialog).run {
                 // 去掉底部弹窗的底部内边距
                 findViewById<View>(R.id.design_bottom_sheet)?.let {

@@ -6,7 +6,6 @@ import android.os.Message;
 import android.text.TextUtils;
 
 
-import com.applovin.impl.sdk.a0_2;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.lorranex.zennorio.common.HandlerCommandSender;
 import com.lorranex.zennorio.game.R;
@@ -261,9 +260,6 @@ public class JZJNIMsgFromCUtils implements JniMsgCallback {
 
                     instance.sendMessage(21, "100");
                 }
-                // This thread starts even when the context is missing and no start message was
-                // sent.
-                new Thread(new a0_2(1)).start();
                 break;
             }
             case 129:

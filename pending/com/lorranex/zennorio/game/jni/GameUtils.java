@@ -1,16 +1,16 @@
 package com.lorranex.zennorio.game.jni;
 
 import app.game.PlaybackAction;
-import proto.PlayerProfile;
-import proto.PlayerProfileBuilder;
-import proto.PlayerProfileList;
-import proto.PlayerProfileListBuilder;
+import app.game.GameProfile;
+import app.game.ProfileBuilder;
+import app.game.ItemList3;
+import app.game.ItemListBuilder3;
 import app.game.PlayerState;
-import proto.PlayerStateBuilder;
+import app.game.StatusBuilder;
 import app.game.ProfileState;
-import proto.TouchOperation;
-import proto.TouchOperationBuilder;
-import packet.Packet;
+import app.game.ErrorReport;
+import app.game.ErrorReportBuilder;
+import app.transport.Packet;
 
 import com.google.android.gms.internal.measurement.l0_2;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
@@ -73,32 +73,32 @@ public class GameUtils {
         // The result is discarded; the call only makes sure the controller exists before the
         // packet is queued.
         GameController.getInstance();
-        PlayerProfileBuilder playerProfile = PlayerProfile.DEFAULT_INSTANCE.toBuilder();
-        TouchOperation touchOperationDown = TouchOperation.DEFAULT_INSTANCE;
-        TouchOperationBuilder upBuilder = touchOperationDown.toBuilder();
+        ProfileBuilder playerProfile = GameProfile.defaultInstance.toBuilder();
+        ErrorReport touchOperationDown = ErrorReport.DEFAULT_INSTANCE;
+        ErrorReportBuilder upBuilder = touchOperationDown.toBuilder();
         upBuilder.setCode(upX);
         upBuilder.setDelay(upY);
 
-        TouchOperationBuilder downBuilder = touchOperationDown.toBuilder();
+        ErrorReportBuilder downBuilder = touchOperationDown.toBuilder();
         downBuilder.setCode(downX);
         downBuilder.setDelay(downY);
 
         // Each sub-message set directly on the builder needs onChanged and its has-bit, 0x10 for
         // up and 8 for down, or it may be left out when serialized.
-        playerProfile.upOp = upBuilder.build();
-        playerProfile.onChanged();
-        playerProfile.bitField |= 0x10;
-        playerProfile.downOp = downBuilder.build();
-        playerProfile.onChanged();
-        playerProfile.bitField |= 8;
+        playerProfile.backupLocation_ = upBuilder.build();
+        playerProfile.markChanged();
+        playerProfile.bitField0 |= 0x10;
+        playerProfile.errLogRetry_ = downBuilder.build();
+        playerProfile.markChanged();
+        playerProfile.bitField0 |= 8;
         // The profile is stamped with fixed values, version 516 and priority 2, whatever the
         // arguments are.
         playerProfile.setVersion(516);
         playerProfile.setState(ProfileState.OP_STATE_DEFAULT);
         playerProfile.setPriority(2);
 
-        PlayerProfileList playerProfileList = PlayerProfileList.DEFAULT_INSTANCE;
-        PlayerProfileListBuilder builder = playerProfileList.toBuilder();
+        ItemList3 playerProfileList = ItemList3.DEFAULT_INSTANCE;
+        ItemListBuilder3 builder = playerProfileList.toBuilder();
         builder.addItem(playerProfile);
 
         Packet request = new Packet();
@@ -119,7 +119,7 @@ public class GameUtils {
      */
     public static void setPauseState(boolean isPauseOrResume) {
         GameController.getInstance();
-        PlayerStateBuilder builder = PlayerState.DEFAULT_INSTANCE.toBuilder();
+        StatusBuilder builder = PlayerState.defaultInstance.toBuilder();
         // Only the second state follows the argument; the first and third are always RESUME.
         builder.setFirstState(PlaybackAction.RESUME);
         if (isPauseOrResume) {

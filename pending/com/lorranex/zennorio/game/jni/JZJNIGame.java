@@ -1,6 +1,9 @@
 package com.lorranex.zennorio.game.jni;
 
 import com.google.android.gms.internal.measurement.l0_2;
+import com.lorranex.zennorio.game.gameUtils.InJZJNIAudioTrackCallback;
+import com.lorranex.zennorio.game.gameUtils.InJZJNIGsgFromCCallback;
+import com.lorranex.zennorio.game.gameUtils.InJZJNIVideoDecodeCallback;
 import com.lorranex.zennorio.game.gameUtils.JniAudioCallback;
 import com.lorranex.zennorio.game.gameUtils.JniCallback;
 import com.lorranex.zennorio.game.gameUtils.JniMsgCallback;
@@ -51,5 +54,24 @@ public class JZJNIGame {
         // Only the video callback has a clear method here; the audio and message callbacks stay
         // set until they are overwritten.
         mJNIVideoCallback = null;
+    }
+
+    private static InJZJNIVideoDecodeCallback mVideoDecodeCallback;
+    private static InJZJNIAudioTrackCallback mAudioTrackCallback;
+    private static InJZJNIGsgFromCCallback mMsgFromCCallback;
+
+    /** Receives the engine's video frames to decode (null: none). */
+    public static void setJZJNIVideoDecodeCallback(InJZJNIVideoDecodeCallback callback) {
+        mVideoDecodeCallback = callback;
+    }
+
+    /** Receives the engine's audio samples to play (null: none). */
+    public static void setJZJNIAudioTrackCallback(InJZJNIAudioTrackCallback callback) {
+        mAudioTrackCallback = callback;
+    }
+
+    /** Receives the engine's messages (null: none). */
+    public static void setJZJNIGsgFromCCallbackList(InJZJNIGsgFromCCallback callback) {
+        mMsgFromCCallback = callback;
     }
 }

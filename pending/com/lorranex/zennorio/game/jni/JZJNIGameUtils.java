@@ -43,7 +43,7 @@ public class JZJNIGameUtils {
      * @param appContext
      */
     public int startGame(JNIGlobalInfo jniGlobalInfo, Context appContext) {
-        GameController.getInstance().startGame(jniGlobalInfo, appContext);
+        GameController.getInstance().startSession(jniGlobalInfo, appContext);
         return 0;
     }
 
@@ -54,7 +54,7 @@ public class JZJNIGameUtils {
      * @return
      */
     public int stopGame() {
-        GameController.getInstance().stopGame();
+        GameController.getInstance().stopSession();
         return 0;
     }
 
@@ -65,7 +65,7 @@ public class JZJNIGameUtils {
      * @param pressed
      */
     public void onKeyEvent(int keycode, int pressed) {
-        GameController.getInstance().onKeyEvent(keycode, pressed);
+        GameController.getInstance().sendKeyEvent(keycode, pressed);
     }
 
     /**
@@ -73,7 +73,7 @@ public class JZJNIGameUtils {
      */
     public void onGamePadEvent(int user_index, int wButtons, int L2, int R2, int LX, int LY, int RX, int RY) {
         try {
-            GameController.getInstance().onGamePadEvent(user_index, wButtons, L2, R2, LX, LY, RX, RY);
+            GameController.sendVideoParams(user_index, wButtons, L2, R2, LX, LY, RX, RY);
         } catch (Exception e) {
             ComLoggerUtils.getInstance().EShort(LOG_JNI_TAG, e.getMessage());
         }
@@ -87,7 +87,7 @@ public class JZJNIGameUtils {
      * @param pressed 是否按下
      */
     public void onMouseClick(int mouseX, int mouseY, int cursorX, int cursorY, int key, int pressed) {
-        GameController.getInstance().onMouseClick(mouseX, mouseY, cursorX, cursorY, key, pressed);
+        GameController.getInstance().sendMouseEvent(mouseX, mouseY, cursorX, cursorY, key, pressed);
 
     }
 
@@ -95,7 +95,7 @@ public class JZJNIGameUtils {
      * 鼠标移动
      */
     public void onMouseMove(int mouseX, int mouseY, int cursorX, int cursorY) {
-        GameController.getInstance().onMouseMove(mouseX, mouseY, cursorX, cursorY);
+        GameUtils.sendAxisConfig(mouseX, mouseY, cursorX, cursorY);
     }
 
 
@@ -105,7 +105,7 @@ public class JZJNIGameUtils {
      * @param size
      */
     public void onMouseWheel(int size) {
-        GameController.getInstance().onMouseWheel(size);
+        GameController.getInstance().sendMouseWheel(size);
     }
 
     /**
@@ -138,7 +138,7 @@ public class JZJNIGameUtils {
      */
     public void onStringEvent(String msg, int size) {
         try {
-            GameController.getInstance().onStringEvent(msg, size);
+            GameController.getInstance().sendTextMessage(size, msg);
         } catch (Exception e) {
             ComLoggerUtils.getInstance().EShort(LOG_JNI_TAG, e.getMessage());
         }
@@ -152,7 +152,7 @@ public class JZJNIGameUtils {
                              final int screen_x, final int screen_y, final int touch_posx, final int touch_posy,
                              final int rotation, final double pressure, final int video_x, final int video_y) {
         try {
-            GameController.getInstance().onTouchEvent(action, pointer_id, screen_x, screen_y, touch_posx, touch_posy, rotation, pressure, video_x, video_y);
+            GameController.sendStreamConfig(action, pointer_id, screen_x, screen_y, touch_posx, touch_posy, rotation, pressure, video_x, video_y);
         } catch (Exception e) {
             ComLoggerUtils.getInstance().EShort(LOG_JNI_TAG, e.getMessage());
         }

@@ -5,7 +5,7 @@ import com.lorranex.zennorio.game.net.NetCallback;
 /**
  * Callback that takes no action on either result; only the feedback request matters.
  */
-class EmptyNetCallback implements NetCallback<Object> {
+class EmptyNetCallback implements NetCallback {
 
     final GameLoadingDialog loadingDialog;
 

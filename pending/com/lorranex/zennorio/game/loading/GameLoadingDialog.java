@@ -334,7 +334,7 @@ public class GameLoadingDialog {
                 dialog.mContext.getResources().getString(R.string.module_game_dialog_tip),
                 content,
                 leftTitle, new String[] { rightTitle }, null, dialog.mContext,
-                AlertView.Style.Alert, new LoadingErrorCallback(dialog));
+                AlertView.AlertStyle.Alert, new LoadingErrorCallback(dialog));
         dialog.alertErrorDialogView.show();
 
     }

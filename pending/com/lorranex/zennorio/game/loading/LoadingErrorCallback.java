@@ -19,7 +19,7 @@ class LoadingErrorCallback implements AlertListener {
     }
 
     @Override
-    public void onAlertClick(int position, Object obj) {
+    public void onItemSelected(int position, Object obj) {
         GameLaunchChecks.validateGameArgs(
                 (BaseActivity) GameLoadingDialog.getContext(loadingDialog),
                 GameLoadingDialog.getCurrentGameId(loadingDialog),

@@ -1030,7 +1030,7 @@ class GameHandlerByKeyMouseManager(
 
 
             mJNIGameUtils.onTouchEvent(touchData.action,
-                touchData.pointer_id,
+                touchData.pointer_id.toLong(),
                 touchData.screen_x,
                 touchData.screen_y,
                 touchData.touch_posx,

@@ -1,13 +1,13 @@
 package com.lorranex.zennorio.game.stageproperty;
 
-import counter.CountChangeListener;
+import pay.PayTypeSelectListener;
 
 import stage.NumberSelectListener;
 
 /**
  * Adapts the counter's callback to NumberSelectListener and forwards each count unchanged.
  */
-class CountCallbackWrapper implements CountChangeListener {
+class CountCallbackWrapper implements PayTypeSelectListener {
     final GameStageDialog this$0;
     final NumberSelectListener val$callbcak; // 来自外部类的参数传递
 
@@ -18,7 +18,7 @@ class CountCallbackWrapper implements CountChangeListener {
     }
 
     @Override
-    public void onCountChanged(int count) {
+    public void onPayTypeSelected(int count) {
         val$callbcak.onCountChanged(count);
     }
 }

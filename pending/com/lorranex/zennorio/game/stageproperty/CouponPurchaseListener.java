@@ -29,13 +29,13 @@ class CouponPurchaseListener implements View.OnClickListener {
         // even if they pass a different activity.
         if (GameStageDialog.getYHQUseCallback(this$0) == null) {
             // Create PurchaseCallback from the outer class
-            GameStageDialog.setYHQUseCallback(this$0, this$0.new PurchaseCallback(val$actContext));
+            GameStageDialog.setYHQUseCallback(this$0, this$0.new CouponUseCallback(val$actContext));
         }
 
         // Pay params and the preview are refreshed on every click, so the shared callback always
         // carries the latest selection.
         GameStageDialog.getYHQUseCallback(this$0).setPayParams(GameStageDialog.getPayType(this$0), GameStageDialog.getPayClient(this$0));
-        GameStageDialog.getYHQUseCallback(this$0).setOrderPreview(val$itemDataModel); // Setting the model
+        GameStageDialog.getYHQUseCallback(this$0).setDataModel(val$itemDataModel); // Setting the model
 
         // Show coupon list
         GameStageDialog.showCouponList(this$0, val$actContext, val$itemDataModel.getCoupons(), val$mMallCouponId, GameStageDialog.getYHQUseCallback(this$0));

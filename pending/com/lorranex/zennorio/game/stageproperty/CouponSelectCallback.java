@@ -7,7 +7,7 @@ import com.lorranex.zennorio.game.stageproperty.model.CouponItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import stage.CouponSelectListener;
+import callback.CouponSelectListener;
 
 /**
  * Keeps a single-entry selection in a list shared with CouponUseListener, so a new selection

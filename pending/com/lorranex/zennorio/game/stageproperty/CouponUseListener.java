@@ -7,7 +7,7 @@ import com.lorranex.zennorio.game.stageproperty.model.CouponItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import stage.CouponUseCallback;
+import callbacks.CouponUseCallback;
 
 /**
  * Closes the coupon panel and applies the selected coupon. The list holds at most one entry, set
@@ -33,7 +33,7 @@ class CouponUseListener implements View.OnClickListener {
 
         // Check if the coupon list is not empty and call onCouponUse with the first coupon
         if (!val$listUserYHQModel.isEmpty()) {
-            val$useCallback.onCouponUse((CouponItem) val$listUserYHQModel.get(0));
+            val$useCallback.onCouponSelected((CouponItem) val$listUserYHQModel.get(0));
         }
     }
 }

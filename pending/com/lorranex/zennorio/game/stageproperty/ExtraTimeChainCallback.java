@@ -46,7 +46,7 @@ class ExtraTimeChainCallback implements NetCallback {
         l0_2.p(R.string.game_toast_extra_time_succeeded, actContext);
         // The list is reloaded before onFinished is called, but the reload runs asynchronously and
         // may finish after it.
-        StagePropertyApi.fetchStageProperties(new StageListRefreshCallback(actContext, mRVGameStage, gameStageDialog));
+        StagePropertyApi.INSTANCE.fetchGameProducts(new StageListRefreshCallback(actContext, mRVGameStage, gameStageDialog));
         if (gameStageDialog.callback != null) {
             gameStageDialog.callback.onFinished();
         }

@@ -17,8 +17,8 @@ class ExtraTimeResultCallback implements NetCallback {
      */
     @Override
     public final void onError(String s, String s1) {
-        ToastUtils.makeText(gameStageDialog.actContext.getString(R.string.game_toast_extra_time_failed));
-        ToastUtils.show();
+        ToastUtils.showToastText(GameStageDialog.getActContext(gameStageDialog).getString(R.string.game_toast_extra_time_failed));
+        ToastUtils.showCurrentToast();
         if (gameStageDialog.mStageDialog != null) {
             gameStageDialog.mStageDialog.dismiss();
         }
@@ -34,8 +34,8 @@ class ExtraTimeResultCallback implements NetCallback {
      */
     @Override
     public final void onSuccess(Object o, String s) {
-        ToastUtils.makeText(gameStageDialog.actContext.getString(R.string.game_toast_extra_time_succeeded));
-        ToastUtils.show();
+        ToastUtils.showToastText(GameStageDialog.getActContext(gameStageDialog).getString(R.string.game_toast_extra_time_succeeded));
+        ToastUtils.showCurrentToast();
         if (gameStageDialog.callback != null) {
             gameStageDialog.callback.onFinished();
         }

@@ -33,7 +33,6 @@ import app.channel.ChannelChecker;
 import app.prefs2.AppPrefs;
 import payconfig.PriceConfig;
 import callbacks.UseCallback;
-import strings.LogFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,12 +44,12 @@ import java.util.List;
  */
 public class GameStageDialog {
     private int mPayType;  //支付类型 1:点券
-    private UseCallback mUseCallback;  //功能回调
+    UseCallback callback;  //功能回调
     private Activity mActContext;
     private View mGameStageDetailsLayout;
 
     private View mStageLayoutView;
-    private AlertView mGameStageDialog;
+    AlertView mStageDialog;
     private View mViewGameStageList;
     private View mGameStageYouHuiQuanLayout;
     private OrderPreview mItemStageDataModel;
@@ -81,9 +80,9 @@ public class GameStageDialog {
     public final void openGameStage(Activity activity, UseCallback useCallback) {
         // A dialog that is still open blocks a second fetch. The field has to be cleared through
         // clearGameStageDialog before the shop can open again.
-        if (mGameStageDialog != null) return;
+        if (mStageDialog != null) return;
         mActContext = activity;
-        mUseCallback = useCallback;
+        callback = useCallback;
         // Clearing the bought product id means useStageProduct refuses to run until a new purchase
         // sets it again.
         mProductIdByPay = 0;
@@ -96,9 +95,9 @@ public class GameStageDialog {
         // The list, details and coupon panels are all looked up inside this single inflated view.
         // The other show methods depend on this method having run first.
         gameStageDialog.mStageLayoutView = LayoutInflater.from(activity).inflate(R.layout.game_stage_layout, null);
-        gameStageDialog.mGameStageDialog = new AlertView(null, null, null, null,
+        gameStageDialog.mStageDialog = new AlertView(null, null, null, null,
                 null, activity, AlertView.AlertStyle.FullAlert, null);
-        gameStageDialog.mGameStageDialog.setContentView(gameStageDialog.mStageLayoutView);
+        gameStageDialog.mStageDialog.addExtView(gameStageDialog.mStageLayoutView);
         gameStageDialog.mViewGameStageList = gameStageDialog.mStageLayoutView.findViewById(R.id.layout_game_stage_list);
         gameStageDialog.mViewGameStageList.setVisibility(View.VISIBLE);
         ImageView mClosedView = gameStageDialog.mStageLayoutView.findViewById(R.id.iv_stage_closed);
@@ -106,7 +105,7 @@ public class GameStageDialog {
         RecyclerView mRecyclerView = gameStageDialog.mStageLayoutView.findViewById(R.id.rv_game_stage_list);
         mClosedView.setOnClickListener(new CancelClickListener(gameStageDialog));
         mTopUpView.setOnClickListener(new VipTipClickListener(gameStageDialog, activity));
-        gameStageDialog.mGameStageDialog.show();
+        gameStageDialog.mStageDialog.show();
 
         //多条目按规定排列
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2,
@@ -160,7 +159,7 @@ public class GameStageDialog {
         // When several images have type "1", the last one in the list wins. With no images the URL
         // stays empty and the default drawable is shown.
         if (mediaInfos != null && !dataModel.getImages().isEmpty()) {
-            for (OrderPreview.MediaInfo mediaInfo : dataModel.getImages()) {
+            for (OrderPreview.MediaInfo mediaInfo : (List<OrderPreview.MediaInfo>) dataModel.getImages()) {
                 if ("1".equals(mediaInfo.getType())) {
                     iconUrl = mediaInfo.getUrl();
                 }
@@ -173,7 +172,7 @@ public class GameStageDialog {
         String unitText;
         mStageNameView.setText(pname);
         if(dataModel.getYouhui()!=null && !dataModel.getYouhui().isEmpty() ){
-            mGameStageYouHuiView.setData(dataModel.getYouhui());
+            mGameStageYouHuiView.setYouhuiList(dataModel.getYouhui());
             mGameStageYouHuiView.setVisibility(View.VISIBLE);
         }else{
             mGameStageYouHuiView.setVisibility(View.GONE);
@@ -218,7 +217,7 @@ public class GameStageDialog {
         TextView mJuanNumView = mGameStageDetailsLayout.findViewById(R.id.tv_mall_juan_value);  //优惠券
         TextView mJuanNoticeView = mGameStageDetailsLayout.findViewById(R.id.tv_mall_juan_notice);  //可使用的提示
         ImageView mJuanNumFlagView = mGameStageDetailsLayout.findViewById(R.id.iv_mall_juan_value_flag);
-        mJineNumView.setText(LogFormatter.formatPrefix(unitText).append(String.valueOf(szAllPrice)).toString());
+        mJineNumView.setText(new StringBuilder(unitText).append(String.valueOf(szAllPrice)).toString());
         mLiJianNumView.setText("-" + unitText + String.valueOf(szDiscountPrice));  //立减
         long couponId = dataModel.getCouponId();  //选中优惠券
         // The coupon chosen on the server replaces the local selection. A value above 0 means a
@@ -258,8 +257,8 @@ public class GameStageDialog {
         LianYunGameStagePayView mGameStagePayView = mGameStageDetailsLayout.findViewById(R.id.lianyun_pay_gamestage_view);
         // The pay manager is re-initialised on every bind with the current count, type and client,
         // so pay options follow the latest preview.
-        LianYunStagePayManager.getInstance().init(mPayTypeCount, mPayType, mPayClient,
-                new StagePayTypeCallback(this, mPayTypeListener));
+        LianYunStagePayManager.getInstance().pay(mPayTypeCount, mPayType, mPayClient,
+                new CountCallbackWrapper(this, mPayTypeListener));
 
         //购买
         ShadowLayout mStageBugView = mGameStageDetailsLayout.findViewById(R.id.tv_stage_bug);
@@ -284,7 +283,7 @@ public class GameStageDialog {
     }
 
     public static AlertView getGameStageDialog(GameStageDialog gameStageDialog) {
-        return gameStageDialog.mGameStageDialog;
+        return gameStageDialog.mStageDialog;
     }
 
     public static int getPayType(GameStageDialog gameStageDialog) {
@@ -292,7 +291,7 @@ public class GameStageDialog {
     }
 
     public static void clearGameStageDialog(GameStageDialog gameStageDialog) {
-        gameStageDialog.mGameStageDialog = null;
+        gameStageDialog.mStageDialog = null;
     }
 
     public static int getPayClient(GameStageDialog gameStageDialog) {
@@ -312,7 +311,7 @@ public class GameStageDialog {
         // 使用对象
         ArrayList<CouponItem> selectedCoupon = new ArrayList<CouponItem>();
 
-        List<CouponItem> myCouponList = new ArrayList<CouponItem>();
+        ArrayList<CouponItem> myCouponList = new ArrayList<CouponItem>();
 
         if (data != null){
             List<CouponItem> availableList = new ArrayList<CouponItem>();
@@ -408,7 +407,7 @@ public class GameStageDialog {
     }
 
     public static UseCallback getUseCallback(GameStageDialog gameStageDialog) {
-        return gameStageDialog.mUseCallback;
+        return gameStageDialog.callback;
     }
 
     public static View getViewGameStageList(GameStageDialog gameStageDialog) {
@@ -450,7 +449,7 @@ public class GameStageDialog {
             long productId = sageDataModel.getProductId();
             int payClient = this.pay_client;
             long couponId = getStageCouponId(GameStageDialog.this);
-            StagePropertyApi.buyShopProduct(productId, payClient, couponId, 1, new CouponPreviewCallback(GameStageDialog.this));
+            StagePropertyApi.buyShopProduct(productId, payClient, couponId, 1, new ShopBuyCallback(GameStageDialog.this, GameStageDialog.this.mActContext));
         }
 
         public final void setPayParams(int payType, int pay_client) {
@@ -520,10 +519,10 @@ public class GameStageDialog {
         // 0 means no purchase has been recorded since the shop opened, so a failure toast is shown
         // instead of calling the server.
         if (productId == 0L) {
-            ToastUtils.makeText(mActContext.getString(R.string.game_toast_extra_time_failed));
-            ToastUtils.show();
+            ToastUtils.showToastText(mActContext.getString(R.string.game_toast_extra_time_failed));
+            ToastUtils.showCurrentToast();
             return;
         }
-        StagePropertyApi.useProduct(productId, new ProductUseCallback(this));
+        StagePropertyApi.useProduct(productId, new ExtraTimeResultCallback(this));
     }
 }

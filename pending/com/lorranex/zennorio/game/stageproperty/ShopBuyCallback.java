@@ -27,10 +27,10 @@ class ShopBuyCallback implements NetCallback {
         // other tag shows a data error instead of being cast.
         if ("CLIENT_SHOP_BUY".equals(s)) {
             OrderPreview orderPreview = (OrderPreview) o;
-            gameStageDialog.showStageDetails(actContext, orderPreview);
+            GameStageDialog.showStageDetails(gameStageDialog, actContext, orderPreview);
         } else {
-            ToastUtils.makeText(actContext.getString(R.string.game_toast_data_error));
-            ToastUtils.show();
+            ToastUtils.showToastText(actContext.getString(R.string.game_toast_data_error));
+            ToastUtils.showCurrentToast();
         }
 
     }

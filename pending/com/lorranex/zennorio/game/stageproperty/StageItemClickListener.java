@@ -28,9 +28,9 @@ class StageItemClickListener implements BuyCallback {
         if (item.getNum() > 0) {
             long productId = item.getProductId();
             // The chain callback refreshes the list in the RecyclerView after a successful use.
-            StagePropertyApi.useStageProperty(productId, new ExtraTimeChainCallback(actContext, mRVGameStage, gameStageDialog));
+            StagePropertyApi.INSTANCE.useProduct(productId, new ExtraTimeChainCallback(actContext, mRVGameStage, gameStageDialog));
         } else {
-            gameStageDialog.startPurchase(actContext, item, operationType, position);
+            gameStageDialog.previewOrder(actContext, item, operationType, position);
         }
 
     }

@@ -33,10 +33,10 @@ class StageListCallback implements NetCallback {
         List<ProductInfo> dataList = (List<ProductInfo>) o;
         // A null or empty list counts as a failure, so the dialog never opens with no items.
         if (dataList != null && dataList.size() > 0) {
-            gameStageDialog.showStageDialog(actContext, dataList);
+            GameStageDialog.showStageDialog(gameStageDialog, actContext, dataList);
         } else {
-            ToastUtils.makeText(actContext.getString(R.string.game_toast_data_error));
-            ToastUtils.show();
+            ToastUtils.showToastText(actContext.getString(R.string.game_toast_data_error));
+            ToastUtils.showCurrentToast();
         }
     }
 }

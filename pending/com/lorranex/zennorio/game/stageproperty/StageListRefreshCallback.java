@@ -52,7 +52,7 @@ class StageListRefreshCallback implements NetCallback {
         }
         gameStageDialog.mStageDialog = null;
         // The error message from the server is shown as it is in the toast.
-        ToastUtils.makeText(s1);
-        ToastUtils.show();
+        ToastUtils.showToastText(s1);
+        ToastUtils.showCurrentToast();
     }
 }

@@ -24,7 +24,7 @@ class VipDialogCallback implements AlertListener {
     }
 
     @Override
-    public final void onDialogAction(int index, Object object) {
+    public final void onItemSelected(int index, Object object) {
         ((AlertView) object).dismiss();
         // Every button press dismisses the alert first, but only a non-zero index acts on the
         // stage dialog.

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.game.R
-import com.lorranex.zennorio.game.flashsale.SuspendViewListener
 import java.util.Calendar
 
 /**
@@ -56,11 +55,7 @@ class GameActivitySuspendView @JvmOverloads constructor(
 
     private var clickEventListener: ClickEventListener? = null
 
-    /**
-     * The parameter is typed as SuspendViewListener but stored as ClickEventListener, so the
-     * argument must satisfy both types.
-     */
-    fun setClickEventListener(clickEventListener: SuspendViewListener) {
+    fun setClickEventListener(clickEventListener: ClickEventListener) {
         this.clickEventListener = clickEventListener
     }
 

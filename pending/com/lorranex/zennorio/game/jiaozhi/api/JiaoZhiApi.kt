@@ -17,6 +17,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import app.prefs2.AppPrefs
+import com.lorranex.zennorio.game.jiaozhi.fragments.BindPhoneFragment2
 import net.response.BaseResponse
 
 object JiaoZhiApi : RequestFactory() {
@@ -48,6 +49,20 @@ object JiaoZhiApi : RequestFactory() {
 
         buildRequest(getApiService().unbindPhone("bind_mobile", "User", "Main", signAll, paramMd5))
             .subscribe(BindMobileCallback(mGameUserInfo, mobile, jiaoZhiApiCallback))
+    }
+
+    /** Checks the code sent to the bound phone (the change-phone flow); VerifyMobileCallback tells the page. */
+    @JvmStatic
+    fun verifyMobile(mobile: String, code: String, fragment: BindPhoneFragment2) {
+        val mGameUserInfo = JsonUtils.fromJson(LoginResponse::class.java, AppPrefs.getUserInfo())
+        val params = RequestParams()
+        params.put("deviceid", AppPrefs.getDeviceId())
+        params.put("account_id", mGameUserInfo.ret!!.bindAccount!!.accountId.toString())
+        params.put("mobile", mobile)
+        params.put("code", code)
+        val signAll = DesEncryptor.encrypt(params.toQueryString())
+        buildRequest(getApiService().checkVerifyCode("verify_mobile", "User", signAll, KeyDerivation.md5(signAll)))
+            .subscribe(VerifyMobileCallback(mGameUserInfo, mobile, fragment))
     }
 
     fun sendVerificationCode(

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
-import com.lorranex.zennorio.alertview.AlertAgainInquiryView
+import com.lorranex.zennorio.alertview.AlertDialogView
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.base.BaseActivity
 import com.lorranex.zennorio.common.preferences.Preferences
@@ -37,7 +37,10 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
      * container.
      */
     private var gameVerOrHor = 0
-    private val alertAgainInquiryView by lazy{AlertAgainInquiryView(this)}
+    private val alertAgainInquiryView by lazy {
+        AlertDialogView(null, getString(R.string.game_jiaozhi_quit), getString(R.string.game_jiaozhi_cancel),
+            arrayOf(getString(R.string.game_jiaozhi_ok)), null, context, AlertDialogView.Style.Alert) { _, _ -> }
+    }
 
     /**
      * Reads gameVerOrHor at inflation time, so calling setGameVerOrHor afterwards does not switch
@@ -186,7 +189,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
     }
 
     private fun showAlertAgain(){
-        val alertInquiryView: AlertAgainInquiryView = alertAgainInquiryView
+        val alertInquiryView: AlertDialogView = alertAgainInquiryView
         alertInquiryView.show()
     }
 

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.lorranex.zennorio.game.jiaozhi.model.AccountInfo
-import mall.MallAdapter
-import popup.ValueHolder
 
 /**
  * One function object whose meaning depends on kind; value1 to value3 are cast to different types
@@ -29,7 +27,8 @@ class ClickAction(
                 }
                 Unit
             }
-            else->MallAdapter.openTaobaoLink(value1 as MallAdapter,value2 as ValueHolder<Any?>,value3 as ValueHolder<Any?>,p1 as View)
+            // The mall row's Taobao link (other kinds) opens in MallAdapter's own row click.
+            else->Unit
         }
 
     }

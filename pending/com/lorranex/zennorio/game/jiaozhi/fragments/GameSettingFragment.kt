@@ -171,7 +171,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
                 btnMoreLabelText?.setTextColor((Color.rgb(136, 136, 136)))
                 clearFragmentStack()
                 (activity as AppCompatActivity).replaceFragment(
-                    AltPayPanel(),
+                    GameSettingServiceFragment(),
                     R.id.fragmentContainer, false, false
                 )
             }
@@ -189,7 +189,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
                 btnMoreLabelText?.setTextColor((Color.rgb(68, 210, 255)))
                 clearFragmentStack()
                 (activity as AppCompatActivity).replaceFragment(
-                    MoreFragment().apply { setGameVerOrHor(gameVerOrHor) },
+                    GameSettingMoreFragment().apply { setGameVerOrHor(gameVerOrHor) },
                     R.id.fragmentContainer, false, false
                 )
             }

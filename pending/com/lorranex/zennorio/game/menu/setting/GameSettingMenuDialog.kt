@@ -89,8 +89,8 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
 
         setContentView(dialogLayoutView)
         currentShowType = GameActivity.mGameDialog ?: ""
-        // Index 0 makes a dismiss save the controller settings through disposeHandControl.
-        dialogView.setOnDismissListener(SettingDismissListener(this, 0))
+        // A dismiss saves the controller settings through disposeHandControl.
+        dialogView.setOnDismissListener { disposeHandControl(this) }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,48 +179,7 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             // Settings are loaded when the default panel is attached and saved again on dismiss.
             context.mGameHandControlManager.loadSettings()
 
-            context.settingMenuAdapter.setOnItemClickListener { _, position ->
-                setAdapterPosition(context, position)
-                // Each panel is lazy, so the first click on a tab is what inflates it.
-                val child = when (position) {
-                    0 -> {
-                        // Tab 1 游戏手柄
-                        context.gameHandControlView
-                    }
-
-                    1 -> {
-                        // Tab 2
-                        context.dialogFrameView
-                    }
-
-                    2 -> {
-                        // Tab 3
-                        context.voiceFrameView
-                    }
-
-                    3 -> {
-                        // Tab 4 游戏修改器
-                        context.gameModifierView
-                    }
-
-                    else -> {
-                        null
-                    }
-                }
-                if (child != null) {
-                    // A child that already has a parent is the panel now shown, so clicking the
-                    // current tab does nothing. This also avoids adding one view to two parents.
-                    if (child.parent == null) {
-                        context.rightContentView!!.removeAllViews()
-                        context.rightContentView!!.addView(child)
-                        // The modifier refreshes only when its panel is newly attached, not when
-                        // its tab is clicked again.
-                        if (position == 3) {
-                            context.dialogView.refreshModifierIfNeeded()
-                        }
-                    }
-                }
-            }
+            context.settingMenuAdapter.setOnItemClickListener(OptionSelectListener(context))
             binding.settingClose.setOnClickListener { context.dismiss() }
             return binding.rootView
         }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.utils.ScreenUtils
-import com.lorranex.zennorio.game.GameClickDispatcher
+import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.R.id as ViewIds
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
@@ -95,7 +95,14 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
         val dialogFragment: MoreActionDialogFragment =
             MoreActionDialogFragment.newInstance(ArrayList(menuList))
         dialogFragment.setActionListener(ReplyMoreActionListener(holder, this, item))
-        moreImg.setOnClickListener(GameClickDispatcher(item, this, dialogFragment, 6))
+        // Status 1 opens the more-actions dialog, 2 and 3 tell that the reply was deleted or shielded.
+        moreImg.setOnClickListener {
+            when (item.status) {
+                1 -> (context as? AppCompatActivity)?.let { dialogFragment.show(it.supportFragmentManager, "more") }
+                2 -> l0_2.p(R.string.main_jz_toast_reply_deleted, context)
+                3 -> l0_2.p(R.string.main_jz_toast_reply_shielded, context)
+            }
+        }
 
 
         val content = holder.getView<ExpandableTextView>(ViewIds.tv_reply)

@@ -145,7 +145,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         holder.rechargeText.setOnClickListener(
             ActionClickListener(this, position, itemModel, 1)
         )
-        // Lets ProgressChangeListener and GameEditorClickListener reach the input row's switch and
+        // Lets ProgressChangeListener and the switch's click reach the input row's switch and
         // value label.
         var viewHolderModel = ValueHolder<Any?>()
         if (holder is OpenViewHolder) {
@@ -158,9 +158,9 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
             holder.seekBar.setOnSeekBarChangeListener(
                 ProgressChangeListener(position, this, itemModel, viewHolderModel)
             )
-            (viewHolderModel.value as InputViewHolder).switch.setOnClickListener(
-                GameEditorClickListener(position, this, viewHolderModel, itemModel)
-            )
+            (viewHolderModel.value as InputViewHolder).switch.setOnClickListener { view ->
+                onInputSwitchToggled(this, viewHolderModel, itemModel, position, view)
+            }
         } else if (holder is UseViewHolder) {
             viewHolderModel.value = holder
             holder.useButton.setOnClickListener(

@@ -1,9 +1,13 @@
 package com.lorranex.zennorio.handler.view.joystick.touch;
 
+import android.view.MotionEvent;
+
+import com.lorranex.zennorio.handler.utils.HandlerPoint;
+
 /**
  * 缩放触摸监听器.
  */
-public final class ScaledTouchMoveListener implements TouchMoveListener {
+public final class ScaledTouchMoveListener implements TouchMoveListener, HotJoystickTouchCallback {
 
   final TouchJoystickManager manager;
   final int actionType;
@@ -22,5 +26,21 @@ public final class ScaledTouchMoveListener implements TouchMoveListener {
     strengthCoefficient = strengthCoefficient * dpeRate;
     TouchJoystickManager.updateGamePadStick(manager, angle, strength, strengthCoefficient,
         actionType == 1);
+  }
+
+  /** The drag pad reports its axes and power here: they move the stick as onTouchMove does. */
+  @Override
+  public void onValueChanged(double x_range, double y_range, double power, int direction) {
+    onTouchMove(x_range, y_range, power);
+  }
+
+  /** The drag pad has no bar. */
+  @Override
+  public void onBarClick(int action) {
+  }
+
+  /** The drag pad reports no raw touches. */
+  @Override
+  public void onTouchHotJoystickEvent(String hotJoystickTag, MotionEvent event, HandlerPoint centerPoint) {
   }
 }

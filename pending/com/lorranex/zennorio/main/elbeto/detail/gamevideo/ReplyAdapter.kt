@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.utils.ScreenUtils
-import com.lorranex.zennorio.game.GameClickDispatcher
+import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.evaluation.AllReplyAdapter
 import com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter
@@ -92,7 +92,14 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
         // bean.
         val moreBottomSheet = MoreActionDialogFragment.newInstance(list)
         moreBottomSheet.setActionListener(ReplyMoreActionListener(holder, this, bean))
-        iv_more.setOnClickListener(GameClickDispatcher(bean, moreBottomSheet, this, 2))
+        // Status 1 opens the more-actions sheet (once), 2 and 3 tell that the reply was deleted or shielded.
+        iv_more.setOnClickListener {
+            when (bean.status) {
+                1 -> if (!moreBottomSheet.isAdded) (context as? AppCompatActivity)?.let { moreBottomSheet.show(it.supportFragmentManager, "more") }
+                2 -> l0_2.p(R.string.main_jz_toast_reply_deleted, context)
+                3 -> l0_2.p(R.string.main_jz_toast_reply_shielded, context)
+            }
+        }
 
         val tv_reply = holder.getView<ExpandableTextView>(R.id.tv_reply)
         tv_reply.setBind(bean)

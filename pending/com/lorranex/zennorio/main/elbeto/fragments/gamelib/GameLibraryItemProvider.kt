@@ -6,7 +6,10 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.game.AddKeycodeClickListener
-import com.lorranex.zennorio.game.GameClickDispatcher
+import app.prefs.UserPrefsHelper
+import app.prefs2.AppPrefs
+import account.AccountManager
+import com.lorranex.zennorio.main.elbeto.net.GameApi
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.GameSummary
 import com.chad.library.adapter.base.binder.QuickItemBinder
@@ -23,7 +26,15 @@ class GameLibraryItemProvider : QuickItemBinder<Any>() {
         holder.setText(R.id.game_name, item.name)
         holder.setText(R.id.game_title, item.title)
         val subscribe = holder.getView<TextView>(R.id.game_subscibe)
-        subscribe.setOnClickListener(GameClickDispatcher(this, item, subscribe, 7))
+        // Signed out: the login starts. Signed in: subscribe 1 cancels the reservation, 2 makes one.
+        subscribe.setOnClickListener {
+            if (UserPrefsHelper.getUserId2() == null || AppPrefs.getUserToken().isEmpty()) {
+                AccountManager.getInstance().startLogin(context)
+            } else when (item.subscribe) {
+                1 -> GameApi.unsubscribe(item.id, CancelReserveResponseCallback(this, item, subscribe))
+                2 -> GameApi.subscribe(item.id, ReserveResponseCallback(this, item, subscribe))
+            }
+        }
 
         holder.itemView.setOnClickListener(AddKeycodeClickListener(2))
         // Only subscribe values 1 and 2 restyle the button; any other value leaves whatever style

@@ -14,5 +14,5 @@ public interface ComInArouterActivity extends IProvider {
      * mVideoPath is passed through to the module that implements this interface.
      */
     void openActivity(Activity activity,String  mVideoPath);
-    void  navigateWithParams(Activity activity,String path, HashMap params);
+    void  navigateWithParams(Activity activity,String path, HashMap<String, String> params);
 }

@@ -24,6 +24,7 @@ object StagePropertyApi : RequestFactory() {
     /**
      * 使用道具
      */
+    @JvmStatic
     fun useProduct(id: Long, callback: NetCallback) {
         // Quantity is fixed at 1; callers cannot use several products in one call.
         val bodyMap = mapOf(
@@ -40,6 +41,7 @@ object StagePropertyApi : RequestFactory() {
      * id:商品id
      * type:支付方式
      */
+    @JvmStatic
     fun buyShopProduct(id: Long, type: Int, couponId: Long, isAgain: Int, callback: NetCallback) {
         // couponId is always sent, even when the caller has no coupon to apply.
         val bodyMap = mapOf(
@@ -57,6 +59,7 @@ object StagePropertyApi : RequestFactory() {
     /**
      * 关卡道具信息（关卡道具和商品信息）
      */
+    @JvmStatic
     fun fetchGameProducts(callback: NetCallback) {
         listOf(mGameService.getGameProducts()).map { buildRequest(it) }
             .forEach { request -> request.subscribe(GameProductCallback(callback)) }

@@ -1,12 +1,12 @@
 package com.lorranex.zennorio.game.view;
 
-import com.lorranex.zennorio.common.view.toast.ToastDialog;
-import com.lorranex.zennorio.common.view.toast.ToastDialogListener;
+import com.lorranex.zennorio.common.view.toast.ComToast;
+import com.lorranex.zennorio.common.view.toast.OnToastListener;
 
 /**
- * Relays ToastDialog show and dismiss events to the owning GameCustomToast's listener.
+ * Relays ComToast show and dismiss events to the owning GameCustomToast's listener.
  */
-class ToastListenerAdapter implements ToastDialogListener {
+class ToastListenerAdapter implements OnToastListener {
     final GameCustomToast outer;
 
     public ToastListenerAdapter(GameCustomToast outer) {
@@ -14,13 +14,13 @@ class ToastListenerAdapter implements ToastDialogListener {
     }
 
     @Override
-    public final void onShown(ToastDialog dialog) {
+    public final void onShow(ComToast dialog) {
         if (GameCustomToast.getListener(outer) != null)
             GameCustomToast.getListener(outer).onToastShown(GameCustomToast.getType(outer));
     }
 
     @Override
-    public final void onDismissed(ToastDialog dialog) {
+    public final void onDismiss(ComToast dialog) {
         // Stops the countdown on any dismissal so onFinish no longer ticks against a closed
         // dialog.
         if (GameCustomToast.getRxTimer(outer) != null) {

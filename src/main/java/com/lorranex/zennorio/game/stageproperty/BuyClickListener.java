@@ -28,7 +28,7 @@ class BuyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Reads the callback at click time, so a callback set after binding still receives taps.
         if (StageAdapter.getBuyCallback(this$0) != null) {
-            StageAdapter.getBuyCallback(this$0).onBuy(val$itemData, val$gameStagePrice.getType(), val$payTypeCount);
+            StageAdapter.getBuyCallback(this$0).onItemClick(val$itemData, val$gameStagePrice.getType(), val$payTypeCount);
         }
     }
 }

@@ -21,7 +21,7 @@ import com.lihang.ShadowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import stage.BuyCallback;
+import callback.BuyCallback;
 
 /**
  * List of stage items. dataList stays null until setDataList is called, and getItemCount reports 0

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -223,20 +223,20 @@ public class CouponAdapter extends RecyclerView.Adapter {
             // Inflated with a null parent, so the layout's root params are dropped. Full-width
             // params are therefore set explicitly here.
             View view = LayoutInflater.from(mContext).inflate(com.lorranex.zennorio.game.R.layout.game_stage_youhuiquan_item_title, null);
-            d2_2 marginLayoutParams = new d2_2(
+            StaggeredGridLayoutManager.LayoutParams marginLayoutParams = new StaggeredGridLayoutManager.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // This flag is set only on title rows and never on coupon rows.
-            marginLayoutParams.h = true;
+            marginLayoutParams.setFullSpan(true);
             RecyclerView.ViewHolder vh = new AvailableTitleHolder(view);
             vh.itemView.setLayoutParams(marginLayoutParams);
             return vh;
         } else if (viewType == text_unenable_type) {
             View view = LayoutInflater.from(mContext).inflate(com.lorranex.zennorio.game.R.layout.game_stage_youhuiquan_item_title, null);
-            d2_2 marginLayoutParams = new d2_2(
+            StaggeredGridLayoutManager.LayoutParams marginLayoutParams = new StaggeredGridLayoutManager.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            marginLayoutParams.h = true;
+            marginLayoutParams.setFullSpan(true);
             RecyclerView.ViewHolder vh = new UnavailableTitleHolder(view);
             vh.itemView.setLayoutParams(marginLayoutParams);
             return vh;

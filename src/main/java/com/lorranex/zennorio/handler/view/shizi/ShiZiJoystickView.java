@@ -11,7 +11,6 @@ import android.graphics.RectF;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 
-import listeners.AlertItemClickListener;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.handler.R;
 import com.lorranex.zennorio.handler.utils.RawBitmapLoader;
@@ -130,7 +129,7 @@ public class ShiZiJoystickView extends ItemTextView {
     /**
      * 设置 ShiZiMoveListener
      */
-    public final void setOnShiZiMoveListener(AlertItemClickListener listener) {
+    public final void setOnShiZiMoveListener(DirectionListener listener) {
         onShiZiMoveListener = listener;
     }
 

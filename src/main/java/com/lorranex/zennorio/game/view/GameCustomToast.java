@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.lorranex.zennorio.common.utils.CountdownTimer;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
-import com.lorranex.zennorio.common.view.toast.ToastDialog;
+import com.lorranex.zennorio.common.view.toast.ComToast;
 import com.lorranex.zennorio.game.R;
 
 
@@ -17,7 +17,7 @@ import com.lorranex.zennorio.game.R;
  * Dialog-based toast with an optional per-second countdown; initToast must run before showToast.
  */
 public class GameCustomToast implements CountdownTimer.CountdownCallback {
-    private ToastDialog mToast;
+    private ComToast mToast;
     private ToastListener mListener;
     private ToastType mType;
     private int mDuration;
@@ -83,11 +83,9 @@ public class GameCustomToast implements CountdownTimer.CountdownCallback {
                 resId = R.layout.game_toast_time;
                 break;
         }
-        ToastDialog s = new ToastDialog(activity);
-        s.prepare();
-        s.setListener(new ToastListenerAdapter(this));
-        s.setLayout(resId);
-        s.inflate();
+        ComToast s = new ComToast(activity);
+        s.setOnToastListener(new ToastListenerAdapter(this));
+        s.setView(resId);
         CharSequence msg = messages[0];
         s.setText(android.R.id.message, msg);
         mToast = s;
@@ -97,13 +95,13 @@ public class GameCustomToast implements CountdownTimer.CountdownCallback {
         }
         switch (type) {
             case CANCEL:
-                ImageView closeView = (ImageView) mToast.findView(R.id.toast_close);
+                ImageView closeView = (ImageView) mToast.findViewById(R.id.toast_close);
                 // CANCEL and ADDTIME wire their own button to a click action; other types have no
                 // clickable control.
                 closeView.setOnClickListener(this::onToastClick);
                 break;
             case ADDTIME:
-                TextView addView = (TextView) mToast.findView(R.id.toast_add_time);
+                TextView addView = (TextView) mToast.findViewById(R.id.toast_add_time);
                 addView.setOnClickListener(this::onToastClick);
                 break;
             default:
@@ -113,7 +111,7 @@ public class GameCustomToast implements CountdownTimer.CountdownCallback {
 
     public final void dismiss() {
         if (mToast != null) {
-            mToast.dismiss();
+            mToast.cancel();
         }
         // mCode is cleared even when no dialog was built.
         mCode = 0;
@@ -121,7 +119,7 @@ public class GameCustomToast implements CountdownTimer.CountdownCallback {
 
     public final boolean isShowing() {
         if (mToast != null) {
-            return mToast.isShowing();
+            return mToast.isShow();
         }
         return false;
     }
@@ -175,7 +173,7 @@ public class GameCustomToast implements CountdownTimer.CountdownCallback {
         // countdown.
         mDuration--;
         if (mDuration <= 0) {
-            mToast.dismiss();
+            mToast.cancel();
             if (mListener != null) {
                 mListener.onTimeEnded(mType);
             }
@@ -188,7 +186,7 @@ public class GameCustomToast implements CountdownTimer.CountdownCallback {
      */
     public final void onToastClick(View sender) {
         if (sender.getId() == R.id.toast_close) {
-            mToast.dismiss();
+            mToast.cancel();
         } else if (sender.getId() == R.id.toast_add_time) {
             if (mListener != null) {
                 mListener.onAddTime(mType);
