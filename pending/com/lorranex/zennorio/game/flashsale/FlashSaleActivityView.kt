@@ -84,7 +84,7 @@ class FlashSaleActivityView private constructor() {
         tvCountDown?.setTextColor(Color.parseColor(data.color))
         btnBuy?.setOnClickListener2 {
             GamePayDialogManager.instance.initPayment(mContext!!, "REQUEST_PAYMENT_GAME_FLASH_SALE_ACTIVITY", 1)
-            GamePayDialogManager.instance.showPaymentAlertView(data.product_name, data.product_id, 0, data.amount)
+            GamePayDialogManager.instance.showPaymentAlertView(data.product_name, data.product_id.toLong(), 0, data.amount)
         }
         mIVClosed?.setOnClickListener2 {
             zoomAnimToView(rlActivityView!!, mSmallView!!, 0.2f)
