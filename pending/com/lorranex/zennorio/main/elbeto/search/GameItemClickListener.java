@@ -8,8 +8,8 @@ import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse.GameInfo;
 
 import java.util.ArrayList;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the detail screen for a tapped game in the search results list.

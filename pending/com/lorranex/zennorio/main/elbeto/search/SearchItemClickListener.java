@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lorranex.zennorio.main.elbeto.search.mode.SearchItem;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Handles taps on the search list; only history tags (type 2) react, by copying their text into

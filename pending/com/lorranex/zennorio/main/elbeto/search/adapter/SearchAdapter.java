@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchItem, BaseViewHolder> {
 
     public SearchAdapter() {
-        super();
+        super(null);
         addItemType(0, R.layout.search_main_section_head);
         addItemType(1, R.layout.search_main_section_head);
         addItemType(2, R.layout.search_main_history_tag);
