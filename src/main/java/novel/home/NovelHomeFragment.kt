@@ -442,13 +442,13 @@ class NovelHomeFragment : Fragment() {
         // 语言切换按钮
         (binding.g as LinearLayout).setOnClickListener(HomeMenuClickListener(2))
         // 排行榜"更多"
-        (binding.p as LinearLayout).setOnClickListener(HomeMenuClickListener(3))
+        (binding.p as LinearLayout).setOnClickListener(novel.home.HomeMenuClickListener(this, 3))
         // 热门"更多"
-        (binding.q as LinearLayout).setOnClickListener(HomeMenuClickListener(4))
+        (binding.q as LinearLayout).setOnClickListener(novel.home.HomeMenuClickListener(this, 4))
         // 搜索按钮
-        (binding.d as ImageButton).setOnClickListener(HomeMenuClickListener(5))
+        (binding.d as ImageButton).setOnClickListener(novel.home.HomeMenuClickListener(this, 5))
         // 书架按钮
-        (binding.e as ImageButton).setOnClickListener(HomeMenuClickListener(0))
+        (binding.e as ImageButton).setOnClickListener(novel.home.HomeMenuClickListener(this, 0))
 
         // 初始化语言标签
         updateLanguageLabel()

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.ChipGroup;
@@ -24,8 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.novel.search.SearchState;
 import backend.Backend;
+import novel.home.NovelHomeFragment;
 
-/** Novel search: trending words from the backend, a query's results, the recent words it leaves, clearing them. */
+/** Novel search, opened from the novel tab: trending words from the backend, a query's results, the recent words it leaves, clearing them. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelSearchActivityTest {
 
@@ -49,7 +51,14 @@ public class NovelSearchActivityTest {
             Context app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                     .putString("COM_BASE_URL", backend.baseUrl()).commit();
-            NovelSearchActivity activity = Robolectric.buildActivity(NovelSearchActivity.class).setup().get();
+            // the novel tab's search button opens the screen
+            AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            NovelHomeFragment tab = new NovelHomeFragment();
+            home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            tab.requireView().findViewById(R.id.btnSearch).performClick();
+            Intent open = shadowOf(home).getNextStartedActivity();
+            assertEquals(NovelSearchActivity.class.getName(), open.getComponent().getClassName());
+            NovelSearchActivity activity = Robolectric.buildActivity(NovelSearchActivity.class, open).setup().get();
             RecyclerView list = activity.binding.recyclerView;
             // the trending words come from the backend; a blank one is dropped
             waitUntil(() -> activity.adapter.getItemCount() == 1);

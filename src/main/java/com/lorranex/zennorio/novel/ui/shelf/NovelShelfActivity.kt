@@ -2,7 +2,7 @@ package com.lorranex.zennorio.novel.ui.shelf
 
 import android.os.Bundle
 import android.view.ViewGroup
-import app.dispatch.PageChangeDispatcher
+import androidx.viewpager2.widget.ViewPager2
 import app.dispatch.ShelfPagerAdapter
 import app.dispatch.TabSelectListener
 import app.novel.NovelModule
@@ -41,7 +41,15 @@ class NovelShelfActivity : ThemedContext() {
         }
         binding.viewPager.adapter = ShelfPagerAdapter(this, tabs)
         binding.tabLayout.addOnTabSelectedListener(TabSelectListener(this, 0))
-       binding.viewPager.registerOnPageChangeCallback(PageChangeDispatcher(this, 0))
+       binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // restored is held true around the select so TabSelectListener does not push the
+                // same position back into the pager.
+                restored = true
+                binding.tabLayout.getTabAt(position)?.select()
+                restored = false
+            }
+        })
     }
 
     fun setTabsEnabled(locked: Boolean) {

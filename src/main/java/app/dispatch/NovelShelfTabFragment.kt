@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.dto.FavoriteItemDto
 import app.api.dto.ShelfItemDto
-import app.api.dto.ShelfResponse
+import app.api.dto.ShelfResponseDto
 import app.databinding.FragmentNovelShelfTabBinding
+import app.novel.search.FooterState
 import com.cga.zennorio.platform.R
+import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
 import com.lorranex.zennorio.novel.ui.shelf.NovelShelfActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -83,7 +85,7 @@ class NovelShelfTabFragment : Fragment() {
         // The host activity is told that selection mode has ended, so it does not stay in
         // selection mode after this view is gone.
         if (selectionMode) {
-            (activity as? NovelShelfActivity)?.setSelectionMode(false)
+            (activity as? NovelShelfActivity)?.setTabsEnabled(false)
         }
         super.onDestroyView()
         binding = null
@@ -95,7 +97,7 @@ class NovelShelfTabFragment : Fragment() {
         adapter = NovelBookAdapter(
             tab = tab,
             onRowClick = ::onRowClick,
-            onRowLongClick = ::onRowLongClick,
+            onRowLongClick = { onRowLongClick(it); true },
             onPinClick = ::onPinClick,
             onFooterRetry = ::loadNextPage,
         )
@@ -196,7 +198,7 @@ class NovelShelfTabFragment : Fragment() {
         // an empty page therefore leaves page unchanged, and a later retry asks for the same page
         // number again.
         val nextPage = page + 1
-        updateEntries(LoadState.LOADING)
+        updateEntries(FooterState.LOADING)
         nextPageJob = lifecycleScope.launch {
             try {
                 val more = NovelRepository.getShelf(tab, nextPage)
@@ -209,14 +211,14 @@ class NovelShelfTabFragment : Fragment() {
                 }
                 updateEntries(null)
             } catch (_: Exception) {
-                updateEntries(LoadState.ERROR)
+                updateEntries(FooterState.RETRY_ERROR)
             } finally {
                 loading = false
             }
         }
     }
 
-    private fun updateEntries(footerState: LoadState?) {
+    private fun updateEntries(footerState: FooterState?) {
         // The adapter list is rebuilt from a copy of rows. The footer row, if there is one, is
         // always placed last, after every entry.
         val current = rows.toList()
@@ -230,7 +232,7 @@ class NovelShelfTabFragment : Fragment() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun toEntries(res: ShelfResponse): ArrayList<NovelShelfEntry> {
+    private fun toEntries(res: ShelfResponseDto): ArrayList<NovelShelfEntry> {
         val out = ArrayList<NovelShelfEntry>()
         // Rows with no book, or whose mapped id is blank, are dropped. The id is the selection key
         // and is passed on as the detail extra, so such rows cannot be selected or opened.
@@ -342,9 +344,9 @@ class NovelShelfTabFragment : Fragment() {
             toggleSelection(item)
             return
         }
-        val intent = Intent(requireActivity(), NovelDetailActivity::class.java).apply {
-            putExtra(NovelDetailActivity.EXTRA_BOOK_ID, item.book.id)
-            putExtra(NovelDetailActivity.EXTRA_TAB, tab.value)
+        val intent = Intent(requireActivity(), NovelBookDetailActivity::class.java).apply {
+            putExtra(NovelBookDetailActivity.EXTRA_BOOK_ID, item.book.id)
+            putExtra(NovelBookDetailActivity.EXTRA_TAB, tab.value)
         }
         startActivity(intent)
     }
@@ -357,7 +359,7 @@ class NovelShelfTabFragment : Fragment() {
         }
     }
 
-    private fun onPinClick(item: NovelShelfEntry) {
+    private fun onPinClick(item: FavoriteEntry) {
         lifecycleScope.launch {
             try {
                 // The new state is taken from the row as it was captured when tapped, not re-read
@@ -406,7 +408,7 @@ class NovelShelfTabFragment : Fragment() {
         // The back callback is only enabled during selection. Back then leaves selection mode
         // instead of closing the screen.
         backCallback.isEnabled = selectionMode
-        (activity as? NovelShelfActivity)?.setSelectionMode(selectionMode)
+        (activity as? NovelShelfActivity)?.setTabsEnabled(selectionMode)
         binding!!.selectionBar.visibility = if (selectionMode) View.VISIBLE else View.GONE
         binding!!.batchBar.visibility = if (selectionMode) View.VISIBLE else View.GONE
         binding!!.swipeRefresh.isEnabled = !selectionMode
