@@ -20,7 +20,9 @@ object ChapterFetcher {
 
     private val chapterCache: ChapterCache by lazy {
         // ChapterCache needs the application context, so NovelEnv must be initialised first.
-        ChapterCache(NovelEnv.appContext ?: throw IllegalStateException("NovelEnv.appContext not initialized. Call NovelEnv.init(application) first."))
+        val appCtx = NovelEnv.appContext
+            ?: throw IllegalStateException("NovelEnv.appContext not initialized. Call NovelEnv.init(application) first.")
+        ChapterCache(appCtx)
     }
 
     /**
