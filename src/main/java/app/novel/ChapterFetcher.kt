@@ -28,7 +28,7 @@ object ChapterFetcher {
     /**
      * page is 0-based; every failure path returns NovelApiProvider rather than throwing.
      */
-    internal suspend fun fetchChapter(bookId: String, page: Int): ChapterState {
+    suspend fun fetchChapter(bookId: String, page: Int): ChapterState {
         val progressApi = NovelModule.getProgressApi()
         // chapter numbers sent to the API are 1-based
         val apiResult = CoreUtils.callAndMapErrors { progressApi.api.getChapter(bookId, page + 1) }
@@ -70,7 +70,7 @@ object ChapterFetcher {
         }
     }
 
-    private suspend fun decryptChapter(
+    suspend fun decryptChapter(
         bookId: String,
         page: Int,
         dto: ChapterContentDto,
