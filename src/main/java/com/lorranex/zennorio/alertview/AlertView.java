@@ -62,6 +62,7 @@ public class AlertView {
     int countdown = 30;
     private ResultCallback resultCallback;
     private TextView countdownView;
+    private TextView msgView;
 
     private final PresentationState state = new PresentationState();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -149,7 +150,7 @@ public class AlertView {
             contentContainer.addView(titleView);
         }
         if (!TextUtils.isEmpty(msg)) {
-            TextView msgView = text(msg, 15, 0xFF333333);
+            msgView = text(msg, 15, 0xFF333333);
             msgView.setPadding(dp(16), dp(16), dp(16), dp(16));
             contentContainer.addView(msgView);
         }
@@ -216,6 +217,14 @@ public class AlertView {
             listener.onItemSelected(position, this);
         }
         dismiss();
+    }
+
+    /** Replaces the shown message (the queue alerts redraw their countdown in it each second). */
+    public AlertView setMessage(String message) {
+        if (msgView != null) {
+            msgView.setText(message);
+        }
+        return this;
     }
 
     /** Adds a view below the message, above the buttons. */

@@ -53,8 +53,8 @@ class QueueStatusCallback implements GameQueueCallback {
             return;
         }
         if (statusCallback != null) {
-            // The queue message is taken from the server info, not from the fields held here.
-            statusCallback.onResponse(true, gameName, gameIconUrl, gameAttr, info.getWaitStr(), info);
+            // The room the server put the user in goes with the game's name, icon and attr.
+            statusCallback.onResponse(true, gameName, gameIconUrl, gameAttr, info.getRoomId(), info);
         }
     }
 

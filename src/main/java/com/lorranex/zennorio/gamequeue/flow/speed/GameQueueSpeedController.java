@@ -28,12 +28,11 @@ import app.model.game.AdRangeRecord;
 import app.model.game.GameQueueEntry;
 import app.prefs2.AppPrefs;
 
-import queuedata.GameQueueInfo;
+import app.cloud.game.GameQueueInfo;
 import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 import gamedata.GameInfo;
-import gamedata.GameLabelInfo;
+import app.model2.GameTag;
 
-import com.applovin.exoplayer2.a.q_2;
 import com.google.android.gms.internal.measurement.l0_2;
 import com.lorranex.zennorio.alertview.AlertView;
 import com.lorranex.zennorio.common.Imageloader.GlideLoader;
@@ -52,8 +51,6 @@ import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 import com.lorranex.zennorio.gamequeue.net.SpeedQueueApi;
 import com.lorranex.zennorio.gamequeue.view.GameQueueGameLabelView;
 import com.lihang.ShadowLayout;
-
-import formatting.LogTextFormatter;
 
 import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
@@ -107,7 +104,7 @@ public class GameQueueSpeedController {
         try {
             // Statistics failures are ignored so that they never block the click action.
             long userId = AppPrefs.getUserId();
-            StatisticsManager.getInstance().onEvent(userId,
+            StatisticsManager.getInstance().reportAdrTrack(userId,
                     "queue_" + fastType, 45);
         } catch (Exception ignored) {
         }
@@ -133,7 +130,7 @@ public class GameQueueSpeedController {
                     eventMessage.setEventIndexes("FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS");
                     eventMessage.setEventTag("GAME_QUEUE_SPEED_CARD_PAY");
                     eventMessage.setData(gameInfo);
-                    LogTextFormatter.post(eventMessage);
+                    EventBus.getDefault().post(eventMessage);
                 }
                 break;
             case 6:
@@ -180,7 +177,7 @@ public class GameQueueSpeedController {
                 //显示会员
                 try {
                     long userId = AppPrefs.getUserId();
-                    StatisticsManager.getInstance().onEvent(userId,
+                    StatisticsManager.getInstance().reportAdrTrack(userId,
                             "to_vip", 45);
                 } catch (Exception ignored) {
                 }
@@ -195,7 +192,7 @@ public class GameQueueSpeedController {
                     try {
                         //AROUT跳转
                         ComInArouterActivity arouterActivity =
-                                ArouteUtils.getArouterActivity("/mainjz_aroute/module/elbeto/activity");
+                                ArouteUtils.getActivityRoute("/mainjz_aroute/module/elbeto/activity");
                         // If the route is not registered, nothing happens.
                         if (arouterActivity != null) {
                             HashMap<String, String> map = new HashMap<>();
@@ -204,7 +201,7 @@ public class GameQueueSpeedController {
                             map.put("gameId", gameId);
                             map.put("leave_name", leaveName);
                             map.put("adr_id", String.valueOf(45));
-                            arouterActivity.navigateTo(activity, "/multi/libgamequeue/main/vip/buy", map);
+                            arouterActivity.navigateWithParams(activity, "/multi/libgamequeue/main/vip/buy", map);
                         }
                     } catch (Exception e) {
                         LoggerUtils loggerUtils = LoggerUtils.getInstance();
@@ -249,9 +246,9 @@ public class GameQueueSpeedController {
             View view = (controller.mRV_gq_list.getLayoutManager()).getChildAt(position - 1);
             controller.bubblePopupWindow = new BubblePopupWindow(context);
             String content = indexConfig[1].replace("\"", "");
-            controller.bubblePopupWindow.setContent(content);
+            controller.bubblePopupWindow.setContentText(content);
             BubblePopupWindow bubblePopupWindow = controller.bubblePopupWindow;
-            bubblePopupWindow.setArrow(BubbleView.Direction.BOTTOM, BubbleView.Alignment.START);
+            bubblePopupWindow.setIndicator(BubbleView.IndicatorDirection.BOTTOM, BubbleView.IndicatorLocation.START);
             PopupWindow popupWindow = bubblePopupWindow;
             if (popupWindow.isShowing()) {
                 popupWindow.dismiss();
@@ -339,7 +336,7 @@ public class GameQueueSpeedController {
         int speedTypeValue = Integer.valueOf(speedType);
         int productIdValue = Integer.valueOf(product_ID);
         int gameIdValue = Integer.valueOf(gameId);
-        SpeedQueueApi.requestSpeed(gameIdValue, productIdValue, speedTypeValue, speedCardHelper);
+        SpeedQueueApi.INSTANCE.requestSpeedQueue(gameIdValue, productIdValue, speedTypeValue, speedCardHelper);
     }
 
     public static void setQueueNumberText(TextView textView, int number) {
@@ -425,28 +422,28 @@ public class GameQueueSpeedController {
     public final void showRecommendGame(Context context, GameQueueInfo info){
         // Without a recommended game, only the recommend card is hidden. The speed type list is
         // not refreshed here.
-        if (info.getRecommendGame() != null){
+        if (info.getFastShowGame() != null){
             mSl_recommend_game.setVisibility(View.VISIBLE);
-            mSl_recommend_game.setOnClickListener(v -> GameQueueEventManager.sendGameQueueStartGameDetailEvent(info.getGameInfo().getGameId() + ""));
+            mSl_recommend_game.setOnClickListener(v -> GameQueueEventManager.sendGameQueueStartGameDetailEvent(info.getFastShowGame().getId() + ""));
             // Image loading is skipped for a destroyed Activity, and the placeholder is used
             // instead.
             if (context != null && !((Activity)context).isDestroyed()){
-                GlideLoader.loadRoundedImage(context,  mIv_recommend_game_pic, info.getRecommendGame().getImageUrl(), 8.0F, R.drawable.main_jz_default_fang);
+                GlideLoader.loadRoundedImage(context,  mIv_recommend_game_pic, info.getFastShowGame().getImage(), 8.0F, R.drawable.main_jz_default_fang);
             }else{
                 mIv_recommend_game_pic.setBackgroundResource(R.drawable.main_jz_default_fang);
             }
-            mTv_recommend_game_name.setText(info.getRecommendGame().getName());
-            mTv_recommend_game_title.setText(info.getRecommendGame().getTitle());
+            mTv_recommend_game_name.setText(info.getFastShowGame().getName());
+            mTv_recommend_game_title.setText(info.getFastShowGame().getTitle());
 
-            List<String> label_names = new ArrayList<>();
-            List<String> label_ids = new ArrayList<>();
-            List<GameLabelInfo> gameLabelInfos = info.getRecommendGame().getLabels();
+            ArrayList<String> label_names = new ArrayList<>();
+            ArrayList<String> label_ids = new ArrayList<>();
+            List<GameTag> gameLabelInfos = info.getFastShowGame().getTags();
             if (gameLabelInfos != null) {// text 超过3个字符的标签不显示
-                for (GameLabelInfo gameLabelInfo: gameLabelInfos){
+                for (GameTag gameLabelInfo: gameLabelInfos){
                     // Only labels shorter than four characters are kept.
-                    if (gameLabelInfo.getText().length() < 4){
-                        label_names.add(gameLabelInfo.getText());
-                        label_ids.add(gameLabelInfo.getValue());
+                    if (gameLabelInfo.getTagName().length() < 4){
+                        label_names.add(gameLabelInfo.getTagName());
+                        label_ids.add(gameLabelInfo.getTagColors());
                     }
                 }
             }
@@ -460,7 +457,7 @@ public class GameQueueSpeedController {
 
             // gameQueueSpeedTypeAdapter must already exist from showSpeedTypeDialog before this
             // runs.
-            gameQueueSpeedTypeAdapter.setData(info.getSpeedTypes());
+            gameQueueSpeedTypeAdapter.setData(info.getFastShow());
 
             Handler handler = new Handler();
             // The follow-up runs one second later on the thread that created this Handler.
@@ -609,8 +606,8 @@ public class GameQueueSpeedController {
             mTV_gq_queuetype_wait.setVisibility(View.GONE);
         }
 
-        gameQueueSpeedTypeAdapter = new SpeedTypeAdapter(context, val, max, new q_2(this, keyGameId,
-                context));
+        gameQueueSpeedTypeAdapter = new SpeedTypeAdapter(context, val, max, fastType -> handleSpeedTypeClick(this, context, keyGameId,
+                fastType));
         // Speed types are laid out in two columns.
         mRV_gq_list.setLayoutManager(new GridLayoutManager(context, 2));
         mRV_gq_list.setAdapter(gameQueueSpeedTypeAdapter);

@@ -37,7 +37,7 @@ import com.lihang.ShadowLayout;
 
 import java.util.List;
 
-import ad.AdHelper;
+import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 
 /**
  * Service that shows a floating game-queue badge as a system overlay window; the badge docks to
@@ -314,7 +314,7 @@ public class GameQueueFlowService extends Service {
                             }
                         }
                         // When the app is in the foreground the tap is only flagged and triggers
-                        // AdHelper.refresh; when the app is in the background the tap runs
+                        // posts the speed-view event; when the app is in the background the tap runs
                         // LaunchAppClickListener and brings the app to the front.
                         if (foreground) {
                             isClick = true;
@@ -359,7 +359,7 @@ public class GameQueueFlowService extends Service {
                         animator.start();
                     }
                     if (isClick) {
-                        AdHelper.refresh();
+                        GameQueueEventManager.sendGameQueueSpeedViewEventByVisible();
                     }
                     break;
 

@@ -165,7 +165,7 @@ public class GQPermissionManager {
         GQPermissionDialog permissionDialog = new GQPermissionDialog(context, msg, new GQPermissionDialogCallback() {
             @Override
             public void onClickCancle() {
-                ComToastUtils.makeText(context, context.getString(R.string.gq_toast_unauthorized), Toast.LENGTH_SHORT).show();
+                ComToastUtils.makeText(context.getString(R.string.gq_toast_unauthorized)).show();
                 result.confirmResult(false);
             }
 
@@ -252,7 +252,7 @@ public class GQPermissionManager {
                             } catch (Exception e) {
                                 Log.e(TAG, Log.getStackTraceString(e));
 
-                                ComToastUtils.makeText(context, context.getString(R.string.gq_toast_Draw_over_other_apps_error), Toast.LENGTH_SHORT).show();
+                                ComToastUtils.makeText(context.getString(R.string.gq_toast_Draw_over_other_apps_error)).show();
                                 GameQueueEventManager.sendGameQueueCancleEventByPer();
 
                             }

@@ -2,10 +2,10 @@ package com.lorranex.zennorio.gamequeue.flow.speed;
 
 import android.view.View;
 
-import ad.AdHelper;
+import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 
 /**
- * Stops the speed-in-progress animation, then shows its dialog with the prepared view.
+ * Stops the speed-in-progress animation, closes its dialog and tells the queue screen.
  */
 class StartClickListener implements View.OnClickListener {
     private final GameQueueSpeedController controller;
@@ -19,9 +19,9 @@ class StartClickListener implements View.OnClickListener {
         // Throws if the views were already cleared by SpeedAlertConfirmListener and not rebuilt.
         this.controller.mIVSpeedDoing.clearAnimation();
         View mmView = this.controller.mGameQueueSpeedDoingView;
-        this.controller.mGameQueueSpeedDoingAlertDialog.setContentView(mmView);
-        this.controller.mGameQueueSpeedDoingAlertDialog.show();
+        this.controller.mGameQueueSpeedDoingAlertDialog.removeExtView(mmView);
+        this.controller.mGameQueueSpeedDoingAlertDialog.dismiss();
 
-        AdHelper.onDialogShown();
+        GameQueueEventManager.sendGameQueueSpeedViewEventByClosed();
     }
 }

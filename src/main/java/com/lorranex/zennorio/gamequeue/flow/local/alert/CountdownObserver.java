@@ -69,7 +69,7 @@ class CountdownObserver implements io.reactivex.Observer {
         } else {
             // content is the raw format string, so each tick redraws the message with the
             // remaining seconds; the dialog is assumed to be present here.
-            GameQueueAlertManager.getCurrentDialogView(manager).j(String.format(content, String.valueOf(second)));
+            GameQueueAlertManager.getCurrentDialogView(manager).setMessage(String.format(content, String.valueOf(second)));
 
         }
     }

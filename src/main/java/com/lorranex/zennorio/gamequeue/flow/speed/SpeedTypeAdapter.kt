@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickDispatcher
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.gamequeue.R
 import kotlin.math.ceil
@@ -64,9 +63,8 @@ class SpeedTypeAdapter(
         val itemHolder: SpeedTypeViewHolder = holder as SpeedTypeViewHolder
         val item: SpeedItem = dataList!!.get(position)
 
-        // The click goes through the ClickDispatcher, which reaches handleItemClick in the
-        // companion object.
-        itemHolder.itemView.setOnClickListener(ClickDispatcher(6, this, item))
+        // The click reaches handleItemClick in the companion object.
+        itemHolder.itemView.setOnClickListener { handleItemClick(this, item) }
 
         var title_name: String? = ""
         val fastType: Int? = item.getFastType()

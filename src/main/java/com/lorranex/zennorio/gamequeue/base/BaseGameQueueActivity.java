@@ -21,10 +21,9 @@ import com.lorranex.zennorio.gamequeue.R;
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
 import com.lorranex.zennorio.gamequeue.flow.GameQueueFlowManager;
-import com.lorranex.zennorio.gamequeue.flow.other.SdkPayGooglePayClickListener;
+import com.lorranex.zennorio.gamequeue.flow.other.GQPermissionManager;
 import com.lorranex.zennorio.gamequeue.flow.other.service.GameQueueServiceController;
 import com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowView;
-import com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowViewUtils;
 import com.lorranex.zennorio.gamequeue.flow.local.alert.GameQueueAlertManager;
 import com.lorranex.zennorio.gamequeue.flow.local.alert.QueueAlertHelper;
 import com.lorranex.zennorio.gamequeue.flow.local.alert.QueueAlertModel;
@@ -41,22 +40,19 @@ import app.model.game.CachedGame;
 import app.model.game.GameQueueEntry;
 import app.model.game.NewGameEntry;
 import app.model.game.OldGameEntry;
-import app.notify.GameQueueNotifier;
+import com.lorranex.zennorio.gamequeue.notification.GQNotificationManager;
 import app.prefs2.AppPrefs;
 
 import model.ResultData;
 import app.cloud.game.GameQueueInfo;
 
-import formatter.LogTextFormatter;
-
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventBusUtils;
+import org.greenrobot.eventbus.EventBus;
 import event.EventMessage;
 
-import socket.QueueSocketData;
-import socket.SocketMessage;
+import rpc.RpcMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +103,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         mGameQueueViewManager = new GameQueueFlowManager(mActContext);
         // Registration happens here, but nothing in this class unregisters. Any subclass that adds
         // teardown has to keep that pairing in mind.
-        EventBusUtils.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -157,18 +153,18 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         if (isAgainGQByGameModule) {
             OldGameEntry oldGameEntry = QueueStateStore.getInstance().getLatest(mActContext);
             if (oldGameEntry != null) {
-                GameQueueFlowViewUtils.removeFlowView(mActContext);
-                boolean isGoogleOk = SdkPayGooglePayClickListener.isPermissionGranted((Activity) mActContext);
+                com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
+                boolean isGoogleOk = GQPermissionManager.checkAlertPermission((Activity) mActContext);
                 if (isGoogleOk) {
                     // The only difference between these branches is the first argument. It passes
                     // whether the permission checked by isPermissionGranted is held.
-                    QueueAlertHelper.showRequeueAlert(mActContext, true, oldGameEntry, this);
+                    QueueAlertHelper.showQueueAlert(mActContext, true, oldGameEntry, this);
                 } else {
-                    QueueAlertHelper.showRequeueAlert(mActContext, false, oldGameEntry, this);
+                    QueueAlertHelper.showQueueAlert(mActContext, false, oldGameEntry, this);
                 }
                 // Sends -1 to report that there is no active wait, but keeps the previous game id
                 // so subclasses can still show which game can be requeued.
-                onGameQueueUpdate(-1, oldGameEntry.getGameId());
+                onGameQueueUpdate(-1, oldGameEntry.getGqOldGameId());
             }
         }
     }
@@ -183,19 +179,19 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             gameQueueApplyByBack = false;
             Context context = mActContext;
             CachedGame cachedGame = LatestQueueEntryStore.getInstance().getLatest(context);
-            boolean isGoogleOk = SdkPayGooglePayClickListener.isPermissionGranted(mActContext);
+            boolean isGoogleOk = GQPermissionManager.checkAlertPermission(mActContext);
             if (isGoogleOk) {
                 if (cachedGame != null) {
-                    startGameQueue(true, cachedGame.getGameId(), cachedGame.getGameName(), cachedGame.getImageUrl(), cachedGame.getLevel());
+                    startGameQueue(true, cachedGame.getGqCacheGameId(), cachedGame.getGqCacheGameName(), cachedGame.getGqCacheGameIconUrl(), cachedGame.getGqCacheGameFastType());
                 } else {
-                    ToastUtils.makeText(mActContext, 0, getString(R.string.gq_toast_queue_error)).show();
+                    ToastUtils.createToast(mActContext, 0, getString(R.string.gq_toast_queue_error)).show();
                 }
             } else {
-                ToastUtils.makeText(mActContext, 0, getString(R.string.gq_toast_unauthorized)).show();
+                ToastUtils.createToast(mActContext, 0, getString(R.string.gq_toast_unauthorized)).show();
                 if (cachedGame != null) {
-                    startGameQueue(false, cachedGame.getGameId(), cachedGame.getGameName(), cachedGame.getImageUrl(), cachedGame.getLevel());
+                    startGameQueue(false, cachedGame.getGqCacheGameId(), cachedGame.getGqCacheGameName(), cachedGame.getGqCacheGameIconUrl(), cachedGame.getGqCacheGameFastType());
                 } else {
-                    ToastUtils.makeText(mActContext, 0, getString(R.string.gq_toast_queue_error)).show();
+                    ToastUtils.createToast(mActContext, 0, getString(R.string.gq_toast_queue_error)).show();
                 }
             }
         } else {
@@ -204,7 +200,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 // state of 0 means onPause only hid it, so the existing view is made visible
                 // again.
                 if (bShowGameQueue == -1) {
-                    mGameQueueFlowView = GameQueueFlowViewUtils.addFlowView((Activity) mActContext);
+                    mGameQueueFlowView = com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.attachFlowView((Activity) mActContext);
                 } else if (bShowGameQueue == 0) {
                     FrameLayout mainLayout = ((Activity) mActContext).getWindow().getDecorView().findViewById(android.R.id.content);
                     View hasView = mainLayout.findViewWithTag("LORRANEX_GAMEQUEUE_FLOW_TAG");
@@ -221,7 +217,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         // At most one of these shows the queue: the service, if it is running, or the flow view on
         // this page.
         if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
-            GameQueueServiceController.getInstance().setFlowVisible(true);
+            GameQueueServiceController.getInstance().setGameQueueStatus(true);
         } else {
             if (bShowGameQueue == 1) {
                 if (mGameQueueFlowView != null) {
@@ -241,8 +237,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 removeGQFlowView();
             }
         } else {
-            String gameID = gameQueueEntry.getGameId();
-            long waitTime = gameQueueEntry.getWaitTime();
+            String gameID = gameQueueEntry.getGqGameId();
+            long waitTime = gameQueueEntry.getGqGameQueueNum();
             onGameQueueUpdate(waitTime, gameID);
         }
     }
@@ -268,7 +264,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             mGQTimerUtils.cancel();
         }
         if (mGameQueueViewManager != null) {
-            mGameQueueViewManager.release();
+            mGameQueueViewManager.stopSpeedUp();
         }
     }
 
@@ -306,21 +302,21 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
      * onAlertResult under "CHANGE_GAME_QUEUE".
      */
     public final void changeGameQueue(int iLevel, String strGameID, String strGameName, String strImageUrl) {
-        ArrayList gameQueues = (ArrayList) UserQueueStore.getInstance().getAll(mActContext);
+        ArrayList gameQueues = (ArrayList) UserQueueStore.getInstance().getList(mActContext);
         String gameID;
         if (gameQueues.size() > 0) {
             // The last entry in the store is taken as the current queue. The "-1" below is a
             // sentinel for an empty list and is never a real id.
-            gameID = ((GameQueueEntry) LogTextFormatter.getFromEnd(1, gameQueues)).getGameId();
+            gameID = ((GameQueueEntry) gameQueues.get(gameQueues.size() - 1)).getGqGameId();
         } else {
             gameID = "-1";
         }
         if (("-1").equals(gameID)) {
-            GameQueueFlowViewUtils.removeFlowView(mActContext);
+            com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
             startGameQueue(false, strGameID, strGameName, strImageUrl, iLevel);
             return;
         } else if (strGameID.equals(gameID)) {
-            ToastUtils.makeText(mActContext, 0, getString(R.string.gq_toast_in_queue)).show();
+            ToastUtils.createToast(mActContext, 0, getString(R.string.gq_toast_in_queue)).show();
             return;
         }
         NewGameEntry cEntity = new NewGameEntry("", iLevel, strGameID, strGameName, strImageUrl);
@@ -329,7 +325,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         // saved, and the "CHANGE_GAME_QUEUE" confirmation will later find no game and show the
         // switch-error toast.
         if (!TextUtils.isEmpty(strUid) && !("0").equals(strUid)) {
-            cEntity.setUserId(strUid);
+            cEntity.setGqNewUserId(strUid);
             GameQueueDataBase.getInstance(mActContext).newGameDao().replaceByUserId(strUid, cEntity);
         }
         QueueAlertModel changeGameQueueModel = new QueueAlertModel(strGameName);
@@ -346,7 +342,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             mGQTimerUtils.cancel();
         }
         mGameQueueAlertDialogManager.dismiss();
-        GameQueueFlowViewUtils.removeFlowView(mActContext);
+        com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
         removeGQFlowView();
         GameQueueServiceController.getInstance().stopGameQueueService();
         onGameQueueUpdate(-1, "");
@@ -354,7 +350,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
 
     public final void hideGameQueueView() {
         if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
-            GameQueueServiceController.getInstance().setFlowVisible(false);
+            GameQueueServiceController.getInstance().setGameQueueStatus(false);
             return;
         }
         if (bShowGameQueue == 1) {
@@ -379,7 +375,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         // continue to the checks below.
         if (currentClassName.contains("GameLandscapeActivity") || currentClassName.contains("GamePortraitActivity")) {
             if ("LINE_EVENT_TYPE".equals(eventSource) && "FROM_GAME_TO_MAIN_EVENT_INDEXS".equals(eventType) && "CLEAR_MAIN_LINE_TAG".equals(eventTag)) {
-                GameQueueFlowViewUtils.removeFlowView(mActContext);
+                com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
                 // The parsed value is discarded. It only throws if the data is not an integer
                 // string.
                 Integer.valueOf(eventMsg.getData().toString());
@@ -391,7 +387,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         }
         if (currentClassName.contains("MainJZMallPurchaseActivity") &&
                 "GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType) && "PAY_PRODUCT_FINISH_RESULT_TAG".equals(eventTag)) {
-            Map<String, Object> params = (Map<String, Object>) eventMsg.getData();
+            Map<String, String> params = (Map<String, String>) eventMsg.getData();
             // A payment result is only applied by the activity whose class name contains the
             // "leave_name" sent with the event. This keeps other queue activities still in the
             // stack from reacting too.
@@ -401,19 +397,19 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mGameQueueViewManager.onPayProductFinish(mActContext, mGameQueueFlowView, params);
+                        mGameQueueViewManager.handleSpeedUpPayResult(mActContext, mGameQueueFlowView, params);
                     }
                 }, 200);
                 return;
             }
         }
         if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType) && "PAY_PRODUCT_SPEED_CARD_FINISH_RESULT_TAG".equals(eventTag)) {
-            Map<String, Object> params = (Map<String, Object>) eventMsg.getData();
+            Map<String, String> params = (Map<String, String>) eventMsg.getData();
             if (params != null && activityName.contains((CharSequence) params.get("leave_name"))) {
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mGameQueueViewManager.onPayProductFinish(mActContext, mGameQueueFlowView, params);
+                        mGameQueueViewManager.handleSpeedUpPayResult(mActContext, mGameQueueFlowView, params);
                     }
                 }, 200);
                 return;
@@ -421,12 +417,12 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         }
         if (currentClassName.contains("MainJZVipPriceActivity") &&
                 "GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType) && "PAY_VIP_FINISH_RESULT_TAG".equals(eventTag)) {
-            Map<String, Object> params = (Map<String, Object>) eventMsg.getData();
+            Map<String, String> params = (Map<String, String>) eventMsg.getData();
             if (params != null && activityName.contains((CharSequence) params.get("leave_name"))) {
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mGameQueueViewManager.onPayVipFinish(mActContext, mGameQueueFlowView, params);
+                        mGameQueueViewManager.handleProductPayResult(mActContext, mGameQueueFlowView, params);
                     }
                 }, 200);
                 return;
@@ -439,7 +435,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             return;
         }
         Activity curActivity = (Activity) mActContext;
-        Activity topAct = AppContextHolder.getTopActivity();
+        Activity topAct = ActivityStack.getInstance().getTopActivity();
         if (curActivity != topAct) {
             return;
         }
@@ -465,9 +461,9 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             Context context = mActContext;
             CachedGame cCachedGame = LatestQueueEntryStore.getInstance().getLatest(context);
             if (cCachedGame != null) {
-                startGameQueue(false, cCachedGame.getGameId(), cCachedGame.getGameName(), cCachedGame.getImageUrl(), cCachedGame.getLevel());
+                startGameQueue(false, cCachedGame.getGqCacheGameId(), cCachedGame.getGqCacheGameName(), cCachedGame.getGqCacheGameIconUrl(), cCachedGame.getGqCacheGameFastType());
             } else {
-                ToastUtils.makeText(mActContext, 0, getString(R.string.gq_toast_queue_error)).show();
+                ToastUtils.createToast(mActContext, 0, getString(R.string.gq_toast_queue_error)).show();
             }
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_PERMISSION_APPLY_TAG".equals(eventTag)) {
@@ -481,10 +477,10 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             removeQueue();
         } else if ("WEBSOCKET_MAIN_LINE_TAG" == eventTag && "FROM_HEARTBEAT_TO_MAIN" == eventType && "HEARBEAT" == eventSource) {
             // 单独推送的排队状态
-            SocketMessage bean = (SocketMessage) JsonUtils.fromJson(SocketMessage.class, eventMsg.getData().toString());
-            QueueSocketData data = (QueueSocketData) JsonUtils.fromJson(QueueSocketData.class, bean.getData());
+            RpcMessage bean = JsonUtils.fromJson(RpcMessage.class, eventMsg.getData().toString());
+            GameQueueInfo data = JsonUtils.fromJson(GameQueueInfo.class, JsonUtils.toJson(bean.getBody()));
             if (data != null) {
-                String command = bean.getCommand();
+                String command = bean.getMethod();
                 switch (command) {
                     case "NOTIFY_QUEUE_INFO": {
                         Context context = mActContext;
@@ -493,20 +489,20 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                             // This assumes a current store entry exists. A queue push with an
                             // empty store would fail on tempEntity.
-                            GameQueueServiceController.getInstance().updateQueue(tempEntity.getQueueType(), data.getWaitTime());
+                            GameQueueServiceController.getInstance().updateGameQueuePosition(tempEntity.getGqGameLevel(), data.getPosition());
                             // Which display is in use is passed as index to updateQueueView: 1 for
                             // the background service, 2 for the in-activity flow view.
                             index = 1;
                         } else {
                             if (null != mGameQueueFlowView) {
-                                mGameQueueFlowView.setWaitTime(data.getWaitTime());
+                                mGameQueueFlowView.updateQueueNum(data.getPosition());
                             }
                             index = 2;
                         }
-                        UserQueueStore.getInstance().update(mActContext, data.getGameId() + "", data.getWaitTime(), data.getSessionKey(), tempEntity.getQueueType(), tempEntity.getLevel());
+                        UserQueueStore.getInstance().update(mActContext, data.getGameId() + "", data.getPosition(), data.getWaitStr(), tempEntity.getGqGameLevel(), tempEntity.getGqGameFasttype());
                         String strGameID = data.getGameId() + "";
-                        onGameQueueUpdate(data.getWaitTime(), strGameID);
-                        mGameQueueViewManager.updateQueueView(mActContext, mGameQueueFlowView, index, data.getWaitTime(), data.getGameId() + "");
+                        onGameQueueUpdate(data.getPosition(), strGameID);
+                        mGameQueueViewManager.updateQueueCountdown(mActContext, mGameQueueFlowView, index, data.getPosition(), data.getGameId() + "");
                         break;
                     }
                     // Allocation order matters. The entry is saved into QueueStateStore before
@@ -521,42 +517,42 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         if (mGQTimerUtils != null) {
                             mGQTimerUtils.cancel();
                         }
-                        SpCardManager.getInstance().clearSpeedCard(mAppContext);
+                        SpCardManager.Companion.getInstance().dismissDialog(getApplicationContext());
                         Context context = mActContext;
                         GameQueueEntry tempEntity = UserQueueStore.getInstance().getFirst(context);
-                        OldGameEntry cEntity = new OldGameEntry("", data.getGameId() + "", tempEntity.getGameName(), tempEntity.getImageUrl(), tempEntity.getGrade(), tempEntity.getRoomId());
+                        OldGameEntry cEntity = new OldGameEntry("", data.getGameId() + "", tempEntity.getGqGameName(), tempEntity.getGqGameIconUrl(), tempEntity.getGqGameAttr(), tempEntity.getGqRoomId());
                         QueueStateStore.getInstance().save(mActContext, cEntity);
                         GameQueueDataBase.getInstance(mActContext).gameQueueEntryDao().clear();
                         // 置空所有队列的基本数据
                         UserQueueStore.getInstance().clear(mActContext);
-                        AppContextHolder.getPackageName();
+                        AppContextHolder.getAppContext().getPackageName();
                         // A notification is shown unless the user turned off the
                         // "COM_TUISONG_QUEUE_TAG" preference. It defaults to on.
                         if (Preferences.getBoolean("COM_TUISONG_QUEUE_TAG", true)) {
-                            GameQueueNotifier.getInstance().showNotification(mAppContext);
+                            GQNotificationManager.getInstance().sendGQNotificationMsg(getApplicationContext());
                         }
                         // 弹出弹窗
-                        QueueAlertModel addGameQueueModel = new QueueAlertModel(data.getAlertContent());
+                        QueueAlertModel addGameQueueModel = new QueueAlertModel(data.getAllocGpDuration());
                         mGameQueueAlertDialogManager.showAlert(mActContext, "ENTRY_GAME_QUEUE", addGameQueueModel, this);
                         int index;
                         if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
-                            GameQueueServiceController.getInstance().updateQueue(tempEntity.getQueueType(), 0L);
+                            GameQueueServiceController.getInstance().updateGameQueuePosition(tempEntity.getGqGameLevel(), 0L);
                             index = 1;
                         } else {
                             if (null != mGameQueueFlowView) {
-                                mGameQueueFlowView.setWaitTime(0L);
+                                mGameQueueFlowView.updateQueueNum(0L);
                             }
                             index = 2;
                         }
                         // This writes a wait of 0 back into UserQueueStore after clear, so the
                         // store holds this game again until the "ENTRY_GAME_QUEUE" alert result
                         // clears it.
-                        UserQueueStore.getInstance().update(mActContext, data.getGameId() + "", 0L, tempEntity.getSessionKey(), tempEntity.getQueueType(), tempEntity.getLevel());
+                        UserQueueStore.getInstance().update(mActContext, data.getGameId() + "", 0L, tempEntity.getGqGameQueueWaitStr(), tempEntity.getGqGameLevel(), tempEntity.getGqGameFasttype());
                         String strGameID = data.getGameId() + "";
                         // Subclasses get the pushed wait time here, while the view and the store
                         // get 0.
-                        onGameQueueUpdate(data.getWaitTime(), strGameID);
-                        mGameQueueViewManager.updateQueueView(mActContext, mGameQueueFlowView, index, 0L, data.getGameId() + "");
+                        onGameQueueUpdate(data.getPosition(), strGameID);
+                        mGameQueueViewManager.updateQueueCountdown(mActContext, mGameQueueFlowView, index, 0L, data.getGameId() + "");
                         QueueRecordStore.getInstance().clearAll(mActContext);
                         break;
                     }
@@ -576,34 +572,34 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             Context context = mActContext;
             GameQueueEntry tempEntity = UserQueueStore.getInstance().getFirst(context);
             // This assumes a current store entry exists.
-            SpCardManager.getInstance().showSpeedCard(mAppContext, tempEntity.getGameId());
+            SpCardManager.Companion.getInstance().requestQueueInfo(mActContext, tempEntity.getGqGameId());
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_SPEED_VIEW_CLOSED_TAG".equals(eventTag)) {
             showGameQueueView(true);
-            mGameQueueViewManager.onSpeedViewClosed(mGameQueueFlowView);
+            mGameQueueViewManager.stopQueueFlow(mGameQueueFlowView);
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_SPEED_VIEW_VISIBLE_TAG".equals(eventTag)) {
             // Queue view type "2" is the only layout that has a speed-up view; the same check
             // gates onQueueJoined below.
-            if ("2".equals(AppPrefs.getQueueViewType()))
+            if ("2".equals(AppPrefs.getAppConfig()))
             {
-                mGameQueueViewManager.showSpeedView(mActContext, mGameQueueFlowView);
+                mGameQueueViewManager.startQueueFlow(mActContext, mGameQueueFlowView);
             }
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_SPEED_USE_CARD_RESULT_TAG".equals(eventTag)) {
             GameQueueInfo gameQueueInfo = (GameQueueInfo) eventMsg.getData();
             Context context_1 = mActContext;
-            UserQueueStore.getInstance().update(context_1, gameQueueInfo.getGameId().toString(), gameQueueInfo.getWaitTime(), gameQueueInfo.getSessionKey(), gameQueueInfo.getQueueType(), gameQueueInfo.getLevel());
-            int gameLevel = gameQueueInfo.getLevel();
-            mGameQueueViewManager.onSpeedCardUsed(gameLevel, mActContext);
+            UserQueueStore.getInstance().update(context_1, gameQueueInfo.getGameId().toString(), gameQueueInfo.getPosition(), gameQueueInfo.getWaitStr(), gameQueueInfo.getLineLevel(), gameQueueInfo.getFastType());
+            int gameLevel = gameQueueInfo.getFastType();
+            mGameQueueViewManager.resetSpeedUp(gameLevel, mActContext);
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_SPEED_USE_AD_CLOSED_TAG".equals(eventTag)) {
-            Map<String, Object> params = (Map<String, Object>) eventMsg.getData();
+            Map<String, String> params = (Map<String, String>) eventMsg.getData();
             if (params != null) {
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mGameQueueViewManager.onSpeedAdClosed(mActContext, mGameQueueFlowView, params);
+                        mGameQueueViewManager.handleQueueAdvanced(mActContext, mGameQueueFlowView, params);
                     }
                 }, 200);
             }
@@ -623,14 +619,14 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
 
             // 本地存储基本排队数据
             Context context = mActContext;
-            GameQueueEntry model = new GameQueueEntry("", String.valueOf(queueInfo.getGameId()), strText, strImgUrl, queueInfo.getWaitTime(),
-                    queueInfo.getSessionKey(), strGrade, strRoomId, queueInfo.getQueueType(), queueInfo.getLevel());
+            GameQueueEntry model = new GameQueueEntry("", String.valueOf(queueInfo.getGameId()), strText, strImgUrl, queueInfo.getPosition(),
+                    queueInfo.getWaitStr(), strGrade, strRoomId, queueInfo.getLineLevel(), queueInfo.getFastType());
             UserQueueStore.getInstance().save(context, model);
 
             // Passing false shows the view in its inactive state; this also stops the background
             // service.
             showGameQueueView(false);
-            if (queueInfo.isAllocated()) {
+            if (queueInfo.getCanAllocGp()) {
                 if (isEnterGP) {
                     return;
                 }
@@ -641,16 +637,16 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 // 置空所有队列的基本数据
                 UserQueueStore.getInstance().clear(context);
                 // 弹出弹窗
-                QueueAlertModel addGameQueueModel = new QueueAlertModel(queueInfo.getAlertContent());
+                QueueAlertModel addGameQueueModel = new QueueAlertModel(queueInfo.getAllocGpDuration());
                 mGameQueueAlertDialogManager.showAlert(mActContext, "ENTRY_GAME_QUEUE", addGameQueueModel, this);
 
                 // The result is discarded.
-                queueInfo.getQueueTime();
+                queueInfo.getAllocGpDuration();
                 if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
-                    GameQueueServiceController.getInstance().updateQueue(queueInfo.getQueueType(), queueInfo.getWaitTime());
+                    GameQueueServiceController.getInstance().updateGameQueuePosition(queueInfo.getLineLevel(), queueInfo.getPosition());
                 } else {
                     if (null != mGameQueueFlowView) {
-                        mGameQueueFlowView.setWaitTime(queueInfo.getWaitTime());
+                        mGameQueueFlowView.updateQueueNum(queueInfo.getPosition());
                     }
                 }
                 QueueRecordStore.getInstance().clearAll(mActContext);
@@ -663,17 +659,17 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 mGQTimerUtils.start(15000, new JoinQueueTimerTask(this, queueInfo));
             }
             // 更新所有本地排队数据
-            UserQueueStore.getInstance().update(mActContext, String.valueOf(queueInfo.getGameId()), queueInfo.getWaitTime(), queueInfo.getSessionKey(), queueInfo.getQueueType(), queueInfo.getLevel());
+            UserQueueStore.getInstance().update(mActContext, String.valueOf(queueInfo.getGameId()), queueInfo.getPosition(), queueInfo.getWaitStr(), queueInfo.getLineLevel(), queueInfo.getFastType());
             String strGameID = String.valueOf(queueInfo.getGameId());
-            onGameQueueUpdate(queueInfo.getWaitTime(), strGameID);
-            if ("2".equals(AppPrefs.getQueueViewType()))
+            onGameQueueUpdate(queueInfo.getPosition(), strGameID);
+            if ("2".equals(AppPrefs.getAppConfig()))
             {
-                mGameQueueViewManager.onQueueJoined(mActContext, mGameQueueFlowView, queueInfo);
+                mGameQueueViewManager.applyGameQueueInfo(mActContext, mGameQueueFlowView, queueInfo);
             }
         } else {
             // A failed join tears down every queue display and reports -1. The stores are left as
             // they are.
-            GameQueueFlowViewUtils.removeFlowView(mActContext);
+            com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
             removeGQFlowView();
             GameQueueServiceController.getInstance().stopGameQueueService();
             onGameQueueUpdate(-1, "");
@@ -707,9 +703,9 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             String strName = queueInfo.getGameName();
             // The store fields are reused here: the image slot holds the tag text and the grade
             // slot holds the save flag.
-            GameQueueEntry tempEntity = new GameQueueEntry("", oldCacheEntry.getGameId(),
-                    strName, strTags, oldCacheEntry.getWaitTime(), oldCacheEntry.getSessionKey(),
-                    strSaveTimes, oldCacheEntry.getRoomId(), oldCacheEntry.getQueueType(), oldCacheEntry.getLevel());
+            GameQueueEntry tempEntity = new GameQueueEntry("", oldCacheEntry.getGqGameId(),
+                    strName, strTags, oldCacheEntry.getGqGameQueueNum(), oldCacheEntry.getGqGameQueueWaitStr(),
+                    strSaveTimes, oldCacheEntry.getGqRoomId(), oldCacheEntry.getGqGameLevel(), oldCacheEntry.getGqGameFasttype());
             UserQueueStore.getInstance().save(context, tempEntity);
             showGameQueueView(true);
             if (mGQTimerUtils == null) {
@@ -728,8 +724,8 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             // A game id of 0 or less in an update is treated as an invalid queue. The user sees an
             // error toast and the queue UI is removed.
             if (queueInfo.getGameId() > 0) {
-                long iTime = queueInfo.getWaitTime();
-                boolean isGpVersion = queueInfo.isAllocated();
+                long iTime = queueInfo.getPosition();
+                boolean isGpVersion = queueInfo.getCanAllocGp();
                 int index = 1;
                 if (isGpVersion) {
                     if (isEnterGP) {
@@ -739,39 +735,39 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     if (mGQTimerUtils != null) {
                         mGQTimerUtils.cancel();
                     }
-                    SpCardManager.getInstance().clearSpeedCard(mAppContext);
+                    SpCardManager.Companion.getInstance().dismissDialog(getApplicationContext());
                     Context context = mActContext;
                     GameQueueEntry oldCacheEntry = UserQueueStore.getInstance().getFirst(context);
-                    OldGameEntry cEntity = new OldGameEntry("", String.valueOf(queueInfo.getGameId()), oldCacheEntry.getGameName(), oldCacheEntry.getImageUrl(), oldCacheEntry.getGrade(), oldCacheEntry.getRoomId());
+                    OldGameEntry cEntity = new OldGameEntry("", String.valueOf(queueInfo.getGameId()), oldCacheEntry.getGqGameName(), oldCacheEntry.getGqGameIconUrl(), oldCacheEntry.getGqGameAttr(), oldCacheEntry.getGqRoomId());
                     QueueStateStore.getInstance().save(mActContext, cEntity);
                     GameQueueDataBase.getInstance(mActContext).gameQueueEntryDao().clear();
                     // 置空所有队列的基本数据
                     UserQueueStore.getInstance().clear(mActContext);
-                    AppContextHolder.getPackageName();
+                    AppContextHolder.getAppContext().getPackageName();
                     if (Preferences.getBoolean("COM_TUISONG_QUEUE_TAG", true)) {
-                        GameQueueNotifier.getInstance().showNotification(mAppContext);
+                        GQNotificationManager.getInstance().sendGQNotificationMsg(getApplicationContext());
                     }
                     //弹出弹窗
-                    QueueAlertModel addGameQueueModel = new QueueAlertModel(queueInfo.getAlertContent());
+                    QueueAlertModel addGameQueueModel = new QueueAlertModel(queueInfo.getAllocGpDuration());
                     mGameQueueAlertDialogManager.showAlert(mActContext, "ENTRY_GAME_QUEUE", addGameQueueModel, this);
                     // After allocation the displayed and stored wait is forced to 0 regardless of
                     // what the server sent.
                     iTime = 0;
                 }
                 if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
-                    GameQueueServiceController.getInstance().updateQueue(queueInfo.getQueueType(), iTime);
+                    GameQueueServiceController.getInstance().updateGameQueuePosition(queueInfo.getLineLevel(), iTime);
                 } else {
                     if (null != mGameQueueFlowView) {
-                        mGameQueueFlowView.setWaitTime(iTime);
+                        mGameQueueFlowView.updateQueueNum(iTime);
                     }
                     index = 2;
                 }
                 Context context = mActContext;
-                UserQueueStore.getInstance().update(context, String.valueOf(queueInfo.getGameId()), iTime, queueInfo.getSessionKey(), queueInfo.getQueueType(), queueInfo.getLevel());// 更新所有本地排队数据
+                UserQueueStore.getInstance().update(context, String.valueOf(queueInfo.getGameId()), iTime, queueInfo.getWaitStr(), queueInfo.getLineLevel(), queueInfo.getFastType());// 更新所有本地排队数据
                 onGameQueueUpdate(iTime, String.valueOf(queueInfo.getGameId()));
-                mGameQueueViewManager.updateQueueView(mActContext, mGameQueueFlowView, index, iTime, String.valueOf(queueInfo.getGameId()));
+                mGameQueueViewManager.updateQueueCountdown(mActContext, mGameQueueFlowView, index, iTime, String.valueOf(queueInfo.getGameId()));
             } else {
-                ToastUtils.makeText(mActContext, 0, getString(R.string.gq_toast_queue_error2)).show();
+                ToastUtils.createToast(mActContext, 0, getString(R.string.gq_toast_queue_error2)).show();
                 removeQueue();
             }
         }
@@ -783,12 +779,12 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             // Only a queue that has not been allocated is restored. A minimal entry without name
             // or image is saved, and then the game detail request fills in the rest through
             // onStateChanged.
-            if (!gameQueueInfo.isAllocated()) {
+            if (!gameQueueInfo.getCanAllocGp()) {
                 QueueRecordStore.getInstance().clearAll(mActContext);
                 Context context = mActContext;
                 GameQueueEntry cEntity = new GameQueueEntry("", String.valueOf(gameQueueInfo.getGameId()), "", "",
-                        gameQueueInfo.getWaitTime(),
-                        gameQueueInfo.getSessionKey(), "", gameQueueInfo.getRoomId(), gameQueueInfo.getQueueType(), gameQueueInfo.getLevel());
+                        gameQueueInfo.getPosition(),
+                        gameQueueInfo.getWaitStr(), "", gameQueueInfo.getRoomId(), gameQueueInfo.getLineLevel(), gameQueueInfo.getFastType());
                 UserQueueStore.getInstance().save(context, cEntity);
                 GameQueueApi.requestGameDetail(this, String.valueOf(gameQueueInfo.getGameId()));
             }
@@ -797,7 +793,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
 
     @Override
     public final void onError(GameQueueInfo response) {
-        if (response != null && response.isAllocated()) {
+        if (response != null && response.getCanAllocGp()) {
             if (!GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                 // The view is shown by reusing the hidden one when it exists, or by adding a new
                 // one when there is none. The game icon recorded through setStrOldGameIcon is then
@@ -811,16 +807,16 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         }
                         mGameQueueFlowView.setGameQueueFlowViewStatus(true);
                     } else {
-                        mGameQueueFlowView = GameQueueFlowViewUtils.addFlowView((Activity) mActContext);
+                        mGameQueueFlowView = com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.attachFlowView((Activity) mActContext);
                     }
                 }
                 if (mGameQueueFlowView != null) {
-                    mGameQueueFlowView.setGameIcon(strOldGameIcon);
+                    mGameQueueFlowView.showQueueIcon(strOldGameIcon);
                 }
             } else {
-                GameQueueServiceController.getInstance().updateQueue(response.getQueueType(), 0);
+                GameQueueServiceController.getInstance().updateGameQueuePosition(response.getLineLevel(), 0);
             }
-            QueueAlertModel queueModel = new QueueAlertModel(response.getAlertContent());
+            QueueAlertModel queueModel = new QueueAlertModel(response.getAllocGpDuration());
             mGameQueueAlertDialogManager.showAlert(mActContext, "ENTRY_GAME_QUEUE", queueModel, this);
         } else {
             // Not allocated means the slot was missed. Clearing the flag allows a later allocation
@@ -849,20 +845,20 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 removeGQFlowView();
             }
             // 清除通知
-            GameQueueNotifier.getInstance().cancelNotification(mAppContext);
+            GQNotificationManager.getInstance().cancel(getApplicationContext());
             QueueAlertModel queueModel = null;
             mGameQueueAlertDialogManager.showAlert(mActContext, "MISS_GAME_QUEUE", queueModel, this);
             return;
         }
         if ("TIMEOUT_GAME_QUEUE".equals(status)) {
-            GameQueueFlowViewUtils.removeFlowView(mActContext);
+            com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
             if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                 GameQueueServiceController.getInstance().stopGameQueueService();
             } else {
                 removeGQFlowView();
             }
             // 清除通知
-            GameQueueNotifier.getInstance().cancelNotification(mAppContext);
+            GQNotificationManager.getInstance().cancel(getApplicationContext());
             QueueAlertModel initQueueModel = null;
             mGameQueueAlertDialogManager.showAlert(mActContext, "TIMEOUT_GAME_QUEUE", initQueueModel, this);
         }
@@ -874,22 +870,22 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             case "MISS_GAME_QUEUE": {
                 isEnterGP = false;
                 OldGameEntry oldGameEntry = QueueStateStore.getInstance().getLatest(mActContext);
-                String gameID = oldGameEntry != null ? oldGameEntry.getGameId() : "";
+                String gameID = oldGameEntry != null ? oldGameEntry.getGqOldGameId() : "";
                 // The view is removed again in the else branch. The second call only matters if
                 // the first left a view.
-                GameQueueFlowViewUtils.removeFlowView(mActContext);
+                com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
                 String strGameID = "";
                 // A result code of 0 with a saved game offers a requeue. Any other result only
                 // reports -1 with an empty id.
                 if (resultCode == 0 && oldGameEntry != null) {
-                    if (SdkPayGooglePayClickListener.isPermissionGranted((Activity) mActContext)) {
-                        QueueAlertHelper.showRequeueAlert(mActContext, true, oldGameEntry, this);
+                    if (GQPermissionManager.checkAlertPermission((Activity) mActContext)) {
+                        QueueAlertHelper.showQueueAlert(mActContext, true, oldGameEntry, this);
                     } else {
-                        QueueAlertHelper.showRequeueAlert(mActContext, false, oldGameEntry, this);
+                        QueueAlertHelper.showQueueAlert(mActContext, false, oldGameEntry, this);
                     }
                     strGameID = gameID;
                 } else {
-                    GameQueueFlowViewUtils.removeFlowView(mActContext);
+                    com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
                 }
                 onGameQueueUpdate(-1, strGameID);
                 return;
@@ -907,19 +903,19 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     // 运行游戏
                     OldGameEntry oldGameEntry = QueueStateStore.getInstance().getLatest(mActContext);
                     if (oldGameEntry != null) {
-                        GameLauncher.launchGame(mActContext, oldGameEntry.getLaunchData());
+                        GameLauncher.launchGame(mActContext, oldGameEntry.getGqOldGameAttr());
                     }
                 } else {
                     GameQueueDataBase.getInstance(mActContext).oldGameEntryDao().clear();
                 }
                 UserQueueStore.getInstance().clear(mActContext);
                 GameQueueDataBase.getInstance(mActContext).gameQueueEntryDao().clear();
-                QueueCleaner.getInstance().clear(mActContext);
+                QueueCleaner.getInstance().deleteEntries(mActContext);
                 GameQueueDataBase.getInstance(mActContext).cachedGameDao().clear();
                 onGameQueueUpdate(-1, "");
 
                 // 清除通知
-                GameQueueNotifier.getInstance().cancelNotification(mAppContext);
+                GQNotificationManager.getInstance().cancel(getApplicationContext());
                 return;
             }
             case "EXIT_GAME_QUEUE":
@@ -937,16 +933,16 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     if (gameQueueEntry != null) {
                         // The room id of the active entry comes first. The saved allocated entry
                         // is the fallback, and with neither no exit request is sent.
-                        strSessionID = gameQueueEntry.getRoomId();
+                        strSessionID = gameQueueEntry.getGqRoomId();
                     } else if (oldGameEntry != null) {
-                        strSessionID = oldGameEntry.getRoomId();
+                        strSessionID = oldGameEntry.getGqOldRoomId();
                     } else {
                         strSessionID = "";
                     }
                     if (!strSessionID.isEmpty()) {
                         GameQueueApi.exitQueue((Activity) mActContext, strSessionID);
                     }
-                    GameQueueFlowViewUtils.removeFlowView(mActContext);
+                    com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
                     if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
                         GameQueueServiceController.getInstance().stopGameQueueService();
                     } else
@@ -954,7 +950,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                         removeGQFlowView();
                     }
                     onGameQueueUpdate(-1, "");
-                    mGameQueueViewManager.release();
+                    mGameQueueViewManager.stopSpeedUp();
                 }
                 break;
             case "CHANGE_GAME_QUEUE": {
@@ -975,18 +971,18 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 // The most recently saved target for this user is used.
                 NewGameEntry curGame = listGames.size() > 0 ? listGames.get(listGames.size() - 1) : null;
                 if (curGame == null) {
-                    ToastUtils.makeText(mActContext, 0, getString(R.string.gq_toast_switch_game_error)).show();
+                    ToastUtils.createToast(mActContext, 0, getString(R.string.gq_toast_switch_game_error)).show();
                     return;
                 }
                 // The join runs in the active state only when the background service is showing
                 // the queue.
                 boolean isVer = GameQueueServiceController.getInstance().isGameQueueServiceAvailable();
                 if (isVer) {
-                    startGameQueue(true, curGame.getGameId(), curGame.getGameName(), curGame.getImageUrl(), curGame.getLevel());
+                    startGameQueue(true, curGame.getGqNewGameId(), curGame.getGqNewGameName(), curGame.getGqNewGameIconUrl(), curGame.getGqNewGameFastType());
                 } else {
-                    startGameQueue(false, curGame.getGameId(), curGame.getGameName(), curGame.getImageUrl(), curGame.getLevel());
+                    startGameQueue(false, curGame.getGqNewGameId(), curGame.getGqNewGameName(), curGame.getGqNewGameIconUrl(), curGame.getGqNewGameFastType());
                 }
-                onGameQueueUpdate(-1, curGame.getGameId());
+                onGameQueueUpdate(-1, curGame.getGqNewGameId());
                 return;
             }
             default:
@@ -1007,7 +1003,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         GameQueueServiceController.getInstance().stopGameQueueService();
         if (mGameQueueFlowView != null && mGameQueueFlowView.getParent() != null) {
             if (mGameQueueFlowView != null) {
-                mGameQueueFlowView.refresh();
+                mGameQueueFlowView.refreshQueueInfo();
             }
         } else {
             // 在当前页面重新添加排队悬浮窗

@@ -34,7 +34,7 @@ class GameInfoSaveCallback implements GameQueueCallback {
         // with data still reaches the listener as success below.
         if (result.code == 0 && result.getData() != null) {
             String data = JsonUtils.toJson(result.getData());
-            AppContextHolder.getInstance();
+            AppContextHolder.getAppContext();
             Preferences.putString2("COM_GAME_INFO", data);
         }
 

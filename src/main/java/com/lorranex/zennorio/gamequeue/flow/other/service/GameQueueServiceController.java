@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.google.android.gms.internal.measurement.l0_2;
-import com.lorranex.zennorio.common.service.ServiceStatusManager;
+import com.lorranex.zennorio.common.service.RunningServiceRegistry;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.utils.ServiceUtils;
@@ -80,7 +80,7 @@ public class GameQueueServiceController {
     public boolean isGameQueueServiceAvailable() {
         boolean bSerRunning = ServiceUtils.isServiceRunning(mAppContext, "com.lorranex.zennorio.gamequeue.flow.other.service.GameQueueFlowService");
         if (bSerRunning) {
-            return ServiceStatusManager.getInstance().isGameQueueServiceRunning();
+            return RunningServiceRegistry.getInstance().isGameQueueServiceRunning();
         } else {
             return bSerRunning;
         }

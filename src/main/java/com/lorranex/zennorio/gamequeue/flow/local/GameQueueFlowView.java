@@ -20,14 +20,13 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.l0_2;
 import com.lorranex.zennorio.gamequeue.R;
+import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
 import com.lorranex.zennorio.gamequeue.utils.ImageLoadUtils;
 import com.lorranex.zennorio.gamequeue.view.GameQueueRoundImageView;
 import com.lihang.ShadowLayout;
 
-import common.LogTextFormatter;
 
-import helper.AdHelper;
 
 import app.gamequeue.store.QueueManager;
 import app.gamequeue.store.UserQueueStore;
@@ -106,10 +105,10 @@ public class GameQueueFlowView extends FrameLayout {
 
         PositionRecord positionRecord = null;
 
-        // With saved records present, the one stored at index 1 is restored. With none, the
+        // With saved records present, the last one saved (each drag adds one) is restored. With none, the
         // default record has y = -1 and dir = 0.
         if (positionRecordsList.size() > 0) {
-            positionRecord = (PositionRecord) LogTextFormatter.getItem(1, positionRecordsList);
+            positionRecord = positionRecordsList.get(positionRecordsList.size() - 1);
         } else {
             positionRecord = new PositionRecord(-1, -1, 0);
         }
@@ -336,7 +335,7 @@ public class GameQueueFlowView extends FrameLayout {
                     // A tap (movement under 3 px) is passed on as a flow click after the position
                     // has been saved.
                     if (isActionClick) {
-                        AdHelper.handleFlowClick();
+                        GameQueueEventManager.sendGameQueueSpeedViewEventByVisible();
                         return true;
                     }
                     return true;

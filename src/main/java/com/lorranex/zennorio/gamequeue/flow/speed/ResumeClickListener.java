@@ -2,10 +2,10 @@ package com.lorranex.zennorio.gamequeue.flow.speed;
 
 import android.view.View;
 
-import ad.AdHelper;
+import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 
 /**
- * Reopens the speed type dialog with its stored view; both must still be set.
+ * Closes the speed type dialog (its view taken out, so that it can be shown again) and tells the queue screen.
  */
 class ResumeClickListener implements View.OnClickListener {
     private final GameQueueSpeedController controller;
@@ -17,10 +17,9 @@ class ResumeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         View mmView = this.controller.mGameQueueSpeedTypeView;
-        this.controller.mGameQueueSpeedTypeAlertDialog.setContentView(mmView);
-        this.controller.mGameQueueSpeedTypeAlertDialog.show();
+        this.controller.mGameQueueSpeedTypeAlertDialog.removeExtView(mmView);
+        this.controller.mGameQueueSpeedTypeAlertDialog.dismiss();
 
-        // Called after show so the ad helper sees the dialog as displayed.
-        AdHelper.onDialogShown();
+        GameQueueEventManager.sendGameQueueSpeedViewEventByClosed();
     }
 }

@@ -14,9 +14,9 @@ import com.lorranex.zennorio.gamequeue.flow.other.service.GameQueueServiceContro
 import com.lorranex.zennorio.gamequeue.flow.speed.GameQueueSpeedController;
 import app.model.game.AdNumRecord;
 import app.model.game.GameQueueEntry;
-import app.gamequeue.GameQueueSpeedUpHelper;
-import queue.GameQueueInfo;
-import speed.SpeedUpInfo;
+import app.cloud.game.GameQueueInfo;
+import app.model2.FastEntry;
+import app.model2.SpeedUpInfo;
 import app.gamequeue.store.QueueRecordStore;
 import app.gamequeue.store.UserQueueStore;
 
@@ -59,21 +59,21 @@ public class GameQueueFlowManager {
             int gqGameFastType = entry.getGqGameFasttype();
             //飞行（等级 3 按加速类型切换）
             if (gqGameLevel == 3) {
-                mGameQueueSpeedManager.switchToSpeedLevel(gqGameFastType, context);
+                mGameQueueSpeedManager.switchToSpeedDoing(gqGameFastType, context);
             } else {
                 // Long.valueOf throws NumberFormatException if the stored game id is not numeric.
-                mGameQueueSpeedManager.switchToSpeedDoing(context, queueNum, queueTime, Long.valueOf(gameId));
+                mGameQueueSpeedManager.showSpeedTypeDialog(context, queueNum, queueTime, Long.valueOf(gameId));
             }
             //推荐游戏
             if (entry.getGqGameLevel() != 3) {
                 GameQueueInfo info = new GameQueueInfo();
                 // Recommendations are rebuilt from values cached by applyGameQueueInfo, so they
                 // reflect the last server response.
-                ArrayList list = GameQueueSpeedUpHelper.getCacheSpeedTypeList();
-                AppContextHolder.getInstance();
+                ArrayList list = JsonUtils.parseJsonList(FastEntry.class, Preferences.getString("GAMEQUEUE_SPEED_UP_TYPES", ""));
+                AppContextHolder.getAppContext();
                 SpeedUpInfo gameList = (SpeedUpInfo) JsonUtils.fromJson(SpeedUpInfo.class, Preferences.getString("GAMEQUEUE_SPEED_UP_SHOW_GAME", ""));
-                info.setSpeedTypeList(list);
-                info.setShowGame(gameList);
+                info.setFastShow(list);
+                info.setFastShowGame(gameList);
                 mGameQueueSpeedManager.showRecommendGame(context, info);
             }
         }
@@ -90,7 +90,7 @@ public class GameQueueFlowManager {
      * 重置加速
      */
     public void resetSpeedUp(int speedType, Context context) {
-        mGameQueueSpeedManager.resetSpeedUp(speedType, context);
+        mGameQueueSpeedManager.switchToSpeedDoing(speedType, context);
     }
 
     /**
@@ -126,18 +126,18 @@ public class GameQueueFlowManager {
         long gameIdValue = Integer.valueOf(gameId).intValue();
         //等级 3 按加速类型切换
         if (gqGameLevel == 3) {
-            mGameQueueSpeedManager.switchToSpeedLevel(gqGameFastType, context);
+            mGameQueueSpeedManager.switchToSpeedDoing(gqGameFastType, context);
         } else {
-            mGameQueueSpeedManager.switchToSpeedDoing(context, (int) queueNum, queueTime, gameIdValue);
+            mGameQueueSpeedManager.showSpeedTypeDialog(context, (int) queueNum, queueTime, gameIdValue);
         }
         //推荐游戏
         if (gqGameLevel != 3) {
             GameQueueInfo info = new GameQueueInfo();
-            ArrayList list = GameQueueSpeedUpHelper.getCacheSpeedTypeList();
-            AppContextHolder.getInstance();
+            ArrayList list = JsonUtils.parseJsonList(FastEntry.class, Preferences.getString("GAMEQUEUE_SPEED_UP_TYPES", ""));
+            AppContextHolder.getAppContext();
             SpeedUpInfo gameList = (SpeedUpInfo) JsonUtils.fromJson(SpeedUpInfo.class, Preferences.getString("GAMEQUEUE_SPEED_UP_SHOW_GAME", ""));
-            info.setSpeedTypeList(list);
-            info.setShowGame(gameList);
+            info.setFastShow(list);
+            info.setFastShowGame(gameList);
             mGameQueueSpeedManager.showRecommendGame(context, info);
         }
     }
@@ -147,29 +147,29 @@ public class GameQueueFlowManager {
      */
     public void applyGameQueueInfo(Context context, GameQueueFlowView flowView, GameQueueInfo gameQueueInfo) {
         // A queue count of 0 or less is treated as not queuing and changes nothing.
-        if (gameQueueInfo.getQueueNum() > 0) {
+        if (gameQueueInfo.getPosition() > 0) {
             if (flowView != null) {
                 flowView.setGameQueueFlowViewStatus(false);
             }
             long gameId = gameQueueInfo.getGameId();
-            int queueNum = gameQueueInfo.getQueueNum();
-            String queueTime = gameQueueInfo.getQueueWaitStr();
-            int gameLevel = gameQueueInfo.getGameLevel();
+            int queueNum = gameQueueInfo.getPosition();
+            String queueTime = gameQueueInfo.getWaitStr();
+            int gameLevel = gameQueueInfo.getLineLevel();
             int fastType = gameQueueInfo.getFastType();
             //飞行
             if (gameLevel == 3) {
-                mGameQueueSpeedManager.switchToSpeedLevel(fastType, context);
+                mGameQueueSpeedManager.switchToSpeedDoing(fastType, context);
             } else {
-                mGameQueueSpeedManager.switchToSpeedDoing(context, queueNum, queueTime, gameId);
+                mGameQueueSpeedManager.showSpeedTypeDialog(context, queueNum, queueTime, gameId);
             }
             // Speed types and the shown game are cached here for later rebuilding in
             // startQueueFlow and applyQueueState.
-            if (gameQueueInfo.getGameLevel() != 3) {
-                List speedTypes = gameQueueInfo.getSpeedTypeList();
-                AppContextHolder.getInstance();
+            if (gameQueueInfo.getLineLevel() != 3) {
+                List speedTypes = gameQueueInfo.getFastShow();
+                AppContextHolder.getAppContext();
                 Preferences.putString2("GAMEQUEUE_SPEED_UP_TYPES", JsonUtils.toJson(speedTypes));
-                SpeedUpInfo showGame = gameQueueInfo.getShowGame();
-                AppContextHolder.getInstance();
+                SpeedUpInfo showGame = gameQueueInfo.getFastShowGame();
+                AppContextHolder.getAppContext();
                 Preferences.putString2("GAMEQUEUE_SPEED_UP_SHOW_GAME", JsonUtils.toJson(showGame));
                 mGameQueueSpeedManager.showRecommendGame(context, gameQueueInfo);//推荐游戏
             }

@@ -1,0 +1,16 @@
+package com.lorranex.zennorio.gamequeue.rom;
+
+import android.content.Context;
+
+/**
+ * The draw-over-other-apps permission on OPPO (ColorOS) before Android 6: its app-op and the page to grant it.
+ */
+public class OppoUtils {
+    public static boolean checkFloatWindowPermission(Context context) {
+        return RomUtils.checkOverlayOp(context);
+    }
+
+    public static void applyOppoPermission(Context context) {
+        RomUtils.openAppSettings(context);
+    }
+}

@@ -1,0 +1,119 @@
+package com.lorranex.zennorio.gamequeue.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.gamequeue.store.QueueStateStore;
+import app.gamequeue.store.UserQueueStore;
+import app.model.game.GameQueueEntry;
+import app.prefs2.PrefKeys;
+
+import backend.Backend;
+
+import com.lorranex.zennorio.common.base.BaseApplication;
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.gamequeue.R;
+
+import event.EventMessage;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starting a game joins its queue; the server's seat push then offers to enter the game. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class BaseGameQueueActivityTest {
+
+    /** A screen of the app as the queue base sees it: its layout and the queue updates it gets. */
+    public static class QueueScreen extends BaseGameQueueActivity<ViewDataBinding> {
+        final List<String> updates = new ArrayList<>();
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.gq_speed_runing_layout_view;
+        }
+
+        @Override
+        public void onGameQueueUpdate(long gameQueueTime, String gameID) {
+            updates.add(gameID + ":" + gameQueueTime);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void startingAGameJoinsItsQueueAndTheSeatIsOffered() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
+            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            Preferences.putLong2(PrefKeys.COM_USER_ID, 42L);
+            QueueScreen screen = Robolectric.buildActivity(QueueScreen.class).setup().get();
+
+            screen.startGameQueue(false, "7", "Star Racer", "", -1);
+            long end = System.currentTimeMillis() + 5000;
+            while (!screen.updates.contains("7:3") && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+
+            GameQueueEntry entry = UserQueueStore.getInstance().getFirst(screen);
+            assertEquals("7", entry.getGqGameId());
+            assertEquals(3, entry.getGqGameQueueNum());
+            assertEquals("room-1", entry.getGqRoomId());
+            View content = screen.findViewById(android.R.id.content);
+            assertNotNull(content.findViewWithTag("LORRANEX_GAMEQUEUE_FLOW_TAG"));
+            assertTrue(backend.written("client/server/queue").contains("\"game_id\":7"));
+
+            EventMessage<String> push = new EventMessage<>();
+            push.setType("HEARBEAT");
+            push.setRoute("FROM_HEARTBEAT_TO_MAIN");
+            push.setTag("WEBSOCKET_MAIN_LINE_TAG");
+            push.setData("{\"method\":\"ALLOC_GP\",\"body\":{\"game_id\":7,\"position\":0,\"alloc_gp_duration\":30}}");
+            EventBus.getDefault().post(push);
+            ShadowLooper.idleMainLooper();
+
+            assertEquals("room-1", QueueStateStore.getInstance().getLatest(screen).getGqOldRoomId());
+            assertEquals("7:0", screen.updates.get(screen.updates.size() - 1));
+
+            View enter = find(screen.getWindow().getDecorView(), "Enter game");
+            enter.performClick();
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(":-1", screen.updates.get(screen.updates.size() - 1));
+            assertNull(UserQueueStore.getInstance().getFirst(screen));
+        }
+    }
+}
