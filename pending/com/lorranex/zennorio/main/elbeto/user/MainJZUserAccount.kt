@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.lorranex.zennorio.common.contentprovider.ComContentProviderUtils
 import com.lorranex.zennorio.common.sp.ComSPHelper
 import com.lorranex.zennorio.common.utils.ComGsonUtils
-import com.lorranex.zennorio.lianyununion.ad.LianYunAdManager
+import app.ad2.AdManager
 import com.lorranex.zennorio.main.elbeto.lianyun.user.LianYunElbetoUserVipModel
 import com.lorranex.zennorio.main.elbeto.lianyun.user.LianYunMainUserModel
 import com.lorranex.zennorio.main.elbeto.sp.MainJZPUNativeParamsUtils
@@ -88,10 +88,10 @@ object MainJZUserAccount {
         this.vipType = userData.vip_type
         this.vipMsgData = ComGsonUtils.GsonString(userData.vip)
 
-        var instance = LianYunAdManager.getInstance()
+        var instance = AdManager.getInstance()
         // Ads are shown only for vipType below 1. This throws if vip_type came back null, since
         // vipType takes it unchecked.
-        instance.setShowAdParams(this.vipType!! < 1)
+        instance.setAdsEnabled(this.vipType!! < 1)
 
         this.is_real_name = userData.is_real_name
         this.teenager = userData.teenager

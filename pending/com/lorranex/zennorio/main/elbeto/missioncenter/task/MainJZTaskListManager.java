@@ -15,8 +15,8 @@ import com.lorranex.zennorio.common.download.DownloadManager;
 import com.lorranex.zennorio.common.packageinstall.ComInstallUtils;
 import com.lorranex.zennorio.common.utils.ComSystemUtils;
 import com.lorranex.zennorio.common.utils.ComToastUtils;
-import com.lorranex.zennorio.lianyun.ad.LianYunAdJL;
-import com.lorranex.zennorio.lianyununion.ad.LianYunAdManager;
+import app.ad.AdRewardListener;
+import app.ad2.AdManager;
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity;
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 import com.lorranex.zennorio.main.elbeto.R;
@@ -260,19 +260,19 @@ public class MainJZTaskListManager implements MainJZTaskItemCallback, DownloadLi
 
     private void showTaskAdInfo(final int position, String ad_type, final MainJZTaskItemModel model) {
         String adPositionID = model.getNext_third_advert();
-        LianYunAdManager.getInstance().actLianYunAdJl(mActContext, adPositionID, ad_type, new LianYunAdJL() {
+        AdManager.getInstance().showSignAd(mActContext, adPositionID, ad_type, new AdRewardListener() {
             @Override
-            public void onLianYunAdJLError() {
+            public void onRewardFailed() {
                 ComToastUtils.makeText(R.string.main_jz_toast_video_load_error).show();
             }
 
             @Override
-            public void onLianYunAdJLCLosed() {
+            public void onRewardClosed() {
 
             }
 
             @Override
-            public void onLianYunAdJLRewardArrived() {
+            public void onRewardGranted() {
                 MainJZApiUserLoader.INSTANCE.getTaskFinished(
                         String.valueOf(model.getTask_id()),
                         "1",
