@@ -11,8 +11,8 @@ class BrightnessSeekListener(
         if (fromUser) {
             // Progress is clamped to at least 1 so a manual value never becomes 0 or -1. For
             // example, 0 becomes 0.01.
-            dialog.lastBrightness = progress.coerceIn(1, 100) / 100f
-            dialog.updateSettings(dialog.settings.copy(screenBrightness = dialog.lastBrightness))
+            dialog.lastInteractionTime = progress.coerceIn(1, 100) / 100f
+            dialog.onSettingsChanged(dialog.currentSettings.copy(screenBrightness = dialog.lastInteractionTime))
         }
     }
 

@@ -21,11 +21,11 @@ class ReaderActionListener(
             0 -> activity.finish()
             1 -> Toast.makeText(activity, R.string.novel_reader_bookmark_coming_soon, Toast.LENGTH_SHORT).show()
             2 -> activity.showChapterList()
-            3 -> if (activity.currentChapter > 0) activity.openChapter(activity.currentChapter - 1)
+            3 -> if (activity.currentChapter > 0) activity.jumpToChapter(activity.currentChapter - 1)
             // Uses the catalog's chapter count when a catalog is loaded, otherwise totalChapters.
             // From the last chapter it reports the end of the book instead of opening a chapter
             // past the end.
-            4 -> if (activity.currentChapter + 1 >= (activity.catalog?.chapterCount ?: activity.totalChapters)) activity.onLastChapterReached(activity.bookId) else activity.openChapter(activity.currentChapter + 1)
+            4 -> if (activity.currentChapter + 1 >= (activity.bookDetail?.chapterCount ?: activity.chapters.size)) activity.onLastChapterReached(activity.bookId) else activity.jumpToChapter(activity.currentChapter + 1)
             5 -> {
                 // Dismisses any open player first so only one TTS dialog exists. The reference is
                 // replaced below.

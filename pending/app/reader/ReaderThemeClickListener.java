@@ -20,9 +20,9 @@ public final class ReaderThemeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 TtsPlayerDialog dialog = holder;
-                // 7679 is the copy's default mask and stays the same in both branches; only the
-                // engine argument differs.
-                ReaderSettings settings = app.reader.ReaderSettings.copy((ReaderSettings) dialog.settings, 0, null, 0.0f, null, null, null, 0.0f, false, null, app.tts.VoiceEngine.EDGE, 0.0f, null, 0, 7679);
+                // Only the engine differs between the two branches; every other setting is kept.
+                ReaderSettings s = (ReaderSettings) dialog.settings;
+                ReaderSettings settings = s.copy(s.getFontSp(), s.getPageMode(), s.getLineSpacingMultiplier(), s.getTheme(), s.getPaperBg(), s.getTextColor(), s.getScreenBrightness(), s.getEyeCareOn(), s.getPageAnim(), app.tts.VoiceEngine.EDGE, s.getTtsSpeed(), s.getTtsVoice(), s.getPreloadCount());
                 dialog.settings = settings;
                 dialog.refresh();
                 ((DialogConsumer) dialog.host).invoke(settings);
@@ -30,7 +30,8 @@ public final class ReaderThemeClickListener implements View.OnClickListener {
             }
             default: {
                 TtsPlayerDialog dialog = holder;
-                ReaderSettings settings = app.reader.ReaderSettings.copy((ReaderSettings) dialog.settings, 0, null, 0.0f, null, null, null, 0.0f, false, null, app.tts.VoiceEngine.SYSTEM, 0.0f, null, 0, 7679);
+                ReaderSettings s = (ReaderSettings) dialog.settings;
+                ReaderSettings settings = s.copy(s.getFontSp(), s.getPageMode(), s.getLineSpacingMultiplier(), s.getTheme(), s.getPaperBg(), s.getTextColor(), s.getScreenBrightness(), s.getEyeCareOn(), s.getPageAnim(), app.tts.VoiceEngine.SYSTEM, s.getTtsSpeed(), s.getTtsVoice(), s.getPreloadCount());
                 dialog.settings = settings;
                 dialog.refresh();
                 ((DialogConsumer) dialog.host).invoke(settings);

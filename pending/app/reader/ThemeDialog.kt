@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.novel.reader.buildReaderColors
 import app.novel.reader.resolveTextColor
 import app.novel.reader.ThemeUtils
-import app.sheet.BottomSheetBase
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cga.zennorio.platform.R
 
 /**
@@ -25,7 +25,7 @@ class ThemeDialog(
     context: Context,
     initial: ReaderSettings,
     private val onChanged: () -> Unit,
-) : BottomSheetBase(context, 0) {
+) : BottomSheetDialog(context, 0) {
 
     /**
      * Each accepted pick replaces this with a copy. The caller learns of a change only through
@@ -67,7 +67,7 @@ class ThemeDialog(
         ThemeUtils.tintText(
             findView(R.id.tvTextColorNightHint) as TextView,
             colors,
-            half = false,
+            isSelected = false,
         )
         // Runs after the palette pass, so the swatch tints are the last ones applied.
         refreshSelection()

@@ -33,7 +33,7 @@ class NovelDetailTask private constructor(
         when (taskType) {
             0 -> {
                 NovelDatabase
-                    .getInstance(activity)
+                    .getDatabase(activity)
                     .ratingDao()
                     .insert(
                         NovelRatingLocalEntity(

@@ -24,6 +24,27 @@ public final class ReaderThemePalette {
         this.highlightFg = highlightFg;
     }
 
+    /** The names the reader's tint helpers read: plain and selected text, the sheet's surface and its tracks. */
+    public int getTextColor() {
+        return paperText;
+    }
+
+    public int getSelectedTextColor() {
+        return paperTextStrong;
+    }
+
+    public int getBackgroundColor() {
+        return paperBg;
+    }
+
+    public int getSurfaceColor() {
+        return divider;
+    }
+
+    public int getThumbColor() {
+        return paperFooter;
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();

@@ -1,4 +1,4 @@
 package app.tts
 
 /** 带原始索引的句子。 */
-internal data class IndexedSentence(val originalIndex: Int, val sentence: Sentence)
+internal data class IndexedSentence(val index: Int, val sentence: Sentence)

@@ -1,4 +1,4 @@
 package app.tts
 
 /** 待朗读的句子列表及起始句索引。 */
-internal data class PendingSpeak(val sentences: List<Sentence>, val startIndex: Int)
+data class PendingSpeak(val sentences: List<Sentence>, val startIndex: Int)

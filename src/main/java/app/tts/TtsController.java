@@ -9,7 +9,7 @@ public interface TtsController {
 
    void speak(String text);
 
-   void speakSentences(int index, List sentences);
+   void speakSentences(int index, List<Sentence> sentences);
 
    void pause();
 

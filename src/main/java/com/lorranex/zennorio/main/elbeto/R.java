@@ -1652,6 +1652,7 @@ public final class R {
     public static int readerChapterLockDesc = 0x7f0a1e09;
     public static int btnReaderItemUnlockNow = 0x7f0a1e0a;
     public static int btnReaderToc = 0x7f0a4200;
+    public static int btnReaderListen = 0x7f0a4201;
     public static int bgSwatchApricot = 0x7f0a2f00;
     public static int bgSwatchCyan = 0x7f0a2f01;
     public static int bgSwatchGreen = 0x7f0a2f02;

@@ -1,6 +1,8 @@
 package com.lorranex.zennorio.novel.ui.reader
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +19,7 @@ import app.reader.ChapterUnlockListener
 import app.reader.PageAnimation
 import app.reader.PageMode
 import app.reader.PaperBackground
+import app.reader.ProgressSaver
 import app.reader.ReaderContentAdapter
 import app.reader.ReaderSettings
 import app.reader.TextColor
@@ -24,8 +27,12 @@ import app.reader.Theme
 import app.reader.TocAdapter
 import app.reader.TocBottomSheet
 import app.reader.TocItem
+import app.tts.CallbackHolder
+import app.tts.SentenceSplitter
+import app.tts.SpeakingState
 import app.tts.VoiceEngine
 import base.ThemedContext
+import com.lorranex.zennorio.novel.data.NovelDatabase
 import com.cga.zennorio.platform.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,6 +60,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
     @JvmField var pendingScrollOffset: Float = 0f
     @JvmField val chapters = ArrayList<NovelChapterContent>()
     private lateinit var titleText: TextView
+    private lateinit var listenButton: TextView
     /** The chapters under one another (vertical mode): a failed chapter's retry and a locked one's button ask for it again. */
     private val adapter = ReaderContentAdapter(1).apply {
         onRetryClick = { onChapterActionClick(it) }
@@ -68,6 +76,11 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
     @JvmField var bookDetail: NovelBookDetail? = null
     /** The contents sheet while it is open. */
     @JvmField var catalogDialog: TocBottomSheet? = null
+    /** Posts the reader's work back to the main thread. */
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    val totalChapters: Int get() = chapters.size
+    /** Reads chapters aloud; made when first asked. */
+    @JvmField var ttsController: CallbackHolder? = null
     private val tocAdapter = TocAdapter { item ->
         onCatalogItemSelected(item.index)
         catalogDialog?.dismiss()
@@ -86,6 +99,12 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
             setText(R.string.novel_reader_toc_label)
             setOnClickListener { showChapterList() }
         })
+        listenButton = TextView(this).apply {
+            id = R.id.btnReaderListen
+            setOnClickListener { if (ttsController?.state is SpeakingState) stopTts() else startTts() }
+        }
+        topBar.addView(listenButton)
+        updateTtsUi()
         root.addView(topBar)
         val list = RecyclerView(this)
         list.layoutManager = LinearLayoutManager(this)
@@ -95,6 +114,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
         setContentView(root)
         applySettings(settings)
         lifecycleScope.launch {
+            if (!intent.hasExtra(EXTRA_CHAPTER_INDEX)) currentChapter = savedChapter() ?: 0
             loadChapterList()
             onChapterClick(currentChapter)
         }
@@ -115,10 +135,16 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
         adapter.submit(chapters, adapter.textSize, adapter.lineSpacing, adapter.palette)
     }
 
-    /** Opens the chapter: it becomes the current one, is scrolled to and loaded if it has no text yet. */
+    /** The chapter where the book was left, from the reading positions kept on this device. */
+    private suspend fun savedChapter(): Int? = withContext(Dispatchers.IO) {
+        NovelDatabase.getDatabase(this@NovelReaderActivity).progressDao().getProgress(bookId)?.chapterIndex
+    }
+
+    /** Opens the chapter: it becomes the current one (kept as the book's reading position), is scrolled to and loaded if it has no text yet. */
     fun onChapterClick(chapterIndex: Int) {
         if (chapterIndex !in chapters.indices) return
         currentChapter = chapterIndex
+        lifecycleScope.launch(Dispatchers.IO) { ProgressSaver(this@NovelReaderActivity, 0f, 0, 1, 0).run() }
         titleText.text = chapters[chapterIndex].title
         recyclerView?.scrollToPosition(chapterIndex)
         if (chapters[chapterIndex].loadState != PageStatus.READY) {
@@ -145,11 +171,36 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
         sheet.show()
     }
 
+    /** Reads the current chapter aloud from its first sentence (a locked or unloaded one has nothing to read). */
+    fun startTts() {
+        val chapter = chapters.getOrNull(currentChapter) ?: return
+        if (chapter.locked || chapter.loadState != PageStatus.READY) return
+        val controller = ttsController ?: CallbackHolder(this) { updateTtsUi() }.also { ttsController = it }
+        controller.speak(SentenceSplitter.splitSentences(chapter.bodyPlain), 0)
+    }
+
+    fun stopTts() {
+        ttsController?.stop()
+    }
+
+    /** The listen button offers to stop while a chapter is being read, else to read. */
+    fun updateTtsUi() {
+        listenButton.setText(if (ttsController?.state is SpeakingState) R.string.novel_tts_action_stop else R.string.novel_tts_channel_name)
+    }
+
+    override fun onDestroy() {
+        ttsController?.release()
+        super.onDestroy()
+    }
+
     /** A chapter picked in the contents. */
     fun onCatalogItemSelected(chapterIndex: Int) = jumpToChapter(chapterIndex)
 
     /** Opens the chapter [chapterIndex] (0-based). */
     fun jumpToChapter(chapterIndex: Int) = onChapterClick(chapterIndex)
+
+    /** Opens the chapter [delta] chapters away (the read-aloud notification's previous and next). */
+    fun skipChapter(delta: Int) = jumpToChapter(currentChapter + delta)
 
     /** The button on a locked or failed chapter: after login the chapter is asked for again. */
     fun onChapterActionClick(chapterIndex: Int) {

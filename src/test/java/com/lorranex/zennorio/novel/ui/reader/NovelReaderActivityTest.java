@@ -1,17 +1,43 @@
 package com.lorranex.zennorio.novel.ui.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.core.NovelProgressEntity;
+import app.tts.PausedState;
+import app.tts.Sentence;
+import app.tts.SentenceSplitter;
+import com.lorranex.zennorio.novel.data.NovelDatabase;
+
+import com.lorranex.zennorio.main.elbeto.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import backend.Backend;
 import novel.model.NovelChapterContent;
@@ -19,13 +45,53 @@ import novel.model.PageStatus;
 
 /** The reader opens a chapter whose text the server keeps sealed: it fetches the key, decrypts and checks it. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NovelReaderActivityTest {
 
+    /** One backend for the class: the novel module keeps the first base URL it is given. */
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.close();
+    }
+
+    /**
+     * Robolectric closes each test's SQLite files, so the next test opens the database anew; the
+     * decrypted chapters the reader cached go too (the sealed test runs first all the same).
+     */
+    @After
+    public void closeDatabase() {
+        NovelDatabase.instance = null;
+        deleteAll(new File(RuntimeEnvironment.getApplication().getCacheDir(), "novel"));
+    }
+
+    private static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteAll(child);
+            }
+        }
+        file.delete();
+    }
+
     private static NovelChapterContent openFirstChapter(Backend backend, String token) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
+                .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
+        return openReader(backend, token, intent).chapters.get(0);
+    }
+
+    private static NovelReaderActivity openReader(Backend backend, String token, Intent intent) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                 .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", token).commit();
-        Intent intent = new Intent(app, NovelReaderActivity.class).putExtra(NovelReaderActivity.EXTRA_BOOK_ID, "b1001");
+        intent.putExtra(NovelReaderActivity.EXTRA_BOOK_ID, "b1001");
         NovelReaderActivity activity = Robolectric.buildActivity(NovelReaderActivity.class, intent).setup().get();
         for (int i = 0; i < 400 && (activity.chapters.isEmpty()
                 || activity.chapters.get(0).getLoadState() == PageStatus.LOADING); i++) {
@@ -34,12 +100,12 @@ public class NovelReaderActivityTest {
         }
         assertEquals(2, activity.chapters.size());
         assertTrue(activity.chapters.get(1).getLocked());
-        return activity.chapters.get(0);
+        return activity;
     }
 
     @Test
     public void sealedChapterIsDecryptedWithTheServersKeyOnlyWhenLoggedIn() throws Exception {
-        try (Backend backend = Backend.start()) {
+        {
             // without a login no keys are fetched, so the sealed chapter can't be shown
             assertEquals(PageStatus.ERROR, openFirstChapter(backend, "").getLoadState());
 
@@ -48,6 +114,62 @@ public class NovelReaderActivityTest {
             assertEquals("The Lamp on the Quay", chapter.getTitle());
             assertTrue(chapter.getBodyPlain().startsWith("The lamp on the quay was lit at dusk"));
             assertTrue(chapter.getBodyPlain().endsWith("counted the ships still out."));
+        }
+    }
+
+    @Test
+    public void theContentsOpenTheTappedChapterAndTheBookReopensThere() throws Exception {
+        {
+            Context app = RuntimeEnvironment.getApplication();
+            NovelReaderActivity reader = openReader(backend, "token-1", new Intent(app, NovelReaderActivity.class));
+            reader.findViewById(R.id.btnReaderToc).performClick();
+            ShadowLooper.idleMainLooper();
+            RecyclerView list = reader.catalogDialog.findViewById(R.id.tocSheetList);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            assertEquals(2, list.getAdapter().getItemCount());
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            ShadowLooper.idleMainLooper();
+            assertNull(reader.catalogDialog);
+            assertEquals(1, reader.currentChapter);
+
+            // opened again without a chapter, the book goes on where it was left
+            ExecutorService io = Executors.newSingleThreadExecutor();
+            Callable<Integer> saved = () -> {
+                NovelProgressEntity progress = NovelDatabase.getDatabase(app).progressDao().getProgress("b1001");
+                return progress == null ? -1 : progress.getChapterIndex();
+            };
+            for (int i = 0; i < 400 && io.submit(saved).get() != 1; i++) {
+                Thread.sleep(25);
+            }
+            assertEquals(1, openReader(backend, "token-1", new Intent(app, NovelReaderActivity.class)).currentChapter);
+        }
+    }
+
+    @Test
+    public void theListenButtonReadsTheOpenChapterAloudSentenceBySentence() throws Exception {
+        {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
+                    .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
+            NovelReaderActivity reader = openReader(backend, "token-1", intent);
+            NovelChapterContent chapter = reader.chapters.get(0);
+            assertEquals(PageStatus.READY, chapter.getLoadState());
+
+            reader.findViewById(R.id.btnReaderListen).performClick();
+            // the system's speech engine reports itself ready
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+            }
+            List<String> expected = new ArrayList<>();
+            for (Sentence sentence : SentenceSplitter.INSTANCE.splitSentences(chapter.getBodyPlain())) {
+                expected.add(sentence.getText());
+            }
+            assertTrue(expected.size() > 1);
+            assertEquals(expected, shadowOf(tts).getSpokenTextList());
+            // every sentence was read, so the reading has ended
+            assertEquals(PausedState.INSTANCE, reader.ttsController.getState());
         }
     }
 }

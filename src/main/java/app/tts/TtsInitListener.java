@@ -6,8 +6,8 @@ import app.callback3.HashCombiner;
 
 import java.util.List;
 
-import result.Result;
-import result.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Finishes setup once the system engine reports its status, then runs any request that arrived
@@ -54,13 +54,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
       // The pending request is cleared before use so it runs only once.
       engine.pendingSentences = null;
       if(engine.ready && pending != null) {
-         Object sentences = pending.sentences;
-         engine.speakSentences(pending.index, (List)sentences);
+         Object sentences = pending.getSentences();
+         engine.speakSentences(pending.getStartIndex(), (List)sentences);
          return;
       }
       // On failure the status code goes into the error so callers can see why init failed.
       if(!engine.ready && pending != null) {
-         engine.postError(new IllegalStateException(HashCombiner.concat(status, "system tts init failed: ")), pending.index);
+         engine.postError(new IllegalStateException(HashCombiner.concat(status, "system tts init failed: ")), pending.getStartIndex());
       }
 
    }

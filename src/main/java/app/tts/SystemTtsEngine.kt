@@ -10,25 +10,25 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class SystemTtsEngine(context: Context) : TtsController {
 
-    @Volatile var tts: TextToSpeech?
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField @Volatile var tts: TextToSpeech?
+    @JvmField val handler = Handler(Looper.getMainLooper())
     val requestCounter = AtomicInteger(0)
-    val utteranceListener: SystemUtteranceListener
+    @JvmField val progressListener: SystemUtteranceListener
 
-    @Volatile var callback: TtsCallback? = null
+    @JvmField @Volatile var callback: TtsCallback? = null
     @Volatile var voice: String = "zh-CN"
-    @Volatile var rate: Float = 1f
-    @Volatile var ready = false
+    @JvmField @Volatile var rate: Float = 1f
+    @JvmField @Volatile var ready = false
 
     /**
      * Sentences requested before the engine reports ready are parked here instead of being spoken.
      */
-    @Volatile var pendingSentences: PendingSpeak? = null
-    @Volatile var currentBatch: SentenceBatch? = null
+    @JvmField @Volatile var pendingSentences: PendingSpeak? = null
+    @Volatile internal var currentBatch: SentenceBatch? = null
 
     init {
         tts = TextToSpeech(context.applicationContext, TtsInitListener(this))
-        utteranceListener = SystemUtteranceListener(this)
+        progressListener = SystemUtteranceListener(this)
     }
 
     override fun setCallback(callback: TtsCallback?) {
@@ -100,7 +100,7 @@ class SystemTtsEngine(context: Context) : TtsController {
         }
     }
 
-    fun speakBatch(batch: SentenceBatch) {
+    internal fun speakBatch(batch: SentenceBatch) {
         val cur = currentBatch ?: return
         // A stale or paused batch must not speak.
         if (cur.id != batch.id || batch.paused) return

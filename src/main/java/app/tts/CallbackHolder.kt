@@ -3,11 +3,9 @@ package app.tts
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import java.io.File
 
 /**
- * The reader's speech controller (written from its callers): it drives one engine (the online voice
- * or the system's, [useEngine]), keeps the sentences being read and the current one, turns the
+ * The reader's speech controller (written from its callers): it drives the system's speech engine, keeps the sentences being read and the current one, turns the
  * engine's events into [state] (reported to [stateListener]) and hands them on to [callback] on the
  * main thread.
  */
@@ -20,7 +18,7 @@ class CallbackHolder(
     @JvmField var currentSentence = 0
     @JvmField var sentenceCount = 0
     var sentences: List<Sentence> = emptyList()
-    var engine: TtsController = createEngine(VoiceEngine.SYSTEM)
+    var engine: TtsController = SystemTtsEngine(context)
 
     /** Nothing read yet, or reading ended, is [PausedState]; a paused reading is [IdleState]. */
     var state: TtsState = PausedState.INSTANCE
@@ -60,18 +58,6 @@ class CallbackHolder(
         engine.setCallback(engineCallback)
     }
 
-    private fun createEngine(kind: VoiceEngine): TtsController =
-        if (kind == VoiceEngine.EDGE) TtsPlayer(File(context.cacheDir, "tts")) else SystemTtsEngine(context)
-
-    /** Switches to the other engine; what was being read stops. */
-    fun useEngine(kind: VoiceEngine) {
-        val wanted = if (kind == VoiceEngine.EDGE) TtsPlayer::class.java else SystemTtsEngine::class.java
-        if (wanted.isInstance(engine)) return
-        release()
-        engine = createEngine(kind)
-        engine.setCallback(engineCallback)
-    }
-
     /** Reads [sentences] aloud from [startIndex]. */
     fun speak(sentences: List<Sentence>, startIndex: Int) {
         this.sentences = sentences
@@ -103,9 +89,6 @@ class CallbackHolder(
 
     fun release() {
         engine.stop()
-        when (val e = engine) {
-            is TtsPlayer -> e.release()
-            is SystemTtsEngine -> e.tts?.shutdown()
-        }
+        (engine as? SystemTtsEngine)?.tts?.shutdown()
     }
 }
