@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 public class TtsPlayer(private val cacheDir: File) : TtsController {
 
-    private var listener: TtsCallback? = null
+    @JvmField var listener: TtsCallback? = null
     private val client = Connector()
     private var voice: String = "zh-CN-XiaoxiaoNeural"
 
