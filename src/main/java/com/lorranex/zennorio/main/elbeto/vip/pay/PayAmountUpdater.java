@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.lorranex.zennorio.common.utils.DoubleUtils;
 
-import payclient.PayClientCallback;
+import pay.PayTypeSelectListener;
 import popup.DoubleHolder;
 import holder.IntHolder;
 import popup.ValueHolder;
@@ -13,7 +13,7 @@ import popup.ValueHolder;
  * Payment amount updater
  * Updates displayed amount when user switches payment channels
  */
-public final class PayAmountUpdater implements PayClientCallback {
+public final class PayAmountUpdater implements PayTypeSelectListener {
 
     IntHolder payClientType;
 
@@ -30,7 +30,7 @@ public final class PayAmountUpdater implements PayClientCallback {
     ValueHolder vipProductSymbol;
 
     @Override
-    public final void onPayClientSelected(int type) {
+    public final void onPayTypeSelected(int type) {
 
         // The type is stored before branching, so even an unknown type is recorded. For such a
         // type the amount and symbol keep their previous values.
