@@ -65,7 +65,7 @@ public class MessageDispatcher {
         return dispatcher.isRunning;
     }
 
-    public static void dispatch(MessageDispatcher dispatcher, Packet protocol) {
+    public static void dispatch(MessageDispatcher dispatcher, Packet protocol) throws com.google.protobuf.InvalidProtocolBufferException {
         // Video frames (major 0x02, minor 0x00) go to the video queue and also increment the
         // received-frame counter.
         if (protocol.header.major_id == (byte) 0x02

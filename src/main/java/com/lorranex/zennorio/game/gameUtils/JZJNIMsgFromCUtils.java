@@ -184,7 +184,7 @@ public class JZJNIMsgFromCUtils implements JniMsgCallback {
         final GameFeedbackCallback callback = new GameFeedbackCallback(this);
         // Every login failure is also submitted as feedback with type "8". The result is only
         // logged.
-        GameClientApi.submitFeedback("8", message, "", callback);
+        gameClientApi.submitFeedback("8", message, "", callback);
     }
 
     public final void showExitError(String errorCode) {
