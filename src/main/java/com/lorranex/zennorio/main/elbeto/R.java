@@ -1654,6 +1654,7 @@ public final class R {
     public static int readerChapterLockDesc = 0x7f0a1e09;
     public static int btnReaderItemUnlockNow = 0x7f0a1e0a;
     public static int btnReaderToc = 0x7f0a4200;
+    public static int btnReaderListen = 0x7f0a4201;
     public static int bgSwatchApricot = 0x7f0a2f00;
     public static int bgSwatchCyan = 0x7f0a2f01;
     public static int bgSwatchGreen = 0x7f0a2f02;
@@ -2552,6 +2553,11 @@ public final class R {
     public static int main_jz_game_video_update_dialog1 = 0x7f123d02;
     public static int main_jz_game_video_update_dialog2 = 0x7f123d03;
     public static int main_jz_game_video_update_dialog3 = 0x7f123d04;
+    public static int main_jz_friend_tab1 = 0x7f123d05;
+    public static int main_jz_friend_tab2 = 0x7f123d06;
+    public static int main_jz_friend_tab3 = 0x7f123d07;
+    public static int main_jz_friend_tab4 = 0x7f123d08;
+    public static int main_jz_friend_tab5 = 0x7f123d09;
     public static int main_jz_search_history = 0x7f123f00;
     public static int main_jz_day_task_item_status11 = 0x7f123f01;
     public static int main_jz_look = 0x7f123f02;
