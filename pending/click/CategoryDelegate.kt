@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.navigateToGame
 import app.home.BannerModel
 import app.home.HomeModel
 import app.list2.ItemBinder

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adcallback.AdClickCallback
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.jump
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import popup.ValueHolder

@@ -10,6 +10,7 @@ import app.home.HomeModel
 import app.home.BannerModel
 import adcallback.AdClickCallback
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
+import com.lorranex.zennorio.main.elbeto.navigateToGame
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlineItemModel
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
