@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.dto.ChapterContentDto
+import app.core.NovelChapterReadEntity
 import app.novel.NovelModule
 import app.novel.crypto.ChapterCache
 import app.novel.crypto.ChapterDecryptor
@@ -20,6 +21,7 @@ import app.reader.PageAnimation
 import app.reader.PageMode
 import app.reader.PaperBackground
 import app.reader.ProgressSaver
+import app.reader.ReaderAction
 import app.reader.ReaderContentAdapter
 import app.reader.ReaderSettings
 import app.reader.TextColor
@@ -28,8 +30,10 @@ import app.reader.TocAdapter
 import app.reader.TocBottomSheet
 import app.reader.TocItem
 import app.tts.CallbackHolder
+import app.tts.Sentence
 import app.tts.SentenceSplitter
 import app.tts.SpeakingState
+import app.tts.TtsCallback
 import app.tts.VoiceEngine
 import base.ThemedContext
 import com.lorranex.zennorio.novel.data.NovelDatabase
@@ -60,6 +64,10 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
     @JvmField var pendingScrollOffset: Float = 0f
     @JvmField val chapters = ArrayList<NovelChapterContent>()
     private lateinit var titleText: TextView
+    /** The bar over the chapters: title, contents and listen. */
+    lateinit var topBar: LinearLayout
+    /** The chapters already read, marked in the contents. */
+    private var readChapters: Set<Int> = emptySet()
     private lateinit var listenButton: TextView
     /** The chapters under one another (vertical mode): a failed chapter's retry and a locked one's button ask for it again. */
     private val adapter = ReaderContentAdapter(1).apply {
@@ -91,7 +99,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
         bookId = intent.getStringExtra(EXTRA_BOOK_ID).orEmpty()
         currentChapter = intent.getIntExtra(EXTRA_CHAPTER_INDEX, 0)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        val topBar = LinearLayout(this)
+        topBar = LinearLayout(this)
         titleText = TextView(this)
         topBar.addView(titleText, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         topBar.addView(TextView(this).apply {
@@ -163,7 +171,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
     /** Opens the contents sheet: the book's chapters, the current one marked; a tap opens that chapter. */
     fun showChapterList() {
         val items = chapters.map { TocItem(it.chapterIndex, it.title, if (it.locked) ChapterAccess.LOCKED else ChapterAccess.FREE) }
-        tocAdapter.submitItems(items, emptySet(), currentChapter)
+        tocAdapter.submitItems(items, readChapters, currentChapter)
         val palette = adapter.palette ?: buildReaderColors(this, settings.theme, settings.paperBg, settings.textColor)
         val sheet = TocBottomSheet(this, tocAdapter, bookDetail, palette) { titleText.bottom }
         catalogDialog = sheet
@@ -176,7 +184,30 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
         val chapter = chapters.getOrNull(currentChapter) ?: return
         if (chapter.locked || chapter.loadState != PageStatus.READY) return
         val controller = ttsController ?: CallbackHolder(this) { updateTtsUi() }.also { ttsController = it }
+        // The end of a chapter goes on to the next one (reader action 5).
+        controller.callback = object : TtsCallback {
+            override fun onSentenceStart(index: Int, sentence: Sentence) {}
+            override fun onSentenceDone(index: Int, sentence: Sentence) {}
+            override fun onSpeakingChanged(speaking: Boolean) = runOnUiThread(ReaderAction(this@NovelReaderActivity, 4))
+            override fun onFinished() = runOnUiThread(ReaderAction(this@NovelReaderActivity, 5))
+            override fun onError2(error: Throwable, index: Int) {}
+        }
         controller.speak(SentenceSplitter.splitSentences(chapter.bodyPlain), 0)
+    }
+
+    /** Opens the chapter [chapterIndex] and reads it aloud once its text is there. */
+    fun startListenChapter(chapterIndex: Int) {
+        if (chapterIndex !in chapters.indices) return
+        lifecycleScope.launch {
+            loadChapter(chapterIndex)
+            jumpToChapter(chapterIndex)
+            startTts()
+        }
+    }
+
+    /** The chapters of this book read on this device, for the contents. */
+    fun onChaptersReadLoaded(read: List<NovelChapterReadEntity>) {
+        readChapters = read.map { it.chapterIndex }.toSet()
     }
 
     fun stopTts() {
@@ -227,12 +258,17 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
             dto.isLocked == true -> NovelChapterContent(bookId, chapterIndex, title, "", PageStatus.READY, true)
             else -> fetchText(dto)?.let { NovelChapterContent(bookId, chapterIndex, title, it) }
         }
+        onChapterLoaded(content, chapterIndex)
+        return content
+    }
+
+    /** Puts a fetched chapter in its row; null marks the row failed. */
+    fun onChapterLoaded(content: NovelChapterContent?, chapterIndex: Int) {
         if (chapterIndex in chapters.indices) {
             chapters[chapterIndex] = content ?: chapters[chapterIndex].copy(loadState = PageStatus.ERROR)
             adapter.items[chapterIndex] = chapters[chapterIndex]
             adapter.notifyItemChanged(chapterIndex)
         }
-        return content
     }
 
     /**

@@ -170,6 +170,12 @@ public class NovelReaderActivityTest {
             assertEquals(expected, shadowOf(tts).getSpokenTextList());
             // every sentence was read, so the reading has ended
             assertEquals(PausedState.INSTANCE, reader.ttsController.getState());
+            // the end of the chapter opens the next one to read on (locked here, so nothing more is read)
+            for (int i = 0; i < 400 && reader.currentChapter != 1; i++) {
+                Thread.sleep(25);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, reader.currentChapter);
         }
     }
 }

@@ -2,6 +2,8 @@ package app.reader
 
 import android.view.View
 import android.widget.Toast
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 
 import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.novel.data.NovelDatabase
@@ -22,16 +24,16 @@ class ReaderAction(
     override fun run() {
         when (kind) {
             0 -> {
-                android.binding.topBar.visibility = View.INVISIBLE
-                android.insetsController.a.j()
+                android.topBar.visibility = View.INVISIBLE
+                WindowCompat.getInsetsController(android.window, android.window.decorView).hide(WindowInsetsCompat.Type.systemBars())
             }
             1 -> {
-                android.binding.bottomBar.visibility = View.INVISIBLE
+                // The reader has no bottom bar: its only bar is the top one (kind 0).
             }
             2 -> {
                 // 后台读取阅读进度，再回到主线程应用
                 val progress = NovelDatabase.getDatabase(android).progressDao().getProgress(android.bookId)
-                android.handler.post { android.restoreProgress(progress) }
+                android.handler.post { progress?.let { android.jumpToChapter(it.chapterIndex) } }
             }
             3 -> {
                 val readChapters = NovelDatabase.getDatabase(android).chapterReadDao()
@@ -41,34 +43,29 @@ class ReaderAction(
                 android.handler.post { android.onChaptersReadLoaded(readChapters) }
             }
             4 -> {
-                android.updateListenPanel()
+                android.updateTtsUi()
             }
             5 -> {
                 // 当前章朗读结束：有下一章则继续，否则结束听书
-                android.stopSpeaking()
-                val chapter = android.listenChapterIndex
+                android.stopTts()
+                val chapter = android.currentChapter
                 // If book info is not loaded yet, the chapter count falls back to totalChapters.
-                val chapterCount = android.bookInfo?.chapterCount ?: android.totalChapters
+                val chapterCount = android.bookDetail?.chapterCount ?: android.totalChapters
                 val next = chapter + 1
                 // Playback continues only while a valid current chapter exists and a next one is
                 // in range. Otherwise the listening state is fully reset.
                 if (chapter >= 0 && next < chapterCount) {
                     android.startListenChapter(next)
                 } else {
-                    android.isListening = false
-                    android.updateListenButton()
-                    android.listenChapterIndex = -1
-                    android.listenSentences = emptyList()
                     Toast.makeText(android, R.string.novel_reader_listen_finished, Toast.LENGTH_SHORT).show()
-                    android.clearListenHighlight()
                 }
-                android.updateListenPanel()
+                android.updateTtsUi()
             }
             6 -> {
-                android.turnPage(-1)
+                android.skipChapter(-1)
             }
             else -> {
-                android.turnPage(1)
+                android.skipChapter(1)
             }
         }
     }

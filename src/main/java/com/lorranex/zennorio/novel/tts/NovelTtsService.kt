@@ -47,6 +47,7 @@ class NovelTtsService : Service() {
     lateinit var mediaSession: MediaSessionCompat
 
     @Volatile
+    @JvmField
     var isForeground = false
 
     @Volatile
