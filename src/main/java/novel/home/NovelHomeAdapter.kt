@@ -96,48 +96,56 @@ class NovelHomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val vh = holder as BookCardViewHolder
                 // Items must be NovelBookSummary in book mode.
                 val book = items[position] as NovelBookSummary
-                with(vh.binding) {
-                    val res = root.context
-                    val tag = book.tag
-                    val liked = book.likedPercent
-                    val ratings = book.ratingCount
-                    tvName.text = book.title
-                    tvDesc.text = book.hook
-                    tvDesc.visibility = if (book.hook.isBlank()) View.GONE else View.VISIBLE
-                    tvWords.text = res.getString(R.string.novel_words_inline_template, book.wordCountThousands)
-                    tvRatings.text = res.getString(R.string.novel_ratings_inline_template, ratings)
-                    // The percentage is shown only with at least 10 ratings; fewer, or no
-                    // percentage, shows the "new" label in the hint color.
-                    if (liked != null && ratings >= 10) {
-                        ivGoodRate.visibility = View.VISIBLE
-                        tvGoodRate.setTextColor(res.getColor(R.color.novel_color_primary))
-                        tvGoodRate.text = res.getString(R.string.novel_percent_template, liked)
-                    } else {
-                        ivGoodRate.visibility = View.GONE
-                        tvGoodRate.setTextColor(res.getColor(R.color.novel_color_text_hint))
-                        tvGoodRate.text = res.getString(R.string.novel_new_label)
-                    }
-                    CoverLoader.loadCover(this@NovelHomeAdapter.context, ivCover, book.coverUrl, 0, book.title)
-
-                    // Tag pills
-                    rowTags.removeAllViews()
-                    // Pills are cleared on every bind so recycled rows never keep old tags; at
-                    // most one pill is added.
-                    if (!tag.isBlank()) {
-                        val density = res.resources.displayMetrics.density
-                        fun pill(t: String) = TextView(res).apply {
-                            text = t
-                            textSize = 11f
-                            setTextColor(res.getColor(R.color.novel_color_primary))
-                            setBackgroundResource(R.drawable.novel_bg_pill_soft)
-                            // Padding is 8dp horizontal and 3dp vertical, converted with the
-                            // screen density; at density 2 that is 16 and 6 px.
-                            setPadding((8 * density).toInt(), (3 * density).toInt(), (8 * density).toInt(), (3 * density).toInt())
-                        }
-                        rowTags.addView(pill(tag))
-                    }
-                }
+                bindBookCard(vh.binding, book, context)
                 (vh.binding.root as MaterialCardView).setOnClickListener { onClick(book) }
+            }
+        }
+    }
+
+    companion object {
+        /** Fills a book card from [book] (the cover is loaded with [context]); the search results' cards use it too. */
+        @JvmStatic
+        fun bindBookCard(binding: CardItemBinding, book: NovelBookSummary, context: Context) {
+            with(binding) {
+                val res = root.context
+                val tag = book.tag
+                val liked = book.likedPercent
+                val ratings = book.ratingCount
+                tvName.text = book.title
+                tvDesc.text = book.hook
+                tvDesc.visibility = if (book.hook.isBlank()) View.GONE else View.VISIBLE
+                tvWords.text = res.getString(R.string.novel_words_inline_template, book.wordCountThousands)
+                tvRatings.text = res.getString(R.string.novel_ratings_inline_template, ratings)
+                // The percentage is shown only with at least 10 ratings; fewer, or no
+                // percentage, shows the "new" label in the hint color.
+                if (liked != null && ratings >= 10) {
+                    ivGoodRate.visibility = View.VISIBLE
+                    tvGoodRate.setTextColor(res.getColor(R.color.novel_color_primary))
+                    tvGoodRate.text = res.getString(R.string.novel_percent_template, liked)
+                } else {
+                    ivGoodRate.visibility = View.GONE
+                    tvGoodRate.setTextColor(res.getColor(R.color.novel_color_text_hint))
+                    tvGoodRate.text = res.getString(R.string.novel_new_label)
+                }
+                CoverLoader.loadCover(context, ivCover, book.coverUrl, 0, book.title)
+
+                // Tag pills
+                rowTags.removeAllViews()
+                // Pills are cleared on every bind so recycled rows never keep old tags; at
+                // most one pill is added.
+                if (!tag.isBlank()) {
+                    val density = res.resources.displayMetrics.density
+                    fun pill(t: String) = TextView(res).apply {
+                        text = t
+                        textSize = 11f
+                        setTextColor(res.getColor(R.color.novel_color_primary))
+                        setBackgroundResource(R.drawable.novel_bg_pill_soft)
+                        // Padding is 8dp horizontal and 3dp vertical, converted with the
+                        // screen density; at density 2 that is 16 and 6 px.
+                        setPadding((8 * density).toInt(), (3 * density).toInt(), (8 * density).toInt(), (3 * density).toInt())
+                    }
+                    rowTags.addView(pill(tag))
+                }
             }
         }
     }
