@@ -40,7 +40,6 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.common.utils.ToastUtils
-import com.lorranex.zennorio.game.view.ViewTouchDispatcher
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 import com.lorranex.zennorio.main.elbeto.MainJZQuestActivity
 import com.lorranex.zennorio.main.elbeto.R
@@ -503,9 +502,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         mViewDataBinding!!.rvMineFunction.setLayoutManager(mLayoutLm)//recyclerview设置项添加布局管理器
         mViewDataBinding!!.rvMineFunction.setAdapter(adapterItem)
 
-        // The scroll view's touches go through ViewTouchDispatcher, which lets the blank-space
+        // The scroll view's touches go through onBlankSpaceTouch, which lets the blank-space
         // drag take part before scrolling.
-        mViewDataBinding!!.scrollviewMine.setOnTouchListener( ViewTouchDispatcher(this, 1))
+        mViewDataBinding!!.scrollviewMine.setOnTouchListener { _, e -> onBlankSpaceTouch(e) }
 
         // The views are filled from locally stored session data at once, before any network result
         // arrives.

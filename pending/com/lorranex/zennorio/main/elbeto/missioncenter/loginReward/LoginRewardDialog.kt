@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.R
-import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
 import com.lorranex.zennorio.main.elbeto.R as MainR
 import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
@@ -25,7 +24,7 @@ class LoginRewardDialog(context: Context) : InterceptorDialog(context) {
     window?.setGravity(Gravity.CENTER)
     setCanceledOnTouchOutside(false)
     setContentView(MainR.layout.main_jz_login_reward_dialog)
-    setOnDismissListener(SettingDismissListener(this, 5))
+    setOnDismissListener { mChain?.proceed() }
 
     val tvReward: ImageView = findViewById<ImageView>(MainR.id.iv_reward_close)!!
     val rvReward: RecyclerView = findViewById<RecyclerView>(MainR.id.rv_reward)!!

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.lorranex.zennorio.common.R
-import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
 import com.lorranex.zennorio.main.elbeto.R as MainR
 import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
@@ -18,8 +17,7 @@ class RewardSucceedDialog(context: Context) : InterceptorDialog(context) {
     window?.setBackgroundDrawableResource(R.color.com_color_00000000)
     setCanceledOnTouchOutside(false)
     setContentView(MainR.layout.main_jz_get_login_reward_succeed)
-    // The numeric codes passed to the listeners select which action runs on dismiss or on confirm.
-    setOnDismissListener(SettingDismissListener(this, 4))
+    setOnDismissListener { mChain?.proceed() }
     tvReward = findViewById<TextView>(MainR.id.tv_reward)!!
     findViewById<View>(MainR.id.btn_confirm)!!.setOnClickListener { dismiss() }
   }
