@@ -1,9 +1,9 @@
 package com.lorranex.zennorio.main.elbeto.net;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse;
+import com.lorranex.zennorio.main.elbeto.net.model.SimpleResponse;
 
-import com.lorranex.zennorio.game.net.model.game.ProductListResponse;
+import app.holder.ConfigHolder;
 
 import okhttp3.RequestBody;
 
@@ -34,7 +34,7 @@ public final class ProductService  extends RequestFactory {
 
         @retrofit2.http.GET("/api/v1/client/products/all")
         @NotNull
-        io.reactivex.Observable<retrofit2.Response<ProductListResponse>> fetchAllProducts();
+        io.reactivex.Observable<retrofit2.Response<ConfigHolder>> fetchAllProducts();
 
         /**
          * This path has no leading slash while fetchAllProducts has one. Under URL resolution, a
@@ -42,7 +42,7 @@ public final class ProductService  extends RequestFactory {
          */
         @retrofit2.http.POST("api/v1/client/products/use")
         @NotNull
-        io.reactivex.Observable<retrofit2.Response<BaseResponse>> useProducts(@retrofit2.http.Body @NotNull RequestBody requestBody);
+        io.reactivex.Observable<retrofit2.Response<SimpleResponse>> useProducts(@retrofit2.http.Body @NotNull RequestBody requestBody);
 
     }
 

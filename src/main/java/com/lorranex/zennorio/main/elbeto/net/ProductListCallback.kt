@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.utils.AppLogger
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.stageproperty.MainJZStagePropertyActivity
 import game.editor.BaseCallbackHandler
-import com.lorranex.zennorio.game.net.model.game.ProductListResponse
+import app.holder.ConfigHolder as ProductListResponse
 import response.BaseResponse
 
 class ProductListCallback(activity: MainJZStagePropertyActivity) :
