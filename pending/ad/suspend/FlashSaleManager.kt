@@ -5,7 +5,6 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import app.product.Product
-import com.lorranex.zennorio.game.flashsale.ActivityTaskRunnable
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import java.util.Timer
 
@@ -35,7 +34,7 @@ class FlashSaleManager {
         val act = activity ?: return
         // Calls from other threads are re-posted to the UI thread of the current activity.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            act.runOnUiThread(ActivityTaskRunnable(this, act, visible, 1))
+            act.runOnUiThread { if (activity == act) setViewVisible(visible) }
             return
         }
         if (visible) {

@@ -14,7 +14,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
 
     @Override
     public final void onDismiss() {
-        MenuSettingState.SettingGuideCompanion companion = MenuSettingState.Companion;
+        MenuSettingState.Companion companion = MenuSettingState.Companion;
         MenuSettingState.GuideDismissListener dismissListener = this.dismissCallback;
         // A null callback makes dismissal a no-op.
         if (dismissListener != null) {

@@ -306,6 +306,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
          * Sends the switch's state after the click as "1" or "0". The value argument and the one
          * after it are sent as "-1".
          */
+        @JvmStatic
         fun onSwitchToggled(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>, btn: View) {
             var btn = btn as Switch
             var isEnable = 0
@@ -326,6 +327,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         /**
          * Sends the same saveSkillEntry call as onUseClick, using the bind-time position.
          */
+        @JvmStatic
         fun onRechargeClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveSkillEntry(
                 index,
@@ -378,6 +380,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         /**
          * Sends "1" in the fifth argument, with the enable flag and the value both left as "-1".
          */
+        @JvmStatic
         fun onOpenClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveGameEntry(
                 (itemHolder.value as GameMenuJiNengEntry).id,
@@ -390,6 +393,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
             )
         }
 
+        @JvmStatic
         fun onUseClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
             cvm.mListener.saveSkillEntry(
                 index,

@@ -19,13 +19,13 @@ public final class PanelClickListener implements android.view.View.OnClickListen
         // Any action other than 0 or 1 falls through to the description dialog.
         switch (action){
             case 0:
-                GameEditorView.showSkillUnlockDialog(owner);
+                owner.showSkillUnlockDialog();
                 break;
             case 1:
-                GameEditorView.showMasterUnlockDialog(owner);
+                owner.showMasterUnlockDialog();
                 break;
             default:
-                GameEditorView.showDescriptionDialog(owner);
+                owner.showDescriptionDialog();
         }
     }
 }

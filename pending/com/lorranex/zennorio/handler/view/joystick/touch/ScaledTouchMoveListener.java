@@ -21,7 +21,7 @@ public final class ScaledTouchMoveListener implements TouchMoveListener, HotJoys
   @Override
   public void onTouchMove(double angle, double strength, double strengthCoefficient) {
     // The drag sensitivity is read on every move, so a change takes effect at once.
-    double dpeRate = TouchJoystickManager.getDragSensitivityValue(manager);
+    double dpeRate = manager.getDragSensitivityValue();
     // With a rate of 1.5, a coefficient of 0.4 becomes 0.6.
     strengthCoefficient = strengthCoefficient * dpeRate;
     TouchJoystickManager.updateGamePadStick(manager, angle, strength, strengthCoefficient,

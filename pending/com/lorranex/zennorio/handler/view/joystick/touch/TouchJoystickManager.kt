@@ -313,6 +313,7 @@ class TouchJoystickManager(private val mContext: Context) {
 
     companion object {
         // Maps the scaled stick offset onto the signed 16-bit axis range and sends the pad state
+        @JvmStatic
         fun updateGamePadStick(manager: TouchJoystickManager, x: Double, y: Double, mode: Double, isLeft: Boolean) {
             // Only the first pad slot is written, whichever stick is moved.
             val gamepad0 = AppState.gamePads[0]
