@@ -35,11 +35,12 @@ class CollectPagerAdapter extends PagerAdapter {
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) LayoutInflater.from(this.activity).inflate(R.layout.collect_refresh_recycle, null);
+        View page = LayoutInflater.from(this.activity).inflate(R.layout.collect_refresh_recycle, null);
+        SmartRefreshLayout smartRefreshLayout = page.findViewById(R.id.swipe_refresh_layout);
         RefreshListener refreshListener = new RefreshListener(this, i);
         // Refresh listener is set directly on the layout field.
         smartRefreshLayout.setOnRefreshListener(refreshListener);
-        RecyclerView recyclerView = (RecyclerView) smartRefreshLayout.findViewById(R.id.rv_list);
+        RecyclerView recyclerView = (RecyclerView) smartRefreshLayout.findViewById(R.id.recycler_view);
         // Only the collect tab pages; building it also sets the current index to 1, overriding the
         // value set during initView.
         if (i == 1) {
@@ -53,12 +54,12 @@ class CollectPagerAdapter extends PagerAdapter {
         // Value 2 is View.OVER_SCROLL_NEVER.
         recyclerView.setOverScrollMode(2);
         recyclerView.setAdapter(new GameListAdapter(i, this.activity));
-        viewGroup.addView(smartRefreshLayout);
+        viewGroup.addView(page);
         // Other listeners and callbacks read these slots, so they stay null until the page is
         // built.
         MainJZCollectActivity.getRecycleList(this.activity)[i] = recyclerView;
         MainJZCollectActivity.getRefreshLayoutsList(this.activity)[i] = smartRefreshLayout;
-        return smartRefreshLayout;
+        return page;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
