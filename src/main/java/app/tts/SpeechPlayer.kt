@@ -27,6 +27,9 @@ internal class SpeechPlayer(speechScope: CoroutineScope) {
      */
     var errorListener: ErrorListener? = null
 
+    /** 队列关闭且全部播完时回调（停止后不回调）。 */
+    var finishListener: (() -> Unit)? = null
+
     @Volatile var currentPlayer: MediaPlayer? = null
     @Volatile var nextPlayer: MediaPlayer? = null
     @Volatile var paused = false
@@ -71,6 +74,7 @@ internal class SpeechPlayer(speechScope: CoroutineScope) {
                 }
                 if (currentPlayer === player) currentPlayer = null
             }
+            if (!stopped) finishListener?.invoke()
         } finally {
             runCatching { currentPlayer?.release() }
             currentPlayer = null

@@ -2057,6 +2057,10 @@ public final class R {
     public static int item_reader_chapter_loading = 0x7f0d4201;
     public static int item_reader_chapter_error = 0x7f0d4202;
     public static int sheet_novel_reader_toc = 0x7f0d4203;
+    public static int sheet_novel_reader_settings = 0x7f0d4a00;
+    public static int sheet_novel_reader_text_color = 0x7f0d4a01;
+    public static int sheet_novel_reader_tts_player = 0x7f0d4a02;
+    public static int sheet_novel_reader_tts_settings = 0x7f0d4a03;
     public static int main_jz_sign_in_dialog = 0x7f0d3200;
     public static int handler_view_game_pad_button_default = 0x7f0d3500;
     private layout() {}
@@ -2477,6 +2481,7 @@ public final class R {
     public static int novel_reader_tts_voice_gender_female = 0x7f122f11;
     public static int novel_reader_tts_voice_gender_male = 0x7f122f12;
     public static int novel_reader_tts_voice_label_template = 0x7f122f13;
+    public static int novel_reader_last_chapter = 0x7f124a00;
     public static int novel_tts_action_pause = 0x7f122f14;
     public static int novel_tts_action_resume = 0x7f122f15;
     public static int novel_tts_action_stop = 0x7f122f16;

@@ -1,14 +1,19 @@
 package com.lorranex.zennorio.novel.ui.reader
 
 import android.os.Bundle
+import android.view.View
+import android.widget.Toast
 import android.os.Handler
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.dto.ChapterContentDto
+import app.callbacks.TtsPlayerCallbacks
 import app.core.NovelChapterReadEntity
 import app.novel.NovelModule
 import app.novel.crypto.ChapterCache
@@ -17,23 +22,33 @@ import app.prefs2.AppPrefs
 import app.novel.reader.buildReaderColors
 import app.reader.ChapterAccess
 import app.reader.ChapterUnlockListener
+import app.reader.DialogConsumer
+import app.reader.ListenFallbackTask
 import app.reader.PageAnimation
 import app.reader.PageMode
 import app.reader.PaperBackground
+import app.reader.PlayState
 import app.reader.ProgressSaver
 import app.reader.ReaderAction
+import app.reader.ReaderActionListener
 import app.reader.ReaderContentAdapter
+import app.reader.ReaderMenuClickListener
 import app.reader.ReaderSettings
 import app.reader.TextColor
 import app.reader.Theme
 import app.reader.TocAdapter
 import app.reader.TocBottomSheet
 import app.reader.TocItem
+import app.reader.TtsPlayerDialog
 import app.tts.CallbackHolder
+import app.tts.IdleState
 import app.tts.Sentence
 import app.tts.SentenceSplitter
 import app.tts.SpeakingState
+import app.tts.SystemTtsEngine
 import app.tts.TtsCallback
+import app.tts.TtsPlayer
+import app.tts.VoiceCatalog
 import app.tts.VoiceEngine
 import base.ThemedContext
 import com.lorranex.zennorio.novel.data.NovelDatabase
@@ -46,13 +61,14 @@ import novel.model.NovelChapterContent
 import novel.model.PageStatus
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
+import java.io.File
 
 /**
  * The reader: the chapters of the book [EXTRA_BOOK_ID] one under another, opened at the 0-based
  * [EXTRA_CHAPTER_INDEX]. Each row shows its chapter's title and, once loaded, its text; a locked
  * chapter shows the lock cover, whose button asks for the chapter again after login.
  */
-class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
+class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCallbacks {
     companion object {
         const val EXTRA_BOOK_ID = "book_id"
         const val EXTRA_CHAPTER_INDEX = "chapter_index"
@@ -63,7 +79,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
     @JvmField var recyclerView: RecyclerView? = null
     @JvmField var pendingScrollOffset: Float = 0f
     @JvmField val chapters = ArrayList<NovelChapterContent>()
-    private lateinit var titleText: TextView
+    lateinit var titleText: TextView
     /** The bar over the chapters: title, contents and listen. */
     lateinit var topBar: LinearLayout
     /** The chapters already read, marked in the contents. */
@@ -89,6 +105,18 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
     val totalChapters: Int get() = chapters.size
     /** Reads chapters aloud; made when first asked. */
     @JvmField var ttsController: CallbackHolder? = null
+    /** The read-aloud player sheet while it is open. */
+    @JvmField var ttsPlayerDialog: TtsPlayerDialog? = null
+    /** Each sheet is shown without focus first, so hidden system bars stay hidden (mode 9). */
+    @JvmField val dialogDecorator = DialogConsumer(this, 9)
+    /** A reading was started: the engine holds the chapter's sentences, so play resumes it. */
+    @JvmField var ttsReady = false
+    /** A reading setting (speed, voice, engine) changed while paused: play reads again with it. */
+    @JvmField var ttsRestartPending = false
+    /** The online voice failed once and the system's took over (until the engine is picked again). */
+    @JvmField var listenFallbackUsed = false
+    /** The player sheet's buttons act on the reader itself. */
+    val ttsCallbacks: TtsPlayerCallbacks get() = this
     private val tocAdapter = TocAdapter { item ->
         onCatalogItemSelected(item.index)
         catalogDialog?.dismiss()
@@ -105,11 +133,11 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
         topBar.addView(TextView(this).apply {
             id = R.id.btnReaderToc
             setText(R.string.novel_reader_toc_label)
-            setOnClickListener { showChapterList() }
+            setOnClickListener(ReaderActionListener(this@NovelReaderActivity, 2))
         })
         listenButton = TextView(this).apply {
             id = R.id.btnReaderListen
-            setOnClickListener { if (ttsController?.state is SpeakingState) stopTts() else startTts() }
+            setOnClickListener(ReaderActionListener(this@NovelReaderActivity, 5))
         }
         topBar.addView(listenButton)
         updateTtsUi()
@@ -123,9 +151,19 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
         applySettings(settings)
         lifecycleScope.launch {
             if (!intent.hasExtra(EXTRA_CHAPTER_INDEX)) currentChapter = savedChapter() ?: 0
-            loadChapterList()
-            onChapterClick(currentChapter)
+            loadBook()
         }
+    }
+
+    /** Lists the book's chapters and opens the current one. */
+    suspend fun loadBook() {
+        loadChapterList()
+        onChapterClick(currentChapter)
+    }
+
+    /** Asks for the current chapter again (the list stays). */
+    fun reloadCurrentChapter() {
+        lifecycleScope.launch { loadChapter(currentChapter) }
     }
 
     /** The book's chapters in chapter order, each still without its text. */
@@ -152,16 +190,46 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
     fun onChapterClick(chapterIndex: Int) {
         if (chapterIndex !in chapters.indices) return
         currentChapter = chapterIndex
-        lifecycleScope.launch(Dispatchers.IO) { ProgressSaver(this@NovelReaderActivity, 0f, 0, 1, 0).run() }
-        titleText.text = chapters[chapterIndex].title
+        savePagePosition(chapterIndex)
+        updateChapterTitle(chapterIndex)
         recyclerView?.scrollToPosition(chapterIndex)
         if (chapters[chapterIndex].loadState != PageStatus.READY) {
             lifecycleScope.launch { loadChapter(chapterIndex) }
         }
     }
 
+    /** Keeps the current chapter as the book's reading position and marks it read. */
+    fun savePagePosition(position: Int) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            ProgressSaver(this@NovelReaderActivity, 0f, 0, 1, 0).run()
+            ListenFallbackTask(this@NovelReaderActivity, position, 0).run()
+        }
+    }
+
+    fun updateChapterTitle(chapterIndex: Int) {
+        titleText.text = chapters.getOrNull(chapterIndex)?.title.orEmpty()
+    }
+
+    /** Another chapter became the current one by scrolling: the contents mark it from now on. */
+    fun onChapterChanged(chapterIndex: Int) {
+        readChapters = readChapters + chapterIndex
+    }
+
+    /** Loads the [ReaderSettings.preloadCount] chapters after [chapterIndex] that have no text yet. */
+    fun preloadNextChapter(chapterIndex: Int) {
+        for (next in chapterIndex + 1..minOf(chapterIndex + settings.preloadCount, chapters.lastIndex)) {
+            if (chapters[next].loadState == PageStatus.LOADING) lifecycleScope.launch { loadChapter(next) }
+        }
+    }
+
+    /** The row [position] of the list (each row is a chapter). */
+    fun jumpToPosition(position: Int) = jumpToChapter(position)
+
     /** Puts [newSettings] on the page: the text size, line spacing and the colours of its theme and paper. */
     fun applySettings(newSettings: ReaderSettings) {
+        if (newSettings.ttsEngine != settings.ttsEngine) listenFallbackUsed = false
+        if (ttsController?.state == IdleState.INSTANCE && (newSettings.ttsSpeed != settings.ttsSpeed ||
+                newSettings.ttsVoice != settings.ttsVoice || newSettings.ttsEngine != settings.ttsEngine)) ttsRestartPending = true
         settings = newSettings
         val palette = buildReaderColors(this, newSettings.theme, newSettings.paperBg, newSettings.textColor)
         recyclerView?.setBackgroundColor(palette.paperBg)
@@ -179,20 +247,101 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
         sheet.show()
     }
 
-    /** Reads the current chapter aloud from its first sentence (a locked or unloaded one has nothing to read). */
-    fun startTts() {
+    /**
+     * Reads the current chapter aloud from its sentence [from] (a locked or unloaded one has nothing
+     * to read) with the engine, voice and speed of the settings.
+     */
+    @JvmOverloads
+    fun startTts(from: Int = 0) {
         val chapter = chapters.getOrNull(currentChapter) ?: return
         if (chapter.locked || chapter.loadState != PageStatus.READY) return
         val controller = ttsController ?: CallbackHolder(this) { updateTtsUi() }.also { ttsController = it }
+        val online = settings.ttsEngine == VoiceEngine.EDGE
+        if ((controller.engine is TtsPlayer) != online) {
+            controller.engine.stop()
+            controller.engine = if (online) TtsPlayer(File(cacheDir, "tts")) else SystemTtsEngine(this)
+            controller.engine.setCallback(controller.engineCallback)
+        }
+        controller.engine.speak(settings.ttsVoice)
+        controller.engine.setRate(settings.ttsSpeed)
         // The end of a chapter goes on to the next one (reader action 5).
         controller.callback = object : TtsCallback {
             override fun onSentenceStart(index: Int, sentence: Sentence) {}
             override fun onSentenceDone(index: Int, sentence: Sentence) {}
             override fun onSpeakingChanged(speaking: Boolean) = runOnUiThread(ReaderAction(this@NovelReaderActivity, 4))
             override fun onFinished() = runOnUiThread(ReaderAction(this@NovelReaderActivity, 5))
-            override fun onError2(error: Throwable, index: Int) {}
+            // A failed sentence: the online voice falls back to the system's once, else reading stops.
+            override fun onError2(error: Throwable, index: Int) = runOnUiThread(ListenFallbackTask(this@NovelReaderActivity, index, 1))
         }
-        controller.speak(SentenceSplitter.splitSentences(chapter.bodyPlain), 0)
+        val sentences = SentenceSplitter.splitSentences(chapter.bodyPlain)
+        controller.speak(sentences, from.coerceIn(0, maxOf(sentences.size - 1, 0)))
+        ttsReady = true
+        ttsRestartPending = false
+    }
+
+    /** Reads the chapter [chapterIndex] aloud from its sentence [sentenceIndex] with [engine] (kept in the settings). */
+    fun startListen(chapterIndex: Int, sentenceIndex: Int, engine: VoiceEngine) {
+        applySettings(settings.copy(ttsEngine = engine))
+        if (chapterIndex != currentChapter) jumpToChapter(chapterIndex)
+        startTts(sentenceIndex)
+    }
+
+    /** Reads on from the current sentence with the settings as they are now. */
+    fun restartTts() = startTts(ttsController?.currentSentence ?: 0)
+
+    /** Reads from the sentence [delta] sentences away. */
+    fun seekTtsParagraph(delta: Int) {
+        val controller = ttsController ?: return
+        if (controller.sentences.isNotEmpty()) startTts(controller.currentSentence + delta)
+    }
+
+    /** Reads the chapter [delta] chapters away from its start. */
+    fun seekTtsChapter(delta: Int) {
+        stopTts()
+        startListenChapter(currentChapter + delta)
+    }
+
+    /** Where reading aloud stands, as the player shows it (a paused reading is [IdleState]). */
+    fun ttsState(): PlayState = when (ttsController?.state) {
+        is SpeakingState -> PlayState.PLAYING
+        IdleState.INSTANCE -> PlayState.PAUSED
+        else -> PlayState.IDLE
+    }
+
+    /** The voice the settings read with: its catalog name, else its id. */
+    fun currentVoiceName(): String = VoiceCatalog.VOICES.firstOrNull { it.id == settings.ttsVoice }?.displayName ?: settings.ttsVoice
+
+    /** The open player sheet shows the reading's state and speed. */
+    fun refreshTtsPlayer() {
+        ttsPlayerDialog?.updatePlaybackState(ttsState())
+        ttsPlayerDialog?.setSpeedText(settings.ttsSpeed)
+    }
+
+    /** Shows or hides the reader's bar (and the system bars with it). */
+    fun setMenuVisible(visible: Boolean) {
+        topBar.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        val bars = WindowCompat.getInsetsController(window, window.decorView)
+        if (visible) bars.show(WindowInsetsCompat.Type.systemBars()) else bars.hide(WindowInsetsCompat.Type.systemBars())
+    }
+
+    /** The next chapter asked for past the last one: the book ends there. */
+    fun onLastChapterReached(bookId: String) {
+        Toast.makeText(this, R.string.novel_reader_last_chapter, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onToggleTts() = playerAction(0)
+    override fun onTtsPrev() = playerAction(1)
+    override fun onTtsNext() = playerAction(2)
+    override fun onChapterPrev() = playerAction(3)
+    override fun onChapterNext() = playerAction(4)
+    override fun onStopTts() = playerAction(5)
+    override fun onAdjustSpeed() = playerAction(6)
+    override fun onSwitchVoice() = playerAction(7)
+    override fun onShowToc() = showChapterList()
+
+    /** A player sheet button, as the sheet's listener does it. */
+    private fun playerAction(kind: Int) {
+        ttsPlayerDialog?.let { ReaderMenuClickListener(it, kind).onClick(null) }
     }
 
     /** Opens the chapter [chapterIndex] and reads it aloud once its text is there. */
@@ -212,11 +361,13 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener {
 
     fun stopTts() {
         ttsController?.stop()
+        ttsReady = false
     }
 
-    /** The listen button offers to stop while a chapter is being read, else to read. */
+    /** The listen button opens the player (which stops and pauses); the open player shows the state. */
     fun updateTtsUi() {
-        listenButton.setText(if (ttsController?.state is SpeakingState) R.string.novel_tts_action_stop else R.string.novel_tts_channel_name)
+        listenButton.setText(R.string.novel_tts_channel_name)
+        refreshTtsPlayer()
     }
 
     override fun onDestroy() {

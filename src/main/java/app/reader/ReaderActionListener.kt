@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One listener class serves every reader toolbar button. The action code picks the behaviour, and
- * any code above 8 opens the more-options menu.
+ * any code above 8 shows the reader's bar.
  */
 class ReaderActionListener(
     private val activity: NovelReaderActivity,
@@ -33,15 +33,15 @@ class ReaderActionListener(
                 val overlay = TtsPlayerDialog(
                     activity,
                     activity.settings,
-                    TtsBookInfo(activity.bookDetail?.title ?: activity.binding.titleText.text?.toString(), activity.bookDetail?.authorName, activity.bookDetail?.coverUrl),
+                    BookHeader(activity.bookDetail?.title ?: activity.titleText.text?.toString(), activity.bookDetail?.author, activity.bookDetail?.coverUrl),
                     activity.ttsCallbacks,
                 )
                 activity.dialogDecorator(overlay)
-                overlay.setOnDismissListener(com.applovin.impl.mediation.debugger.ui.a.g_2(activity, overlay, 1))
+                overlay.setOnDismissListener { if (activity.ttsPlayerDialog === overlay) activity.ttsPlayerDialog = null }
                 activity.ttsPlayerDialog = overlay
                 // Sets the voice label before showing the dialog so it never appears with a stale
                 // voice name.
-                overlay.findViewById<TextView>(R.id.btnPlayerVoice).text = overlay.context.getString(R.string.novel_reader_tts_player_voice, activity.ttsVoiceName())
+                overlay.findViewById<TextView>(R.id.btnPlayerVoice)!!.text = overlay.context.getString(R.string.novel_reader_tts_player_voice, activity.currentVoiceName())
                 activity.refreshTtsPlayer()
                 overlay.show()
                 // Opening the player starts speech only when playback is idle. A paused or playing
@@ -65,22 +65,14 @@ class ReaderActionListener(
                 dialog.show()
             }
             8 -> {
-                // Cancels pending loads before clearing state so late results cannot refill the
-                // cleared page and content caches.
-                activity.cancelChapterLoads()
-                activity.binding.pageContainer.removeAllViews()
-                activity.currentPageView = null
-                activity.nextPageView = null
-                activity.chapterLoaded = false
-                activity.loadedPages.clear()
-                activity.chapterContents.clear()
-                activity.loadingChapterIds.clear()
-                // Without a catalog the full load runs again in a coroutine. Otherwise only the
+                // The reader keeps no page views or page caches: its rows are its chapters.
+                // Without a chapter list the full load runs again in a coroutine. Otherwise only the
                 // current chapter reloads.
-                if (activity.catalog == null) activity.lifecycleScope.launch(block = ReaderLoadCoroutine(activity))
+                if (activity.chapters.isEmpty()) activity.lifecycleScope.launch { activity.loadBook() }
                 else activity.reloadCurrentChapter()
             }
-            else -> activity.showMoreOptions()
+            // The reader has no more-options menu (another version's); its top bar is the menu.
+            else -> activity.setMenuVisible(true)
         }
     }
 }

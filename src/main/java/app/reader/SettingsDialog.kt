@@ -10,15 +10,15 @@ import android.widget.TextView
 import android.graphics.drawable.GradientDrawable
 import androidx.appcompat.widget.SwitchCompat
 import app.novel.reader.buildReaderColors
-import app.novel.reader.ThemeUtils.Companion.highlightChildById
+import theme.ThemeUtils.highlightChildById
 import app.novel.reader.paperColorsFor
 import app.novel.reader.resolveTextColor
-import app.novel.reader.ThemeUtils.Companion.tintDialog
-import app.novel.reader.ThemeUtils.Companion.tintFrame
-import app.novel.reader.ThemeUtils.Companion.tintSeekBar
-import app.novel.reader.ThemeUtils.Companion.tintSwitch
-import app.novel.reader.ThemeUtils.Companion.tintText
-import app.novel.reader.ThemeUtils.Companion.tintViewBackground
+import theme.ThemeUtils.tintPrimaryViews
+import theme.ThemeUtils.tintFrame
+import theme.ThemeUtils.tintSeekBar
+import theme.ThemeUtils.tintSwitch
+import theme.ThemeUtils.tintText
+import theme.ThemeUtils.tintSheetHandle
 import com.cga.zennorio.platform.R
 import kotlin.math.abs
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -109,13 +109,13 @@ class SettingsDialog(
         val context = getContext().applicationContext
         // Each swatch is filled with its own background colour. Only the one matching the current
         // paperBg gets the selected frame.
-        tintFrame(selectedView, paperColorsFor(context, paperBg).background, currentSettings.paperBg == paperBg)
+        tintFrame(selectedView, paperColorsFor(context, paperBg).bg, currentSettings.paperBg == paperBg)
     }
 
     fun applyPalette() {
-        tintDialog(this, contentView, currentPalette)
-        tintViewBackground(findChildView(R.id.sheetHandle), currentPalette)
-        tintViewBackground(findChildView(R.id.fontColorDivider), currentPalette)
+        tintPrimaryViews(this, contentView, currentPalette)
+        tintSheetHandle(findChildView(R.id.sheetHandle), currentPalette)
+        tintSheetHandle(findChildView(R.id.fontColorDivider), currentPalette)
         val labelIds = intArrayOf(R.id.tvBrightnessLabel, R.id.tvFontLabel, R.id.tvLineLabel, R.id.tvBgLabel, R.id.tvEyeCareLabel, R.id.tvThemeLabel, R.id.tvPageStyleLabel, R.id.tvPreloadLabel)
         for (id in labelIds) {
             val label = findChildView(id).let { it as TextView }
@@ -145,7 +145,7 @@ class SettingsDialog(
     }
 
     fun findChildView(id: Int): View {
-        return contentView.findViewById(id)
+        return contentView.findViewById<View>(id)!!
     }
 
     fun refreshValues() {

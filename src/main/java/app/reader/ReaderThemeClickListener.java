@@ -7,10 +7,10 @@ public final class ReaderThemeClickListener implements View.OnClickListener {
     /**
      * Applies the chosen engine and refreshes the dialog before notifying the host.
      */
-    public final TtsPlayerDialog holder;
+    public final TtsSettingsSheet holder;
     public final int kind;
 
-    public ReaderThemeClickListener(TtsPlayerDialog holder, int kind) {
+    public ReaderThemeClickListener(TtsSettingsSheet holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -19,22 +19,22 @@ public final class ReaderThemeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0: {
-                TtsPlayerDialog dialog = holder;
+                TtsSettingsSheet dialog = holder;
                 // Only the engine differs between the two branches; every other setting is kept.
                 ReaderSettings s = (ReaderSettings) dialog.settings;
                 ReaderSettings settings = s.copy(s.getFontSp(), s.getPageMode(), s.getLineSpacingMultiplier(), s.getTheme(), s.getPaperBg(), s.getTextColor(), s.getScreenBrightness(), s.getEyeCareOn(), s.getPageAnim(), app.tts.VoiceEngine.EDGE, s.getTtsSpeed(), s.getTtsVoice(), s.getPreloadCount());
                 dialog.settings = settings;
-                dialog.refresh();
-                ((DialogConsumer) dialog.host).invoke(settings);
+                dialog.refreshSelection();
+                dialog.host.invoke(settings);
                 break;
             }
             default: {
-                TtsPlayerDialog dialog = holder;
+                TtsSettingsSheet dialog = holder;
                 ReaderSettings s = (ReaderSettings) dialog.settings;
                 ReaderSettings settings = s.copy(s.getFontSp(), s.getPageMode(), s.getLineSpacingMultiplier(), s.getTheme(), s.getPaperBg(), s.getTextColor(), s.getScreenBrightness(), s.getEyeCareOn(), s.getPageAnim(), app.tts.VoiceEngine.SYSTEM, s.getTtsSpeed(), s.getTtsVoice(), s.getPreloadCount());
                 dialog.settings = settings;
-                dialog.refresh();
-                ((DialogConsumer) dialog.host).invoke(settings);
+                dialog.refreshSelection();
+                dialog.host.invoke(settings);
                 break;
             }
         }

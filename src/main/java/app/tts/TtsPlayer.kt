@@ -5,6 +5,7 @@ import android.os.Looper
 import java.io.File
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -70,6 +71,29 @@ public class TtsPlayer(private val cacheDir: File) : TtsController {
                 attempt++
             }
         }
+    }
+
+    /**
+     * One batch: each sentence is synthesized in turn into a file of [cacheDir] and queued on
+     * [player], which plays while the next one is fetched; the queue is closed after the last one.
+     * A sentence that can't be synthesized ends the batch with its error (the reader decides what
+     * follows), without the finish callback.
+     */
+    private suspend fun runSpeech(items: List<IndexedSentence>, owner: TtsPlayer, requestId: Int, player: SpeechPlayer, startIndex: Int) {
+        for (item in items) {
+            val audio = try {
+                owner.synthesizeWithRetry(item.sentence.text) ?: continue
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (requestId == requestCounter.get()) mainExecutor.execute { listener?.onError2(e, item.index) }
+                return
+            }
+            val file = File(cacheDir, "tts_${requestId}_${item.index - startIndex}.mp3")
+            file.writeBytes(audio.audio)
+            player.pendingSentences.send(AudioItem(item.index, item.sentence, file))
+        }
+        player.closeAndJoin()
     }
 
     public override fun setCallback(callback: TtsCallback) {

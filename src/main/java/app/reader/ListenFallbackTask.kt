@@ -40,25 +40,21 @@ class ListenFallbackTask(
             }
             else -> {
                 // The online engine gets one retry with the system engine before listening stops.
-                if (!activity.listenFallbackUsed && activity.listenEngine == VoiceEngine.EDGE) {
+                if (!activity.listenFallbackUsed && activity.settings.ttsEngine == VoiceEngine.EDGE) {
                     // The flag is set before the restart, so a second failure goes to the stop
                     // branch.
                     activity.listenFallbackUsed = true
                     // A negative chapter index restarts from 0.
                     val fallbackChap = if (chapIndex >= 0) chapIndex else 0
                     Toast.makeText(activity, R.string.novel_reader_listen_fallback_system, 0).show()
-                    activity.startListen(activity.listenChapterIndex, fallbackChap, VoiceEngine.SYSTEM)
+                    activity.startListen(activity.currentChapter, fallbackChap, VoiceEngine.SYSTEM)
                 } else {
-                    activity.stopListenEngine()
-                    activity.isListening = false
-                    activity.refreshListenState()
-                    activity.listenChapterIndex = -1
-                    activity.listenSegments = emptyList()
+                    // Stopping resets the reader's listen state (it keeps no segments of its own).
+                    activity.stopTts()
                     Toast.makeText(activity, R.string.novel_reader_listen_failed, 0).show()
-                    activity.onListenStopped()
                 }
                 // The controls are refreshed in both branches.
-                activity.updateListenControls()
+                activity.updateTtsUi()
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.novel.reader.buildReaderColors
 import app.novel.reader.resolveTextColor
-import app.novel.reader.ThemeUtils
+import theme.ThemeUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cga.zennorio.platform.R
 
@@ -24,12 +24,12 @@ import com.cga.zennorio.platform.R
 class ThemeDialog(
     context: Context,
     initial: ReaderSettings,
-    private val onChanged: () -> Unit,
+    private val onChanged: (TextColor) -> Unit,
 ) : BottomSheetDialog(context, 0) {
 
     /**
      * Each accepted pick replaces this with a copy. The caller learns of a change only through
-     * onChanged, which passes no value.
+     * onChanged, which passes the picked colour.
      */
     private var settings: ReaderSettings = initial
 
@@ -56,14 +56,14 @@ class ThemeDialog(
                 if (settings.textColor == tc) return@setOnClickListener
                 settings = settings.copy(textColor = tc)
                 refreshSelection()
-                onChanged()
+                onChanged(tc)
             }
         }
 
         // Repaint the sheet from the open reader's own colours.
-        ThemeUtils.tintDialog(this, sheetView, colors)
-        ThemeUtils.tintViewBackground(findView(R.id.sheetHandle), colors)
-        ThemeUtils.applyPalette(sheetView, colors)
+        ThemeUtils.tintPrimaryViews(this, sheetView, colors)
+        ThemeUtils.tintSheetHandle(findView(R.id.sheetHandle), colors)
+        ThemeUtils.applyTextColor(colors.textColor, sheetView)
         ThemeUtils.tintText(
             findView(R.id.tvTextColorNightHint) as TextView,
             colors,
@@ -73,7 +73,7 @@ class ThemeDialog(
         refreshSelection()
     }
 
-    private fun findView(id: Int): View = sheetView.findViewById(id)
+    private fun findView(id: Int): View = sheetView.findViewById<View>(id)!!
 
     /** Highlight the swatch matching the current text colour and repaint each swatch with its colour. */
     private fun refreshSelection() {

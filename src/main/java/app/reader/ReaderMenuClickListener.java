@@ -9,7 +9,7 @@ import com.lorranex.zennorio.novel.ui.reader.NovelReaderActivity;
 public final class ReaderMenuClickListener implements View.OnClickListener {
     /**
      * Kinds: 0 play or pause, 1 and 2 paragraph back and forward, 3 and 4 chapter back and
-     * forward, 5 stop, 6 speed sheet, 7 player sheet, any other value shows the menu.
+     * forward, 5 stop, 6 speed sheet, 7 voice sheet, any other value shows the menu.
      */
     public final TtsPlayerDialog holder;
     public final int kind;
@@ -24,14 +24,14 @@ public final class ReaderMenuClickListener implements View.OnClickListener {
         TtsPlayerDialog holder = this.holder;
         switch (kind) {
             case 0: {
-                NovelReaderActivity host = (NovelReaderActivity) ((s2.e_2) holder.host).d;
+                NovelReaderActivity host = (NovelReaderActivity) holder.host;
                 // Ordinals 0 to 3 are handled; any other ordinal throws.
-                int ordinal = host.getTtsState().ordinal();
+                int ordinal = host.ttsState().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new zl.h_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             // Without a controller, or before TTS is ready, playback starts fresh
@@ -66,39 +66,39 @@ public final class ReaderMenuClickListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                NovelReaderActivity.seekTtsParagraph((NovelReaderActivity) ((s2.e_2) holder.host).d, -1);
+                ((NovelReaderActivity) holder.host).seekTtsParagraph(-1);
                 break;
             case 2:
-                NovelReaderActivity.seekTtsParagraph((NovelReaderActivity) ((s2.e_2) holder.host).d, 1);
+                ((NovelReaderActivity) holder.host).seekTtsParagraph(1);
                 break;
             case 3:
-                NovelReaderActivity.seekTtsChapter((NovelReaderActivity) ((s2.e_2) holder.host).d, -1);
+                ((NovelReaderActivity) holder.host).seekTtsChapter(-1);
                 break;
             case 4:
-                NovelReaderActivity.seekTtsChapter((NovelReaderActivity) ((s2.e_2) holder.host).d, 1);
+                ((NovelReaderActivity) holder.host).seekTtsChapter(1);
                 break;
             case 5:
-                NovelReaderActivity host2 = (NovelReaderActivity) ((s2.e_2) holder.host).d;
+                NovelReaderActivity host2 = (NovelReaderActivity) holder.host;
                 host2.stopTts();
                 break;
             case 6:
-                NovelReaderActivity host3 = (NovelReaderActivity) ((s2.e_2) holder.host).d;
+                NovelReaderActivity host3 = (NovelReaderActivity) holder.host;
                 // Applies the dialog decorator before show.
-                Dialog speedSheet = new SpeedSheetDialog(host3, host3.readerSettings, new DialogConsumer(host3, 8));
+                Dialog speedSheet = new SpeedSheetDialog(host3, host3.settings, new DialogConsumer(host3, 8));
                 host3.dialogDecorator.invoke(speedSheet);
                 speedSheet.show();
                 break;
             case 7:
-                NovelReaderActivity host4 = (NovelReaderActivity) ((s2.e_2) holder.host).d;
-                Dialog playerSheet = new TtsPlayerDialog(host4, host4.readerSettings, new DialogConsumer(host4, 7));
+                NovelReaderActivity host4 = (NovelReaderActivity) holder.host;
+                Dialog playerSheet = new TtsSettingsSheet(host4, host4.settings, (kotlin.jvm.functions.Function1) new DialogConsumer(host4, 7));
                 host4.dialogDecorator.invoke(playerSheet);
                 playerSheet.show();
                 break;
             default: {
-                NovelReaderActivity host5 = (NovelReaderActivity) ((s2.e_2) holder.host).d;
+                NovelReaderActivity host5 = (NovelReaderActivity) holder.host;
                 // Shows the menu and dismisses any active dialog.
                 host5.setMenuVisible(true);
-                g.v_2 dockSheet = host5.activeDialog;
+                Dialog dockSheet = host5.ttsPlayerDialog;
                 if (dockSheet != null) {
                     dockSheet.dismiss();
                     break;

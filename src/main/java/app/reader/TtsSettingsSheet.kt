@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.novel.reader.buildReaderColors
-import app.novel.reader.ThemeUtils
+import theme.ThemeUtils
 import app.tts.VoiceCatalog
 import app.tts.VoiceEngine
 import com.cga.zennorio.platform.R
@@ -21,7 +21,10 @@ class TtsSettingsSheet(
     private val onChanged: (ReaderSettings) -> Unit,
 ) : BottomSheetDialog(ctx, 0) {
 
-    private var settings: ReaderSettings = initial
+    @JvmField var settings: ReaderSettings = initial
+
+    /** Hears each change (ReaderThemeClickListener's host). */
+    @JvmField val host: (ReaderSettings) -> Unit = onChanged
     /**
      * Colors are fixed from the initial settings; later changes made in this sheet do not retint
      * it.
@@ -49,7 +52,7 @@ class TtsSettingsSheet(
             val button = findView(buttonId) as TextView
             // Buttons beyond the catalog size are hidden; catalog voices beyond the fourth get no
             // button.
-            val voice = VoiceCatalog.voices.getOrNull(index)
+            val voice = VoiceCatalog.VOICES.getOrNull(index)
             if (voice == null) {
                 button.visibility = View.GONE
             } else {
@@ -69,26 +72,26 @@ class TtsSettingsSheet(
             }
         }
 
-        ThemeUtils.tintDialog(this, root, colors)
-        ThemeUtils.tintViewBackground(findView(R.id.sheetHandle), colors)
-        ThemeUtils.applyPalette(root, colors)
-        ThemeUtils.tintSegmentGroup(findView(R.id.segTtsEngine), colors)
-        ThemeUtils.tintSegmentGroup(findView(R.id.segVoice), colors)
+        ThemeUtils.tintPrimaryViews(this, root, colors)
+        ThemeUtils.tintSheetHandle(findView(R.id.sheetHandle), colors)
+        ThemeUtils.applyTextColor(colors.textColor, root)
+        ThemeUtils.tintTrackBackground(findView(R.id.segTtsEngine), colors)
+        ThemeUtils.tintTrackBackground(findView(R.id.segVoice), colors)
         // Initial highlight comes from the settings passed in.
         refreshSelection()
     }
 
-    fun findView(id: Int): View = root.findViewById(id)
+    fun findView(id: Int): View = root.findViewById<View>(id)!!
 
     /** 根据当前设置高亮选中的引擎与音色；当前音色不在按钮范围内时不选中任何按钮。 */
     fun refreshSelection() {
         val engineId = if (settings.ttsEngine == VoiceEngine.EDGE) R.id.btnSheetTtsEdge else R.id.btnSheetTtsSystem
-        ThemeUtils.selectSegment(findView(R.id.segTtsEngine) as ViewGroup, engineId, colors)
-        val voiceIndex = VoiceCatalog.voices.indexOfFirst { it.id == settings.ttsVoice }
+        ThemeUtils.highlightChildById(findView(R.id.segTtsEngine) as ViewGroup, engineId, colors)
+        val voiceIndex = VoiceCatalog.VOICES.indexOfFirst { it.id == settings.ttsVoice }
         // -1 matches no button, so nothing is highlighted when the voice is not in the catalog or
         // sits past the fourth button.
         val voiceId = if (voiceIndex >= 0 && voiceIndex < VOICE_BUTTON_IDS.size) VOICE_BUTTON_IDS[voiceIndex] else -1
-        ThemeUtils.selectSegment(findView(R.id.segVoice) as ViewGroup, voiceId, colors)
+        ThemeUtils.highlightChildById(findView(R.id.segVoice) as ViewGroup, voiceId, colors)
     }
 
     companion object {

@@ -38,8 +38,9 @@ class DialogConsumer(
             }
             6 -> {
                 val landscape = value as Int
-                // getOrNull makes an out-of-range page index a no-op instead of a crash.
-                val page = activity.pages.getOrNull(landscape)
+                // The reader's rows are its chapters. getOrNull makes an out-of-range row a no-op
+                // instead of a crash.
+                val page = activity.chapters.getOrNull(landscape)
                 if (page != null) {
                     val pageStatus = page.loadState
                     val chapIndex = page.chapterIndex
@@ -55,20 +56,16 @@ class DialogConsumer(
                         // A page still loading or in error restarts its chapter load. The
                         // coroutine runs in the activity's lifecycle scope and is cancelled when
                         // the activity is destroyed.
-                        activity.lifecycleScope.launch { LoadChapterCoroutine(0, activity, page).run() }
+                        activity.lifecycleScope.launch { runCatching { activity.loadChapter(chapIndex) } }
                     }
-                    // Reaching the last page of a ready chapter triggers the next chapter's load.
-                    if (pageStatus == PageStatus.READY && page.chapterIndex < activity.chapters.lastIndex && page.pageInChapter == page.totalPagesInChapter - 1) {
-                        // With pageCount 12, only pageIndex 11 reaches here.
+                    // Reaching a ready chapter (its row is its last page) triggers the next chapters' load.
+                    if (pageStatus == PageStatus.READY && page.chapterIndex < activity.chapters.lastIndex) {
                         activity.preloadNextChapter(chapIndex)
                     }
-                    activity.updatePageIndicator(landscape)
-                    activity.refreshProgressViews()
                     if (jumpedChapter) {
                         activity.updateChapterTitle(chapIndex)
                     }
-                    // The position is saved last, after the indicator, progress and title have
-                    // been updated.
+                    // The position is saved last, after the title has been updated.
                     activity.savePagePosition(landscape)
                 }
             }
@@ -83,26 +80,26 @@ class DialogConsumer(
             7 -> {
                 activity.applySettings(value as ReaderSettings)
                 // The player dialog is read fresh here and is skipped when it is null.
-                val dialog = activity.playerDialog
+                val dialog = activity.ttsPlayerDialog
                 if (dialog != null) {
                     (dialog.findView(R.id.btnPlayerVoice) as TextView).setText(dialog.context.getString(R.string.novel_reader_tts_player_voice, activity.currentVoiceName()))
                 }
-                val seekDialog = activity.playerDialog
+                val seekDialog = activity.ttsPlayerDialog
                 if (seekDialog != null) {
-                    seekDialog.setSeekbarProgress(activity.settings.ttsSpeed)
+                    seekDialog.setSpeedText(activity.settings.ttsSpeed)
                 }
             }
             8 -> {
                 val speed = value as Float
                 // copy replaces only ttsSpeed and keeps every other setting.
                 activity.applySettings(activity.settings.copy(ttsSpeed = speed))
-                val muloti = activity.playerDialog
+                val muloti = activity.ttsPlayerDialog
                 if (muloti != null) {
                     (muloti.findView(R.id.btnPlayerVoice) as TextView).setText(muloti.context.getString(R.string.novel_reader_tts_player_voice, activity.currentVoiceName()))
                 }
-                val muloti2 = activity.playerDialog
+                val muloti2 = activity.ttsPlayerDialog
                 if (muloti2 != null) {
-                    muloti2.setSeekbarProgress(activity.settings.ttsSpeed)
+                    muloti2.setSpeedText(activity.settings.ttsSpeed)
                 }
             }
             9 -> {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.callbacks.TtsPlayerCallbacks
 import app.image2.CoverLoader
 import app.novel.reader.buildReaderColors
-import app.novel.reader.ThemeUtils
+import theme.ThemeUtils
 import com.cga.zennorio.platform.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -24,6 +24,9 @@ class TtsPlayerDialog(
     selectedBook: BookHeader,
     private val cb: TtsPlayerCallbacks,
 ) : BottomSheetDialog(ctx, 0) {
+
+    /** The reader the buttons act on (ReaderMenuClickListener's host). */
+    @JvmField val host: TtsPlayerCallbacks = cb
 
     /**
      * Palette is fixed at construction; theme changes made while the sheet is open are not
@@ -59,9 +62,9 @@ class TtsPlayerDialog(
         (findView(R.id.seekPlayerProgress) as SeekBar).setOnTouchListener { _, _ -> true }
 
         // 应用 colors 到自身控件
-        ThemeUtils.tintDialog(this, root, colors)
-        ThemeUtils.tintViewBackground(findView(com.cga.zennorio.platform.R.id.sheetHandle), colors)
-        ThemeUtils.applyPalette(root, colors)
+        ThemeUtils.tintPrimaryViews(this, root, colors)
+        ThemeUtils.tintSheetHandle(findView(com.cga.zennorio.platform.R.id.sheetHandle), colors)
+        ThemeUtils.applyTextColor(colors.textColor, root)
 
         // 播放条内部控件使用 paper* 配色
         val pTextColor = colors.paperText
@@ -120,7 +123,7 @@ class TtsPlayerDialog(
             it.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(colors.paperText, 0x1F))
         }
 
-    fun findView(id: Int): View = root.findViewById(id)
+    fun findView(id: Int): View = root.findViewById<View>(id)!!
 
     /**
      * Also records the state; during BUFFERING the icon is cleared, the spinner shown and the
