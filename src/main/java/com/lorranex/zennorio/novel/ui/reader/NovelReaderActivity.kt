@@ -147,10 +147,20 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         list.adapter = adapter
         root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         recyclerView = list
+        // A chapter row scrolled to the top by the reader becomes the current chapter (mode 6); a
+        // layout or a jump (no distance) changes nothing.
+        val onRowShown = DialogConsumer(this, 6)
+        list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
+                val row = (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                if (dy != 0 && row != RecyclerView.NO_POSITION && row != currentChapter) onRowShown(row)
+            }
+        })
         setContentView(root)
         applySettings(settings)
         lifecycleScope.launch {
             if (!intent.hasExtra(EXTRA_CHAPTER_INDEX)) currentChapter = savedChapter() ?: 0
+            withContext(Dispatchers.IO) { ReaderAction(this@NovelReaderActivity, 3).run() }
             loadBook()
         }
     }
@@ -227,10 +237,14 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
 
     /** Puts [newSettings] on the page: the text size, line spacing and the colours of its theme and paper. */
     fun applySettings(newSettings: ReaderSettings) {
-        if (newSettings.ttsEngine != settings.ttsEngine) listenFallbackUsed = false
-        if (ttsController?.state == IdleState.INSTANCE && (newSettings.ttsSpeed != settings.ttsSpeed ||
-                newSettings.ttsVoice != settings.ttsVoice || newSettings.ttsEngine != settings.ttsEngine)) ttsRestartPending = true
+        val engineChanged = newSettings.ttsEngine != settings.ttsEngine
+        if (engineChanged) listenFallbackUsed = false
         settings = newSettings
+        // Speed and voice reach the engine at once (from its next sentence); another engine reads
+        // on from the current sentence, or when a paused reading is played again.
+        ttsController?.engine?.let { it.setRate(newSettings.ttsSpeed); it.speak(newSettings.ttsVoice) }
+        if (engineChanged && ttsController?.state is SpeakingState) restartTts()
+        if (engineChanged && ttsController?.state == IdleState.INSTANCE) ttsRestartPending = true
         val palette = buildReaderColors(this, newSettings.theme, newSettings.paperBg, newSettings.textColor)
         recyclerView?.setBackgroundColor(palette.paperBg)
         adapter.submit(chapters, newSettings.fontSp.toFloat(), newSettings.lineSpacingMultiplier, palette)
@@ -259,6 +273,8 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         val online = settings.ttsEngine == VoiceEngine.EDGE
         if ((controller.engine is TtsPlayer) != online) {
             controller.engine.stop()
+            (controller.engine as? SystemTtsEngine)?.tts?.shutdown()
+            (controller.engine as? TtsPlayer)?.release()
             controller.engine = if (online) TtsPlayer(File(cacheDir, "tts")) else SystemTtsEngine(this)
             controller.engine.setCallback(controller.engineCallback)
         }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +21,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.core.NovelProgressEntity;
+import app.reader.PlayState;
+import app.reader.TtsPlayerDialog;
 import app.tts.PausedState;
+import app.tts.VoiceEngine;
 import app.tts.Sentence;
 import app.tts.SentenceSplitter;
 import com.lorranex.zennorio.novel.data.NovelDatabase;
@@ -37,7 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 import novel.model.NovelChapterContent;
@@ -177,5 +184,53 @@ public class NovelReaderActivityTest {
             }
             assertEquals(1, reader.currentChapter);
         }
+    }
+
+    private static NovelReaderActivity listenToFirstChapter() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
+                .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
+        NovelReaderActivity reader = openReader(backend, "token-1", intent);
+        reader.findViewById(R.id.btnReaderListen).performClick();
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return reader;
+    }
+
+    @Test
+    public void theReadAloudPlayerTakesANewSpeedAndStops() throws Exception {
+        NovelReaderActivity reader = listenToFirstChapter();
+        TtsPlayerDialog player = reader.ttsPlayerDialog;
+        assertTrue(player.isShowing());
+        assertEquals("The Lamp on the Quay", ((TextView) player.findView(R.id.tvPlayerBookTitle)).getText().toString());
+
+        player.findView(R.id.btnPlayerSpeed).performClick();
+        Dialog speeds = ShadowDialog.getLatestDialog();
+        speeds.findViewById(5).performClick();
+        assertEquals(1.5f, reader.settings.getTtsSpeed(), 0f);
+        assertEquals("1.5x", ((TextView) player.findView(R.id.btnPlayerSpeed)).getText().toString());
+
+        player.findView(R.id.btnPlayerStop).performClick();
+        assertEquals(PlayState.IDLE, reader.ttsState());
+        ShadowLooper.idleMainLooper();
+        assertNull(reader.ttsPlayerDialog);
+    }
+
+    @Test
+    public void theOnlineVoiceWithoutItsServerFallsBackToTheSystemVoice() throws Exception {
+        NovelReaderActivity reader = listenToFirstChapter();
+        reader.ttsPlayerDialog.findView(R.id.btnPlayerVoice).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSheetTtsEdge).performClick();
+        assertEquals(VoiceEngine.EDGE, reader.settings.getTtsEngine());
+        reader.ttsPlayerDialog.findView(R.id.btnPlayerStop).performClick();
+        reader.findViewById(R.id.btnReaderListen).performClick();
+        // the online client fails the first sentence (three tries), then the system voice reads on
+        for (int i = 0; i < 400 && reader.settings.getTtsEngine() == VoiceEngine.EDGE; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Switched to the system voice", ShadowToast.getTextOfLatestToast());
+        TextToSpeech system = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(system).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowLooper.idleMainLooper();
+        assertTrue(!shadowOf(system).getSpokenTextList().isEmpty());
     }
 }
