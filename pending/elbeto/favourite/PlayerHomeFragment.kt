@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.GameHomeBinding
-import calendar.CalendarDay
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.R
@@ -13,7 +12,7 @@ import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.friend.BadgeListHandler
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendApi
 import com.lorranex.zennorio.main.elbeto.player.EvaluatedGamesActivity
-import support.DispatchAdapter
+import com.lorranex.zennorio.main.elbeto.view.gamecalendarview.GameCalendarItem
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -90,7 +89,7 @@ class PlayerHomeFragment() : BindingFragment<GameHomeBinding>(), ResultCallback 
         linearLayoutManager.stackFromEnd = false
         mViewDataBinding.rvFavouriteGame.layoutManager = linearLayoutManager
         // This is posted so that the decoration setup runs after the row has been measured.
-        mViewDataBinding.llFavouriteGame.post { initDecoration() }
+        mViewDataBinding.llFavouriteGame.post { initDecoration(this) }
         // dataList must be filled before this point, and the fragment must be attached to an
         // activity, or the non-null assertion throws.
         val favouriteGameAdapter = FavouriteGameAdapter(activity!!, dataList!!)
@@ -99,23 +98,24 @@ class PlayerHomeFragment() : BindingFragment<GameHomeBinding>(), ResultCallback 
         // row.
         mViewDataBinding.rvFavouriteGame.scrollToPosition(dataList!!.size-1)
         // One entry per day of 2022, cycling through five states
-        val list = ArrayList<CalendarDay>()
+        val list = ArrayList<GameCalendarItem>()
         val instance = Calendar.getInstance()
         // Calendar months start at zero, so 0 means January.
         instance.set(2022, 0, 1)
         // The range includes its upper bound, so the loop runs getActualMaximum + 1 times.
         for (i in 0..instance.getActualMaximum(Calendar.DAY_OF_YEAR)) {
             // The state cycles 0, 1, 2, 3, 4, then starts again at 0.
-            list.add(CalendarDay(instance.time, i % 5))
+            list.add(GameCalendarItem(instance.time, i % 5))
             instance.add(Calendar.DATE, 1)
         }
-        mViewDataBinding.GameCalendarView.setOnItemClick(DispatchAdapter(20))
-        mViewDataBinding.llPlayed.setOnClickListener(PlayerHomeClickListener(this, 0))
-        mViewDataBinding.tvLatelyPllayingMore.setOnClickListener(PlayerHomeClickListener(this, 1))
-        mViewDataBinding.tvCollectionMore.setOnClickListener(PlayerHomeClickListener(this, 2))
+        // A tapped day opens nothing: no file holds what the day taps did.
+        mViewDataBinding.GameCalendarView.setOnItemClick { }
+        mViewDataBinding.llPlayed.setOnClickListener { openEvaluatedGames(this) }
+        mViewDataBinding.tvLatelyPllayingMore.setOnClickListener { openCollection(this) }
+        mViewDataBinding.tvCollectionMore.setOnClickListener { openCollectionTab(this) }
         // The badge list result is handled by BadgeListHandler, not by this fragment's own
         // callbacks.
-        RequestFactory.buildRequest(FriendApi.getLoader().getBadgeList())
+        RequestFactory.buildRequest(FriendApi.mLoader.getBadgeList())
             .subscribe(BadgeListHandler(this))
     }
 

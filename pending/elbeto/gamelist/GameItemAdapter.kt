@@ -2,9 +2,8 @@ package elbeto.gamelist
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ad.suspend.LambdaDispatcher
 import novel.model.NovelBookSummary
-import binder.GameItemBinder
+import x6.GameItemBinder
 
 /**
  * The items are untyped, but every element must be a NovelBookSummary, or binding throws a
@@ -13,7 +12,7 @@ import binder.GameItemBinder
 class GameItemAdapter(
     val items: List<*>,
     val selectable: Boolean,
-    val clickListener: LambdaDispatcher
+    val clickListener: (NovelBookSummary) -> Any?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -29,7 +28,7 @@ class GameItemAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return GameItemViewHolder(GameItemBinder.inflate(parent))
+        return GameItemViewHolder(GameItemBinder.create(parent))
     }
 
 }

@@ -3,7 +3,6 @@ package com.lorranex.zennorio.main.elbeto.missioncenter
 import api.model.TaskBanner
 import task.model.LoginRewardInfo
 import mission.MissionData
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory
 
 /**
  * Holds the red-dot state across login, sign-in and mission rewards; one is true when a reward is
@@ -66,13 +65,11 @@ class RewardStatus private constructor() {
     companion object {
 
         /**
-         * The single instance comes from MallLazyFactory and is cast on read; create() makes
-         * separate instances that do not share this state.
+         * The single instance is made on first read; create() makes separate instances that do
+         * not share this state.
          */
-        private val instanceDelegate = lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED, MallLazyFactory(10)
-        )
-        fun getInstance(): RewardStatus = instanceDelegate.value as RewardStatus
+        private val instanceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { create() }
+        fun getInstance(): RewardStatus = instanceDelegate.value
 
         fun create(): RewardStatus {
             return RewardStatus()

@@ -5,7 +5,6 @@ import io.reactivex.Observable;
 import retrofit2.http.GET;
 
 import com.lorranex.zennorio.common.network.RequestFactory;
-import com.lorranex.zennorio.main.elbeto.fragments.mall.MallLazyFactory;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,9 +25,7 @@ public final class MissionCenterNetClient extends RequestFactory {
     // LazyKt.lazy defaults to synchronized mode, so the provider runs at most once even when
     // threads race on first use.
     mClientService$delegate =
-        LazyKt.lazy(
-            new MallLazyFactory(11)
-        );
+        LazyKt.lazy(() -> createService(MissionCenterService.class));
   }
 
   private MissionCenterNetClient() {}
