@@ -18,13 +18,13 @@ public final class MineClickListener implements View.OnClickListener {
         // to the tertiary handler.
         switch (this.mode) {
             case 0:
-                MineFragment.onPrimaryClick(this.owner);
+                this.owner.copyMineId();
                 return;
             case 1:
-                MineFragment.onSecondaryClick(this.owner);
+                this.owner.animateBlankSpace();
                 return;
             default:
-                MineFragment.onTertiaryClick(this.owner);
+                this.owner.clickMineId();
                 return;
         }
     }

@@ -790,6 +790,11 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
     }
 
     companion object {
+        @JvmStatic
+        fun getBlankSpaceMinHeight(fragment: MineFragment): Double = fragment.mBlankSpaceMinHeight
+
+        @JvmStatic
+        fun getViewDataBinding(fragment: MineFragment): FragmentMineBinding? = fragment.mViewDataBinding
     }
 
 }
