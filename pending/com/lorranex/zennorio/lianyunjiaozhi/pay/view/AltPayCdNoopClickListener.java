@@ -2,6 +2,8 @@ package com.lorranex.zennorio.lianyunjiaozhi.pay.view;
 
 import android.view.View;
 
+import pay.PayTypeSelectListener;
+
 /**
  * Only looks up the callback; clicking does not change the selection and does not call the
  * callback.
@@ -15,6 +17,6 @@ class AltPayCdNoopClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PropsPayPanelCallback propsPayPanelCallback = PropsPayView.getPropsPayCallback(panel);
+        PayTypeSelectListener propsPayPanelCallback = PropsPayView.getPropsPayCallback(panel);
     }
 }

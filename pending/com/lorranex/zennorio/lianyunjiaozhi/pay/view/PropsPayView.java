@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import callback.PropsPayCallback;
+import pay.PayTypeSelectListener;
 import app.prefs2.AppPrefs;
 import com.lorranex.zennorio.lianyunjiaozhi.R;
 import com.lorranex.zennorio.main.elbeto.shop.MainJZMallPurchaseActivity;
@@ -46,7 +46,7 @@ public class PropsPayView {
          */
         private boolean isJifenPayState;
 
-        private PropsPayCallback mLianYunMainPropsPayCallbck;
+        private PayTypeSelectListener mLianYunMainPropsPayCallbck;
 
         public PropsPayView(Context context) {
             mActContext = context;
@@ -120,7 +120,7 @@ public class PropsPayView {
          * Static accessors let the listener classes in this package reach private fields; the
          * callback stays null until bindPurchase runs.
          */
-        public static PropsPayCallback getCallback(PropsPayView propsPayView) {
+        public static PayTypeSelectListener getPropsPayCallback(PropsPayView propsPayView) {
             return propsPayView.mLianYunMainPropsPayCallbck;
         }
 
