@@ -54,11 +54,11 @@ class GameLibraryAdapter(private val context: Activity) : RecyclerView.Adapter<R
         gameLibraryHolder.getGameName().text = gameSubscribe.get(position).name
         gameLibraryHolder.getGameTitle().text = gameSubscribe.get(position).title
 
-        // The position is captured at bind time; ActionClickListener and the callbacks use it to
-        // index gameSubscribe later.
-        gameLibraryHolder.getSubscribeButton().setOnClickListener(
-            ActionClickListener(this, position, gameLibraryHolder, 0)
-        )
+        // The position is captured at bind time; the click and the callbacks use it to index
+        // gameSubscribe later.
+        gameLibraryHolder.getSubscribeButton().setOnClickListener {
+            handleSubscribeClick(this, position, gameLibraryHolder)
+        }
         gameLibraryHolder.itemView.setOnClickListener(AddKeycodeClickListener(2))
         // Because types are per position, a holder is only rebound to its own row, so skipping
         // other values cannot leak styling from another game.

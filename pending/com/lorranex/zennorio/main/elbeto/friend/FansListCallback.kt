@@ -26,7 +26,7 @@ class FansListCallback : BindingFragment<FriendsListBinding>(), ResultCallback {
 
     override fun initView(view: View?) {
         adapter = BaseBinderAdapter()
-        adapter.addItemBinder(FriendInfo::class.java, FansAdapter())
+        adapter.addItemBinder(FriendInfo::class.java, FansAdapter().also { it.setListener(FollowDialogListener(this)) })
         mViewDataBinding.rvFriends.setLayoutManager(LinearLayoutManager(activity))
         mViewDataBinding.rvFriends.setAdapter(adapter)
         RequestFactory.buildRequest(FriendApi.mLoader.getFriendList(2))

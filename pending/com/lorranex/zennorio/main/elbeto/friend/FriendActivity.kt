@@ -13,7 +13,6 @@ import app.prefs.UserPrefsHelper
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
-import app.window.WindowHelper
 import tabselect.TabSelectCallback
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
@@ -60,7 +59,6 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
         // earlier event as soon as this runs.
         EventBus.getDefault().register(this)
         ImmersionBar.with(this).apply {
-            WindowHelper.setup(this@FriendActivity)
             reset()
             statusBarColor(com.lorranex.zennorio.common.R.color.com_color_FFFFFF)
             statusBarDarkFont(true)

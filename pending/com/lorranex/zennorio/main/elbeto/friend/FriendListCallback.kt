@@ -4,7 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.FriendsListBinding
-import app.dispatch.ActionDispatcher
+import android.content.Intent
+import com.lorranex.zennorio.main.elbeto.player.PlayerActivity
 import app.friend.ui.FriendAdapter
 import app.friend.ui.GroupHeaderDecoration
 import com.google.android.gms.internal.measurement.l0_2
@@ -39,7 +40,8 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
         friendItemProvider.setListener(FriendItemClickListener(this))
         friendsAdapter.addItemBinder(FriendInfo::class.java, friendItemProvider)
 
-        friendsAdapter.setOnItemClickListener(ActionDispatcher(this,18));
+        // A row opens the player page, as a row of the friend search does.
+        friendsAdapter.setOnItemClickListener { _, _, _ -> startActivity(Intent(activity, PlayerActivity::class.java)) }
         mViewDataBinding.rvFriends.setAdapter(friendsAdapter)
 
         // FriendListHandler gets this fragment as its callback, so the reply lands in onSuccess or

@@ -15,9 +15,9 @@ class SearchBarListener(private val activity: SearchFriendActivity) :
      * Pushes the emptied list to the adapter so the old rows disappear.
      */
     override fun onClear() {
-        SearchFriendActivity.getSearchFriends(activity).clear()
-        SearchFriendActivity.getSearchListAdapter(activity)
-            .setList(SearchFriendActivity.getSearchFriends(activity))
+        activity.searchFriends.clear()
+        activity.searchListAdapter
+            .setList(activity.searchFriends)
     }
 
     /**
@@ -27,8 +27,8 @@ class SearchBarListener(private val activity: SearchFriendActivity) :
     override fun onSearch(content: String) {
         activity.findStr = content
         activity.resetPage()
-        RequestFactory.buildRequest(FriendApi.getService().findFriends(content, activity.page, activity.size))
-            .withHandler(FindFriendListHandler(activity))
+        RequestFactory.buildRequest(FriendApi.mLoader.findFriends(content, activity.page, activity.size))
+            .subscribe(FindFriendListHandler(activity))
     }
 
 

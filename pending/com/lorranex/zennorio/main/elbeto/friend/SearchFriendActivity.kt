@@ -20,13 +20,14 @@ import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendPageResponse
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
 import com.lorranex.zennorio.main.elbeto.search.view.JZSearchBar
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Searches users by keyword, page by page, and shows results under a section header.
  */
 class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCallback {
-    private lateinit  var searchFriends: MutableList<FriendInfo>
-    private lateinit var searchListAdapter: BaseBinderAdapter
+    lateinit  var searchFriends: MutableList<FriendInfo>
+    lateinit var searchListAdapter: BaseBinderAdapter
     /**
      * Next page to request; reset to 1 on each new search and advanced only when the server
      * reports more.
@@ -35,6 +36,20 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
     var size = 20
 
     var findStr: String = ""
+
+    companion object {
+        /** A pull asks for the last keyword's first page again. */
+        @JvmStatic
+        fun loadSearchResults(activity: SearchFriendActivity, refreshLayout: RefreshLayout) {
+            refreshLayout.finishRefresh()
+            activity.resetPage()
+            FriendApi.findFriendList(activity.findStr, activity.page, activity.size, activity)
+        }
+    }
+
+    fun resetPage() {
+        page = 1
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.main_jz_activity_search_friend
@@ -78,6 +93,7 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
         val friend = FriendItemProvider()
         friend.setFollowListener(SearchFollowRequestListener(this))
         searchListAdapter.addItemBinder(FriendInfo::class.java, friend)
+        searchListAdapter.setOnItemClickListener(SearchFriendListener(this))
         searchListAdapter.loadMoreModule.setOnLoadMoreListener { FriendApi.findFriendList(findStr, page, size, this) }
         mViewDataBinding.rvSearch.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER)
         mViewDataBinding.rvSearch.setLayoutManager(LinearLayoutManager(this))

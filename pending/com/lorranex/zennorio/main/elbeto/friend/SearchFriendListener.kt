@@ -18,7 +18,6 @@ class SearchFriendListener(val activity: SearchFriendActivity) : OnItemClickList
      * Every row opens PlayerActivity; the tapped position is not put in the Intent.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
-        val code = SearchFriendActivity.DEFAULT_CODE
         activity.startActivity(Intent(activity, PlayerActivity::class.java))
     }
 

@@ -9,6 +9,7 @@ import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.main.elbeto.GameDetailFragmentCallback
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.item.EvaluationSectionAdapter
+import com.lorranex.zennorio.main.elbeto.detail.item.GameDetailMoreGridProvider
 import com.lorranex.zennorio.main.elbeto.detail.item.GameDetailMoreProvider
 import com.lorranex.zennorio.main.elbeto.detail.item.GameInfoAdapter
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
@@ -25,6 +26,7 @@ class GameDetailFragment : BindingFragment<GameDetailBinding2>() {
         override fun getItemType(data: List<Any>, position: Int): Int = when (data[position]) {
             is GameDetailResponse -> TYPE_INFO
             is GameDetailResponse.CommentSummary -> TYPE_EVALUATION
+            is Array<*> -> if ((data[position] as Array<*>).firstOrNull() is GameDetailResponse.GameInfo) TYPE_MORE_GAMES else TYPE_VIDEOS
             else -> TYPE_VIDEOS
         }
     }
@@ -41,6 +43,7 @@ class GameDetailFragment : BindingFragment<GameDetailBinding2>() {
         adapter.addItemProvider(GameInfoAdapter() as BaseItemProvider<Any>)
         adapter.addItemProvider(evaluationSection as BaseItemProvider<Any>)
         adapter.addItemProvider(GameDetailMoreProvider())
+        adapter.addItemProvider(GameDetailMoreGridProvider())
         callback?.let { evaluationSection.setEvaluationItemListener(it) }
         mViewDataBinding.gameDetail.layoutManager = LinearLayoutManager(context)
         mViewDataBinding.gameDetail.adapter = adapter
@@ -52,6 +55,7 @@ class GameDetailFragment : BindingFragment<GameDetailBinding2>() {
         val rows = mutableListOf<Any>(detail)
         data.game_comments?.let { rows.add(it) }
         data.vod?.let { rows.add(it) }
+        data.same_games?.takeIf { it.isNotEmpty() }?.let { rows.add(it) }
         adapter.setList(rows)
     }
 
@@ -59,5 +63,6 @@ class GameDetailFragment : BindingFragment<GameDetailBinding2>() {
         const val TYPE_INFO = 1
         const val TYPE_EVALUATION = 2
         const val TYPE_VIDEOS = 3
+        const val TYPE_MORE_GAMES = 4
     }
 }

@@ -28,6 +28,10 @@ import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.evaluation.EditReplyDialogFragment
 import com.lorranex.zennorio.main.elbeto.evaluation.EvaluationReplyAdapter
+import com.lorranex.zennorio.main.elbeto.evaluation.EvaluationScoreCallback
+import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoReplyDelCallback
+import com.lorranex.zennorio.main.elbeto.net.gamedetail.VideoReplyLikeCallback
+import com.lorranex.zennorio.main.elbeto.net.gamedetail.VideoReportCallback
 import com.lorranex.zennorio.main.elbeto.evaluation.LikeStateCalculator
 import com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
@@ -294,13 +298,26 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         val delegateAdapter = EvaluationReplyAdapter(activity!!)
         adapter = BaseBinderAdapter()
         adapter!!.addItemBinder(MainJZGameEvaluationAllReplyModel.Reply::class.java, delegateAdapter)
-        // The item listener hands its arguments over in reverse order; onItemClick takes the
-        // position first.
-        delegateAdapter.setItemListener { p1, p2 ->
-            onItemClick(
-                p2, p1
-            )
-        }
+        // The reply rows' votes, complaints, replies and deletes go to the video reply endpoints;
+        // this sheet takes the answers.
+        delegateAdapter.setItemListener(object : EvaluationScoreCallback {
+            override fun onScoreChanged(position: Int, score: Int, level: Int) {
+                RequestFactory.buildRequest(ReplyUploadApi.getUploadService().likeReply(position, score))
+                    .subscribe(VideoReplyLikeCallback(level, score, this@ReplyDialogFragment))
+            }
+
+            override fun onLevelSelected(level: Int) {
+                RequestFactory.buildRequest(ReplyUploadApi.getUploadService().reportComment(level, 2))
+                    .subscribe(VideoReportCallback(this@ReplyDialogFragment))
+            }
+
+            override fun onTagInput(position: Int, tag: String) = showEditDialog(position, videoId, tag)
+
+            override fun delete(position: Int, id: Int) {
+                RequestFactory.buildRequest(ReplyUploadApi.getUploadService().deleteReply(position))
+                    .subscribe(GameVideoReplyDelCallback(id, this@ReplyDialogFragment))
+            }
+        })
         if (adapter != null) {
             // The header has to be added before rows are bound, because every row index elsewhere
             // assumes the header occupies adapter position 0.

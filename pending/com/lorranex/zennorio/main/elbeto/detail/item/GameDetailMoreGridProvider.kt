@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
 class GameDetailMoreGridProvider : BaseItemProvider<Any>() {
+    override val itemViewType: Int get() = GameDetailFragment.TYPE_MORE_GAMES
+
     override val layoutId: Int get() = R.layout.game_detail_more
 
     override fun convert(holder: BaseViewHolder, item: Any) {

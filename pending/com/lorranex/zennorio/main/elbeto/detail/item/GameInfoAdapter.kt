@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.detail.item
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.Html
@@ -17,6 +18,7 @@ import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.DateUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
+import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
@@ -171,7 +173,8 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
             gamepadSell.visibility = View.GONE
         }
         ClickUtils.setThrottledClickListener(gamepadSell) {
-            Action(ClickEvent.GAMEPAD_SELL_CLICK).post()
+            // The gamepad shop opens in the home screen (action 13), as the other version's row does.
+            context.startActivity(Intent(context, MainJZNewHomeActivity::class.java).putExtra("key_home_action", 13))
         }
     }
 
