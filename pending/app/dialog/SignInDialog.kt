@@ -3,7 +3,6 @@ package app.dialog
 import android.app.Activity
 import android.content.Context
 import com.lorranex.zennorio.alertview.BlockBackKeyListener
-import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
 import com.lorranex.zennorio.main.elbeto.R
 import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
@@ -28,7 +27,8 @@ class SignInDialog:InterceptorDialog {
         // Touching outside never closes it; the back key goes to BlockBackKeyListener.
         setCanceledOnTouchOutside(false)
         setContentView(R.layout.main_jz_sign_in)
-        setOnDismissListener(SettingDismissListener(this, 7))
+        // Dismissed: the dialog chain that showed it goes on.
+        setOnDismissListener { mChain?.proceed() }
         setOnKeyListener(BlockBackKeyListener())
     }
 

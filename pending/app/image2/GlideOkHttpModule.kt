@@ -3,6 +3,7 @@ package app.image2
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.LibraryGlideModule
 import okhttp3.OkHttpClient
@@ -16,7 +17,7 @@ class GlideOkHttpModule: LibraryGlideModule() {
             okHttpClient ?: CoverLoader.createLenientClient().also { okHttpClient = it }
         }
         // All GlideUrl-to-stream loads go through this factory instead of Glide's default loader.
-        registry.replace(GlideUrl::class.java, InputStream::class.java, SwitchingLoaderFactory(client))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
     }
 
 

@@ -8,12 +8,15 @@ import app.prefs2.AppPrefs
 import app.shared.UserSession
 import app.language.LanguageCode
 import com.lorranex.zennorio.alertview.AlertView
-import com.lorranex.zennorio.game.menu.setting.SettingDismissListener
+import app.binding2.SettingBinding
+import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.gamequeue.flow.other.GQPermissionManager
 import com.lorranex.zennorio.main.elbeto.MainJZSettingPhoneActivity
 import com.lorranex.zennorio.main.elbeto.MainJZUpdatePhoneActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog
+import com.lorranex.zennorio.main.elbeto.net.mine.InviteRequests
+import com.lorranex.zennorio.main.elbeto.net.mine.InviteUserCallback
 import com.lorranex.zennorio.main.elbeto.privacysecurity.MainJZPSActivity
 import com.lorranex.zennorio.main.elbeto.utils.DialogManager
 
@@ -31,8 +34,11 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
    1->{
     (param1 as View)
     val mInviteDialog = InviteDialog(activity)
-    // The dismiss listener gets its own index, 6, which is separate from the index used here.
-    mInviteDialog.setOnDismissListener(SettingDismissListener(activity, 6))
+    // Dismissed: the invite info is asked for again and the invite row's click is removed.
+    mInviteDialog.setOnDismissListener {
+     RequestFactory.buildRequest(InviteRequests.getApi().getInviteInfo()).subscribe(InviteUserCallback(activity))
+     (activity.mViewDataBinding as SettingBinding).inviteInfo.setOnClickListener(null)
+    }
     mInviteDialog.show()
    }
    2->{
