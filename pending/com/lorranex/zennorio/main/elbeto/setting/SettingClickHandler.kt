@@ -10,13 +10,13 @@ import app.language.LanguageCode
 import com.lorranex.zennorio.alertview.AlertView
 import app.binding2.SettingBinding
 import com.lorranex.zennorio.common.network.RequestFactory
-import com.lorranex.zennorio.main.elbeto.net.mine.InviteRequests
-import com.lorranex.zennorio.main.elbeto.net.mine.InviteUserCallback
 import com.lorranex.zennorio.gamequeue.flow.other.GQPermissionManager
 import com.lorranex.zennorio.main.elbeto.MainJZSettingPhoneActivity
 import com.lorranex.zennorio.main.elbeto.MainJZUpdatePhoneActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog
+import com.lorranex.zennorio.main.elbeto.net.mine.InviteRequests
+import com.lorranex.zennorio.main.elbeto.net.mine.InviteUserCallback
 import com.lorranex.zennorio.main.elbeto.privacysecurity.MainJZPSActivity
 import com.lorranex.zennorio.main.elbeto.utils.DialogManager
 
