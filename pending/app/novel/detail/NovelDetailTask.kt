@@ -3,7 +3,6 @@ package app.novel.detail
 import android.widget.Toast
 import app.analytics.ReadProgressLogger
 import app.core.NovelRatingLocalEntity
-import app.guard.Preconditions
 import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.novel.data.NovelDatabase
 import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
@@ -48,7 +47,7 @@ class NovelDetailTask private constructor(
             }
             else -> {
                 activity.showRating(position)
-                Preconditions.logEvent("novel_rating_submit", ReadProgressLogger(activity.bookId, value, 0.99f))
+                ReadProgressLogger.logEvent("novel_rating_submit", ReadProgressLogger(activity.bookId, value, 0.99f))
                 Toast.makeText(activity, R.string.novel_rating_thanks, Toast.LENGTH_SHORT).show()
             }
         }

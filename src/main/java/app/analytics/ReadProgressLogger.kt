@@ -1,6 +1,9 @@
 package app.analytics
 
 import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.lorranex.zennorio.common.utils.AppContextHolder
+import com.lorranex.zennorio.common.utils.LoggerUtils
 
 /**
  * Passed as a bundle-filling function; progress is widened to a double when written.
@@ -17,4 +20,19 @@ class ReadProgressLogger(
         bundle.putDouble("read_progress", readProgress.toDouble())
     }
 
+    companion object {
+        /** Logs an analytics event: first to the log, then to Firebase Analytics (skipped when that can't be had). */
+        @JvmStatic
+        fun logEvent(event: String, fill: (Bundle) -> Unit) {
+            val bundle = Bundle()
+            fill(bundle)
+            LoggerUtils.getInstance().log("novel_analytics", "$event $bundle")
+            val analytics = try {
+                FirebaseAnalytics.getInstance(AppContextHolder.getAppContext())
+            } catch (e: Throwable) {
+                null
+            }
+            analytics?.logEvent(event, bundle)
+        }
+    }
 }
