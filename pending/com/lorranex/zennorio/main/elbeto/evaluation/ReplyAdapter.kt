@@ -36,7 +36,7 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
      * Every handler in the companion dereferences this. setReplyListener must run before the first
      * click, or the lateinit access throws.
      */
-    lateinit var replyListener: EvaluationItemCallback
+    internal lateinit var replyListener: EvaluationItemCallback
 
     fun setReplyListener(listener: EvaluationItemCallback) {
         replyListener = listener

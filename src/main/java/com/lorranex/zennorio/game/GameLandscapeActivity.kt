@@ -29,7 +29,7 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
     val mGameStageManager: GameStageDialog by lazy { GameStageDialog(this) }
     var settingMenuDialog: GameSettingMenuDialog? = null
         private set
-    private val menuPanel: View by lazy { GameViewFactory(this, 1).invoke() as View }
+    internal val menuPanel: View by lazy { GameViewFactory(this, 1).invoke() as View }
 
     override fun getLayoutId(): Int = R.layout.game_activity_game
 

@@ -47,7 +47,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 //游戏评测
 class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRefreshListener, OnLoadMoreListener, ResultCallback{
 
-    var gameId:String? = null
+    internal var gameId:String? = null
     private var pageNo = 1
     private var pageSize = 30
     private var order = 1 // 1是按热门，0是按时间

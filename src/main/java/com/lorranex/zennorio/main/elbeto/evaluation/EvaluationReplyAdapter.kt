@@ -32,7 +32,7 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : QuickItem
      * Must be set through setItemListener before any companion click handler runs, or the lateinit
      * access throws.
      */
-    lateinit var itemListener: EvaluationScoreCallback
+    internal lateinit var itemListener: EvaluationScoreCallback
     fun setItemListener(itemListener: EvaluationScoreCallback) {
         this.itemListener = itemListener
     }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MainJZGameLibraryActivity : MainJZBaseActivity<SublibListBaseBinding>() {
 
-    private val adapter by lazy { GameLibraryFactory(this, 0).invoke() as GameLibraryAdapter }
+    internal val adapter by lazy { GameLibraryFactory(this, 0).invoke() as GameLibraryAdapter }
     private var currentPage = 1
 
     fun getAdapter(): GameLibraryAdapter = adapter
