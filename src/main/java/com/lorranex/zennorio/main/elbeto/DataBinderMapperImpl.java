@@ -18,6 +18,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off2) {
             return new app.binding2.AccountOffCodeBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off22) {
+            return new app.binding2.AccountOffBinding2(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off3) {
             return new app.binding2.AccountOffBinding3(view);
         }

@@ -21,8 +21,8 @@ internal class PrivacyListener(
             1 -> {
                 // The result is handled asynchronously by CheckQueueCallback, so nothing here
                 // waits for the reply.
-                RequestFactory.buildRequest(ClientApi.getClientService().checkQueue())
-                        .enqueue(CheckQueueCallback(activity))
+                RequestFactory.buildRequest(ClientApi.mClientService.serverQueue)
+                        .subscribe(CheckQueueCallback(activity))
             }
             2 -> {
                 activity.mActContext.apply {
