@@ -1,5 +1,7 @@
 package novel.model
 
+import app.api.dto.SeriesVersionDto
+
 /**
  * Counts ending in Thousands are stored divided by a thousand; likedPercent is null when no
  * percentage is available.
@@ -17,7 +19,7 @@ data class NovelBookDetail(
     val ratingCount: Int,
     val completed: Boolean,
     val lastUpdateDays: Int = 0,
-    val seriesVersions: ArrayList<String>,
+    val seriesVersions: ArrayList<SeriesVersionDto>,
     val coverColorStart: String = "#667eea",
     val coverColorEnd: String = "#764ba2",
     val coverUrl: String?,

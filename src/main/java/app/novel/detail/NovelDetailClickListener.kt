@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.guard.Preconditions
+import app.analytics.ReadProgressLogger
 import app.novel.NovelModule
 import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.main.elbeto.adapter.NovelReadStartEvent
@@ -27,7 +27,7 @@ class NovelDetailClickListener(
                 if (NovelModule.requireLogin(activity)) {
                     // Logged before the reader opens, with chapter index 0, matching the extra
                     // below.
-                    Preconditions.logEvent("novel_read_start", NovelReadStartEvent(activity.bookId, 0, 1))
+                    ReadProgressLogger.logEvent("novel_read_start", NovelReadStartEvent(activity.bookId, 0, 1))
                     activity.startActivity(
                         Intent(activity, NovelReaderActivity::class.java)
                             .putExtra("book_id", activity.bookId)
@@ -38,8 +38,8 @@ class NovelDetailClickListener(
             1 -> {
                 // With no chapters yet, starts a load and marks the screen loading instead of
                 // opening an empty list.
-                if (activity.chapterList.isEmpty()) {
-                    activity.loading = true
+                if (activity.chapters.isEmpty()) {
+                    activity.isLoading = true
                     Toast.makeText(activity, R.string.novel_state_loading, Toast.LENGTH_SHORT).show()
                     activity.loadChapters()
                 } else {
@@ -49,7 +49,7 @@ class NovelDetailClickListener(
             2 -> {
                 if (NovelModule.requireLogin(activity)) {
                     // Disabled before the async add so repeated taps don't start a second request.
-                    activity.binding.submitButton.setEnabled(false)
+                    activity.binding.btnThird.setEnabled(false)
                     activity.lifecycleScope.launch {
                         activity.addToShelf()
                     }

@@ -14,19 +14,15 @@ import app.api.dto.ChapterMetaDto
 import app.api.dto.ChaptersResponseDto
 import app.novel.NovelModule
 import app.reader.ChapterAccess
-import app.reader.ChapterItem
-import com.applovin.exoplayer2.b.a0_2
+import app.reader.TocItem
+import app.util2.CoreUtils
 import com.cga.zennorio.platform.R
 import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
 import databinding.ActivityNovelBookDetailBinding
-import images.CoverLoader
-import listeners.DetailActionClickListener
+import app.image2.CoverLoader
 import mappers.toNovelBookDetail
 import net.ellazo.ApiSuccess
-import network.safeApiCall
 import novel.model.NovelBookDetail
-import repository.fetchBookDetail
-import shared.ChapterTitleMapper
 
 /**
  * 小说详情页，负责加载目录（LOAD_TOC）和完整详情（LOAD_DETAIL）。
@@ -50,24 +46,24 @@ class NovelDetailLoader(
     }
 
     private suspend fun loadToc() {
-        val contentApi = NovelModule.contentApi
-        val result = safeApiCall { contentApi.chapters(bookId) }
+        val contentApi = NovelModule.getContentApi()
+        val result = CoreUtils.callAndMapErrors { contentApi.api.getChapters(bookId) }
         // Stale content guard
         if (bookId != activity.bookId) return
         val dto = (result as? ApiSuccess<ChaptersResponseDto>)?.data
         // A failed call, a missing body or a null chapter list all become an empty list, so the
         // empty branch below handles errors and genuinely empty books alike.
-        val chapters: List<ChapterMetaDto> = dto?.chapters?.sortedWith(ChapterTitleMapper(6)) ?: emptyList()
+        val chapters: List<ChapterMetaDto> = dto?.chapters?.sortedBy { it.chapterNo ?: Int.MAX_VALUE } ?: emptyList()
         activity.isLoading = false
 
         if (chapters.isNotEmpty()) {
             // Indices come from the sorted order, not from chapterNo, so item positions match the
             // list as shown.
             activity.chapters = chapters.mapIndexed { index, meta ->
-                ChapterItem(
+                TocItem(
                     index = index,
                     title = meta.title.orEmpty(),
-                    access = when {
+                    lockState = when {
                         meta.isFree == true -> ChapterAccess.FREE
                         meta.isUnlocked == true -> ChapterAccess.UNLOCKED
                         // UNAVAILABLE applies only when both flags are absent; a single explicit false
@@ -112,8 +108,8 @@ class NovelDetailLoader(
     }
 
     private suspend fun loadDetail() {
-        val contentApi = NovelModule.contentApi
-        val result = fetchBookDetail(contentApi, bookId)
+        val contentApi = NovelModule.getContentApi()
+        val result = CoreUtils.callAndMapErrors { contentApi.api.getBookDetail(bookId, null) }
         // Same guard as the table of contents: a detail response for a book the activity no longer
         // shows is discarded before anything is written.
         if (bookId != activity.bookId) return
@@ -171,7 +167,7 @@ class NovelDetailLoader(
         toggleBtn.visibility = View.GONE
         synopsisTv.maxLines = Int.MAX_VALUE
         // Posted so it runs after layout, when the synopsis line count is known.
-        synopsisTv.post(a0_2(synopsisTv, activity, toggleBtn, 19))
+        synopsisTv.post { activity.collapseSynopsis(synopsisTv, toggleBtn) }
 
         // Tags
         val filteredTags = tags.filter { tag -> tag.isNotBlank() }
@@ -219,20 +215,20 @@ class NovelDetailLoader(
         activity.refreshProgress()
 
         // Cover
-        CoverLoader.load(activity, binding.ivCover, coverUrl, 0, title)
+        CoverLoader.loadCover(activity, binding.ivCover, coverUrl, 0, title)
 
         // Wire buttons
-        NovelDetailClickListener(activity, button = 0).let { prefetchNextListener ->
+        NovelDetailClickListener(activity, actionId = 0).let { prefetchNextListener ->
             binding.btnFirst.setOnClickListener(prefetchNextListener)
         }
-        NovelDetailClickListener(activity, button = 1).let { listener ->
+        NovelDetailClickListener(activity, actionId = 1).let { listener ->
             binding.btnSecond.setOnClickListener(listener)
         }
         binding.btnPrimary.setOnClickListener(
-            DetailActionClickListener(3, activity, detail),
+            View.OnClickListener { activity.shareBook(detail) },
         )
         activity.setFavorite(detail.isFavorited)
-        NovelDetailClickListener(activity, button = 2).let { listener ->
+        NovelDetailClickListener(activity, actionId = 2).let { listener ->
             binding.btnThird.setOnClickListener(listener)
         }
         activity.setUserRating(detail.userRating)
@@ -268,8 +264,8 @@ class NovelDetailLoader(
 
             val currentTextColor = activity.getColor(R.color.novel_color_primary_dark)
             versions.forEach { option ->
-                val code = option.code
-                val name = option.name
+                val code = option.bookId
+                val name = option.language.orEmpty()
                 val missing = option.status == "missing"
                 // A version counts as current when its code equals the activity's bookId, so the
                 // current pill shows a check mark and has no click listener.
@@ -300,7 +296,7 @@ class NovelDetailLoader(
                         isClickable = true
                         isFocusable = true
                         setOnClickListener(
-                            DetailActionClickListener(2, activity, option),
+                            View.OnClickListener { activity.switchLanguage(option) },
                         )
                     }
                 }
