@@ -90,5 +90,6 @@ class CallbackHolder(
     fun release() {
         engine.stop()
         (engine as? SystemTtsEngine)?.tts?.shutdown()
+        (engine as? TtsPlayer)?.release()
     }
 }
