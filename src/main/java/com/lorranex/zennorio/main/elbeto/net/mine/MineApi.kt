@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net.mine
 
 import com.lorranex.zennorio.common.network.RequestFactory
+import com.lorranex.zennorio.main.elbeto.mine.invite.InviteInfoResponse
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteUserResponse
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
 import io.reactivex.Observable
@@ -9,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The "my" page requests (played games, collections, the page itself, the invite code and the inviter); one
+ * The "my" page requests (played games, collections, the page itself, the invite code, the invite page and the inviter); one
  * service shared by every caller, made on first use.
  */
 object MineApi : RequestFactory() {
@@ -29,6 +30,9 @@ object MineApi : RequestFactory() {
 
         @GET("api/v1/client/user/invite/userinfo")
         fun getInviteInfo(): Observable<Response<InviteUserResponse>>
+
+        @GET("api/v1/client/user/invite")
+        fun getInvitePage(): Observable<Response<InviteInfoResponse>>
     }
 
     private val mineService: MineService by lazy { RequestFactory.createService(MineService::class.java) }
