@@ -50,6 +50,7 @@ object CommentApi : RequestFactory() {
      * position and type are passed to the handler, not to the server. They let the caller find the
      * liked row and the action taken.
      */
+    @JvmStatic
     fun likeComment(id: Int, type: Int, position: Int, callback: ResultCallback) {
         buildRequest(service.likeComment(id, type)).subscribe(
             GameEvaluationLikeCallback(
@@ -75,6 +76,7 @@ object CommentApi : RequestFactory() {
         buildRequest(service.deleteReply(id)).subscribe(DeleteReplyHandler(position, callback))
     }
 
+    @JvmStatic
     fun likeReply(id: Int, type: Int, position: Int, callback: ResultCallback) {
         buildRequest(service.likeReply(id, type)).subscribe(
             GameEvaluationReplyLikeCallback(

@@ -33,7 +33,14 @@ class EvaluationAdapter :
          */
         const val LIKE = 901
 
+        /** Sends the like action (1 like, 2 cancel like, 3 dislike, 4 cancel dislike) for the row. */
+        private fun score(holder: BaseViewHolder, adapter: EvaluationAdapter, item: VodComment, action: Int) =
+            adapter.evaluationItemListener.onScoreChanged(item.id, action, holder.layoutPosition)
 
+        @JvmStatic fun onLike(holder: BaseViewHolder, adapter: EvaluationAdapter, item: VodComment) = score(holder, adapter, item, 1)
+        @JvmStatic fun onCancelLike(holder: BaseViewHolder, adapter: EvaluationAdapter, item: VodComment) = score(holder, adapter, item, 2)
+        @JvmStatic fun onDislike(holder: BaseViewHolder, adapter: EvaluationAdapter, item: VodComment) = score(holder, adapter, item, 3)
+        @JvmStatic fun onCancelDislike(holder: BaseViewHolder, adapter: EvaluationAdapter, item: VodComment) = score(holder, adapter, item, 4)
     }
     override fun convert(holder: BaseViewHolder, data: VodComment) {
         val avator = holder.getView<ImageView>(R.id.iv_player_avatar)

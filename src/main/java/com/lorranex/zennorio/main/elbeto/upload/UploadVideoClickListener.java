@@ -54,7 +54,7 @@ public final class UploadVideoClickListener implements View.OnClickListener {
                     submitActivity.compressAndUploadThumb();
                 } else {
                     // not on wifi: ask before uploading
-                    AlertView networkAlertView = new AlertView(null, submitActivity.getString(R.string.main_jz_game_video_update_dialog3), null, new String[]{submitActivity.getString(R.string.main_jz_com_cancel), submitActivity.getString(R.string.main_jz_com_ok)}, null, submitActivity, AlertView.AlertStyle.Alert, new UploadExitAlertListener(submitActivity));
+                    AlertView networkAlertView = new AlertView(null, submitActivity.getString(R.string.main_jz_game_video_update_dialog3), null, new String[]{submitActivity.getString(R.string.main_jz_com_cancel), submitActivity.getString(R.string.main_jz_com_ok)}, null, submitActivity, AlertView.Style.Alert, new UploadExitAlertListener(submitActivity));
                     // The dialog is built as not cancelable, so the user must tap one of its
                     // buttons.
                     networkAlertView.setCancelable(false);
@@ -65,7 +65,7 @@ public final class UploadVideoClickListener implements View.OnClickListener {
                 MainJZUploadVideoActivity exitActivity = activity;
                 // While uploading, exit asks to cancel first; otherwise it closes straight away.
                 if (exitActivity.isUploading) {
-                    AlertView cancelAlertView = new AlertView(null, exitActivity.getString(R.string.main_jz_game_video_update_dialog2), null, new String[]{exitActivity.getString(R.string.main_jz_com_cancel), exitActivity.getString(R.string.main_jz_com_ok)}, null, exitActivity, AlertView.AlertStyle.Alert, new UploadCancelAlertListener(exitActivity));
+                    AlertView cancelAlertView = new AlertView(null, exitActivity.getString(R.string.main_jz_game_video_update_dialog2), null, new String[]{exitActivity.getString(R.string.main_jz_com_cancel), exitActivity.getString(R.string.main_jz_com_ok)}, null, exitActivity, AlertView.Style.Alert, new UploadCancelAlertListener(exitActivity));
                     cancelAlertView.setCancelable(false);
                     cancelAlertView.show();
                 } else {

@@ -412,13 +412,13 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
 
     companion object {
         @JvmStatic
-        fun openReplyEditor(fragment: ReplyDialogFragment) {
+        fun startReplyToComment(fragment: ReplyDialogFragment) {
             // commentId must be set before this is called, or the !! will throw.
             fragment.showEditReplyDialog(fragment.commentId!!, fragment.replyModel.reply_id, fragment.replyModel.user_name)
         }
 
         @JvmStatic
-        fun reopenReplyEditor(fragment: ReplyDialogFragment) {
+        fun startReplyToUser(fragment: ReplyDialogFragment) {
             fragment.showEditReplyDialog(fragment.commentId!!, fragment.replyModel.reply_id, fragment.replyModel.user_name)
         }
     }

@@ -34,7 +34,7 @@ public class MainJZVideoPlayerActivity extends MainJZBaseActivity<ViewDataBindin
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         Jzvd.releaseAllVideos();
     }

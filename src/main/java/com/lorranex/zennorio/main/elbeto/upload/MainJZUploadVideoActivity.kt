@@ -89,16 +89,16 @@ class MainJZUploadVideoActivity : MainJZBaseActivity<ViewDataBinding>(), ResultC
      * there.
      */
     var gameid = 0
-    var lastUploadedSize: Long = 0
+    @JvmField var lastUploadedSize: Long = 0
     /**
      * Bytes counted since the last speed refresh. onNextStep reads and resets it, so the shown
      * speed covers only one timer interval.
      */
-    var uploadSizeUnit: Long = 0
+    @JvmField var uploadSizeUnit: Long = 0
     var uploader: VodUploader? = null
     var uploadAuth: String? = null
     var uploadAddress: String? = null
-    var videoInfo: MainJZLocalVideoListActivity.VideoInfo? = null
+    @JvmField var videoInfo: MainJZLocalVideoListActivity.VideoInfo? = null
     var uploadSuccess = false
     override fun getLayoutId(): Int {
         return R.layout.main_jz_upload_video_activity
@@ -278,7 +278,7 @@ class MainJZUploadVideoActivity : MainJZBaseActivity<ViewDataBinding>(), ResultC
      * Set in compressAndUploadThumb and cleared in onError. It controls the back key and whether
      * the speed timer runs.
      */
-    var isUploading = false
+    @JvmField var isUploading = false
     fun getRxTimerUtils(): CountdownTimer {
         if (rxTimerUtils == null) {
             rxTimerUtils = CountdownTimer()

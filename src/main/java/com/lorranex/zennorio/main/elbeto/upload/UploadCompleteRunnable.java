@@ -23,7 +23,7 @@ class UploadCompleteRunnable implements Runnable {
         // Stops the timer before the dialog so it no longer updates the screen.
         callback.activity.getRxTimerUtils().dispose();
         MainJZUploadVideoActivity dialogOwner = callback.activity;
-        AlertView alertView = new AlertView(null, dialogOwner.getString(R.string.main_jz_game_video_update_dialog1), null, new String[]{dialogOwner.getString(R.string.main_jz_com_ok)}, null, dialogOwner, AlertView.AlertStyle.Alert, new UploadCompleteAlertListener(this));
+        AlertView alertView = new AlertView(null, dialogOwner.getString(R.string.main_jz_game_video_update_dialog1), null, new String[]{dialogOwner.getString(R.string.main_jz_com_ok)}, null, dialogOwner, AlertView.Style.Alert, new UploadCompleteAlertListener(this));
         alertView.setCancelable(false);
         alertView.show();
     }
