@@ -7,17 +7,17 @@ import com.lorranex.zennorio.common.Imageloader.GlideLoader;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.upload.MainJZLocalImagesActivity;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 
 import java.util.Iterator;
 import java.util.List;
 
 /** @noinspection ALL */
-public class LocalImageAdapter extends BaseItemAdapter {
+public class LocalImageAdapter extends QuickItemBinder<Object> {
 
 
 	@Override
-	public final int getLayoutResId() {
+	public final int getLayoutId() {
 		// Reuses the local_video layout for images, so both adapters share view ids.
 		return R.layout.local_video;
 	}
@@ -57,11 +57,11 @@ public class LocalImageAdapter extends BaseItemAdapter {
 
 
 	@Override
-	public final void convertPayloads(
+	public final void convert(
 			BaseViewHolder helper, Object item, List<?> payloads
 	) {
 		MainJZLocalImagesActivity.ImagesInfo localInfo = (MainJZLocalImagesActivity.ImagesInfo) item;
-		super.convertPayloads(helper, localInfo, payloads);
+		super.convert(helper, localInfo, payloads);
 		// Several payloads may be batched; each SELECTTAG just re-reads the current select flag,
 		// so duplicates are harmless.
 		Iterator iterator = payloads.iterator();

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.upload.MainJZLocalImagesActivity;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 
 /** @noinspection ALL */
-public class LocalImagePreviewAdapter extends BaseItemAdapter {
+public class LocalImagePreviewAdapter extends QuickItemBinder<Object> {
 
 
 	@Override
-	public final int getLayoutResId() {
+	public final int getLayoutId() {
 		// Preview shows only in-memory bitmaps; path-based items leave the thumbnail untouched.
 		return R.layout.video_thumb;
 	}

@@ -7,7 +7,7 @@ import com.lorranex.zennorio.common.Imageloader.GlideLoader;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.upload.MainJZLocalVideoListActivity;
 
-import app.adapter.BaseItemAdapter;
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 
 import app.mapper.BookInfoMapper;
 
@@ -15,13 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 
 /** @noinspection ALL */
-public class LocalVideoAdapter extends BaseItemAdapter {
+public class LocalVideoAdapter extends QuickItemBinder<Object> {
 
 
 
 
 	@Override
-	public final int getLayoutResId() {
+	public final int getLayoutId() {
 		return R.layout.local_video;
 	}
 
@@ -52,11 +52,11 @@ public class LocalVideoAdapter extends BaseItemAdapter {
 
 
 	@Override
-	public final void convertPayloads(
+	public final void convert(
 			BaseViewHolder helper, Object item, List<?> payloads
 	) {
 		MainJZLocalVideoListActivity.VideoInfo localInfo = (MainJZLocalVideoListActivity.VideoInfo) item;
-		super.convertPayloads(helper, localInfo, payloads);
+		super.convert(helper, localInfo, payloads);
 		// Other payload values are ignored here and left to the superclass.
 		Iterator iterator = payloads.iterator();
 		while (iterator.hasNext()) {

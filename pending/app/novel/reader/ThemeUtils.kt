@@ -41,7 +41,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
 import support.m_2
-import q7.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import y9.d_2
 
 abstract class ThemeUtils {
@@ -112,7 +112,7 @@ abstract class ThemeUtils {
         var dialogKeyListenerField: Field? = null
 
         @JvmStatic
-        fun tintDialog(dialog: f_2, root: View, palette: ReaderThemePalette) {
+        fun tintDialog(dialog: BottomSheetDialog, root: View, palette: ReaderThemePalette) {
             // mutate() keeps the colour change from reaching other views that share this
             // drawable's state.
             val bg = root.background?.mutate()

@@ -4,21 +4,21 @@ import android.view.View
 import com.lorranex.zennorio.main.elbeto.pictureselector.ImageEngineFactory
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import e.ActivityResultCallback
-import f5.ImageClickListener
-import z4.BaseCommentAdapter
+import androidx.activity.result.ActivityResultCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 回复图片回调
  * 处理图片选择结果和图片点击
  */
-class ReplyImageCallback(val activity: GameVideoReplyEditActivity) : ActivityResultCallback, ImageClickListener {
+class ReplyImageCallback(val activity: GameVideoReplyEditActivity) : ActivityResultCallback<Any?>, OnItemClickListener {
     
     /**
      * The preview opens at the tapped index i within activity.selectedMedia, so i has to stay
      * inside that list's range.
      */
-    override fun onImageClick(baseQuickAdapter: BaseCommentAdapter, view: View, i: Int) {
+    override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // 打开图片预览
         PictureSelector.create(activity)
             .openPreview()

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import adapter.ItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder
 
 import app.billing.PaymentMethod
 
@@ -15,7 +15,7 @@ import com.lorranex.zennorio.main.elbeto.R
 /**
  * Provider that binds PaymentMethod rows and switches their selection state through payloads.
  */
-internal class PaymentMethodAdapter : ItemProvider<PaymentMethod>() {
+internal class PaymentMethodAdapter : QuickItemBinder<PaymentMethod>() {
 
     override fun convert(holder: BaseViewHolder, data: PaymentMethod) {
         // An empty target_org falls back to payment_method_type, so the row always shows some
@@ -28,7 +28,7 @@ internal class PaymentMethodAdapter : ItemProvider<PaymentMethod>() {
     /**
      * Payload updates only change the selection state, so no full rebind is needed.
      */
-    override fun convertPayloads(holder: BaseViewHolder, data: PaymentMethod, payloads: MutableList<Any>) {
+    override fun convert(holder: BaseViewHolder, data: PaymentMethod, payloads: List<Any>) {
         for (payload in payloads) {
             // Any payload other than SELECT clears the selection, not only UNSELECT; when there
             // are several payloads, the last one wins.
@@ -47,7 +47,7 @@ internal class PaymentMethodAdapter : ItemProvider<PaymentMethod>() {
         return super.onCreateViewHolder(parent, viewType)
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.vip_pay_item
     }
 

@@ -29,14 +29,14 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration2
-import q7.f_2
-import q7.g_2
-import z4.e_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class VipPayDialog : g_2() {
+class VipPayDialog : BottomSheetDialogFragment() {
     private lateinit var rvPayments: RecyclerView
-    private var adapter: e_2? = null
+    private var adapter: BaseBinderAdapter? = null
     private lateinit var rlPagsmaile :RelativeLayout
     private lateinit var rlGoogleplay :RelativeLayout
     private lateinit var rlPayerMax :RelativeLayout
@@ -152,7 +152,7 @@ class VipPayDialog : g_2() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return f_2(requireContext(), 0)
+        return BottomSheetDialog(requireContext(), 0)
     }
 
 
@@ -181,8 +181,8 @@ class VipPayDialog : g_2() {
         if (rvPayments.itemDecorationCount <= 0 && lineDecoration != null) {
             rvPayments.addItemDecoration(lineDecoration)
         }
-        adapter = e_2(0)
-        adapter?.M(PaymentMethod::class.java, PaymentMethodAdapter())
+        adapter = BaseBinderAdapter()
+        adapter?.addItemBinder(PaymentMethod::class.java, PaymentMethodAdapter())
         rvPayments.adapter = adapter
         tvConfirm =  dialogView.findViewById(R.id.tv_confirm)
         tvCurrency =  dialogView.findViewById(R.id.tv_currency)
@@ -196,11 +196,11 @@ class VipPayDialog : g_2() {
     override fun onStart() {
         super.onStart()
         var height: Int
-        val d = dialog as f_2
+        val d = dialog as BottomSheetDialog
         val window = d.window
         val bottomSheet = window?.findViewById<FrameLayout>(com.cga.zennorio.platform.R.id.design_bottom_sheet)
         bottomSheet?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val bottomSheetBase = d.a().a(com.cga.zennorio.platform.R.id.design_bottom_sheet) as FrameLayout?
+        val bottomSheetBase = d.delegate.findViewById<View>(com.cga.zennorio.platform.R.id.design_bottom_sheet) as FrameLayout?
         bottomSheetBase?.let {
             val layoutParams = it.layoutParams
             height = resources.displayMetrics.heightPixels
@@ -208,11 +208,11 @@ class VipPayDialog : g_2() {
             // as height and peek height.
             layoutParams.height = height - height /5
             it.layoutParams = layoutParams
-            val bottomSheetBeh = BottomSheetBehavior.u(it)
-            bottomSheetBeh.x(height - height /5)
-            bottomSheetBeh.y(3)
+            val bottomSheetBeh = BottomSheetBehavior.from(it)
+            bottomSheetBeh.peekHeight = height - height /5
+            bottomSheetBeh.state = 3
 
-            bottomSheetBeh.t = DailogSlidecallback(vipPayDialog =this, bsb = bottomSheetBeh)
+            bottomSheetBeh.setBottomSheetCallback(DailogSlidecallback(vipPayDialog =this, bsb = bottomSheetBeh))
         }
     }
     fun clearPaymentSelection() {
@@ -297,7 +297,7 @@ class VipPayDialog : g_2() {
             // When a config list exists the PayerMax methods are shown as adapter rows, so the
             // single PayerMax row is hidden; the enabled flag is read only when there is no list.
             rlPayerMax.visibility = View.GONE
-            adapter?.d(data)
+            adapter?.addData(data)
         } else {
             isPayPayerMaxStatus = AppPrefs.isPayermaxPayEnabled()
             if (!isPayPayerMaxStatus) {
@@ -336,7 +336,7 @@ class VipPayDialog : g_2() {
         // Runs even when mPayClienType matches no known type, falling back to the unconverted
         // amount with a dollar symbol.
         selectPaymentType(mPayClienType)
-        adapter?.L { adapter: BaseQuickAdapter, view, position ->
+        adapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view, position ->
             clearPaymentSelection()
             selectPaymentType(13)
             payerMaxSelectPosition = position + 1
