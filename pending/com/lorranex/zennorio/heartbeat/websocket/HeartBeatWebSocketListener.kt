@@ -2,7 +2,7 @@ package com.lorranex.zennorio.heartbeat.websocket
 
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.heartbeat.service.HeartBeatService
-import eo.a_2
+import okhttp3.WebSocketListener
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.internal.ws.RealWebSocket
@@ -12,8 +12,8 @@ import rpc.RpcRequest
 /**
  * Opening sends the auth request carrying the token; status flags are kept on the client.
  */
-internal class HeartBeatWebSocketListener(private val client: HeartBeatWebSocketClient, private val token: String, private val listener: HeartBeatService) : a_2(8) {
-    override fun o(webSocket: WebSocket, response: Response) {
+internal class HeartBeatWebSocketListener(private val client: HeartBeatWebSocketClient, private val token: String, private val listener: HeartBeatService) : WebSocketListener() {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
         client.setConnection(true)
         val request = RpcRequest()
         request.setConnManagerModule().setConnectMethod()
@@ -27,28 +27,28 @@ internal class HeartBeatWebSocketListener(private val client: HeartBeatWebSocket
         LoggerUtils.getInstance().logWebsocketErr("tag_server_send", "-----websocket--open---")
     }
 
-    override fun n(webSocket: WebSocket, text: String) {
+    override fun onMessage(webSocket: WebSocket, text: String) {
         listener.onMessage(text)
     }
 
     /**
      * Binary frames are ignored.
      */
-    override fun m(webSocket: WebSocket, bytes: ByteString) {
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
     }
 
-    override fun i(webSocket: WebSocket, code: Int, reason: String) {
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         client.setConnection(false);
     }
 
-    override fun k(webSocket: WebSocket, reason: String) {
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
         client.setConnection(false);
     }
 
     /**
      * The response may be null here; it is only logged when present.
      */
-    override fun l(webSocket: RealWebSocket?, t: Exception?, response: Response?) {
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         if (response != null)
         LoggerUtils.getInstance().logWebsocketErr("tag_server","----Throwable=" + t + "  , Response=" + response)
         // Failure tears down the socket, resets the connected flag and releases signaling before

@@ -20,7 +20,7 @@ import com.lorranex.zennorio.common.base.BindingFragment;
 import com.lorranex.zennorio.common.utils.ScreenUtils;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.upload.MainJZLocalImagesActivity;
-import adapter.CommentAdapter;
+import com.chad.library.adapter.base.BaseBinderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.List;
 public class LocalImagesFragment extends BindingFragment {
     private RecyclerView recyclerView;
     private List<MainJZLocalImagesActivity.ImagesInfo> mImagesInfo;
-    private CommentAdapter adapter;
+    private BaseBinderAdapter adapter;
     public MainJZLocalImagesActivity.ImagesInfo selectImageInfo;// 选中的图片
 
     @SuppressLint("HandlerLeak")
@@ -55,7 +55,7 @@ public class LocalImagesFragment extends BindingFragment {
         return fragment.mImagesInfo;
     }
 
-    public static CommentAdapter getAdapter(LocalImagesFragment fragment) {
+    public static BaseBinderAdapter getAdapter(LocalImagesFragment fragment) {
         return fragment.adapter;
     }
 
@@ -74,7 +74,7 @@ public class LocalImagesFragment extends BindingFragment {
         // the activity layout must contain this id.
         recyclerView = mActivity.findViewById(R.id.game_detail);
         recyclerView.setLayoutManager(new GridLayoutManager(mActivity, 3));
-        adapter = new CommentAdapter(0);
+        adapter = new BaseBinderAdapter();
         adapter.addItemBinder(MainJZLocalImagesActivity.ImagesInfo.class, new LocalImageAdapter());
         adapter.setOnItemClickListener(new AlertItemClickListener(17));
         adapter.addChildClickViewIds(R.id.select_image);

@@ -26,7 +26,7 @@ import observable.FrameObservable;
 import disposable.TaskDisposable;
 import schedulers.AppLovinFullScreenAd;
 import scheduler.MainThreadScheduler;
-import adapter.CommentAdapter;
+import com.chad.library.adapter.base.BaseBinderAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class VideoFramesFragment extends BindingFragment {
     private ImageView thumbSmall;//底部缩略图
     public ImageView thumbBig;//缩略图
     private List<MainJZLocalImagesActivity.ImagesInfo> mImagesInfo;//视频缩略图地址
-    private CommentAdapter adapter;
+    private BaseBinderAdapter adapter;
     private MainJZLocalVideoListActivity.VideoInfo videoInfo;
     public MainJZLocalImagesActivity.ImagesInfo selectImageInfo;// 选中的图片
     private TaskDisposable mThumbnailDisposable;
@@ -97,7 +97,7 @@ public class VideoFramesFragment extends BindingFragment {
         return fragment.thumbSmall;
     }
 
-    public static CommentAdapter getAdapter(VideoFramesFragment fragment) {
+    public static BaseBinderAdapter getAdapter(VideoFramesFragment fragment) {
         return fragment.adapter;
     }
 
@@ -144,7 +144,7 @@ public class VideoFramesFragment extends BindingFragment {
         recyclerView.setPadding(ScreenUtils.getScreenWidth(getContext()) / 2 - 10,
                 0, ScreenUtils.getScreenWidth(getContext()) / 2 - 10, 0);
 
-        adapter = new CommentAdapter(0);
+        adapter = new BaseBinderAdapter();
         adapter.addItemBinder(MainJZLocalImagesActivity.ImagesInfo.class, new LocalImagePreviewAdapter());
         recyclerView.setAdapter(adapter);
 

@@ -7,8 +7,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import adapter.CommentAdapter;
-import dialog.BottomSheetBase;
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Payment list holder
@@ -24,7 +24,7 @@ public final class PaymentListHolder {
     @NotNull
     private final List<Object> data = new ArrayList<>();
 
-    private CommentAdapter adapter;
+    private BaseBinderAdapter adapter;
 
-    private BottomSheetBase payDialog;
+    private BottomSheetDialogFragment payDialog;
 }
