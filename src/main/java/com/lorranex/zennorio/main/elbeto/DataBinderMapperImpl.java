@@ -87,6 +87,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_setting_account_change_bind_phone) {
             return new app.binding.ChangeBindPhoneBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.game.R.layout.game_activity_game) {
+            return new app.ui.gamepad.GameActivityBindingImpl(view);
+        }
         if (layoutId == com.lorranex.zennorio.lianyunjiaozhi.R.layout.lianyun_jiaozhi_account_login_layout) {
             return new app.account.LianyunJiaozhiLoginBindingImpl(view);
         }

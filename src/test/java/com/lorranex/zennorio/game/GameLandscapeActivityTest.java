@@ -1,0 +1,53 @@
+package com.lorranex.zennorio.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.gamepad.GameActivityBinding;
+
+import com.lorranex.zennorio.common.base.BaseApplication;
+import com.lorranex.zennorio.common.preferences.Preferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The session screen's menu bar: it hides the on-screen gamepad and shows it again, and opens the setting menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GameLandscapeActivityTest {
+
+    @Test
+    public void theMenuBarHidesAndShowsTheGamepad() {
+        GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
+        View handler = ((GameActivityBinding) screen.mViewDataBinding).handlerView;
+        View hint = screen.getMenuPanel().findViewById(R.id.hint_buttons);
+        TextView state = screen.getMenuPanel().findViewById(R.id.game_pad_state_value);
+        assertNotNull(hint);
+        assertEquals("Hide keys", state.getText().toString());
+
+        hint.performClick();
+        assertEquals(View.GONE, handler.getVisibility());
+        assertEquals("1", Preferences.getString("GAME_GAME_PAD_STATUS", ""));
+        assertEquals("Show keys", state.getText().toString());
+
+        hint.performClick();
+        assertEquals(View.VISIBLE, handler.getVisibility());
+        assertEquals("Hide keys", state.getText().toString());
+    }
+
+    @Test
+    public void theSettingsEntryOpensTheSettingMenu() {
+        // The control settings a session stores from its game detail (handler mode).
+        Preferences.putString2("GAME_CONTROL_CONFIGURE_PARAMS", "{\"game_default_control\":\"1\"}");
+        GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
+        screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
+        assertTrue(screen.getSettingMenuDialog().isShowing());
+    }
+}
