@@ -9,6 +9,10 @@ public class VersionInfo {
     @SerializedName("detail")
     private VersionDetail detail;
 
+    public int getType() {
+        return type;
+    }
+
     public VersionDetail getDetail() {
         return detail;
     }

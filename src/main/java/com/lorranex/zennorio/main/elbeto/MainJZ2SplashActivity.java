@@ -28,6 +28,7 @@ public class MainJZ2SplashActivity extends BaseActivity {
         AppContextHolder.setStartActivity(this);
         mProtocolView = findViewById(R.id.rl_user_protocol_view);
         ClientApi.getClientConfig(new SplashNetCallback(this));
+        ClientApi.checkVersion(new SplashNetCallback2(this));
     }
 
     /** Opens home and closes the splash. */

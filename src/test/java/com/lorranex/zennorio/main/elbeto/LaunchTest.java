@@ -78,6 +78,20 @@ public class LaunchTest {
     }
 
     @Test
+    public void aVersionOfType2ClearsTheVersionShownFlag() throws Exception {
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+        Preferences.putBoolean2("MAIN_JZ_VERSION_SHOR_KEY", true);
+        // what the backend keeps from a write, a later read of the endpoint answers as its data
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "/api/v1/client/versioncheck").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{\"type\":2,\"detail\":{\"min_version\":\"0\",\"update_type\":\"0\"}}".getBytes("UTF-8"));
+        assertEquals(200, c.getResponseCode());
+        LaunchApp.run(backend, true);
+        assertFalse(Preferences.getBoolean("MAIN_JZ_VERSION_SHOR_KEY", true));
+    }
+
+    @Test
     public void decliningTwiceClosesTheSplashWithoutConsent() throws Exception {
         UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), false);
         assertNull(LaunchApp.run(backend, false));

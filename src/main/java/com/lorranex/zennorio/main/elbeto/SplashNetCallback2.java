@@ -19,7 +19,7 @@ class SplashNetCallback2 implements ResultCallback {
     @Override
     public final void onSuccess(Object obj, String str) {
         if (((NetResult) obj).getType() == 2) {
-            AppContextHolder.get();
+            AppContextHolder.getAppContext();
             Preferences.putBoolean2("MAIN_JZ_VERSION_SHOR_KEY", false);
         }
     }
