@@ -42,6 +42,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.game_detail_video_fragment) {
             return new app.binding2.GameDetailFragmentBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.game_evaluate_fragment) {
+            return new app.binding2.GameEvaluateBinding(view);
+        }
         if (layoutId == com.lorranex.zennorio.game.jiaozhi.R.layout.game_fragment_game_setting) {
             return new app.binding.AccountMenuBindingImpl(view);
         }

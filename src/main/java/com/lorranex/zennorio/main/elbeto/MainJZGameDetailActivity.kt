@@ -56,7 +56,6 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
     override fun onCreate(savedInstanceState: Bundle?) {
         gameId = intent.getStringExtra("game_id")
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
     }
 
     override fun initView() {

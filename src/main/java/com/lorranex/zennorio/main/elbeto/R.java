@@ -2566,6 +2566,7 @@ public final class R {
     public static int main_jz_search_history = 0x7f123f00;
     public static int main_jz_day_task_item_status11 = 0x7f123f01;
     public static int main_jz_look = 0x7f123f02;
+    public static int main_jz_evaluation_reply_send = 0x7f124e00;
     private string() {}
   }
 

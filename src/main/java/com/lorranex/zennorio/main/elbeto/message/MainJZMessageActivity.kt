@@ -31,7 +31,6 @@ class MainJZMessageActivity : MainJZBaseActivity<MainActivityBinding>() {
 
     override fun initView() {
         super.initView()
-        EventBus.getDefault().register(this)
         mViewDataBinding.mainJzMback.setOnClickListener { finish() }
         mViewDataBinding.tabLayout.setTitle(tabList)
         mViewDataBinding.tabLayout.setOnTabSelectListener(TabSelectListener(this))

@@ -41,7 +41,6 @@ class GameVideoActivity : MainJZBaseActivity<VideoReplyBaseBinding>(), ResultCal
         video = intent.getSerializableExtra("video") as GameDetailResponse.VodInfo?
         currentVideoId = video?.video_id ?: ""
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
     }
 
     override fun initView() {

@@ -5,6 +5,7 @@ import com.lorranex.zennorio.main.elbeto.evaluation.GameEvaluationFragment
 import com.lorranex.zennorio.main.elbeto.model.CommentListResponse
 import com.lorranex.zennorio.main.elbeto.model.ItemPosition
 import com.lorranex.zennorio.main.elbeto.model.LikePosition
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameEvaluationModel
 import com.lorranex.zennorio.main.elbeto.model.ReplyListResponse
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse
 import com.lorranex.zennorio.main.elbeto.model.VodDetailResponse
@@ -99,7 +100,7 @@ object CommentApi : RequestFactory() {
             @Query("page_no") pageNo: Int,
             @Query("page_size") pageSize: Int,
             @Query("order") order: Int
-        ): Observable<Response<VodCommentResponse>>
+        ): Observable<Response<MainJZGameEvaluationModel>>
 
         @GET("/api/v1/client/comment/info/{commentId}")
         fun getCommentInfo(@Path("commentId") commentId: Int): Observable<Response<VodDetailResponse>>

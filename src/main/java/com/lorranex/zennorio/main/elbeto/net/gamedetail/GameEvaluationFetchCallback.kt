@@ -4,11 +4,11 @@ import android.text.TextUtils
 import game.editor.BaseCallbackHandler
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.evaluation.GameEvaluationFragment
-import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameEvaluationModel
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import gh.ErrorInfo
 
-class GameEvaluationFetchCallback(fragment: GameEvaluationFragment) : BaseCallbackHandler<VodCommentResponse>() {
+class GameEvaluationFetchCallback(fragment: GameEvaluationFragment) : BaseCallbackHandler<MainJZGameEvaluationModel>() {
     /**
      * The fragment itself is the listener, so it must implement ResultCallback.
      */
@@ -19,7 +19,7 @@ class GameEvaluationFetchCallback(fragment: GameEvaluationFragment) : BaseCallba
         callback.onError("CLIENT_GAME_EVALUATION", s)
     }
 
-    override fun onSuccess(i: Int, response: VodCommentResponse) {
+    override fun onSuccess(i: Int, response: MainJZGameEvaluationModel) {
         // Only code 0 delivers the comment list; other codes report the server message.
         if (response.code == 0) {
             callback.onSuccess(response, "CLIENT_GAME_EVALUATION")

@@ -1,0 +1,69 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorranex.zennorio.main.elbeto.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the game evaluation tab (game_evaluate_fragment): the refresh layout in slot 2 and its
+ * list in slot 1, the root in mboundView0.
+ */
+public class GameEvaluateBinding extends GameEvaluateBaseBinding {
+  @Nullable
+  private static final androidx.databinding.m_2 sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.rv_game_evaluate, 1);
+    sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+  }
+  private long mDirtyFlags = -1L;
+  @NonNull
+  private final android.widget.RelativeLayout mboundView0;
+
+  public GameEvaluateBinding(@NonNull android.view.View root) {
+    this(root, androidx.databinding.ViewDataBinding.m(root, 3, sIncludes, sViewsWithIds));
+  }
+  private GameEvaluateBinding(View root, Object[] bindings) {
+    super(null, root
+        , (RecyclerView) bindings[1]
+        , (SmartRefreshLayout) bindings[2]
+        );
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    q(root);
+    k();
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+          mDirtyFlags = 0x1L;
+    }
+    n();
+  }
+
+  @Override
+  public final boolean j() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

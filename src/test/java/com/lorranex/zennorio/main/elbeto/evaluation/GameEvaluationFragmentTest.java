@@ -1,0 +1,97 @@
+package com.lorranex.zennorio.main.elbeto.evaluation;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity;
+import com.lorranex.zennorio.main.elbeto.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameEvaluationFragmentTest {
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Game detail's evaluation tab (logged in) lists the evaluations; a like on a row counts and marks it; a row opens
+     *  the evaluation with its replies, whose reply field sends a reply. */
+    @Test
+    public void evaluationTabListsCommentsAndALikeCounts() throws Exception {
+        try (Backend backend = Backend.start()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                    .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1")
+                    .putString("MAIN_JZ_GAME_IS_USERID", "11").commit();
+            java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+            client.setAccessible(true);
+            client.set(null, null);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", "7");
+            MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
+            detail.showTab(1);
+            waitFor(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameEvaluationFragment));
+            Fragment tab = detail.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof GameEvaluationFragment).findFirst().get();
+            RecyclerView list = tab.requireView().findViewById(R.id.rv_game_evaluate);
+            waitFor(() -> row(list, 2) != null);
+
+            View first = row(list, 1);
+            assertEquals("Smooth and fun", ((TextView) first.findViewById(R.id.tv_evaluation)).getText().toString());
+            TextView likes = first.findViewById(R.id.tv_agree_num);
+            assertEquals("5", likes.getText().toString());
+            first.findViewById(R.id.iv_agree).performClick();
+            waitFor(() -> "6".equals(likes.getText().toString()));
+
+            assertEquals("6", likes.getText().toString());
+            ImageView likeIcon = first.findViewById(R.id.iv_agree);
+            assertEquals(R.mipmap.game_video_praise_select, shadowOf(likeIcon.getDrawable()).getCreatedFromResId());
+
+            first.performClick();
+            Intent open = shadowOf(detail).getNextStartedActivity();
+            assertEquals(GameEvaluationActivity.class.getName(), open.getComponent().getClassName());
+            GameEvaluationActivity page = Robolectric.buildActivity(GameEvaluationActivity.class, open).setup().get();
+            RecyclerView replies = page.findViewById(R.id.rv_evaluate_reply);
+            waitFor(() -> row(replies, 0) != null);
+            assertEquals("Agreed, the controls feel right",
+                    ((TextView) row(replies, 0).findViewById(R.id.tv_reply)).getText().toString());
+
+            page.findViewById(R.id.et_reply).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            EditReplyDialogFragment dialog = (EditReplyDialogFragment) page.getSupportFragmentManager().findFragmentByTag("reply");
+            dialog.etReply.setText("See you on the track");
+            dialog.tvReply.performClick();
+            waitFor(() -> backend.written("client/comment/reply/create") != null);
+            com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(backend.written("client/comment/reply/create")).getAsJsonObject();
+            assertEquals(301, sent.get("comment_id").getAsInt());
+            assertEquals("See you on the track", sent.get("content").getAsString());
+        }
+    }
+}
