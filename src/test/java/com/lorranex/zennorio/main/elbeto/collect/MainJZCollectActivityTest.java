@@ -1,0 +1,65 @@
+package com.lorranex.zennorio.main.elbeto.collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs2.PrefKeys;
+import backend.Backend;
+
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.main.elbeto.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainJZCollectActivityTest {
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The favourites page opens on its favourites tab: the games of api/v1/client/user/collect/list, each marked collected, with its play time. */
+    @Test
+    public void theFavouritesTabListsTheCollectedGames() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+            java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+            client.setAccessible(true);
+            client.set(null, null);
+            ActivityController<MainJZCollectActivity> controller = Robolectric.buildActivity(MainJZCollectActivity.class).setup();
+            MainJZCollectActivity page = controller.get();
+            // the pager builds its pages on its first layout; here the first answer can come before it,
+            // so the test comes back to the page, which pulls the favourites again (onResume)
+            waitFor(() -> MainJZCollectActivity.getRecycleList(page)[1] != null);
+            controller.pause().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            RecyclerView favourites = MainJZCollectActivity.getRecycleList(page)[1];
+            waitFor(() -> favourites.getAdapter().getItemCount() > 0);
+
+            assertEquals(2, favourites.getAdapter().getItemCount());
+            favourites.measure(0, 0);
+            favourites.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder first = favourites.findViewHolderForAdapterPosition(0);
+            assertEquals("Star Racer", ((TextView) first.itemView.findViewById(R.id.game_name)).getText().toString());
+            assertEquals("Collected", ((TextView) first.itemView.findViewById(R.id.game_collect_botton)).getText().toString());
+            assertEquals("Played：2h15min", ((TextView) first.itemView.findViewById(R.id.game_time)).getText().toString());
+        }
+    }
+}
