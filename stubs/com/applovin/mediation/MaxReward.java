@@ -3,4 +3,7 @@
 package com.applovin.mediation;
 
 public interface MaxReward {
+    String getLabel();
+
+    int getAmount();
 }

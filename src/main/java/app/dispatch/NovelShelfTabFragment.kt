@@ -29,12 +29,12 @@ import novel.model.toSummary
 import kotlin.math.roundToInt
 
 class NovelShelfTabFragment : Fragment() {
-    private lateinit var tab: ShelfTab
-    private var binding: FragmentNovelShelfTabBinding? = null
+    internal lateinit var tab: ShelfTab
+    internal var binding: FragmentNovelShelfTabBinding? = null
     internal lateinit var adapter: NovelBookAdapter
 
-    private val rows = ArrayList<NovelShelfEntry>()
-    private var page = 1
+    internal val rows = ArrayList<NovelShelfEntry>()
+    internal var page = 1
     internal var ready = false
     internal var loading = false
     internal var hasMore = false
@@ -218,7 +218,7 @@ class NovelShelfTabFragment : Fragment() {
         }
     }
 
-    private fun updateEntries(footerState: FooterState?) {
+    internal fun updateEntries(footerState: FooterState?) {
         // The adapter list is rebuilt from a copy of rows. The footer row, if there is one, is
         // always placed last, after every entry.
         val current = rows.toList()
@@ -232,7 +232,7 @@ class NovelShelfTabFragment : Fragment() {
         adapter.notifyDataSetChanged()
     }
 
-    private fun toEntries(res: ShelfResponseDto): ArrayList<NovelShelfEntry> {
+    internal fun toEntries(res: ShelfResponseDto): ArrayList<NovelShelfEntry> {
         val out = ArrayList<NovelShelfEntry>()
         // Rows with no book, or whose mapped id is blank, are dropped. The id is the selection key
         // and is passed on as the detail extra, so such rows cannot be selected or opened.

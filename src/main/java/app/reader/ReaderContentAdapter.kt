@@ -24,6 +24,8 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
     var palette: ReaderThemePalette? = null
     var onRetryClick: ((Int) -> Unit)? = null
     var onChapterClick: ((Int) -> Unit)? = null
+    /** The chapters unlocked while the reader is open (an unlock adds its chapter once). */
+    val unlockedChapters = HashSet<Int>()
     val items = ArrayList<Any>()
     var textSize: Float = 16f
     var lineSpacing: Float = 1.5f

@@ -34,4 +34,8 @@ abstract class MaxFullscreenAd {
 
     public void showAd() {
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

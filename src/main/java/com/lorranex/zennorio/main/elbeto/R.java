@@ -2482,6 +2482,7 @@ public final class R {
     public static int novel_reader_tts_voice_gender_male = 0x7f122f12;
     public static int novel_reader_tts_voice_label_template = 0x7f122f13;
     public static int novel_reader_last_chapter = 0x7f124a00;
+    public static int novel_reader_unlock_dismissed = 0x7f125100;
     public static int novel_tts_action_pause = 0x7f122f14;
     public static int novel_tts_action_resume = 0x7f122f15;
     public static int novel_tts_action_stop = 0x7f122f16;

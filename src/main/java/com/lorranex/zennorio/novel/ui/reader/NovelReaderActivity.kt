@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.dto.ChapterContentDto
 import app.callbacks.TtsPlayerCallbacks
+import app.dispatch.NovelReaderUnlockTask
 import app.core.NovelChapterReadEntity
 import app.novel.NovelModule
 import app.novel.crypto.ChapterCache
@@ -51,6 +52,7 @@ import app.tts.TtsPlayer
 import app.tts.VoiceCatalog
 import app.tts.VoiceEngine
 import base.ThemedContext
+import com.lorranex.zennorio.novel.ads.NovelRewardedAdManager
 import com.lorranex.zennorio.novel.data.NovelDatabase
 import com.cga.zennorio.platform.R
 import kotlinx.coroutines.Dispatchers
@@ -66,12 +68,18 @@ import java.io.File
 /**
  * The reader: the chapters of the book [EXTRA_BOOK_ID] one under another, opened at the 0-based
  * [EXTRA_CHAPTER_INDEX]. Each row shows its chapter's title and, once loaded, its text; a locked
- * chapter shows the lock cover, whose button asks for the chapter again after login.
+ * chapter shows the lock cover, whose button unlocks it with a rewarded ad after login.
  */
 class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCallbacks {
     companion object {
         const val EXTRA_BOOK_ID = "book_id"
         const val EXTRA_CHAPTER_INDEX = "chapter_index"
+
+        /** An unlock that gave no chapter: its row shows it as it was (locked) again. */
+        fun onUnlockFailed(activity: NovelReaderActivity, chapterIndex: Int) {
+            activity.chapterStatuses.remove(chapterIndex)
+            activity.refreshChapter(chapterIndex)
+        }
     }
 
     @JvmField var bookId: String = ""
@@ -91,6 +99,17 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         onChapterClick = { onChapterActionClick(it) }
     }
     val chapterCache by lazy { ChapterCache(this) }
+    val chapterAdapter: ReaderContentAdapter get() = adapter
+    /** The chapters fetched so far by index (an unlock marks its chapter unlocked here). */
+    @JvmField val chapterContents = HashMap<Int, NovelChapterContent>()
+    /** A state a chapter's row shows over its content while it is unlocked (see [refreshChapter]). */
+    @JvmField val chapterStatuses = HashMap<Int, PageStatus>()
+    /** The chapters being fetched now. */
+    @JvmField val pendingLoads = HashSet<Int>()
+    /** The chapter being unlocked, or -1. */
+    @JvmField var unlockingChapter = -1
+    /** The rewarded ad that unlocks a chapter. */
+    val adManager by lazy { NovelRewardedAdManager(this) }
 
     /** How the reader looks and reads aloud; [applySettings] puts a new one on the page. */
     @JvmField var settings = ReaderSettings(
@@ -400,11 +419,25 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     /** Opens the chapter [delta] chapters away (the read-aloud notification's previous and next). */
     fun skipChapter(delta: Int) = jumpToChapter(currentChapter + delta)
 
-    /** The button on a locked or failed chapter: after login the chapter is asked for again. */
+    /** The button on a locked or failed chapter, after login: a locked one is unlocked, a failed one asked for again. */
     fun onChapterActionClick(chapterIndex: Int) {
         if (NovelModule.requireLogin(this)) {
-            lifecycleScope.launch { loadChapter(chapterIndex) }
+            if (chapters.getOrNull(chapterIndex)?.locked == true) unlockChapter(chapterIndex)
+            else lifecycleScope.launch { loadChapter(chapterIndex) }
         }
+    }
+
+    /** Unlocks the chapter with a rewarded ad (one unlock at a time). */
+    fun unlockChapter(chapterIndex: Int) {
+        if (unlockingChapter != -1) return
+        unlockingChapter = chapterIndex
+        lifecycleScope.launch { NovelReaderUnlockTask(1, chapterIndex, this@NovelReaderActivity).run(this) }
+    }
+
+    /** Shows the chapter's row as [chapterContents] and [chapterStatuses] have it now. */
+    fun refreshChapter(chapterIndex: Int) {
+        val content = chapterContents[chapterIndex] ?: chapters.getOrNull(chapterIndex) ?: return
+        onChapterLoaded(content.copy(loadState = chapterStatuses[chapterIndex] ?: content.loadState), chapterIndex)
     }
 
     override fun onChapterUnlockClick(chapterIndex: Int) = onChapterActionClick(chapterIndex)
@@ -414,6 +447,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
      * with its text, or failed. Returns the chapter, or null when it could not be loaded.
      */
     suspend fun loadChapter(chapterIndex: Int): NovelChapterContent? {
+        pendingLoads.add(chapterIndex)
         val dto = try {
             NovelModule.getApi().getChapter(bookId, chapterIndex + 1).data
         } catch (e: Exception) {
@@ -422,9 +456,11 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         val title = dto?.title ?: chapters.getOrNull(chapterIndex)?.title.orEmpty()
         val content = when {
             dto == null -> null
-            dto.isLocked == true -> NovelChapterContent(bookId, chapterIndex, title, "", PageStatus.READY, true)
+            dto.isLocked == true -> NovelChapterContent(bookId, chapterIndex, title, fetchText(dto).orEmpty(), PageStatus.READY, true)
             else -> fetchText(dto)?.let { NovelChapterContent(bookId, chapterIndex, title, it) }
         }
+        pendingLoads.remove(chapterIndex)
+        if (content != null) chapterContents[chapterIndex] = content
         onChapterLoaded(content, chapterIndex)
         return content
     }

@@ -233,4 +233,33 @@ public class NovelReaderActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(!shadowOf(system).getSpokenTextList().isEmpty());
     }
+
+    @Test
+    public void theUnlockButtonOpensALockedChapterThroughTheRewardedAd() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1").commit();
+        Intent intent = new Intent(app, NovelReaderActivity.class)
+                .putExtra(NovelReaderActivity.EXTRA_BOOK_ID, "b1001").putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 1);
+        NovelReaderActivity reader = Robolectric.buildActivity(NovelReaderActivity.class, intent).setup().get();
+        for (int i = 0; i < 400 && (reader.chapters.size() < 2 || reader.chapters.get(1).getLoadState() != PageStatus.READY); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(reader.chapters.get(1).getLocked());
+        RecyclerView list = reader.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReaderItemUnlockNow).performClick();
+        // no ad can be had here, so the unlock is asked for without a reward token
+        for (int i = 0; i < 400 && reader.chapters.get(1).getLocked(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(backend.written("client/novel/chapter/unlock").contains("\"chapter_no\":2"));
+        NovelChapterContent chapter = reader.chapters.get(1);
+        assertEquals(PageStatus.READY, chapter.getLoadState());
+        assertTrue(chapter.getBodyPlain().startsWith("Ships still out"));
+        assertEquals(-1, reader.unlockingChapter);
+    }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.widget.Toast
 import net.ellazo.ApiError
 import net.ellazo.ApiSuccess
-import com.bumptech.glide.c_2
 import com.cga.zennorio.platform.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -14,7 +13,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import novel.model.PageStatus
+import app.api.dto.ShelfResponseDto
 import app.novel.NovelModule
+import app.novel.search.FooterState
+import app.util2.CoreUtils
 import app.reader.ChapterUnlockChecker
 import app.reader.ReaderLoadCoroutine
 import reward.RewardEarned
@@ -35,12 +37,11 @@ internal class NovelReaderUnlockTask(
     }
 
     private suspend fun loadNextPage(fragment: NovelShelfTabFragment, nextPage: Int) {
-        val api = NovelModule.getStatsApi()
         val shelfTab = fragment.tab
-        val r = c_2.l(api, shelfTab.key, nextPage)
+        val r = CoreUtils.callAndMapErrors { NovelModule.getApi().getShelf(shelfTab.value, null, nextPage, 20) }
         val b = fragment.binding
         when (r) {
-            is ApiSuccess -> {
+            is ApiSuccess<*> -> {
                 // If the view is gone, only the loading flag is reset and the fetched page is
                 // dropped, so page is not advanced.
                 if (b == null) {
@@ -49,13 +50,13 @@ internal class NovelReaderUnlockTask(
                     // The page number is advanced only on success, so a retry asks for the same
                     // page again.
                     fragment.page = nextPage
-                    val entries = NovelShelfTabFragment.toEntries(fragment, r.data)
+                    val entries = fragment.toEntries(r.data as ShelfResponseDto)
                     fragment.rows.addAll(entries)
-                    val pg = r.data.page
+                    val pg = (r.data as ShelfResponseDto).page
                     fragment.hasMore = pg?.hasMore == true
                     // A null state hides the footer while more pages remain; NO_MORE marks the
                     // end.
-                    fragment.updateEntries(if (fragment.hasMore) null else LoadMoreState.NO_MORE)
+                    fragment.updateEntries(if (fragment.hasMore) null else FooterState.NO_MORE)
                     fragment.loading = false
                 }
             }
@@ -64,7 +65,7 @@ internal class NovelReaderUnlockTask(
                     fragment.loading = false
                 } else {
                     // Rows already loaded are kept; only the footer switches to a retry prompt.
-                    fragment.updateEntries(LoadMoreState.RETRY)
+                    fragment.updateEntries(FooterState.RETRY_ERROR)
                     fragment.loading = false
                 }
             }
@@ -128,7 +129,7 @@ internal class NovelReaderUnlockTask(
             }
             statusCache[chapterNo] = PageStatus.LOADING
             activity.refreshChapter(chapterNo)
-            val unlocked = withContext(Dispatchers.IO, ChapterUnlockChecker(activity, chapterNo, adToken, null))
+            val unlocked = withContext(Dispatchers.IO) { ChapterUnlockChecker(activity, chapterNo, adToken).isUnlocked() }
             if (!unlocked) {
                 NovelReaderActivity.onUnlockFailed(activity, chapterNo)
             } else {
