@@ -232,6 +232,11 @@ public class NovelReaderActivityTest {
         shadowOf(system).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         ShadowLooper.idleMainLooper();
         assertTrue(!shadowOf(system).getSpokenTextList().isEmpty());
+        // the chapter read to its end opens the next (locked) one; its load ends within the test
+        for (int i = 0; i < 400 && reader.currentChapter != 1; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
