@@ -1,6 +1,13 @@
 package com.lorranex.zennorio;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorranex.zennorio.common.aroute.ArouteConstants;
+import com.lorranex.zennorio.common.aroute.ArouteUtils;
 import com.lorranex.zennorio.common.base.BaseApplication;
+import com.lorranex.zennorio.game.aroute.GameArouteActivitys;
+import com.lorranex.zennorio.main.elbeto.aroute.MainJZArouteActivitys;
 
 import app.crash.CrashHandler;
 
@@ -15,5 +22,22 @@ public class MyApplication extends BaseApplication {
         super.onCreate();
         CrashHandler.getInstance().init(this);
         env.NovelEnv.appContext = this;
+        initRouter();
+    }
+
+    /**
+     * Starts ARouter and registers the modules' exported pages (their @Route providers: the game
+     * screens, and the main module's login, VIP and purchase pages), then marks the router ready
+     * for ArouteUtils' lookups.
+     */
+    private void initRouter() {
+        ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(routes -> routes.put(ArouteConstants.PATH_MULTI_AROUTE_GAME_MODULE_URL,
+                RouteMeta.build(RouteType.PROVIDER, GameArouteActivitys.class,
+                        ArouteConstants.PATH_MULTI_AROUTE_GAME_MODULE_URL, "game_aroute", -1, Integer.MIN_VALUE)));
+        ARouter.getInstance().addRouteGroup(routes -> routes.put(ArouteConstants.PATH_MULTI_AROUTE_ELBETO_MODULE_URL,
+                RouteMeta.build(RouteType.PROVIDER, MainJZArouteActivitys.class,
+                        ArouteConstants.PATH_MULTI_AROUTE_ELBETO_MODULE_URL, "mainjz_aroute", -1, Integer.MIN_VALUE)));
+        ArouteUtils.flushPendingNavigations();
     }
 }

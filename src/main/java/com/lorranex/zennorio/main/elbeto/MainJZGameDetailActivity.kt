@@ -56,7 +56,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
     override fun onCreate(savedInstanceState: Bundle?) {
         gameId = intent.getStringExtra("game_id")
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun initView() {

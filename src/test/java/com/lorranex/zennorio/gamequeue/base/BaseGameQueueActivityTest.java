@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,15 +20,17 @@ import app.prefs2.PrefKeys;
 
 import backend.Backend;
 
-import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.game.GameLandscapeActivity;
+import com.lorranex.zennorio.game.GamePortraitActivity;
 import com.lorranex.zennorio.gamequeue.R;
 
 import event.EventMessage;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,12 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starting a game joins its queue; the server's seat push then offers to enter the game. */
+/** Starting a game joins its queue; the server's seat push then offers to enter the game, which opens the game screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class BaseGameQueueActivityTest {
 
     /** A screen of the app as the queue base sees it: its layout and the queue updates it gets. */
@@ -113,6 +115,9 @@ public class BaseGameQueueActivityTest {
             ShadowLooper.idleMainLooper();
 
             assertEquals(":-1", screen.updates.get(screen.updates.size() - 1));
+            Intent game = shadowOf(screen).getNextStartedActivity();
+            assertTrue(Arrays.asList(GameLandscapeActivity.class.getName(), GamePortraitActivity.class.getName())
+                    .contains(game.getComponent().getClassName()));
             assertNull(UserQueueStore.getInstance().getFirst(screen));
         }
     }
