@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.binding2.GameDetailBinding4
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.detail.alert.SvipAlertDialog
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
@@ -56,7 +55,6 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
     override fun onCreate(savedInstanceState: Bundle?) {
         gameId = intent.getStringExtra("game_id")
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
     }
 
     override fun initView() {
@@ -127,7 +125,8 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
 
     /** After a login elsewhere the collect state is asked for again. */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 70)
-    fun acceptLianYunLoginEvent(message: ComEventBusMessage<*>) {
+    fun acceptLianYunLoginEvent(message: event.EventMessage<*>) {
+        if (message.tag != events.LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
         GameApi.checkCollectStatus(gameId ?: "", this)
     }
 

@@ -3,7 +3,6 @@ package com.lorranex.zennorio.main.elbeto
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.SublibListBaseBinding
-import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.adapter.GameLibraryAdapter
 import com.lorranex.zennorio.main.elbeto.net.GameApi
@@ -35,7 +34,6 @@ class MainJZGameLibraryActivity : MainJZBaseActivity<SublibListBaseBinding>() {
 
     override fun initView() {
         super.initView()
-        EventBus.getDefault().register(this)
         mViewDataBinding.tvSublibTitle.text = intent.getStringExtra("item_name")
         mViewDataBinding.back.setOnClickListener { onBackPressed() }
         mViewDataBinding.recyclerView.layoutManager = GameLibraryFactory(this, 1).invoke() as LinearLayoutManager
@@ -53,7 +51,8 @@ class MainJZGameLibraryActivity : MainJZBaseActivity<SublibListBaseBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 50)
-    fun acceptLianYunLoginEvent(message: ComEventBusMessage<*>) {
+    fun acceptLianYunLoginEvent(message: event.EventMessage<*>) {
+        if (message.tag != events.LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
         loadPage(1)
     }
 

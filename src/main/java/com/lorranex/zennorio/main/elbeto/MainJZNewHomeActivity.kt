@@ -1,16 +1,24 @@
 package com.lorranex.zennorio.main.elbeto
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import adcallback.AdClickCallback
+import app.banner.BannerItem
 import app.binding2.MainBinding
+import app.home.BannerModel
+import app.shared.UserSession
 import com.google.android.material.tabs.TabLayout
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
+import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.adapter.HomePagerAdapter
+import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment
 import com.lorranex.zennorio.main.elbeto.home.HomeTab
+import com.lorranex.zennorio.main.elbeto.home.utils.MainJZNewHomeUtils
+import event.EventMessage
+import events.LianyunLoginResultKeys
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import user.model.UserInfo
 
 private fun actGetPayerMaxPayConfig(country: String){
 
@@ -18,11 +26,12 @@ private fun actGetPayerMaxPayConfig(country: String){
 
 /**
  * The home shell: a pager of the tab pages with the bottom tab bar (Home, Game library, Novel,
- * Mall when the remote config relates a shop, Mine). The feed's delegates report to it as their
- * [AdClickCallback]; its routes for the feed's taps (jump, navigateToGame, openCategoryPage, handleJump,
- * requestLoginReward) stand in MainJZNewHomeActions.kt, beside MainJZNewHomeUtils whose actions they are.
+ * Mall when the remote config relates a shop, Mine); pages, titles and adapter come from
+ * [HomeTabsSupplier]. The feed's delegates report to it as their [AdClickCallback]; its routes for the
+ * feed's taps (jump, navigateToGame, openCategoryPage, handleJump, requestLoginReward) stand in
+ * MainJZNewHomeActions.kt, beside MainJZNewHomeUtils whose actions they are.
  */
-class MainJZNewHomeActivity : AppCompatActivity(), AdClickCallback {
+class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback {
 
     val homeTabs: List<HomeTab> by lazy {
         val tabs = mutableListOf(HomeTab.HOME, HomeTab.GAME, HomeTab.NOVEL)
@@ -34,28 +43,19 @@ class MainJZNewHomeActivity : AppCompatActivity(), AdClickCallback {
     }
 
     /** Titles of [homeTabs], in their order. */
-    val titles: List<String> by lazy {
-        homeTabs.map { tab ->
-            when (tab) {
-                HomeTab.HOME -> getString(R.string.main_jz_home)
-                HomeTab.GAME -> getString(R.string.main_jz_game)
-                HomeTab.NOVEL -> getString(R.string.main_jz_novel)
-                HomeTab.MALL -> getString(R.string.main_jz_mall)
-                HomeTab.MINE -> getString(R.string.main_jz_mine)
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val titles: List<String> by lazy { HomeTabsSupplier(this, 2).invoke() as List<String> }
 
-    /** The pages of the tabs whose fragment is in the build (none yet: each waits on its part). */
-    val fragments: List<Fragment> by lazy { emptyList<Fragment>() }
+    /** The pages of [homeTabs], in their order. */
+    @Suppress("UNCHECKED_CAST")
+    val fragments: List<Fragment> by lazy { HomeTabsSupplier(this, 0).invoke() as List<Fragment> }
 
-    private lateinit var mViewDataBinding: MainBinding
+    override fun getLayoutId(): Int = R.layout.main_jz_activity_home
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        mViewDataBinding = DataBindingUtil.setContentView(this, R.layout.main_jz_activity_home)
+    override fun initView() {
+        super.initView()
         AppContextHolder.setMainActivity(this)
-        mViewDataBinding.mViewPager.adapter = HomePagerAdapter(supportFragmentManager, titles, fragments)
+        mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
             tabLayout.addTab(tabLayout.newTab().setText(title))
@@ -73,11 +73,38 @@ class MainJZNewHomeActivity : AppCompatActivity(), AdClickCallback {
         })
     }
 
-    /** No feed row hands its whole entry here: each routes its own tap (jump, navigateToGame). */
-    override fun onItemClick(item: Any?) {}
+    /** A login screen's result (the user as JSON, empty when the login failed) becomes the session. */
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
+    fun acceptLianYunLoginEvent(eventMessage: EventMessage<*>) {
+        if (eventMessage.tag != LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
+        val user = eventMessage.data?.toString()
+        if (user.isNullOrEmpty()) {
+            UserSession.clear()
+        } else {
+            UserSession.saveUserData(JsonUtils.fromJson(UserInfo::class.java, user))
+        }
+    }
 
-    /** A carousel page tapped at [position]; the carousel reports no entry with it. */
-    override fun exposeAd(position: Int) {}
+    /** A carousel entry: opened by its kind (app, game, activity, link, gift). */
+    override fun onItemClick(item: Any?) {
+        if (item is BannerItem) {
+            MainJZNewHomeUtils.instance.actionHomeMix(this, item.type.toString(), item.link ?: "", item.title ?: "")
+        }
+    }
+
+    /** A carousel page tapped at [position]: the entry of the home feed's carousel there. */
+    override fun exposeAd(position: Int) {
+        val page = fragments.firstOrNull { it is HomeFragment } as HomeFragment? ?: return
+        val carousel = page.homeDatasList.firstOrNull {
+            (it as BannerModel).type.let { type -> type == "lunbo" || type == "lunbo2" }
+        } as BannerModel? ?: return
+        onItemClick(carousel.carousel?.getOrNull(position))
+    }
+
+    override fun onDestroy() {
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 
     companion object {
         /** Request code of the game library screen (subscribed games) that home opens for a result. */

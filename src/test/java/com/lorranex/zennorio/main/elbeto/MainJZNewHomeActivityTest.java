@@ -1,0 +1,81 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.prefs2.AppPrefs;
+import backend.Backend;
+import events.EventSender;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+import com.lorranex.zennorio.main.elbeto.fragments.gamelib.GameLibHomeFragment;
+import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment;
+import com.lorranex.zennorio.main.elbeto.fragments.mall.MallFragment;
+import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import novel.home.NovelHomeFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainJZNewHomeActivityTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+        Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    private static MainJZNewHomeActivity home() throws Exception {
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+        return (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+    }
+
+    /** From the launcher to the home shell: its pager holds each tab's page, and the first one is shown. */
+    @Test
+    public void theHomeShellHoldsEachTabsPage() throws Exception {
+        MainJZNewHomeActivity home = home();
+        List<Class<?>> pages = new ArrayList<>();
+        for (Fragment page : home.getFragments()) pages.add(page.getClass());
+        assertEquals(List.of(HomeFragment.class, GameLibHomeFragment.class, NovelHomeFragment.class,
+                MallFragment.class, MineFragment.class), pages);
+        assertEquals(5, ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabCount());
+        assertTrue(home.getFragments().get(0).isResumed());
+        assertNotNull(home.getFragments().get(0).getView());
+    }
+
+    /** A login screen's result reaches home, which keeps the user as the session. */
+    @Test
+    public void aLoginResultBecomesTheSession() throws Exception {
+        home();
+        EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("tok-7", AppPrefs.getUserToken());
+    }
+}
