@@ -120,7 +120,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
     }
 
     fun startGameQueue(level: Int, id: String, name: String?, icon: String?) {
-        startGameQueue(true, id, name, icon, level)
+        startGameQueue(true, id, name ?: "", icon ?: "", level)
     }
 
     /** After a login elsewhere the collect state is asked for again. */
