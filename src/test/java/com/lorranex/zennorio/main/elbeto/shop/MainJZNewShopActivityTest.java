@@ -22,6 +22,8 @@ import com.lorranex.zennorio.main.elbeto.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,21 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainJZNewShopActivityTest {
+    /** One backend for the class: ShopApi keeps the service it first built, with this port. */
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+        client.setAccessible(true);
+        client.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
@@ -48,11 +65,8 @@ public class MainJZNewShopActivityTest {
     }
 
     /** The shop as the mine page opens it: its two tabs, the goods mall of api/v1/client/shop with its categories. */
-    private static MainJZNewShopActivity openShop(Backend backend) throws Exception {
+    private static MainJZNewShopActivity openShop() throws Exception {
         Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        client.setAccessible(true);
-        client.set(null, null);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MainJZNewShopActivity.Companion.startShop(host);
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -62,19 +76,29 @@ public class MainJZNewShopActivityTest {
     /** The shop's title and tabs; its points tab: the user's points and the exchange's categories, each page with its goods. */
     @Test
     public void thePointsTabListsTheExchangesGoods() throws Exception {
-        try (Backend backend = Backend.start()) {
-            MainJZNewShopActivity shop = openShop(backend);
-            assertEquals("Props mall", ((TextView) shop.findViewById(R.id.com_tv_title)).getText().toString());
-            assertEquals(List.of("Top up", "Cards"), titles(shop.findViewById(R.id.tabyout_shop_column), R.id.tv_tab_title));
-            ((TabLayout) shop.findViewById(R.id.tabyout_shop_column)).getTabAt(1).select();
-            ViewPager pages = shop.findViewById(R.id.jifen_page_list);
-            waitFor(() -> pages.getAdapter() != null);
+        MainJZNewShopActivity shop = openShop();
+        assertEquals("Props mall", ((TextView) shop.findViewById(R.id.com_tv_title)).getText().toString());
+        assertEquals(List.of("Top up", "Cards"), titles(shop.findViewById(R.id.tabyout_shop_column), R.id.tv_tab_title));
+        ((TabLayout) shop.findViewById(R.id.tabyout_shop_column)).getTabAt(1).select();
+        ViewPager pages = shop.findViewById(R.id.jifen_page_list);
+        waitFor(() -> pages.getAdapter() != null);
 
-            assertEquals("1250", ((TextView) shop.findViewById(R.id.tv_shop_jifen_value)).getText().toString());
-            assertEquals(2, pages.getAdapter().getCount());
-            assertEquals("Coupons", pages.getAdapter().getPageTitle(1).toString());
-            RecyclerView goods = pages.getChildAt(0).findViewById(R.id.rv_shop_jifen_list);
-            assertEquals(2, goods.getAdapter().getItemCount());
-        }
+        assertEquals("1250", ((TextView) shop.findViewById(R.id.tv_shop_jifen_value)).getText().toString());
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals("Coupons", pages.getAdapter().getPageTitle(1).toString());
+        RecyclerView goods = pages.getChildAt(0).findViewById(R.id.rv_shop_jifen_list);
+        assertEquals(2, goods.getAdapter().getItemCount());
+    }
+
+    /** The Top up tab (shown first): the goods mall's columns from api/v1/client/shop, the first page with its goods. */
+    @Test
+    public void theTopUpTabShowsItsColumns() throws Exception {
+        MainJZNewShopActivity shop = openShop();
+        ViewPager pages = shop.findViewById(R.id.mall_page_list);
+        waitFor(() -> pages.getAdapter() != null);
+        TabLayout columns = shop.findViewById(R.id.tabyout_mall_column);
+        assertEquals(List.of("Play time", "Coupons"), titles(columns, R.id.tv_mall_tab_title));
+        RecyclerView goods = pages.getChildAt(0).findViewById(R.id.shop_mall_page_list);
+        assertEquals(2, goods.getAdapter().getItemCount());
     }
 }
