@@ -56,7 +56,6 @@ import com.lorranex.zennorio.main.elbeto.home.latestonline.MainJZGameLatestOnlin
 import app.notify2.NotifyMessage
 import app.notify2.RemindItem
 import novel.model.NovelBookSummary
-import popup.ValueHolder
 import kotlin.jvm.internal.Ref
 import home.recommend.FoldSpanLookup
 import home.recommend.LargeViewHolder
@@ -74,12 +73,12 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                 // CategoryDelegate callbacks are assumed to be the home activity; any other host
                 // throws ClassCastException.
                 val delegate = target as CategoryDelegate
-                val banner = (argument as ValueHolder<Any?>).value as BannerModel
+                val banner = (argument as Ref.ObjectRef<Any?>).element as BannerModel
                 (delegate.callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "game_list_1", banner.name)
             }
             1 -> {
                 val adapter = target as GameListAdapter
-                val card = (argument as ValueHolder<Any?>).value as GameCard
+                val card = (argument as Ref.ObjectRef<Any?>).element as GameCard
                 val callback = adapter.callback
                 // A null callback means nothing is listening, so the click is dropped without
                 // error.
@@ -157,13 +156,13 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                 }
             }
             13 -> {
-                val holder = argument as ValueHolder<Any?>
+                val holder = argument as Ref.ObjectRef<Any?>
                 val fragment = target as GameEvaluationFragment
-                if (!(holder.value as MoreActionDialogFragment).isAdded) {
+                if (!(holder.element as MoreActionDialogFragment).isAdded) {
                     // The dialog can only be shown through an AppCompatActivity's fragment
                     // manager; otherwise the click is ignored.
                     if (fragment.context is AppCompatActivity) {
-                        (holder.value as MoreActionDialogFragment?)?.show((fragment.context as AppCompatActivity).supportFragmentManager, "more")
+                        (holder.element as MoreActionDialogFragment?)?.show((fragment.context as AppCompatActivity).supportFragmentManager, "more")
                     } else {
                         fragment.context
                     }
@@ -256,7 +255,7 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                     // start before the grid layout changes.
                     val handler = Handler(Looper.getMainLooper())
                     val layoutManager = foldListener.layoutManager as GridLayoutManager
-                    val holder = foldListener.holder as ValueHolder<Any?>
+                    val holder = foldListener.holder as Ref.ObjectRef<Any?>
                     val owner = foldListener.adapter as RecommendAdapter
                     // Folding stays stored, so the next bind of the section shows all items as normal cards.
                     handler.postDelayed({
@@ -277,5 +276,5 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
      * Convenience form for kind 13, with the holder and fragment order swapped to match target and
      * argument.
      */
-    constructor(value: ValueHolder<Any?>, adapter: GameEvaluationFragment) : this(13, adapter, value)
+    constructor(value: Ref.ObjectRef<Any?>, adapter: GameEvaluationFragment) : this(13, adapter, value)
 }

@@ -44,7 +44,7 @@ import app.shop.mall.MallPrizeAdapter
 import app.imageholder.MineItemAdapter
 import mineitem.MineMenuItem
 import points.PointsItemHandler
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import app.prefs2.AppPrefs
 import app.product.AdInfo
 import app.product.Product
@@ -57,9 +57,9 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
     // Runs the action selected by kind with the stored receiver and argument
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> HistoryAdapter.onItemClick(receiver as HistoryAdapter, argument as ValueHolder<Any?>, p1 as View)
-            1 -> VipGameAdapter.openGameDetail(receiver as VipGameAdapter, argument as ValueHolder<Any?>, p1 as View)
-            2 -> PointsItemHandler.onItemClick(receiver as PointsItemHandler, argument as ValueHolder<Any?>, p1 as View)
+            0 -> HistoryAdapter.onItemClick(receiver as HistoryAdapter, argument as Ref.ObjectRef<Any?>, p1 as View)
+            1 -> VipGameAdapter.openGameDetail(receiver as VipGameAdapter, argument as Ref.ObjectRef<Any?>, p1 as View)
+            2 -> PointsItemHandler.onItemClick(receiver as PointsItemHandler, argument as Ref.ObjectRef<Any?>, p1 as View)
             3 -> FlashSalePopup.onBuyClick(receiver as FlashSalePopup, argument as GameProduct, p1 as View)
             4 -> BindIdCardFragment.submitBindIdCard(receiver as EditText, argument as BindIdCardFragment, p1 as TextView)
             5 -> {
@@ -122,19 +122,19 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
                 }
             }
 
-            12 -> CouponAdapter.onItemClick(receiver as CouponAdapter, argument as ValueHolder<Any?>, p1 as View)
-            13 -> MyCouponAdapter.onItemClick(receiver as MyCouponAdapter, argument as ValueHolder<Any?>, p1 as View)
+            12 -> CouponAdapter.onItemClick(receiver as CouponAdapter, argument as Ref.ObjectRef<Any?>, p1 as View)
+            13 -> MyCouponAdapter.onItemClick(receiver as MyCouponAdapter, argument as Ref.ObjectRef<Any?>, p1 as View)
             14 -> MainJZStagePropertyActivity.onPropertyClick(receiver as MainJZStagePropertyActivity, argument as StagePropertyInfo, p1 as View)
-            15 -> MallAdapter.onItemClick(receiver as MallAdapter, argument as ValueHolder<Any?>, p1 as View)
-            16 -> MallFragment.onItemClick(receiver as MallFragment, argument as ValueHolder<Any?>, p1 as View)
-            17 -> MallPrizeAdapter.onPrizeActionClick(receiver as MallPrizeAdapter, argument as ValueHolder<Any?>, p1 as View)
+            15 -> MallAdapter.onItemClick(receiver as MallAdapter, argument as Ref.ObjectRef<Any?>, p1 as View)
+            16 -> MallFragment.onItemClick(receiver as MallFragment, argument as Ref.ObjectRef<Any?>, p1 as View)
+            17 -> MallPrizeAdapter.onPrizeActionClick(receiver as MallPrizeAdapter, argument as Ref.ObjectRef<Any?>, p1 as View)
             18 -> {
                 val adapter2 = receiver as GameRoleAdapter
-                val entity2 = argument as ValueHolder<Any?>
+                val entity2 = argument as Ref.ObjectRef<Any?>
                 val view2 = p1 as View
                 val intent2 = Intent()
                 intent2.setClass(adapter2.context, MainJZGameDetailActivity::class.java)
-                intent2.putExtra("game_id", (entity2.value as GameEntity).getId().toString())
+                intent2.putExtra("game_id", (entity2.element as GameEntity).getId().toString())
                 adapter2.context.startActivity(intent2)
             }
 
@@ -153,11 +153,11 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
 
             20 -> {
                 val adapter3 = receiver as MineItemAdapter
-                val entity3 = argument as ValueHolder<Any?>
+                val entity3 = argument as Ref.ObjectRef<Any?>
                 val view4 = p1 as View
                 val mineFragment = adapter3.mineFragment
                 if (mineFragment != null) {
-                    mineFragment.onMenuItemClick(entity3.value as MineMenuItem)
+                    mineFragment.onMenuItemClick(entity3.element as MineMenuItem)
                 }
             }
 
@@ -172,7 +172,7 @@ class ClickListener (val kind: Int, val receiver: Any?, val argument: Any?) : (A
             }
 
             25 -> SignInController.openAdTarget(receiver as SignInController, argument as AdInfo, p1 as View)
-            else -> CollectAdapter.onItemClick(receiver as CollectAdapter, argument as ValueHolder<Any?>, p1 as View)
+            else -> CollectAdapter.onItemClick(receiver as CollectAdapter, argument as Ref.ObjectRef<Any?>, p1 as View)
         }
     }
 }

@@ -40,7 +40,7 @@ import eventstore.PersistedEvent
 import eventstore.StoreFunction
 import itemclick.OnItemClickListener
 import platforminfo.LibraryVersion
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import priority.EventPriority
 import quickadapter.QuickAdapter
 import sync.SyncTask
@@ -151,9 +151,9 @@ class c_2 : p_2.a_2, p_2.b_2, AlertCallbacks, AlertCallbacks.OnButtonClick, Vide
      */
     override fun onButtonClick(dialog: BaseAlertDialog, button: Int, text: String?) {
         val activity = first as MainJZGameDetailActivity
-        val holder = second as ValueHolder
+        val holder = second as Ref.ObjectRef<*>
         activity.onDialogConfirm()
-        (holder.value as CommonDialog).dismiss()
+        (holder.element as CommonDialog).dismiss()
     }
 
     override fun create(container: cb_2): Any? {
@@ -255,14 +255,14 @@ class c_2 : p_2.a_2, p_2.b_2, AlertCallbacks, AlertCallbacks.OnButtonClick, Vide
     // 打开图片预览
     override fun onItemClick(adapter: QuickAdapter, view: View, position: Int) {
         val replyAdapter = first as ReplyAdapter
-        val holder = second as ValueHolder
+        val holder = second as Ref.ObjectRef<*>
         val context = replyAdapter.getContext()
         // The adapter's context must be an Activity, and position indexes into the media list in
         // holder.
         PictureSelector.create(context as Activity).openPreview()
             .setImageEngine(PictureEngine.getInstance())
             .setExternalPreviewEventListener(ExternalPreviewListener())
-            .startActivityPreview(position, true, holder.value as ArrayList<LocalMedia>)
+            .startActivityPreview(position, true, holder.element as ArrayList<LocalMedia>)
     }
 
     override fun onResult(code: Int, result: Any?) {

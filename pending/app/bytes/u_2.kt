@@ -11,7 +11,7 @@ import com.lorranex.zennorio.main.elbeto.detail.fragment.ArchivesFragment
 import com.lorranex.zennorio.main.elbeto.detail.model.file.GameProfile
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.ArchivesRemarkHandler
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import quickadapter.QuickAdapter
 import scheduling.WorkScheduler
 import sync.SyncTask
@@ -46,7 +46,7 @@ class u_2 : p_2.a_2, AlertCallbacks.OnButtonClick, SyncTask {
 
     override fun onButtonClick(dialog: BaseAlertDialog, button: Int, text: String?) {
         if (kind == 1)
-            ArchivesFragment.handleArchiveDialog(target as ArchivesFragment, callback as ValueHolder, position, dialog, button)
+            ArchivesFragment.handleArchiveDialog(target as ArchivesFragment, callback as Ref.ObjectRef<*>, position, dialog, button)
         else { val adapter = target as QuickAdapter; val fragment = callback as ArchivesFragment
             // 确认后若备注有变化，则提交新的备注
             if (button == BaseAlertDialog.ButtonType.ItemConfirm.value) {

@@ -12,7 +12,7 @@ import home.latestonline.LatestOnlineAdapter
 import kotlinx.coroutines.launch
 import novel.model.NovelChapterContent
 import novel.model.PageStatus
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * kind decides which list this listener serves and which branch of each callback runs.
@@ -132,7 +132,7 @@ class NovelScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (kind) {
             2 -> {
-                val holder = target as ValueHolder<*>
+                val holder = target as Ref.ObjectRef<*>
                 val manager = recyclerView.layoutManager as? LinearLayoutManager
                 if (manager != null) {
                     val first = manager.findFirstVisibleItemPosition()
@@ -140,11 +140,11 @@ class NovelScrollListener(
                     // When no item is fully visible, the first partly visible item becomes
                     // selected.
                     if (firstComplete < 0) {
-                        val adapter = holder.value as LatestOnlineAdapter
+                        val adapter = holder.element as LatestOnlineAdapter
                         adapter.selectedPosition = first
                         adapter.notifyDataSetChanged()
                     } else {
-                        val adapter = holder.value as LatestOnlineAdapter
+                        val adapter = holder.element as LatestOnlineAdapter
                         adapter.selectedPosition = firstComplete
                         adapter.notifyDataSetChanged()
                     }

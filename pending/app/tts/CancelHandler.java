@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.PendingRequest;
 
-import popup.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import websocket.WebSocketConnection;
 
@@ -21,7 +21,7 @@ public final class CancelHandler implements Function1 {
    public final Object target;
    public final SpeechSocket owner;
 
-   public CancelHandler(ValueHolder holder, SpeechSocket owner) {
+   public CancelHandler(Ref.ObjectRef holder, SpeechSocket owner) {
       this.kind = 0;
       this.target = holder;
       this.owner = owner;
@@ -38,7 +38,7 @@ public final class CancelHandler implements Function1 {
       switch (this.kind) {
          case 0: {
             Throwable cause = (Throwable) value;
-            WebSocketConnection socket = (WebSocketConnection) ((ValueHolder) this.target).value;
+            WebSocketConnection socket = (WebSocketConnection) ((Ref.ObjectRef) this.target).element;
             if (socket != null) {
                ((WebSocketClient) socket).call.cancel();
             } else {

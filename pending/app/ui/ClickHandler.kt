@@ -35,7 +35,7 @@ import novel.model.LanguageOption
 import novel.model.NovelBanner
 import novel.model.NovelBookDetail
 import novel.model.NovelBookSummary
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 // Shared click listener; [type] selects which action runs on [first] and [second].
 class ClickHandler(val type:Int, val first:Any?, val second:Any?) : View.OnClickListener {
@@ -44,7 +44,7 @@ class ClickHandler(val type:Int, val first:Any?, val second:Any?) : View.OnClick
      * The holders are swapped into (viewHolder, alertHolder) so that branch 9 finds the view in
      * first and the alert in second.
      */
-    constructor(alertHolder:ValueHolder<*>, viewHolder:ValueHolder<*>):this(9,viewHolder,alertHolder)
+    constructor(alertHolder:Ref.ObjectRef<*>, viewHolder:Ref.ObjectRef<*>):this(9,viewHolder,alertHolder)
 
     override fun onClick(view: View?) {
         // Each branch casts first and second to fixed types; a type code paired with other
@@ -54,11 +54,11 @@ class ClickHandler(val type:Int, val first:Any?, val second:Any?) : View.OnClick
                 val callback = (first as TagsAdapter).callback as MainJZNewHomeActivity
                 // The tag type string must parse as an integer, or toInt throws
                 // NumberFormatException.
-                callback.openCategoryPage((second as ValueHolder<GameTag>).value!!.type.toInt(), second.value!!.itemId, "tags",second.value!!.name)
+                callback.openCategoryPage((second as Ref.ObjectRef<GameTag>).element!!.type.toInt(), second.element!!.itemId, "tags",second.element!!.name)
             }
             1 -> {
                 val callback = (first as TagItemAdapter).callback as MainJZNewHomeActivity
-                callback.openCategoryPage((second as ValueHolder<GameTag>).value!!.type.toInt(), second.value!!.itemId, "tags",second.value!!.name)
+                callback.openCategoryPage((second as Ref.ObjectRef<GameTag>).element!!.type.toInt(), second.element!!.itemId, "tags",second.element!!.name)
             }
             2 -> {
                 val detailActivity = first as NovelBookDetailActivity
@@ -145,8 +145,8 @@ class ClickHandler(val type:Int, val first:Any?, val second:Any?) : View.OnClick
                 owner.a?.a(viewName)
             }
             9 ->{
-                ((second as ValueHolder<*>).value as AlertView?)?.setCustomView((first as ValueHolder<*>).value as View?)
-                ((second as ValueHolder<*>).value as AlertView?)?.show()
+                ((second as Ref.ObjectRef<*>).element as AlertView?)?.setCustomView((first as Ref.ObjectRef<*>).element as View?)
+                ((second as Ref.ObjectRef<*>).element as AlertView?)?.show()
             }
             10 ->{
                 val use1 = first as PositionViewHolder

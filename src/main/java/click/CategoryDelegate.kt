@@ -12,7 +12,7 @@ import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.SpaceItemDecoration
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 // 分类
 class CategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
@@ -22,15 +22,15 @@ class CategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
 
     override fun bindItem(holder: ItemViewHolder, model: Any, context: Any?) {
         model as HomeModel
-        val data = ValueHolder<Any?>()
-        data.value = model as BannerModel
+        val data = Ref.ObjectRef<Any?>()
+        data.element = model as BannerModel
 
         (holder.getView(R.id.tv_gamenew_title) as TextView).text = (model as BannerModel).getName()
         val context = holder.getmContext()
 
         (holder.getView(R.id.tv_gamenew_more) as TextView?)?.setOnClickListener {
             // The callback is assumed to be the home activity; any other host throws ClassCastException.
-            val banner = data.value as BannerModel
+            val banner = data.element as BannerModel
             (callback as MainJZNewHomeActivity).navigateToGame(2, banner.id, "game_list_1", banner.name)
         }
 
@@ -44,7 +44,7 @@ class CategoryDelegate(val callback: AdClickCallback) : ItemBinder<Any> {
         if (rvList.itemDecorationCount <= 0) {
             rvList.addItemDecoration(itemDecoration)
         }
-        val contentList =  (data.value as BannerModel).getGameList1()
+        val contentList =  (data.element as BannerModel).getGameList1()
         val contentAdapter = GameListAdapter()
         contentAdapter.callback = callback
         contentAdapter.context = context

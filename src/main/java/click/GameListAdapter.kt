@@ -10,7 +10,7 @@ import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.jump
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 class GameListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var context: Context
@@ -23,12 +23,12 @@ class GameListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as GameViewHolder
-        val data = ValueHolder<Any?>()
-        data.value = items!![position]
-        GlideLoader.loadRoundedImage(context, itemHolder.icon, (data.value as GameCard).getImage(), 8f, R.mipmap.main_jz_default_fang)
-        itemHolder.nameText.text = (data.value as GameCard).getName()
+        val data = Ref.ObjectRef<Any?>()
+        data.element = items!![position]
+        GlideLoader.loadRoundedImage(context, itemHolder.icon, (data.element as GameCard).getImage(), 8f, R.mipmap.main_jz_default_fang)
+        itemHolder.nameText.text = (data.element as GameCard).getName()
         itemHolder.tagsLayout.setOnClickListener {
-            val card = data.value as GameCard
+            val card = data.element as GameCard
             // A null callback means nothing is listening, so the click is dropped.
             val callback = callback
             if (callback != null) {
@@ -36,12 +36,12 @@ class GameListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
 
-        itemHolder.cornerImage.visibility = if ((data.value as GameCard).getCornerMark() == 0) {
+        itemHolder.cornerImage.visibility = if ((data.element as GameCard).getCornerMark() == 0) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        if ((data.value as GameCard).getCornerMark() == 1) {
+        if ((data.element as GameCard).getCornerMark() == 1) {
             itemHolder.cornerImage.setImageResource(R.mipmap.mark_svip)
         } else {
             itemHolder.cornerImage.setImageResource(R.mipmap.mark_vip)

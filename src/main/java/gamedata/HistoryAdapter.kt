@@ -13,7 +13,7 @@ import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 class HistoryAdapter(context: Context, list: List<GameInfo>?, callback: MineFragment?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -33,12 +33,12 @@ class HistoryAdapter(context: Context, list: List<GameInfo>?, callback: MineFrag
 
     companion object {
         @JvmStatic
-        fun onItemClick(adapter: HistoryAdapter, holder: ValueHolder<Any?>, it: View): Unit {
+        fun onItemClick(adapter: HistoryAdapter, holder: Ref.ObjectRef<Any?>, it: View): Unit {
             val callback = adapter.callback
             if (callback != null) {
                 callback.onResult(
-                    (holder.value as GameInfo).getId().toString(),
-                    (holder.value as GameInfo).getTitle()
+                    (holder.element as GameInfo).getId().toString(),
+                    (holder.element as GameInfo).getTitle()
                 )
             }
         }
@@ -61,10 +61,10 @@ class HistoryAdapter(context: Context, list: List<GameInfo>?, callback: MineFrag
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as HistoryViewHolder
 
-        val data = ValueHolder<Any?>()
-        data.value = dataList[position]
+        val data = Ref.ObjectRef<Any?>()
+        data.element = dataList[position]
         var marketID = ""
-        val pics = (data.value as GameInfo).getPics()
+        val pics = (data.element as GameInfo).getPics()
         if (pics != null) {
             for (information in pics) {
                 if (information.getPositionType() == 5) {
@@ -74,8 +74,8 @@ class HistoryAdapter(context: Context, list: List<GameInfo>?, callback: MineFrag
         }
         GlideLoader.loadRoundedImage(mConext, holder.getIconView(), marketID, 8f, R.mipmap.main_jz_default_fang)
 
-        holder.getNameView().text = (data.value as GameInfo).getName()
-        val time = (data.value as GameInfo).getTime().toLong()
+        holder.getNameView().text = (data.element as GameInfo).getName()
+        val time = (data.element as GameInfo).getTime().toLong()
         if (time >= 60) {
             holder.getTimeView().text = "${time / 60}+" + mConext.getString(R.string.main_jz_my_history_hours)
         }else {

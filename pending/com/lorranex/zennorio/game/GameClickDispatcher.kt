@@ -35,8 +35,7 @@ import com.lorranex.zennorio.main.elbeto.net.GameApi
 import com.lorranex.zennorio.main.elbeto.sign.SignEntry
 import com.lorranex.zennorio.novel.ui.detail.NovelBookDetailActivity
 import com.lorranex.zennorio.novel.ui.list.NovelBookListActivity
-import popup.BooleanHolder
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import account.AccountManager
 
 /**
@@ -122,21 +121,21 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                 }
             }
             3->{
-                val flag = second as BooleanHolder
-                val h2 = `object` as ValueHolder<*>
-                val h = first as ValueHolder<*>
-                val game_commend_more_icon = h.value as ImageView
+                val flag = second as Ref.BooleanRef
+                val h2 = `object` as Ref.ObjectRef<*>
+                val h = first as Ref.ObjectRef<*>
+                val game_commend_more_icon = h.element as ImageView
                 // A true flag means the text is collapsed: it expands to unlimited lines and the
                 // icon turns to 0°. The flag then flips, so the next tap collapses it to 3 lines
                 // at 180°.
-                if (flag.value){
-                    (h2.value as TextView).maxLines = Int.MAX_VALUE
+                if (flag.element){
+                    (h2.element as TextView).maxLines = Int.MAX_VALUE
                     game_commend_more_icon.rotation = 0f
                 }else{
-                    (h2.value as TextView).maxLines = 3
+                    (h2.element as TextView).maxLines = 3
                     game_commend_more_icon.rotation = 180f
                 }
-                flag.value=!flag.value
+                flag.element=!flag.element
             }
             4->{
                 val item = second as VodComment
@@ -256,7 +255,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
             }
             else->{
                 // All remaining kinds are passed to the sign-in controller.
-                SignInController.handleSignClick(second as SignInController, `object` as SignEntry, first as ValueHolder<*>)
+                SignInController.handleSignClick(second as SignInController, `object` as SignEntry, first as Ref.ObjectRef<*>)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.lorranex.zennorio.main.elbeto.sign.SignEntry
 import com.lorranex.zennorio.main.elbeto.sign.SignPayManager
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.dialog.SignInDialog
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import api.model.TaskBanner
 import app.product.AdInfo
 import app.shared.UserSession
@@ -103,20 +103,20 @@ class SignInController : ResultCallback {
 
     fun showSignDialog(mActContext: Activity, listener: SignEntry) {
         mContext = mActContext
-        val valueHolder = ValueHolder<Any?>()
+        val valueHolder = Ref.ObjectRef<Any?>()
         AppContextHolder.getAppContext()
         val userInfo = Preferences.getString("MAIN_JZ_USER_SIGN_INFO","")
         // No stored sign info, JSON that fails to parse, or an empty rewardTime list all return
         // without showing anything or requesting an ad.
         if (!TextUtils.isEmpty(userInfo)) {
-            valueHolder.value = JsonUtils.fromJson(TaskBanner::class.java, userInfo)
-            if (valueHolder.value != null && ((valueHolder.value as TaskBanner).rewardTime?.size ?: 0) > 0) {
+            valueHolder.element = JsonUtils.fromJson(TaskBanner::class.java, userInfo)
+            if (valueHolder.element != null && ((valueHolder.element as TaskBanner).rewardTime?.size ?: 0) > 0) {
                 // The dialog is created once and reused on later calls, so views set on an earlier
                 // showing keep their state unless this loop overwrites them.
                 if (!::mSignDialog.isInitialized) {
                     mSignDialog = SignInDialog(mActContext)
                 }
-                for (rewardTime in (valueHolder.value as TaskBanner).rewardTime!!) {
+                for (rewardTime in (valueHolder.element as TaskBanner).rewardTime!!) {
                     // weekDay arrives 1-based (1..7) and is shifted to a 0-based index that
                     // selects the same slot in all four id arrays, so the arrays must stay the
                     // same length and in the same day order.
@@ -176,11 +176,11 @@ class SignInController : ResultCallback {
                     }
                     // today is 1-based like weekDay, so only the current day's card gets the
                     // highlighted mantle and fills the shared title, buttons and skip text.
-                    if ((valueHolder.value as TaskBanner).today - 1 == weekDay) {
+                    if ((valueHolder.element as TaskBanner).today - 1 == weekDay) {
                         val mantleView = mSignDialog.findViewById<View>(mantle_index)!!
                         mantleView.setBackgroundResource(R.drawable.main_jz_sign_in_week_day_2)
                         (mSignDialog.findViewById<View>(R.id.sign_in_title_desc)!! as TextView).setText(
-                            "////" + (valueHolder.value as TaskBanner).rewardContent + "\\\\\\\\"
+                            "////" + (valueHolder.element as TaskBanner).rewardContent + "\\\\\\\\"
                         )
                         (mSignDialog.findViewById<View>(R.id.sign_in_play_button_disable)!! as RelativeLayout).setVisibility(
                             if (step == 1f) View.VISIBLE else View.GONE
@@ -189,14 +189,14 @@ class SignInController : ResultCallback {
                             if (step == 1f) View.GONE else View.VISIBLE
                         )
                         (mSignDialog.findViewById<View>(R.id.sign_in_play_text)!! as TextView).setText(
-                            (valueHolder.value as TaskBanner).button.toString()
+                            (valueHolder.element as TaskBanner).button.toString()
                         )
                         val skipTv = mSignDialog.findViewById<TextView>(R.id.tv_skip)!!
                         // A null or empty sideButton hides the skip text. Its click listener is
                         // still attached below, but a gone view receives no taps.
-                        if ((valueHolder.value as TaskBanner).sideButton != null && (valueHolder.value as TaskBanner).sideButton != "") {
+                        if ((valueHolder.element as TaskBanner).sideButton != null && (valueHolder.element as TaskBanner).sideButton != "") {
                             skipTv.setText(
-                                (valueHolder.value as TaskBanner).sideButton.toString()
+                                (valueHolder.element as TaskBanner).sideButton.toString()
                             )
                         } else {
                             skipTv.setVisibility(View.GONE)
@@ -253,7 +253,7 @@ class SignInController : ResultCallback {
         fun handleSignTask(
             controller: SignInController,
             listener: SignEntry,
-            valueHolder: ValueHolder<*>,
+            valueHolder: Ref.ObjectRef<*>,
             activity: Activity
         ) {
             // The dialog is dismissed and the listener told before the pay dialog or shop opens,
@@ -262,7 +262,7 @@ class SignInController : ResultCallback {
             listener.onDismissed()
             // buttonType 0 starts payment for the task skip, and 1 opens the shop. Any other value
             // only closes the dialog.
-            if ((valueHolder.value as TaskBanner).buttonType == 0) {
+            if ((valueHolder.element as TaskBanner).buttonType == 0) {
                 // to pay
                 SignPayManager.getInstance()
                     .init(activity, "REQUEST_PAYMENT_SIGN")
@@ -271,11 +271,11 @@ class SignInController : ResultCallback {
                         controller.mContext.resources.getString(
                             R.string.main_jz_skip_task
                         ),
-                        (valueHolder.value as TaskBanner).productId,
-                        (valueHolder.value as TaskBanner).productPrice,
-                        (valueHolder.value as TaskBanner).signId.toString()
+                        (valueHolder.element as TaskBanner).productId,
+                        (valueHolder.element as TaskBanner).productPrice,
+                        (valueHolder.element as TaskBanner).signId.toString()
                     )
-            } else if ((valueHolder.value as TaskBanner).buttonType == 1) {
+            } else if ((valueHolder.element as TaskBanner).buttonType == 1) {
                 // open the shop
                 MainJZNewShopActivity.startShop(controller.mContext)
             }
@@ -305,11 +305,11 @@ class SignInController : ResultCallback {
         fun dismissAndReward(
             controller: SignInController,
             listener: SignEntry,
-            valueHolder: ValueHolder<*>
+            valueHolder: Ref.ObjectRef<*>
         ) {
             controller.mSignDialog.dismiss()
             // The listener receives the sign id from the same holder the dialog was built from.
-            listener.onRewarded((valueHolder.value as TaskBanner).signId)
+            listener.onRewarded((valueHolder.element as TaskBanner).signId)
             return
         }
 

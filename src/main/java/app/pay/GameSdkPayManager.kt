@@ -17,7 +17,7 @@ import com.lorranex.zennorio.lianyunjiaozhi.pay.PayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunGameSdkPayView
 import com.lorranex.zennorio.lianyununion.pay.LianYunSdkPayManager
 import app.channel.ChannelChecker
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import pay.PayTypeSelectListener
 
 class GameSdkPayManager {
@@ -30,9 +30,9 @@ class GameSdkPayManager {
      * Called when the user picks a method in the pay view; it updates the stored pay type as well
      * as the label, so a later submit uses the choice.
      */
-    private fun updatePayButtonText(ref: ValueHolder<Button?>, ctx: GameActivity, priceText: String, paySubType: Int) {
+    private fun updatePayButtonText(ref: Ref.ObjectRef<Button?>, ctx: GameActivity, priceText: String, paySubType: Int) {
         gameSdkPayType = paySubType
-        val button = ref.value
+        val button = ref.element
         when (paySubType) {
             1 -> {
                 button?.text = ctx.getString(R.string.game_pay_alipay_format, priceText)
@@ -73,9 +73,9 @@ class GameSdkPayManager {
         }
     }
 
-    private fun submitPay(ref: ValueHolder<PayInfo?>, ctx: GameActivity, productName: String, productDetails: String, gameId: String) {
+    private fun submitPay(ref: Ref.ObjectRef<PayInfo?>, ctx: GameActivity, productName: String, productDetails: String, gameId: String) {
         mGameSdkPayDialogView?.dismiss()
-        val payInfo = ref.value as PayInfo
+        val payInfo = ref.element as PayInfo
         // amount has been checked to be digits only; toFloat loses exactness above 2^24, so very
         // large amounts may be rounded.
         val amountFen = (payInfo.amout.toFloat()).toInt()
@@ -111,27 +111,27 @@ class GameSdkPayManager {
         if (mGameSdkPayDialogView?.isShowing() == true) {
             return
         }
-        val ref = ValueHolder<PayInfo?>()
-        ref.value = JsonUtils.fromJson(PayInfo::class.java, payContent) as PayInfo?
+        val ref = Ref.ObjectRef<PayInfo?>()
+        ref.element = JsonUtils.fromJson(PayInfo::class.java, payContent) as PayInfo?
         // Empty or non-digit amounts, including signs and decimal points, are rejected with a
         // toast before any UI is built.
-        if ((ref.value as PayInfo).amout.isNullOrBlank() || !TextUtils.isDigitsOnly((ref.value as PayInfo).amout)) {
+        if ((ref.element as PayInfo).amout.isNullOrBlank() || !TextUtils.isDigitsOnly((ref.element as PayInfo).amout)) {
             ToastUtils.showToastText(context.getString(R.string.game_toast_purchase_failed))
             ToastUtils.showCurrentToast()
             return
         }
         // The amount comes in hundredths and is shown divided by 100.
-        val yuanJiaoPrice = (ref.value as PayInfo).amout.toFloat()
+        val yuanJiaoPrice = (ref.element as PayInfo).amout.toFloat()
         // Example: "1999" becomes "19.99"; a whole value like "500" becomes "5.0".
         val formattedPrice = (yuanJiaoPrice / 100.0f).toString()
-        gameSdkPayParamsAttach = (ref.value as PayInfo).attach
+        gameSdkPayParamsAttach = (ref.element as PayInfo).attach
         val dialogContent = LayoutInflater.from(context).inflate(R.layout.game_pay_sdk_layout, null)
         mGameSdkPayDialogView = AlertView(null, null, null, null, null, context, AlertView.AlertStyle.FullAlert, null)
         val tvPayPrice = dialogContent?.findViewById<TextView>(R.id.tv_pay_sdk_money_sum)
         tvPayPrice?.text = formattedPrice
         val payView = dialogContent?.findViewById<LianYunGameSdkPayView>(R.id.lianyun_pay_game_sdk_view)
-        val payButton = ValueHolder<Button?>()
-        payButton.value = dialogContent?.findViewById(R.id.btn_game_pay_sdk_submit)
+        val payButton = Ref.ObjectRef<Button?>()
+        payButton.element = dialogContent?.findViewById(R.id.btn_game_pay_sdk_submit)
         val payCloseButton = dialogContent?.findViewById<ImageView>(R.id.iv_closed)
         AppContextHolder.getAppContext()
         // The saved preference chooses the default method, falling back to 10; the lianyun channel
@@ -152,44 +152,44 @@ class GameSdkPayManager {
         }
         when (gameSdkPayType) {
             1 -> {
-                payButton.value?.text = context.getString(R.string.game_pay_alipay_format, formattedPrice)
+                payButton.element?.text = context.getString(R.string.game_pay_alipay_format, formattedPrice)
             }
 
             2 -> {
-                payButton.value?.text = context.getString(R.string.game_pay_wechat_format, formattedPrice)
+                payButton.element?.text = context.getString(R.string.game_pay_wechat_format, formattedPrice)
             }
 
             6 -> {
-                payButton.value?.text = context.getString(R.string.game_pay_qq_format, formattedPrice)
+                payButton.element?.text = context.getString(R.string.game_pay_qq_format, formattedPrice)
             }
 
             8 -> {
-                payButton.value?.text = context.getString(R.string.game_pay_233_format, formattedPrice)
+                payButton.element?.text = context.getString(R.string.game_pay_233_format, formattedPrice)
             }
 
             10 -> {
-                payButton.value?.text = "PayPal $$formattedPrice"
+                payButton.element?.text = "PayPal $$formattedPrice"
             }
 
             11 -> {
-                payButton.value?.text = "Paysmile $$formattedPrice"
+                payButton.element?.text = "Paysmile $$formattedPrice"
             }
 
             12 -> {
-                payButton.value?.text = "GooglePay $$formattedPrice"
+                payButton.element?.text = "GooglePay $$formattedPrice"
             }
 
             13 -> {
-                payButton.value?.text = "PayerMax $$formattedPrice"
+                payButton.element?.text = "PayerMax $$formattedPrice"
             }
 
             else -> {
                 gameSdkPayType = 10
-                payButton.value?.text = "PayPal $$formattedPrice"
+                payButton.element?.text = "PayPal $$formattedPrice"
             }
         }
         // ref is captured here, so submit reuses the PayInfo parsed when the dialog opened.
-        payButton.value?.setOnClickListener {
+        payButton.element?.setOnClickListener {
             submitPay(ref, context, productName, productDetails, gameId)
         }
         payCloseButton?.setOnClickListener {

@@ -8,7 +8,7 @@ import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.openCategoryPage
 import com.lorranex.zennorio.main.elbeto.R
 import adcallback.AdClickCallback
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
@@ -28,12 +28,12 @@ class TagsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         val holder = viewHolder as TagViewHolder
         // Each bind wraps its tag in a new holder, so a recycled view's click handler always uses
         // the tag bound last.
-        var data = ValueHolder<GameTag>()
-        data.value = items?.get(position)
-        holder.label.text = data.value?.name
+        var data = Ref.ObjectRef<GameTag>()
+        data.element = items?.get(position)
+        holder.label.text = data.element?.name
         holder.label.setOnClickListener {
             // The tag type string must parse as an integer, or toInt throws NumberFormatException.
-            (callback as MainJZNewHomeActivity).openCategoryPage(data.value!!.type.toInt(), data.value!!.itemId, "tags", data.value!!.name)
+            (callback as MainJZNewHomeActivity).openCategoryPage(data.element!!.type.toInt(), data.element!!.itemId, "tags", data.element!!.name)
         }
     }
 

@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.ImageView
 import com.lorranex.zennorio.main.elbeto.shop.MainJZNewShopActivity
 import com.lorranex.zennorio.main.elbeto.vip.MainJZVipPriceActivity
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 class ShopVipClickListener(
-    val host: ValueHolder<Any?>,
+    val host: Ref.ObjectRef<Any?>,
     val context: Context,
     val kind: Int
 ) : View.OnClickListener {
@@ -21,12 +21,12 @@ class ShopVipClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                (host.value as ImageView?)?.performClick()
+                (host.element as ImageView?)?.performClick()
                 // The context must be an Activity, or this cast throws.
                 MainJZNewShopActivity.Companion.startShop(context as Activity)
             }
             else -> {
-                (host.value as ImageView?)?.performClick()
+                (host.element as ImageView?)?.performClick()
                 MainJZVipPriceActivity.Companion.startVipPrice(context as Activity)
             }
         }

@@ -21,7 +21,7 @@ import com.lorranex.zennorio.main.elbeto.utils.glide.ImageLoader
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import listeners.FoldListener
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import com.bumptech.glide.request.RequestOptions
 
 /**
@@ -76,21 +76,21 @@ class RecommendAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is NormalViewHolder) {
-            val news2 = ValueHolder<Any?>()
-            news2.value = items[position]
+            val news2 = Ref.ObjectRef<Any?>()
+            news2.element = items[position]
             val gameGrade = holder.badge
             val icon = holder.cover
-            val url = (news2.value as RecommendGame).image
+            val url = (news2.element as RecommendGame).image
             // Normal cards load iconUrl with the square default image as placeholder.
             ImageLoader.load(R.mipmap.main_jz_default_fang, context, icon, url)
-            holder.title.text = (news2.value as RecommendGame).gameName
+            holder.title.text = (news2.element as RecommendGame).gameName
             holder.tagContainer.setOnClickListener(ItemClickHandler(this, news2, 0))
 
             // Grade 0 hides the badge, 1 shows the SVIP mark, and any other value shows the VIP
             // mark.
             gameGrade.visibility =
-                if ((news2.value as RecommendGame).cornerMark == 0) View.GONE else View.VISIBLE
-            if ((news2.value as RecommendGame).cornerMark == 1) {
+                if ((news2.element as RecommendGame).cornerMark == 0) View.GONE else View.VISIBLE
+            if ((news2.element as RecommendGame).cornerMark == 1) {
                 gameGrade.setImageResource(R.mipmap.mark_svip)
             } else {
                 gameGrade.setImageResource(R.mipmap.mark_vip)
@@ -98,13 +98,13 @@ class RecommendAdapter(
         }
 
         if (holder is LargeViewHolder) {
-            val news = ValueHolder<Any?>()
-            news.value = items[position]
+            val news = Ref.ObjectRef<Any?>()
+            news.element = items[position]
             val gameGrade = holder.cornerMark
             val imageView = holder.cover
             val placeholderResId = R.mipmap.main_jz_default_fang
             // Large cards use coverUrl instead of iconUrl.
-            val imageUrl = (news.value as RecommendGame).imageLarge
+            val imageUrl = (news.element as RecommendGame).imageLarge
             // Corner radius is 12dp converted to pixels for the current screen density.
             val d = ScreenUtils.dpToPx(context, 12F)
             // 设置通用选项
@@ -141,8 +141,8 @@ class RecommendAdapter(
                 clicked = true
             }
             gameGrade.visibility =
-                if ((news.value as RecommendGame).cornerMark == 0) View.GONE else View.VISIBLE
-            if ((news.value as RecommendGame).cornerMark == 1) {
+                if ((news.element as RecommendGame).cornerMark == 0) View.GONE else View.VISIBLE
+            if ((news.element as RecommendGame).cornerMark == 1) {
                 gameGrade.setImageResource(R.mipmap.mark_svip)
             } else {
                 gameGrade.setImageResource(R.mipmap.mark_vip)

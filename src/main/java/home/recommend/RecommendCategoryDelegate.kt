@@ -15,7 +15,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import app.list2.ItemBinder
 import app.list2.ItemViewHolder
 import listeners.FoldListener
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 class RecommendCategoryDelegate : ItemBinder<HomeModel> {
 
@@ -31,8 +31,8 @@ class RecommendCategoryDelegate : ItemBinder<HomeModel> {
         val category: BannerModel = oldItem as BannerModel
         val categoryText = holder.getView(R.id.tv_recommend_title) as TextView
         categoryText.text = category.name
-        val rvList = ValueHolder<Any?>()
-        rvList.value = holder.getView(R.id.rv_recommend_list)
+        val rvList = Ref.ObjectRef<Any?>()
+        rvList.element = holder.getView(R.id.rv_recommend_list)
 
         // ----------------------------- 设置样式 -----------------------------
         val context = holder.getmContext()
@@ -49,23 +49,23 @@ class RecommendCategoryDelegate : ItemBinder<HomeModel> {
         // The span lookup is built with the fold state read at bind time and must agree with the
         // adapter's folded flag passed below.
         layoutManager.setSpanSizeLookup(FoldSpanLookup(folded))
-        (rvList.value as RecyclerView?)?.setLayoutManager(layoutManager)
+        (rvList.element as RecyclerView?)?.setLayoutManager(layoutManager)
         layoutManager.isSmoothScrollbarEnabled = true
         layoutManager.isAutoMeasureEnabled = true
-        (rvList.value as RecyclerView?)?.setHasFixedSize(true)
+        (rvList.element as RecyclerView?)?.setHasFixedSize(true)
         val spacingInPixels = ScreenUtils.dpToPx(context, 8f)
         // Built for three columns with 8dp spacing and no outer edge, but never added to the list
         // here.
         val itemDecoration = GridSpacingItemDecoration(3, spacingInPixels, false)
-        (rvList.value as RecyclerView).getItemDecorationCount()
-        (rvList.value as RecyclerView).setNestedScrollingEnabled(false)
+        (rvList.element as RecyclerView).getItemDecorationCount()
+        (rvList.element as RecyclerView).setNestedScrollingEnabled(false)
         // Every bind creates a fresh adapter from category.items, so list state does not survive
         // rebinding.
         val adpter = RecommendAdapter(context, category.recommend as List<RecommendGame>?, itemListener, folded)
         // FoldListener gets the layout manager, the list holder and the adapter so it can switch
         // the layout between folded and unfolded.
         adpter.setFoldLargeItemListener(FoldListener(layoutManager, rvList, adpter, 15))
-        (rvList.value as RecyclerView).adapter = adpter
+        (rvList.element as RecyclerView).adapter = adpter
     }
 
     /**

@@ -9,7 +9,7 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
 import com.lorranex.zennorio.main.elbeto.openCategoryPage
 import app.ui.GameTag
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import adcallback.AdClickCallback
 
 class TagItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,18 +30,18 @@ class TagItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // onCreateViewHolder.
         val h = holder as TagItemViewHolder
         // A new listener per bind carries this position's tag to the click handler.
-        val oc: ValueHolder<GameTag> = ValueHolder()
-        oc.value = items?.get(position)
-        h.title.text = (oc.value as GameTag).name
+        val oc: Ref.ObjectRef<GameTag> = Ref.ObjectRef()
+        oc.element = items?.get(position)
+        h.title.text = (oc.element as GameTag).name
         // The default circle resource is passed along with the tag's image.
         GlideLoader.loadImageWithSize(
             R.mipmap.main_jz_circle_default,
             context,
             h.icon,
-            (oc.value as GameTag).image
+            (oc.element as GameTag).image
         )
         h.container.setOnClickListener {
-            val tag = oc.value as GameTag
+            val tag = oc.element as GameTag
             // The tag type string must parse as an integer, or toInt throws NumberFormatException.
             (callback as MainJZNewHomeActivity).openCategoryPage(tag.type.toInt(), tag.itemId, "tags", tag.name)
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.game.jiaozhi.utils.setClickListener
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Context must be assigned before the first inflate or bind, since it is lateinit.
@@ -33,10 +33,10 @@ class GameRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         position: Int
     ) {
         val viewHolder = holder as GameRoleViewHolder
-        val gameInfo = ValueHolder<GameInfo>()
-        gameInfo.value = items!![position]
+        val gameInfo = Ref.ObjectRef<GameInfo>()
+        gameInfo.element = items!![position]
         val cion = viewHolder.roleIcon
-        val pic = gameInfo.value.pics
+        val pic = gameInfo.element.pics
         // Stays empty when no picture has position type 2, so the default image is shown.
         var icon = ""
         if (pic != null) {
@@ -49,9 +49,9 @@ class GameRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         GlideLoader.loadRoundedImage(context, cion, icon, 8f, R.mipmap.main_jz_default_fang)
-        viewHolder.roleTitle!!.text = gameInfo.value.name
+        viewHolder.roleTitle!!.text = gameInfo.element.name
         val maxNameWidth = viewHolder.roleLabel!!.maxWidth
-        val listSize = gameInfo.value.tags?.size
+        val listSize = gameInfo.element.tags?.size
         var showTagValue = ""
         if (listSize != null) {
             // Tags are joined with "·" until the next one would exceed the label's max width; for
@@ -60,12 +60,12 @@ class GameRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             for (i in 0 until listSize) {
                 // The first tag is always taken whole, even if it alone is wider than the label.
                 showTagValue = if (showTagValue == "")
-                    gameInfo.value.tags?.get(i)?.tagName.toString()
+                    gameInfo.element.tags?.get(i)?.tagName.toString()
                 else {
-                    if (viewHolder.roleLabel!!.paint.measureText("$showTagValue·${gameInfo.value.tags?.get(i)?.tagName.toString()}") > maxNameWidth) {
+                    if (viewHolder.roleLabel!!.paint.measureText("$showTagValue·${gameInfo.element.tags?.get(i)?.tagName.toString()}") > maxNameWidth) {
                         break
                     } else {
-                        "$showTagValue·${gameInfo.value.tags?.get(i)?.tagName.toString()}"
+                        "$showTagValue·${gameInfo.element.tags?.get(i)?.tagName.toString()}"
                     }
                 }
             }
@@ -74,26 +74,26 @@ class GameRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         viewHolder.itemView.setClickListener {
-            MainElbeToUtils(context, gameInfo.value).openMiniGame(
+            MainElbeToUtils(context, gameInfo.element).openMiniGame(
                 context
             )
         }
         // Any nonzero mark shows the icon; only 1 uses the svip image, every other value the vip
         // one.
-        viewHolder.gradeIcon!!.visibility = if (gameInfo.value.cornerMark == 0) {
+        viewHolder.gradeIcon!!.visibility = if (gameInfo.element.cornerMark == 0) {
             View.GONE
         } else {
             View.VISIBLE
         }
 
-        if (gameInfo.value.cornerMark == 1) {
+        if (gameInfo.element.cornerMark == 1) {
             viewHolder.gradeIcon!!.setImageResource(R.mipmap.mark_svip)
         } else {
             viewHolder.gradeIcon!!.setImageResource(R.mipmap.mark_vip)
         }
         // An empty score shows a dash with the alternate background.
-        if (gameInfo.value.score.isNotEmpty()) {
-            viewHolder.scoreTitle.text = gameInfo.value.score
+        if (gameInfo.element.score.isNotEmpty()) {
+            viewHolder.scoreTitle.text = gameInfo.element.score
             viewHolder.scoreType.setImageResource(R.mipmap.score_bg)
         } else {
             viewHolder.scoreTitle.text = " - "

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,11 +48,11 @@ class CollectAdapter(
 
 
     override fun onBindViewHolder(holder: CollectViewHolder, position: Int) {
-        // The model is held in a ValueHolder so the click lambda reads the item from this bind.
-        val q = ValueHolder<CollectModel>()
-        q.value = dataList[position]
+        // The model is held in a Ref.ObjectRef so the click lambda reads the item from this bind.
+        val q = Ref.ObjectRef<CollectModel>()
+        q.element = dataList[position]
 
-        val tags = q.value.pics
+        val tags = q.element.pics
         var iconUrl = ""
 
         // Only pictures of position type 4 supply the icon, and the last one wins. With none, the placeholder
@@ -73,9 +73,9 @@ class CollectAdapter(
             R.mipmap.main_jz_default_fang
         )
 
-        holder.tv_collect_name.text = q.value.name
+        holder.tv_collect_name.text = q.element.name
 
-        var time = q.value.createTime
+        var time = q.element.createTime
 
         // The stored time is reformatted from "yyyy-MM-dd HH:mm:ss" to "yyyy.MM.dd", keeping only
         // the date.
@@ -102,7 +102,7 @@ class CollectAdapter(
         // once.
         ClickUtils.setThrottledClickListener(holder.rl_collect) {
             if (callback != null) {
-                callback!!.onPairSelected(q.value.id.toString(), q.value.title)
+                callback!!.onPairSelected(q.element.id.toString(), q.element.title)
             }
         }
     }

@@ -3,22 +3,21 @@ package com.lorranex.zennorio.main.elbeto.sign;
 import android.widget.TextView;
 
 import pay.PayTypeSelectListener;
-import popup.DoubleHolder;
-import popup.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Recomputes the displayed sign-up price whenever the user picks a payment type.
  */
 public final class SignPayAmountListener implements PayTypeSelectListener {
     final SignPayManager payManager;
-    final DoubleHolder amountPrice;
-    final DoubleHolder pagsmileExchaneRate;
+    final Ref.DoubleRef amountPrice;
+    final Ref.DoubleRef pagsmileExchaneRate;
     final double price;
-    final ValueHolder currencySymbol;
-    final ValueHolder pagsmileCurrencySymbol;
-    final ValueHolder tvSignPayMoney;
+    final Ref.ObjectRef currencySymbol;
+    final Ref.ObjectRef pagsmileCurrencySymbol;
+    final Ref.ObjectRef tvSignPayMoney;
 
-    public SignPayAmountListener(SignPayManager signPayManager, DoubleHolder amountPrice, DoubleHolder pagsmileExchaneRate, double price, ValueHolder currencySymbol, ValueHolder pagsmileCurrencySymbol, ValueHolder tvSignPayMoney) {
+    public SignPayAmountListener(SignPayManager signPayManager, Ref.DoubleRef amountPrice, Ref.DoubleRef pagsmileExchaneRate, double price, Ref.ObjectRef currencySymbol, Ref.ObjectRef pagsmileCurrencySymbol, Ref.ObjectRef tvSignPayMoney) {
         this.payManager = signPayManager;
         this.amountPrice = amountPrice;
         this.pagsmileExchaneRate = pagsmileExchaneRate;
@@ -36,18 +35,18 @@ public final class SignPayAmountListener implements PayTypeSelectListener {
         // Pay type 11 is charged in the local currency at the exchange rate
         if (SignPayManager.getPayClientType(payManager) == 11) {
             // Example: price 2.0 at rate 5.0 shows 10.0 with that payment's currency symbol.
-            amountPrice.value = pagsmileExchaneRate.value * price;
-            currencySymbol.value = pagsmileCurrencySymbol.value;
+            amountPrice.element = pagsmileExchaneRate.element * price;
+            currencySymbol.element = pagsmileCurrencySymbol.element;
         } else {
             // Every other type shows the base price in dollars.
-            amountPrice.value = price;
-            currencySymbol.value = "$";
+            amountPrice.element = price;
+            currencySymbol.element = "$";
         }
-        TextView tvSignPayMoneyv = (TextView) tvSignPayMoney.value;
+        TextView tvSignPayMoneyv = (TextView) tvSignPayMoney.element;
         if (tvSignPayMoneyv != null) {
             // The amount is appended as a raw double, so values may show many decimals, e.g.
             // 9.990000000000002.
-            tvSignPayMoneyv.setText(currencySymbol.value + amountPrice.value);
+            tvSignPayMoneyv.setText(currencySymbol.element + amountPrice.element);
         }
     }
 }

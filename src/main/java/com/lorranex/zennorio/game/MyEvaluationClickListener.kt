@@ -3,7 +3,7 @@ package com.lorranex.zennorio.game
 import android.view.View
 import app.listener4.SignInController
 import com.lorranex.zennorio.main.elbeto.sign.SignEntry
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * The sign-in dialog's reward button (kind 11, the only one its caller makes): closes the dialog and
@@ -12,7 +12,7 @@ import popup.ValueHolder
 class MyEvaluationClickListener(
     private val controller: SignInController,
     private val listener: SignEntry,
-    private val holder: ValueHolder<*>,
+    private val holder: Ref.ObjectRef<*>,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -12,7 +12,7 @@ import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.adapter.GameListAdapter
 import com.lorranex.zennorio.main.elbeto.model.GameSummary
 import com.lorranex.zennorio.main.elbeto.net.GameApi
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import account.AccountManager
 import tag.TagSelector
 
@@ -30,7 +30,7 @@ class GameEditorClickListener : View.OnClickListener {
     // selects which handler onClick runs
     private var actionType = 0
 
-    constructor(position : Int, owner : GameEditorController, holder: ValueHolder<Any?>, item: ValueHolder<Any?>) {
+    constructor(position : Int, owner : GameEditorController, holder: Ref.ObjectRef<Any?>, item: Ref.ObjectRef<Any?>) {
 
         actionType = 0
         mOwner = owner
@@ -59,7 +59,7 @@ class GameEditorClickListener : View.OnClickListener {
         mOwner = editorViewHolder
     }
 
-    constructor(owner : TagSelector, position: Int, holder: List<String>, item: ValueHolder<Any?>) {
+    constructor(owner : TagSelector, position: Int, holder: List<String>, item: Ref.ObjectRef<Any?>) {
         actionType = 3
         mOwner = owner
         mPosition = position
@@ -77,8 +77,8 @@ class GameEditorClickListener : View.OnClickListener {
         when(actionType) {
             0 -> GameEditorController.onInputSwitchToggled(
                 mOwner as GameEditorController,
-                mHolder as ValueHolder<Any?>,
-                mItem as ValueHolder<Any?>,
+                mHolder as Ref.ObjectRef<Any?>,
+                mItem as Ref.ObjectRef<Any?>,
                 mPosition,
                 view!!
             )
@@ -111,7 +111,7 @@ class GameEditorClickListener : View.OnClickListener {
                     AccountManager.launchLogin(data.context)
                 }
             }
-            else -> TagSelector.handleTagClick(mOwner as TagSelector, mPosition, mHolder as List<String>, mItem as ValueHolder<Any?>, view)
+            else -> TagSelector.handleTagClick(mOwner as TagSelector, mPosition, mHolder as List<String>, mItem as Ref.ObjectRef<Any?>, view)
         }
     }
 }

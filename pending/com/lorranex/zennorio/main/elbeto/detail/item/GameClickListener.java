@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse;
 
 import click.SafeClickListener;
-import popup.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards a click on a comment item to the adapter's EvaluationItemListener.
@@ -13,11 +13,11 @@ import popup.ValueHolder;
 public final class GameClickListener extends SafeClickListener {
 
     final EvaAdapter adapter;
-    final ValueHolder valueHolder;
+    final Ref.ObjectRef valueHolder;
 
     public GameClickListener(
             EvaAdapter adapter,
-            ValueHolder valueHolder) {
+            Ref.ObjectRef valueHolder) {
         this.adapter = adapter;
         this.valueHolder = valueHolder;
     }
@@ -29,8 +29,8 @@ public final class GameClickListener extends SafeClickListener {
         if (isClickValid()) {
             EvaluationItemListener listener = this.adapter.getEvaluationItemListener();
             if (listener != null) {
-                // valueHolder.value must hold a VodComment or this cast throws.
-                listener.onGameSelected((VodCommentResponse.VodComment) this.valueHolder.value);
+                // valueHolder.element must hold a VodComment or this cast throws.
+                listener.onGameSelected((VodCommentResponse.VodComment) this.valueHolder.element);
             }
         }
     }

@@ -9,13 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lorranex.zennorio.alertview.AlertView
 import com.lorranex.zennorio.main.elbeto.vip.VipCallback
 
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Click handler for the confirm button of the cancel alert: it closes the alert and opens a fresh
  * pay dialog with the same payment parameters.
  */
-class PayConfirmClickHandler(private val alertHolder: ValueHolder, private val layoutHolder: ValueHolder,
+class PayConfirmClickHandler(private val alertHolder: Ref.ObjectRef<*>, private val layoutHolder: Ref.ObjectRef<*>,
                              private val presenter: PaymentListHolder,
                              private val context: Context,
                              private val defaultPayType: Int,
@@ -26,8 +26,8 @@ class PayConfirmClickHandler(private val alertHolder: ValueHolder, private val l
                              private val callback: VipCallback,
                              private val adrId: Int):Function1<View, Unit> {
     override fun invoke(view: View) {
-        (alertHolder.value as AlertView?)?.addView(layoutHolder.value as View?)
-        (alertHolder.value as AlertView?)?.dismiss()
+        (alertHolder.element as AlertView?)?.addView(layoutHolder.element as View?)
+        (alertHolder.element as AlertView?)?.dismiss()
         // This instance is built and then thrown away; only vipPageDialog below is shown.
         VipPayDialog()
         val vipPageDialog = VipPayDialog()

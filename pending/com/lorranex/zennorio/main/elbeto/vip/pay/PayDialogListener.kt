@@ -15,7 +15,7 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import com.lorranex.zennorio.main.elbeto.vip.VipCallback
 
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Listener for the pay dialog: reports confirmations and, on dismissal, asks the user to confirm
@@ -50,12 +50,12 @@ class PayDialogListener(private val adrId: Int, private val callback: VipCallbac
     override fun onDismissed() {
         // The holders let the click handlers and the alert callback share the same alert and
         // layout instances.
-        val layoutHolder = ValueHolder()
-        layoutHolder.value = LayoutInflater.from(context)
+        val layoutHolder = Ref.ObjectRef<Any?>()
+        layoutHolder.element = LayoutInflater.from(context)
             .inflate(R.layout.main_jz_vip_pay_cancle_layout, null)
 
-        val alertHolder = ValueHolder()
-        alertHolder.value = AlertView(
+        val alertHolder = Ref.ObjectRef<Any?>()
+        alertHolder.element = AlertView(
             null,
             null,
             null,
@@ -65,10 +65,10 @@ class PayDialogListener(private val adrId: Int, private val callback: VipCallbac
             AlertView.AlertStyle.FullAlert,
             null
         )
-        (alertHolder.value as AlertView?)?.setView(layoutHolder.value as View?)
+        (alertHolder.element as AlertView?)?.setView(layoutHolder.element as View?)
         // Null if the layout lacks these ids; the matching click listener is then skipped.
-        val btnCancle = (layoutHolder.value as View? )?.findViewById<Button>(R.id.btn_pay_cancle)
-        val btnOk = (layoutHolder.value as View? )?.findViewById<Button>(R.id.btn_pay_ok)
+        val btnCancle = (layoutHolder.element as View? )?.findViewById<Button>(R.id.btn_pay_cancle)
+        val btnOk = (layoutHolder.element as View? )?.findViewById<Button>(R.id.btn_pay_ok)
 
         btnCancle?.let {
             // Clicks are throttled to one per 1000 ms so a double tap cannot act twice.
@@ -81,9 +81,9 @@ class PayDialogListener(private val adrId: Int, private val callback: VipCallbac
             // chosen before dismissal.
             ClickUtils.setThrottledClickListener(it, 1000, PayConfirmClickHandler(alertHolder, layoutHolder, presenter, context, defaultPayType, title, price, productId, couponId, callback, adrId))
         }
-        (alertHolder.value as AlertView?)?.setCallback(AlertCallback(layoutHolder, alertHolder, 2))
-        (alertHolder.value as AlertView?)?.setCancelable(false)
-        (alertHolder.value as AlertView?)?.show()
+        (alertHolder.element as AlertView?)?.setCallback(AlertCallback(layoutHolder, alertHolder, 2))
+        (alertHolder.element as AlertView?)?.setCancelable(false)
+        (alertHolder.element as AlertView?)?.show()
     }
 
 }

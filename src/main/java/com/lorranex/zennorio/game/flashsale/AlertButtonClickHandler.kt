@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.lorranex.zennorio.alertview.AlertView
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Click handler shared by several buttons; buttonType picks what dialogRef and viewRef must hold.
@@ -12,35 +12,35 @@ import popup.ValueHolder
  * and an ImageView.
  */
 class AlertButtonClickHandler(
-    private val dialogRef: ValueHolder<Any?>,
-    private val viewRef: ValueHolder<Any?>,
+    private val dialogRef: Ref.ObjectRef<Any?>,
+    private val viewRef: Ref.ObjectRef<Any?>,
     private val buttonType: Int
 ) : (View) -> Unit {
     override fun invoke(clickedView: View) {
         when (buttonType) {
             0 -> {
-                (dialogRef.value as AlertView?)?.removeExtView(viewRef.value as View?)
-                (dialogRef.value as AlertView?)?.dismiss()
+                (dialogRef.element as AlertView?)?.removeExtView(viewRef.element as View?)
+                (dialogRef.element as AlertView?)?.dismiss()
             }
             // Shows the text and image and hides the clicked button itself.
             1 -> {
-                (dialogRef.value as TextView).visibility = View.VISIBLE
-                (viewRef.value as ImageView).visibility = View.VISIBLE
+                (dialogRef.element as TextView).visibility = View.VISIBLE
+                (viewRef.element as ImageView).visibility = View.VISIBLE
                 clickedView.visibility = View.GONE
             }
             // Hides the text and the clicked button, leaving only the image visible.
             2 -> {
-                (dialogRef.value as TextView).visibility = View.GONE
+                (dialogRef.element as TextView).visibility = View.GONE
                 clickedView.visibility = View.GONE
-                (viewRef.value as ImageView).visibility = View.VISIBLE
+                (viewRef.element as ImageView).visibility = View.VISIBLE
             }
             3 -> {
-                (dialogRef.value as AlertView?)?.removeExtView(viewRef.value as View?)
-                (dialogRef.value as AlertView?)?.dismiss()
+                (dialogRef.element as AlertView?)?.removeExtView(viewRef.element as View?)
+                (dialogRef.element as AlertView?)?.dismiss()
             }
             else -> {
-                (dialogRef.value as AlertView?)?.removeExtView(viewRef.value as View?)
-                (dialogRef.value as AlertView?)?.dismiss()
+                (dialogRef.element as AlertView?)?.removeExtView(viewRef.element as View?)
+                (dialogRef.element as AlertView?)?.dismiss()
             }
         }
     }

@@ -12,10 +12,10 @@ public final class AlertCallback implements ResultCallback {
      * Clearing drops the references the holders kept.
      */
     public final int kind;
-    public final popup.ValueHolder<Object> first;
-    public final popup.ValueHolder<Object> second;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Object> first;
+    public final kotlin.jvm.internal.Ref.ObjectRef<Object> second;
 
-    public AlertCallback(popup.ValueHolder<Object> valueHolder, popup.ValueHolder<Object> valueHolder2, int kind) {
+    public AlertCallback(kotlin.jvm.internal.Ref.ObjectRef<Object> valueHolder, kotlin.jvm.internal.Ref.ObjectRef<Object> valueHolder2, int kind) {
         this.kind = kind;
         this.first = valueHolder;
         this.second = valueHolder2;
@@ -28,21 +28,21 @@ public final class AlertCallback implements ResultCallback {
         switch (kind) {
             case 0:
                 FlashSalePayDialog.Companion companion = FlashSalePayDialog.Companion;
-                first.value = null;
-                second.value = null;
+                first.element = null;
+                second.element = null;
                 break;
             case 1:
                 SignPayManager.Companion companion2 = SignPayManager.Companion;
-                first.value = null;
-                second.value = null;
+                first.element = null;
+                second.element = null;
                 break;
             case 2:
-                first.value = null;
-                second.value = null;
+                first.element = null;
+                second.element = null;
                 break;
             default:
-                first.value = null;
-                second.value = null;
+                first.element = null;
+                second.element = null;
                 break;
         }
     }

@@ -16,8 +16,7 @@ import com.lorranex.zennorio.lianyunjiaozhi.pay.PayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayManager
 import com.lorranex.zennorio.lianyununion.pay.LianYunMainSignPayView
 import payconfig.PriceConfig
-import popup.DoubleHolder
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import app.prefs2.AppPrefs
 
 /**
@@ -65,66 +64,66 @@ class FlashSalePayDialog {
     fun showPayDialog(price: Double, productId: Long, productName: String) {
         // Values live in holders so the click handlers and the price callback created below share
         // and update them after this method returns.
-        val currentPrice = DoubleHolder()
-        val trailAmount = DoubleHolder()
-        trailAmount.value = price
+        val currentPrice = Ref.DoubleRef()
+        val trailAmount = Ref.DoubleRef()
+        trailAmount.element = price
         
-        val contentView = ValueHolder<Any?>()
-        contentView.value = LayoutInflater.from(mContext).inflate(R.layout.game_pay_view_layout, null)
+        val contentView = Ref.ObjectRef<Any?>()
+        contentView.element = LayoutInflater.from(mContext).inflate(R.layout.game_pay_view_layout, null)
         
-        val alertDialog = ValueHolder<Any?>()
-        alertDialog.value = AlertView(
+        val alertDialog = Ref.ObjectRef<Any?>()
+        alertDialog.element = AlertView(
             null, null, null, null, null,
             mContext,
             com.lorranex.zennorio.alertview.AlertView.AlertStyle.FullAlert,
             null
         )
-        (alertDialog.value as AlertView).addExtView(contentView.value as View)
+        (alertDialog.element as AlertView).addExtView(contentView.element as View)
         
-        val closeButton = (contentView.value as View?)?.findViewById<ImageView>(R.id.iv_sign_pay_closed)
-        val productNameText = (contentView.value as View?)?.findViewById<TextView>(R.id.tv_sign_pay_content)
-        val priceText = ValueHolder<Any?>()
-        priceText.value = (contentView.value as View?)?.findViewById<TextView>(R.id.tv_sign_pay_money)
-        val payView = (contentView.value as View?)?.findViewById<LianYunMainSignPayView>(R.id.lianyun_sign_pay_view)
-        val payButton = (contentView.value as View?)?.findViewById<Button>(R.id.btn_sign_pay)
+        val closeButton = (contentView.element as View?)?.findViewById<ImageView>(R.id.iv_sign_pay_closed)
+        val productNameText = (contentView.element as View?)?.findViewById<TextView>(R.id.tv_sign_pay_content)
+        val priceText = Ref.ObjectRef<Any?>()
+        priceText.element = (contentView.element as View?)?.findViewById<TextView>(R.id.tv_sign_pay_money)
+        val payView = (contentView.element as View?)?.findViewById<LianYunMainSignPayView>(R.id.lianyun_sign_pay_view)
+        val payButton = (contentView.element as View?)?.findViewById<Button>(R.id.btn_sign_pay)
         
         productNameText?.text = productName
         
-        currentPrice.value = trailAmount.value
-        val currency = ValueHolder<Any?>()
-        currency.value = "$"
-        val exchangeRate = DoubleHolder()
-        exchangeRate.value = 1.0
-        val priceCurrency = ValueHolder<Any?>()
-        priceCurrency.value = "$"
+        currentPrice.element = trailAmount.element
+        val currency = Ref.ObjectRef<Any?>()
+        currency.element = "$"
+        val exchangeRate = Ref.DoubleRef()
+        exchangeRate.element = 1.0
+        val priceCurrency = Ref.ObjectRef<Any?>()
+        priceCurrency.element = "$"
         
         val priceConfigJson = AppPrefs.getAppPayConfig()
         // The rate and currency from the stored config apply only when that payment path is
         // enabled and a config is saved; otherwise the rate stays 1.0 and the currency "$".
         if (AppPrefs.isPagsmilePayEnabled() && !TextUtils.isEmpty(priceConfigJson)) {
             val priceConfig = JsonUtils.fromJson(PriceConfig::class.java, priceConfigJson)
-            exchangeRate.value = priceConfig.getPrice()
-            priceCurrency.value = priceConfig.getCurrency()
+            exchangeRate.element = priceConfig.getPrice()
+            priceCurrency.element = priceConfig.getCurrency()
         }
         
         // Only client type 11 converts the price; for example a price of 4.99 at a rate of 5.0
         // shows 24.95 in the configured currency. init sets the type to 1, so the plain dollar
         // path is taken unless it is changed.
         if (mPayClientType == 11) {
-            currentPrice.value = exchangeRate.value * trailAmount.value
-            currency.value = priceCurrency.value
+            currentPrice.element = exchangeRate.element * trailAmount.element
+            currency.element = priceCurrency.element
         } else {
-            currentPrice.value = trailAmount.value
-            currency.value = "$"
+            currentPrice.element = trailAmount.element
+            currency.element = "$"
         }
         
         // The shown amount and the amount later charged are both cut to two decimals.
-        currentPrice.value = DoubleUtils.truncateToTwoDecimals(currentPrice.value)
-        (priceText.value as TextView?)?.text = "${currency.value as String?}${currentPrice.value}"
+        currentPrice.element = DoubleUtils.truncateToTwoDecimals(currentPrice.element)
+        (priceText.element as TextView?)?.text = "${currency.element as String?}${currentPrice.element}"
         
         // The callback receives the same holders, so a client type change can update the price
         // text and the amount passed to payment.
-        LianYunMainSignPayView.setPayCallback(mPayClientType, PriceUpdateCallback(this, currentPrice, exchangeRate, trailAmount.value, currency, priceCurrency, priceText))
+        LianYunMainSignPayView.setPayCallback(mPayClientType, PriceUpdateCallback(this, currentPrice, exchangeRate, trailAmount.element, currency, priceCurrency, priceText))
         
         closeButton?.let {
             ClickUtils.setClickListener(it, AlertButtonClickHandler(alertDialog, contentView, 0))
@@ -136,28 +135,28 @@ class FlashSalePayDialog {
             }
         }
         
-        (alertDialog.value as AlertView?)?.setResultCallback(AlertCallback(contentView, alertDialog, 0))
-        (alertDialog.value as AlertView?)?.setCancelable(false)
-        (alertDialog.value as AlertView?)?.show()
+        (alertDialog.element as AlertView?)?.setResultCallback(AlertCallback(contentView, alertDialog, 0))
+        (alertDialog.element as AlertView?)?.setCancelable(false)
+        (alertDialog.element as AlertView?)?.show()
     }
     
     private fun startPayment(
-        dialog: ValueHolder<Any?>,
-        contentView: ValueHolder<Any?>,
-        viewRef: DoubleHolder,
-        amountRef: DoubleHolder,
+        dialog: Ref.ObjectRef<Any?>,
+        contentView: Ref.ObjectRef<Any?>,
+        viewRef: Ref.DoubleRef,
+        amountRef: Ref.DoubleRef,
         productId: Long,
         productName: String
     ) {
-        (dialog.value as AlertView?)?.removeExtView(contentView.value as View?)
-        (dialog.value as AlertView?)?.dismiss()
+        (dialog.element as AlertView?)?.removeExtView(contentView.element as View?)
+        (dialog.element as AlertView?)?.dismiss()
         // Called for its side effect only; the returned instance is not used.
         LianYunMainSignPayManager.getInstance()
         // The possibly converted price is passed as the current amount, and the original dollar
         // price is passed last.
         PayManager().createProductPayOrder(
             mContext, productName, productName, "", productId, 1, 2, mPayClientType,
-            0L, viewRef.value, "", "PROP", amountRef.value
+            0L, viewRef.element, "", "PROP", amountRef.element
         )
     }
 }

@@ -9,14 +9,14 @@ import com.lorranex.zennorio.common.utils.DoubleUtils;
  */
 public final class PriceUpdateCallback implements pay.PayTypeSelectListener {
     final FlashSalePayDialog payDialog;
-    final popup.DoubleHolder $amountPrice;
-    final popup.DoubleHolder $pagsmileExchaneRate;
+    final kotlin.jvm.internal.Ref.DoubleRef $amountPrice;
+    final kotlin.jvm.internal.Ref.DoubleRef $pagsmileExchaneRate;
     final double $price;
-    final popup.ValueHolder<Object> $currencySymbol;
-    final popup.ValueHolder<Object> $pagsmileCurrencySymbol;
-    final popup.ValueHolder<Object> $tv_sign_pay_money;
+    final kotlin.jvm.internal.Ref.ObjectRef<Object> $currencySymbol;
+    final kotlin.jvm.internal.Ref.ObjectRef<Object> $pagsmileCurrencySymbol;
+    final kotlin.jvm.internal.Ref.ObjectRef<Object> $tv_sign_pay_money;
 
-    public PriceUpdateCallback(FlashSalePayDialog payDialog, popup.DoubleHolder amountPrice, popup.DoubleHolder pagsmileExchaneRate, double price, popup.ValueHolder<Object> currencySymbol, popup.ValueHolder<Object> pagsmileCurrencySymbol, popup.ValueHolder<Object> tv_sign_pay_money) {
+    public PriceUpdateCallback(FlashSalePayDialog payDialog, kotlin.jvm.internal.Ref.DoubleRef amountPrice, kotlin.jvm.internal.Ref.DoubleRef pagsmileExchaneRate, double price, kotlin.jvm.internal.Ref.ObjectRef<Object> currencySymbol, kotlin.jvm.internal.Ref.ObjectRef<Object> pagsmileCurrencySymbol, kotlin.jvm.internal.Ref.ObjectRef<Object> tv_sign_pay_money) {
         this.payDialog = payDialog;
         $amountPrice = amountPrice;
         $pagsmileExchaneRate = pagsmileExchaneRate;
@@ -33,19 +33,19 @@ public final class PriceUpdateCallback implements pay.PayTypeSelectListener {
         // currency's symbol. For example, rate 5.2 × price 1.99 gives 10.348, shown as 10.34 after
         // truncation. Any other type charges the plain price in dollars.
         if (FlashSalePayDialog.getPayClientType(payDialog) == 11) {
-            $amountPrice.value = $pagsmileExchaneRate.value * $price;
-            $currencySymbol.value = $pagsmileCurrencySymbol.value;
+            $amountPrice.element = $pagsmileExchaneRate.element * $price;
+            $currencySymbol.element = $pagsmileCurrencySymbol.element;
         } else {
-            $amountPrice.value = $price;
-            $currencySymbol.value = "$";
+            $amountPrice.element = $price;
+            $currencySymbol.element = "$";
         }
-        popup.DoubleHolder doubleHolder = $amountPrice;
+        kotlin.jvm.internal.Ref.DoubleRef doubleHolder = $amountPrice;
         // The value is truncated to two decimals, not rounded, before it is shown.
-        doubleHolder.value = DoubleUtils.truncateToTwoDecimals(doubleHolder.value);
-        TextView textView = (TextView) $tv_sign_pay_money.value;
+        doubleHolder.element = DoubleUtils.truncateToTwoDecimals(doubleHolder.element);
+        TextView textView = (TextView) $tv_sign_pay_money.element;
         // The price label may not exist yet. In that case only the holders are updated.
         if (textView != null) {
-            textView.setText(((String) $currencySymbol.value) + $amountPrice.value);
+            textView.setText(((String) $currencySymbol.element) + $amountPrice.element);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.lorranex.zennorio.game.net.GameProductApi;
 import com.lorranex.zennorio.game.net.NetCallback;
 import com.lorranex.zennorio.game.view.custom.PageChangeListener;
 import com.lorranex.zennorio.game.view.custom.ViewHandler;
-import popup.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Always closes the held view, then requests extra time of type 1 for position 0 or type 2 for
@@ -13,11 +13,11 @@ import popup.ValueHolder;
  */
 public final class DialogTimeConfirmListener implements PageChangeListener {
   NetCallback callback;
-  ValueHolder dialogTimeGame;
+  Ref.ObjectRef dialogTimeGame;
 
   @Override
   public final void onPageChanged(int position) {
-    ViewHandler handler = (ViewHandler) dialogTimeGame.value;
+    ViewHandler handler = (ViewHandler) dialogTimeGame.element;
     if (handler != null) {
       handler.dismissWithAnimation();
     }

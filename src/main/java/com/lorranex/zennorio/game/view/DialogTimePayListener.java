@@ -5,16 +5,16 @@ import com.lorranex.zennorio.game.net.GameProductApi;
 import com.lorranex.zennorio.game.net.NetCallback;
 import com.lorranex.zennorio.game.view.custom.PageChangeListener;
 import com.lorranex.zennorio.game.view.custom.ViewHandler;
-import popup.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Like the confirm listener but offers only type 1; the activity itself is the network callback.
  */
 public final class DialogTimePayListener implements PageChangeListener {
   final NetCallback callback;
-  final ValueHolder dialogTimeGame;
+  final Ref.ObjectRef dialogTimeGame;
 
-  public DialogTimePayListener(ValueHolder dialogTimeGame,
+  public DialogTimePayListener(Ref.ObjectRef dialogTimeGame,
           GameActivity gameActivity) {
     this.dialogTimeGame = dialogTimeGame;
     this.callback = gameActivity;
@@ -22,7 +22,7 @@ public final class DialogTimePayListener implements PageChangeListener {
 
   @Override
   public final void onPageChanged(int position) {
-    ViewHandler handler = (ViewHandler) dialogTimeGame.value;
+    ViewHandler handler = (ViewHandler) dialogTimeGame.element;
     if (handler != null) {
       handler.dismissWithAnimation();
     }

@@ -5,10 +5,10 @@ import android.content.Context
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.game.view.custom.PageChangeListener
 import com.lorranex.zennorio.game.view.custom.ViewHandler
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 class GameDialogCallback(
-    private val dialogTimeGame: ValueHolder<Any?>,
+    private val dialogTimeGame: Ref.ObjectRef<Any?>,
     private val context: Context
 ) :  PageChangeListener {
 
@@ -16,7 +16,7 @@ class GameDialogCallback(
       * Clears the held ViewHandler on every page change; page 0 also finishes the Activity.
       */
      override fun onPageChanged(page: Int) {
-        val handler = dialogTimeGame.value as ViewHandler?
+        val handler = dialogTimeGame.element as ViewHandler?
         handler?.hideImmediately()
         when (page) {
             0 -> {

@@ -4,7 +4,7 @@ import account.AccountManager
 import app.binding2.GameDetailBinding4
 import cn.jzvd.Jzvd
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItemProvider
-import holder.IntHolder
+import kotlin.jvm.internal.Ref
 import app.listener3.StatusListener
 import com.lorranex.zennorio.common.sp.ComSPHelper
 import app.prefs.UserPrefsHelper
@@ -15,9 +15,9 @@ import app.prefs.UserPrefsHelper
 class GameDetailTabListener : StatusListener {
 
     private val activity: MainJZGameDetailActivity
-    private val currentTab: IntHolder
+    private val currentTab: Ref.IntRef
 
-    constructor(activity: MainJZGameDetailActivity, currentTab: IntHolder) : super() {
+    constructor(activity: MainJZGameDetailActivity, currentTab: Ref.IntRef) : super() {
         this.activity = activity
         this.currentTab = currentTab
     }
@@ -38,7 +38,7 @@ class GameDetailTabListener : StatusListener {
             ) {
                 activity.binding.gameDetail.setCurrentItem(status, false)
             } else {
-                activity.binding.tabs.currentTab = currentTab.index
+                activity.binding.tabs.currentTab = currentTab.element
                 activity.onLoginRequired()
                 // 跳转到登录界面
                 AccountManager.getInstance().logout(activity)
@@ -47,7 +47,7 @@ class GameDetailTabListener : StatusListener {
             activity.binding.gameDetail.setCurrentItem(status, false)
             // Only tabs that need no login update the saved index; a tab allowed after login
             // leaves it as it is.
-            currentTab.index = status
+            currentTab.element = status
         }
     }
 }

@@ -17,7 +17,7 @@ import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.model.StatusResponse
 import com.lorranex.zennorio.main.elbeto.net.GameApi
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
-import holder.IntHolder
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,7 +36,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
     private val detailFragment by lazy { GameDetailFactory(this, 1).invoke() as GameDetailFragment }
     private val evaluationFragment by lazy { GameDetailFactory(this, 2).invoke() as GameEvaluationFragment }
     private val videoFragment by lazy { GameDetailVideoFragment() }
-    private val tabListener by lazy { GameDetailTabListener(this, IntHolder()) }
+    private val tabListener by lazy { GameDetailTabListener(this, Ref.IntRef()) }
 
     /** Sets the evaluation tab's title to the number of evaluations once they are loaded. */
     inner class EvaluationCountHandler : EvaluationCountCallback {

@@ -8,7 +8,7 @@ import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.net.GameClientApi
 import app.ui.gamepad.FeedbackBinding
 import app.model3.FeedbackLabel
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import androidx.datastore.preferences.core.MutablePreferences as PrefStore
 import androidx.datastore.preferences.core.Preferences.Key as CacheKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -29,7 +29,7 @@ internal class FeedbackActionHandler(
         when(kind_4) {
             0 -> {
                 item as View
-                var payload = payload_0 as ValueHolder<List<FeedbackLabel>>
+                var payload = payload_0 as Ref.ObjectRef<List<FeedbackLabel>>
                 val context = context_1 as Context
                 val binding = binding_2 as FeedbackBinding
                 val dialogView = dialogView_3 as GameSettingMenuDialog
@@ -37,7 +37,7 @@ internal class FeedbackActionHandler(
                 var feedbackType = ""
                 // Checked label types are joined with commas, so checked types a and c give "a,c".
                 // With none checked, a tip is shown and nothing is sent.
-                for (label in payload.value!!) {
+                for (label in payload.element!!) {
                     if (label.isChecked) {
                         feedbackType = if (feedbackType.isEmpty())
                             label.type

@@ -3,10 +3,10 @@ package com.lorranex.zennorio.game.menu.setting
 import android.view.View
 import com.lorranex.zennorio.game.adapter.FeedbackLabelAdapter
 import app.model3.FeedbackLabel
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 internal class FeedbackLabelListener(
-    private val labels: ValueHolder<List<FeedbackLabel>>,
+    private val labels: Ref.ObjectRef<List<FeedbackLabel>>,
     private val adapter: FeedbackLabelAdapter
 ) : FeedbackLabelAdapter.OnItemClickListener {
 
@@ -15,7 +15,7 @@ internal class FeedbackLabelListener(
      * needs redrawing.
      */
     override fun onItemClick(view: View, position: Int) {
-        labels.value!![position].isChecked = !(labels.value!![position].isChecked);
+        labels.element!![position].isChecked = !(labels.element!![position].isChecked);
         adapter.notifyItemChanged(position);
     }
 }

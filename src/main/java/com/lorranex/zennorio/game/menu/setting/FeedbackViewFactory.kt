@@ -18,7 +18,7 @@ import com.lorranex.zennorio.game.adapter.FeedbackLabelAdapter
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.ui.gamepad.FeedbackBinding
 import app.model3.FeedbackLabel
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import java.util.regex.Pattern
 
 /**
@@ -84,7 +84,7 @@ object FeedbackViewFactory {
 
                         AppContextHolder.getAppContext()
                         val jsonValue = Preferences.getString("COM_GAME_FEEDBACK_LABEL", "")
-                        val labels = ValueHolder<List<FeedbackLabel>>()
+                        val labels = Ref.ObjectRef<List<FeedbackLabel>>()
                         // With no stored label JSON, a single "other" label is used. Otherwise the
                         // labels are parsed from the stored JSON.
                         if (jsonValue!!.isEmpty()) {
@@ -94,14 +94,14 @@ object FeedbackViewFactory {
                             label.markTypeOther();
                             label.title = mContext.resources.getString(R.string.game_other)
                             val list = ArrayList<FeedbackLabel>()
-                            labels.value = list
+                            labels.element = list
                             list.add(label)
                         } else {
-                            labels.value = JsonUtils.parseJsonList(FeedbackLabel::class.java, jsonValue) as List<FeedbackLabel>
+                            labels.element = JsonUtils.parseJsonList(FeedbackLabel::class.java, jsonValue) as List<FeedbackLabel>
                         }
                         // The first label always starts checked, so a submit has a type unless the
                         // user unchecks it. An empty parsed list throws here.
-                        labels.value!![0].isChecked = true
+                        labels.element!![0].isChecked = true
 
                         // 标签流式排列
                         val layoutManager = FlexboxLayoutManager(mContext)
@@ -122,7 +122,7 @@ object FeedbackViewFactory {
                         )
 
                         binding.rvLabel.adapter = adapter
-                        adapter.setData(labels.value)
+                        adapter.setData(labels.element)
                         // Description input is capped at 200 characters, and the emoji filter runs
                         // first.
                         binding.etDes.setFilters(arrayOf(inputFilter, InputFilter.LengthFilter(200)))

@@ -23,7 +23,7 @@ import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 import com.lorranex.zennorio.game.databinding.GameStatusMenuBarFrameViewBinding
 import app.ui.gamepad.SettingsMenuBinding
 import com.lorranex.zennorio.game.databinding.GameStatusMenuBarVoiceViewBinding
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * 游戏内设置菜单弹窗：左侧为菜单选项，右侧为对应的详细设置面板。
@@ -138,24 +138,24 @@ class GameSettingMenuDialog(context: GameLandscapeActivity) :
             val binding = GameStatusMenuBarFrameViewBinding.bind(view)
             // 恢复显示模式按钮状态
             val screenModeButtons = arrayOf(binding.screenTypeResize, binding.screenTypeResizeaspect)
-            val nowScreenModeButton = ValueHolder<Any?>()
+            val nowScreenModeButton = Ref.ObjectRef<Any?>()
             AppContextHolder.getAppContext()
             val playerDefaultMode = Preferences.getInt("COM_GAME_PAD_DISPLAYMODE", 0)
             // The stored mode is used directly as an array index, so only 0 or 1 is valid. Any
             // other stored value throws.
-            nowScreenModeButton.value = screenModeButtons[playerDefaultMode].apply { setStatus(true) }
-            screenModeButtons.forEach { it.setClickListener(ScreenButtonSelectListener(nowScreenModeButton as ValueHolder<SettingScreenButton?>, onScreenChangeListener)) }
+            nowScreenModeButton.element = screenModeButtons[playerDefaultMode].apply { setStatus(true) }
+            screenModeButtons.forEach { it.setClickListener(ScreenButtonSelectListener(nowScreenModeButton as Ref.ObjectRef<SettingScreenButton?>, onScreenChangeListener)) }
 
             // 恢复画质按钮状态
             val definitionButtons = arrayOf(binding.bluRay, binding.supDefinition, binding.fluent)
-            val nowDefinitionButton = ValueHolder<Any?>()
+            val nowDefinitionButton = Ref.ObjectRef<Any?>()
             AppContextHolder.getAppContext()
             val playerDefaultDefinition = Preferences.getInt("COM_GAME_PAD_DEFINITION", 1)
             // Same rule with three buttons: only 0, 1 or 2 is valid. The default 1 selects
             // supDefinition.
-            nowDefinitionButton.value = definitionButtons[playerDefaultDefinition].apply { setStatus(true) }
+            nowDefinitionButton.element = definitionButtons[playerDefaultDefinition].apply { setStatus(true) }
             definitionButtons.forEach {
-                it.setOnSwitchClickListener(SwitchButtonSelectListener(mContext, nowDefinitionButton as ValueHolder<SettingSwitchButton?>, onScreenChangeListener))
+                it.setOnSwitchClickListener(SwitchButtonSelectListener(mContext, nowDefinitionButton as Ref.ObjectRef<SettingSwitchButton?>, onScreenChangeListener))
             }
 
             return binding.root

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.menu.setting
 
 import android.app.Activity
 import com.lorranex.zennorio.game.view.GameCustomToast
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * 清晰度开关选择监听器
@@ -10,7 +10,7 @@ import popup.ValueHolder
  */
 class SwitchButtonSelectListener(
     private val activity: Activity?,
-    private val currentSwitchButton: ValueHolder<SettingSwitchButton?>,
+    private val currentSwitchButton: Ref.ObjectRef<SettingSwitchButton?>,
     private val onScreenChangeListener: GameSettingMenuDialog.ScreenChangeListener?
 ) :
     SettingSwitchButton.OnSwitchClickListener {
@@ -30,18 +30,18 @@ class SwitchButtonSelectListener(
             return
         }
         // Clicking the current button again keeps it on instead of toggling it off.
-        if (settingSwitchButton == currentSwitchButton.value) {
+        if (settingSwitchButton == currentSwitchButton.element) {
             settingSwitchButton!!.setStatus(true)
             return
         }
-        currentSwitchButton.value!!.setStatus(false)
+        currentSwitchButton.element!!.setStatus(false)
         // A null click only switches the old button off. The holder keeps it and no listener is
         // notified.
         if (settingSwitchButton == null) return
-        currentSwitchButton.value = settingSwitchButton
+        currentSwitchButton.element = settingSwitchButton
         settingSwitchButton.setStatus(true)
         if (null != onScreenChangeListener) onScreenChangeListener.onSwitchChanged(
-            currentSwitchButton.value!!.definition
+            currentSwitchButton.element!!.definition
         )
     }
 }

@@ -41,7 +41,7 @@ import event.EventMessage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import com.chad.library.adapter.base.BaseBinderAdapter
 
 //游戏评测
@@ -126,17 +126,17 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
         }
         // A new dialog and listener are built on every bind, so the click always acts on the
         // latest data.
-        val moreActionDialog = ValueHolder<MoreActionDialogFragment>().apply {
-            value = MoreActionDialogFragment.newInstance(videoMoreActionArr)
+        val moreActionDialog = Ref.ObjectRef<MoreActionDialogFragment>().apply {
+            element = MoreActionDialogFragment.newInstance(videoMoreActionArr)
         }
-        moreActionDialog.value.setActionListener(CommentMoreActionListener(this, data))
+        moreActionDialog.element.setActionListener(CommentMoreActionListener(this, data))
         moreAction.apply {
             setOnClickListener {
                 // The dialog can only be shown through an AppCompatActivity's fragment manager;
                 // otherwise the click is ignored.
                 val context = this@GameEvaluationFragment.context
-                if (!moreActionDialog.value.isAdded && context is AppCompatActivity) {
-                    moreActionDialog.value.show(context.supportFragmentManager, "more")
+                if (!moreActionDialog.element.isAdded && context is AppCompatActivity) {
+                    moreActionDialog.element.show(context.supportFragmentManager, "more")
                 }
             }
         }

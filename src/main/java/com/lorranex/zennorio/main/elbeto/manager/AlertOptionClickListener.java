@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.lorranex.zennorio.alertview.AlertView;
 
-import popup.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class AlertOptionClickListener implements View.OnClickListener {
     public final int index;
     public final RealNameManager.RealNameCallback listener;
-    public final ValueHolder dialog;
+    public final Ref.ObjectRef dialog;
 
-    public AlertOptionClickListener(ValueHolder valueHolder, RealNameManager.RealNameCallback realNameCallback, int i) {
+    public AlertOptionClickListener(Ref.ObjectRef valueHolder, RealNameManager.RealNameCallback realNameCallback, int i) {
         this.index = i;
         this.dialog = valueHolder;
         this.listener = realNameCallback;
@@ -21,16 +21,16 @@ public final class AlertOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.index;
         RealNameManager.RealNameCallback realNameCallback = this.listener;
-        ValueHolder valueHolder = this.dialog;
+        Ref.ObjectRef valueHolder = this.dialog;
         switch (i) {
             case 0:
                 RealNameManager.Companion companion = RealNameManager.Companion;
-                ((AlertView) valueHolder.value).dismiss();
+                ((AlertView) valueHolder.element).dismiss();
                 realNameCallback.onResult(1, 1, -1);
                 return;
             default:
                 RealNameManager.Companion companion2 = RealNameManager.Companion;
-                ((AlertView) valueHolder.value).dismiss();
+                ((AlertView) valueHolder.element).dismiss();
                 realNameCallback.onResult(2, 1, -1);
                 return;
         }

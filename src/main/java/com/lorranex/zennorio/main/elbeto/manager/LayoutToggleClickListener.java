@@ -5,16 +5,16 @@ import android.widget.RelativeLayout;
 
 import com.lorranex.zennorio.alertview.AlertView;
 
-import popup.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class LayoutToggleClickListener implements View.OnClickListener {
     public final RealNameManager.RealNameCallback listener;
     public final int mode;
-    public final ValueHolder dialog;
-    public final ValueHolder firstLayout;
-    public final ValueHolder secondLayout;
+    public final Ref.ObjectRef dialog;
+    public final Ref.ObjectRef firstLayout;
+    public final Ref.ObjectRef secondLayout;
 
-    public LayoutToggleClickListener(int i, ValueHolder valueHolder, RealNameManager.RealNameCallback realNameCallback, ValueHolder valueHolder2, ValueHolder valueHolder3) {
+    public LayoutToggleClickListener(int i, Ref.ObjectRef valueHolder, RealNameManager.RealNameCallback realNameCallback, Ref.ObjectRef valueHolder2, Ref.ObjectRef valueHolder3) {
         this.mode = i;
         this.dialog = valueHolder;
         this.listener = realNameCallback;
@@ -26,12 +26,12 @@ public final class LayoutToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RealNameManager.Companion companion = RealNameManager.Companion;
         if (mode == 1) {
-            ((AlertView) dialog.value).dismiss();
+            ((AlertView) dialog.element).dismiss();
             listener.onResult(2, -1, 1);
             return;
         }
-        ((RelativeLayout) firstLayout.value).setVisibility(View.VISIBLE);
-        ((RelativeLayout) secondLayout.value).setVisibility(View.GONE);
+        ((RelativeLayout) firstLayout.element).setVisibility(View.VISIBLE);
+        ((RelativeLayout) secondLayout.element).setVisibility(View.GONE);
     }
 
 

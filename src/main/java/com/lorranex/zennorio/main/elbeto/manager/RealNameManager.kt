@@ -11,7 +11,7 @@ import com.lorranex.zennorio.alertview.AlertView
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingAuthWebViewActivity
 import com.lihang.ShadowLayout
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import ui.dialogchain.DialogChain
 import ui.dialogchain.DialogChainManager
 import ui.dialogchain.DialogInterceptor
@@ -133,7 +133,7 @@ class RealNameManager private constructor() : DialogInterceptor {
         }
 
         /** The listeners read the dialog and the two panels through holders. */
-        private fun <T> hold(value: T) = ValueHolder<T>().also { it.value = value }
+        private fun <T> hold(value: T) = Ref.ObjectRef<T>().also { it.element = value }
 
         fun openSettingAuth(manager: RealNameManager, context: Context) {
             manager.dismissAlertCard()

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.menu.setting.gameeditor;
 
 import android.view.View;
 
-import popup.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves several row buttons. actionType picks the handler, and any value other
@@ -12,10 +12,10 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 {
     public final int action;
     public final GameEditorController owner;
-    public final ValueHolder item;
+    public final Ref.ObjectRef item;
     public final int index;
 
-    public ActionClickListener(GameEditorController gameeditorcontroller, int position, ValueHolder baseviewholder, int actionType)
+    public ActionClickListener(GameEditorController gameeditorcontroller, int position, Ref.ObjectRef baseviewholder, int actionType)
     {
         action = actionType;
         owner = gameeditorcontroller;

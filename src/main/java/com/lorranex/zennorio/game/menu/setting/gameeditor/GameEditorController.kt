@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.game.menu.setting.db.entry.GameMenuJiNengEntry
 import com.lorranex.zennorio.game.R
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 
 /**
  * Adapter for editor option rows. Each item's type picks the row layout and which extra controls
@@ -124,8 +124,8 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
     fun bindHolder(holder: BaseViewHolder2, position: Int) {
         // The item is wrapped once here and shared by every listener on this row. Those listeners
         // also capture the position as it was at bind time.
-        var itemModel = ValueHolder<Any?>()
-        itemModel.value = datalist[position];
+        var itemModel = Ref.ObjectRef<Any?>()
+        itemModel.element = datalist[position];
         updateViewState(holder, position)
         holder.lockStatusIcon.setOnClickListener(
             ActionClickListener(this, position, itemModel, 0)
@@ -147,22 +147,22 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
         )
         // Lets ProgressChangeListener and the switch's click reach the input row's switch and
         // value label.
-        var viewHolderModel = ValueHolder<Any?>()
+        var viewHolderModel = Ref.ObjectRef<Any?>()
         if (holder is OpenViewHolder) {
-            viewHolderModel.value = holder
+            viewHolderModel.element = holder
             holder.switch.setOnClickListener(
                 ActionClickListener(this, position, itemModel, 2)
             )
         } else if (holder is InputViewHolder) {
-            viewHolderModel.value = holder
+            viewHolderModel.element = holder
             holder.seekBar.setOnSeekBarChangeListener(
                 ProgressChangeListener(position, this, itemModel, viewHolderModel)
             )
-            (viewHolderModel.value as InputViewHolder).switch.setOnClickListener { view ->
+            (viewHolderModel.element as InputViewHolder).switch.setOnClickListener { view ->
                 onInputSwitchToggled(this, viewHolderModel, itemModel, position, view)
             }
         } else if (holder is UseViewHolder) {
-            viewHolderModel.value = holder
+            viewHolderModel.element = holder
             holder.useButton.setOnClickListener(
                 ActionClickListener(this, position, itemModel, 3)
             )
@@ -307,19 +307,19 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
          * after it are sent as "-1".
          */
         @JvmStatic
-        fun onSwitchToggled(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>, btn: View) {
+        fun onSwitchToggled(cvm: GameEditorController, index: Int, itemHolder: Ref.ObjectRef<Any?>, btn: View) {
             var btn = btn as Switch
             var isEnable = 0
             if (btn.isChecked) {
                 isEnable = 1
             }
             cvm.mListener.saveGameEntry(
-                (itemHolder.value as GameMenuJiNengEntry).id,
-                (itemHolder.value as GameMenuJiNengEntry).index.toString(),
+                (itemHolder.element as GameMenuJiNengEntry).id,
+                (itemHolder.element as GameMenuJiNengEntry).index.toString(),
                 isEnable.toString(),
                 "-1",
                 "-1",
-                (itemHolder.value as GameMenuJiNengEntry).type,
+                (itemHolder.element as GameMenuJiNengEntry).type,
                 true
             )
         }
@@ -328,12 +328,12 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
          * Sends the same saveSkillEntry call as onUseClick, using the bind-time position.
          */
         @JvmStatic
-        fun onRechargeClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
+        fun onRechargeClick(cvm: GameEditorController, index: Int, itemHolder: Ref.ObjectRef<Any?>) {
             cvm.mListener.saveSkillEntry(
                 index,
-                (itemHolder.value as GameMenuJiNengEntry).id,
-                (itemHolder.value as GameMenuJiNengEntry).nameEn,
-                (itemHolder.value as GameMenuJiNengEntry).product
+                (itemHolder.element as GameMenuJiNengEntry).id,
+                (itemHolder.element as GameMenuJiNengEntry).nameEn,
+                (itemHolder.element as GameMenuJiNengEntry).product
             )
         }
 
@@ -344,8 +344,8 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
          */
         fun onInputSwitchToggled(
             cvm: GameEditorController,
-            itemview: ValueHolder<Any?>,
-            itemholder: ValueHolder<Any?>,
+            itemview: Ref.ObjectRef<Any?>,
+            itemholder: Ref.ObjectRef<Any?>,
             index: Int,
             btn: View
         ) {
@@ -355,24 +355,24 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
                 isEnable = 1
             }
             var value: Any
-            if ((itemholder.value as GameMenuJiNengEntry).numType == 0) {
+            if ((itemholder.element as GameMenuJiNengEntry).numType == 0) {
                 value =
-                    ((itemview.value as InputViewHolder).valueText!!.text.toString().toFloat()
+                    ((itemview.element as InputViewHolder).valueText!!.text.toString().toFloat()
                         .toInt())
             } else {
                 value = String.format(
                     "%.1f",
-                    (itemview.value as InputViewHolder).valueText.text.toString().toFloat()
+                    (itemview.element as InputViewHolder).valueText.text.toString().toFloat()
                 )
             }
 
             cvm.mListener.saveGameEntry(
-                (itemholder.value as GameMenuJiNengEntry).id,
-                (itemholder.value as GameMenuJiNengEntry).index.toString(),
+                (itemholder.element as GameMenuJiNengEntry).id,
+                (itemholder.element as GameMenuJiNengEntry).index.toString(),
                 isEnable.toString(),
                 value.toString(),
                 "-1",
-                (itemholder.value as GameMenuJiNengEntry).type,
+                (itemholder.element as GameMenuJiNengEntry).type,
                 true
             )
         }
@@ -381,25 +381,25 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
          * Sends "1" in the fifth argument, with the enable flag and the value both left as "-1".
          */
         @JvmStatic
-        fun onOpenClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
+        fun onOpenClick(cvm: GameEditorController, index: Int, itemHolder: Ref.ObjectRef<Any?>) {
             cvm.mListener.saveGameEntry(
-                (itemHolder.value as GameMenuJiNengEntry).id,
-                (itemHolder.value as GameMenuJiNengEntry).index.toString(),
+                (itemHolder.element as GameMenuJiNengEntry).id,
+                (itemHolder.element as GameMenuJiNengEntry).index.toString(),
                 "-1",
                 "-1",
                 "1",
-                (itemHolder.value as GameMenuJiNengEntry).type,
+                (itemHolder.element as GameMenuJiNengEntry).type,
                 true
             )
         }
 
         @JvmStatic
-        fun onUseClick(cvm: GameEditorController, index: Int, itemHolder: ValueHolder<Any?>) {
+        fun onUseClick(cvm: GameEditorController, index: Int, itemHolder: Ref.ObjectRef<Any?>) {
             cvm.mListener.saveSkillEntry(
                 index,
-                (itemHolder.value as GameMenuJiNengEntry).id,
-                (itemHolder.value as GameMenuJiNengEntry).nameEn,
-                (itemHolder.value as GameMenuJiNengEntry).product
+                (itemHolder.element as GameMenuJiNengEntry).id,
+                (itemHolder.element as GameMenuJiNengEntry).nameEn,
+                (itemHolder.element as GameMenuJiNengEntry).product
             )
         }
 

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.menu.setting.gameeditor
 
 import android.widget.SeekBar
 import com.lorranex.zennorio.game.menu.setting.db.entry.GameMenuJiNengEntry
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import util.NumberFormatter
 
 /**
@@ -12,8 +12,8 @@ import util.NumberFormatter
 class ProgressChangeListener(
     private val position: Int,
     private val cvm: GameEditorController,
-    private val itemholder: ValueHolder<Any?>,
-    private val itemview: ValueHolder<Any?>
+    private val itemholder: Ref.ObjectRef<Any?>,
+    private val itemview: Ref.ObjectRef<Any?>
 ) :
     SeekBar.OnSeekBarChangeListener {
     /**
@@ -22,25 +22,25 @@ class ProgressChangeListener(
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         var value: String? = null
-        if ((itemholder.value as GameMenuJiNengEntry).numType == 0) {
+        if ((itemholder.element as GameMenuJiNengEntry).numType == 0) {
             value = NumberFormatter.format(
                 (
                         progress * 1.0 / 100 *
-                                ((itemholder.value as GameMenuJiNengEntry).max.toFloat() - (itemholder.value as GameMenuJiNengEntry).min
+                                ((itemholder.element as GameMenuJiNengEntry).max.toFloat() - (itemholder.element as GameMenuJiNengEntry).min
                                     .toFloat())
-                                + (itemholder.value as GameMenuJiNengEntry).min
+                                + (itemholder.element as GameMenuJiNengEntry).min
                             .toFloat())
             ).toString()
         } else {
             value = String.format(
                 "%.1f",
                 (progress * 1.0 / 100 *
-                        ((itemholder.value as GameMenuJiNengEntry).max.toFloat() - (itemholder.value as GameMenuJiNengEntry).min.toFloat())
-                        + (itemholder.value as GameMenuJiNengEntry).min.toFloat())
+                        ((itemholder.element as GameMenuJiNengEntry).max.toFloat() - (itemholder.element as GameMenuJiNengEntry).min.toFloat())
+                        + (itemholder.element as GameMenuJiNengEntry).min.toFloat())
             )
         }
 
-        (itemview.value as GameEditorController.InputViewHolder).valueText.text = value
+        (itemview.element as GameEditorController.InputViewHolder).valueText.text = value
     }
 
     /**
@@ -49,28 +49,28 @@ class ProgressChangeListener(
      * second save follows.
      */
     override fun onStartTrackingTouch(seekBar: SeekBar) {
-        if ((itemview.value as GameEditorController.InputViewHolder).switch!!
+        if ((itemview.element as GameEditorController.InputViewHolder).switch!!
                 .isChecked
         ) {
-            (itemview.value as GameEditorController.InputViewHolder).switch.isChecked = false
+            (itemview.element as GameEditorController.InputViewHolder).switch.isChecked = false
             var value: Any
-            if ((itemholder.value as GameMenuJiNengEntry).numType == 0) {
-                value = (itemview.value as GameEditorController.InputViewHolder).valueText.text
+            if ((itemholder.element as GameMenuJiNengEntry).numType == 0) {
+                value = (itemview.element as GameEditorController.InputViewHolder).valueText.text
                     .toString().toFloat().toInt()
             } else {
                 value = String.format(
                     "%.1f",
-                    (itemview.value as GameEditorController.InputViewHolder).valueText.text
+                    (itemview.element as GameEditorController.InputViewHolder).valueText.text
                         .toString().toFloat()
                 )
             }
             (GameEditorController.getListener(cvm)).saveGameEntry(
-                (itemholder.value as GameMenuJiNengEntry).id,
-                (itemholder.value as GameMenuJiNengEntry).index.toString(),
+                (itemholder.element as GameMenuJiNengEntry).id,
+                (itemholder.element as GameMenuJiNengEntry).index.toString(),
                 "0",
                 value.toString(),
                 "-1",
-                (itemholder.value as GameMenuJiNengEntry).type,
+                (itemholder.element as GameMenuJiNengEntry).type,
                 true
             )
         }
@@ -83,23 +83,23 @@ class ProgressChangeListener(
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         var value: Any? = null
 
-        if ((itemholder.value as GameMenuJiNengEntry).numType == 0) {
-            value = (itemview.value as GameEditorController.InputViewHolder).valueText.text
+        if ((itemholder.element as GameMenuJiNengEntry).numType == 0) {
+            value = (itemview.element as GameEditorController.InputViewHolder).valueText.text
                 .toString().toFloat().toInt()
         } else {
             value = String.format(
                 "%.1f",
-                (itemview.value as GameEditorController.InputViewHolder).valueText.text
+                (itemview.element as GameEditorController.InputViewHolder).valueText.text
                     .toString().toFloat()
             )
         }
         (GameEditorController.getListener(cvm)).saveGameEntry(
-            (itemholder.value as GameMenuJiNengEntry).id,
-            (itemholder.value as GameMenuJiNengEntry).index.toString(),
+            (itemholder.element as GameMenuJiNengEntry).id,
+            (itemholder.element as GameMenuJiNengEntry).index.toString(),
             "0",
             value.toString(),
             "-1",
-            (itemholder.value as GameMenuJiNengEntry).type,
+            (itemholder.element as GameMenuJiNengEntry).type,
             false
         )
     }

@@ -33,7 +33,7 @@ import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoListCallback
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import event.EventMessage
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import app.list.PositionedItem
 import app.prefs.UserPrefsHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -133,9 +133,9 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                 R.id.unlike_icon -> GameDetailApi.sendVideoLike(vod.video_id, position, false, vod.is_dislike == 1, this)
             }
         }
-        val linearLayoutManager = ValueHolder<LinearLayoutManager>()
-        linearLayoutManager.value = LinearLayoutManager(mActivity)
-        (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager = linearLayoutManager.value
+        val linearLayoutManager = Ref.ObjectRef<LinearLayoutManager>()
+        linearLayoutManager.element = LinearLayoutManager(mActivity)
+        (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager = linearLayoutManager.element
         (mViewDataBinding as GameDetailBinding5).gameDetail.overScrollMode = View.OVER_SCROLL_NEVER
         val footer = layoutInflater.inflate(R.layout.game_detail_video_footer, (mViewDataBinding as GameDetailBinding5).gameDetail, false)
         // The footer is added before the adapter is attached to the list, so the first layout
@@ -169,8 +169,8 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {}
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val firstVisibleItemPosition: Int = linearLayoutManager.value.findFirstVisibleItemPosition()
-                val lastVisibleItemPosition: Int = linearLayoutManager.value.findLastVisibleItemPosition()
+                val firstVisibleItemPosition: Int = linearLayoutManager.element.findFirstVisibleItemPosition()
+                val lastVisibleItemPosition: Int = linearLayoutManager.element.findLastVisibleItemPosition()
                 autoPlayUtil.onScroll(recyclerView, lastVisibleItemPosition - firstVisibleItemPosition + 1)
                 // While a programmatic scroll to needToPosition is pending, auto-play is held back
                 // so it does not start videos on the rows the scroll passes over.
@@ -203,10 +203,10 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
 
     override fun onSuccess(obj: Any, action: String) {
         if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
-            val gameDetailResponse = ValueHolder<MainJZGameDetailModel>()
-            gameDetailResponse.value = obj as MainJZGameDetailModel
-            mAdapter?.addData(gameDetailResponse.value.data.game_vods)
-            for (dynamic in gameDetailResponse.value.data.game_vods) {
+            val gameDetailResponse = Ref.ObjectRef<MainJZGameDetailModel>()
+            gameDetailResponse.element = obj as MainJZGameDetailModel
+            mAdapter?.addData(gameDetailResponse.element.data.game_vods)
+            for (dynamic in gameDetailResponse.element.data.game_vods) {
                 if (dynamic is ADModel) {
                     AdManager.getInstance().showListAd(mActivity, dynamic.advert_channel,
                            "LY_AD_TYPE_XXL_GAME_VIDEO_LIST", object : AdViewListener {
@@ -215,7 +215,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                             // The index is taken from the response list, not the adapter data, so
                             // it can be wrong if ads were removed earlier or rows came before this
                             // batch.
-                            mAdapter?.notifyItemChanged(gameDetailResponse.value.data.game_vods.indexOf(dynamic))
+                            mAdapter?.notifyItemChanged(gameDetailResponse.element.data.game_vods.indexOf(dynamic))
                         }
 
                         override fun onAdDetached() {
@@ -237,7 +237,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             }
             // An empty response schedules neither the scroll nor the stop runnable, so
             // needScrollToPosition stays set.
-            if (!gameDetailResponse.value.data.game_vods.isEmpty()) {
+            if (!gameDetailResponse.element.data.game_vods.isEmpty()) {
                 if (needScrollToPosition) {
                     smoothScroller!!.targetPosition = needToPosition
                     val sm = (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager

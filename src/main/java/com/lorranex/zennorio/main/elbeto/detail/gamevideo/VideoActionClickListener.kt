@@ -7,7 +7,7 @@ import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
 import com.lorranex.zennorio.main.elbeto.sign.SignEntry
 import android.widget.Checkable
-import popup.ValueHolder
+import kotlin.jvm.internal.Ref
 import java.io.Serializable
 
 /**
@@ -70,7 +70,7 @@ class VideoActionClickListener(
                 // 签到
                 val signInController = like_tv_video as SignInController
                 val signEntry = dislike_tv_video as SignEntry
-                val valueHolder = vodInfo as ValueHolder<*>
+                val valueHolder = vodInfo as Ref.ObjectRef<*>
                 val act = activity
                 // Unlike the other branches, activity is passed without a cast here, so any
                 // Activity is accepted.
