@@ -22,7 +22,7 @@ import app.connection2.ConnectionFailedListener;
 import billing.BillingResponse;
 import billing.ResultCallbackListener;
 
-import bitmap.BitmapRecycler;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import collection.ArrayBackedMap;
 
@@ -115,8 +115,8 @@ import config.InstanceInfo;
 import config.SettingsData;
 import config.SettingsParser;
 
-import decode.BufferedStream;
-import decode.DecodeListener;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 
 import destination.CloudDestination;
 
@@ -124,8 +124,8 @@ import encoding.PayloadEncoding;
 
 import events.EventHandler;
 
-import io.ApiCallback;
-import io.ApiResponse;
+import retrofit2.Callback;
+import retrofit2.Response;
 import io.ErrorUtils;
 import io.ServiceCall;
 
@@ -145,9 +145,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import net.HttpCall;
-import net.HttpCallback;
-import net.HttpResponse;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -164,12 +162,12 @@ import transport.EventTransport;
 
 import ui.FoldListener;
 
-import util.ExceptionCapturingStream;
-import util.ThreadUtils;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.Util;
 
 import workers.WorkerGroup;
 
-public final class CompositeHandler implements com.bumptech.glide.manager.RequestManagerTreeNode, com.google.android.gms.internal.ads.i_2, ConnectionFailedListener, MediationAdLoadCallback, ev0, ns0, ye_2, HttpCallback, DecodeListener, ResultCallbackListener, SuccessContinuation {
+public final class CompositeHandler implements com.bumptech.glide.manager.RequestManagerTreeNode, com.google.android.gms.internal.ads.i_2, ConnectionFailedListener, MediationAdLoadCallback, ev0, ns0, ye_2, okhttp3.Callback, DecodeCallbacks, ResultCallbackListener, SuccessContinuation {
     public Object delegate;
     public Object source;
 
@@ -379,8 +377,8 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
     }
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap, BitmapRecycler bitmapRecycler) throws IOException {
-        IOException exception = ((ExceptionCapturingStream) this.delegate).exception;
+    public final void onDecodeComplete(BitmapPool bitmapRecycler, Bitmap bitmap) throws IOException {
+        IOException exception = ((ExceptionPassthroughInputStream) this.delegate).getException();
         if (exception != null) {
             if (bitmap != null) {
                 bitmapRecycler.put(bitmap);
@@ -395,7 +393,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
     }
 
     @Override // com.bumptech.glide.manager.RequestManagerTreeNode
-    public final Set d() {
+    public final Set getDescendants() {
         HashSet hashSet = new HashSet();
         collectFragmentManagers((FragmentManager) this.source, hashSet);
         return hashSet;
@@ -412,11 +410,11 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
             Fragment fragment = fragments.get(i);
             collectFragmentManagers(fragment.getChildFragmentManager(), hashSet);
             CardViewHolder cardViewHolder = (CardViewHolder) this.delegate;
-            androidx.lifecycle.n_2 lifecycle = fragment.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
             cardViewHolder.getClass();
             // The lifecycle-to-request-manager map is read on the main thread only; this call
             // enforces that.
-            ThreadUtils.assertMainThread();
+            Util.assertMainThread();
             com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) ((HashMap) cardViewHolder.delegate).get(lifecycle);
             if (requestManager != null) {
                 hashSet.add(requestManager);
@@ -426,16 +424,16 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
 
     public ArrayList getDependentWorkIds(String str) {
         ArrayList arrayList;
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         // A null id is bound as SQL NULL, which matches no rows under "=", so the list is empty.
         if (str == null) {
-            query.z(1);
+            query.bindNull(1);
         } else {
-            query.e(1, str);
+            query.bindString(1, str);
         }
         androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.source;
-        database.b();
-        Cursor cursor = database.p(query);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         try {
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -444,7 +442,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
             return arrayList;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 
@@ -494,11 +492,8 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
     }
 
     @Override
-    public final void resetBuffer() {
-        BufferedStream bufferedStream = (BufferedStream) this.source;
-        synchronized (bufferedStream) {
-            bufferedStream.markLimit = bufferedStream.buffer.length;
-        }
+    public final void onObtainBounds() {
+        ((RecyclableBufferedInputStream) this.source).fixMarkLimit();
     }
 
     public void bindAdRequest(uj0 listener) {
@@ -561,10 +556,10 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
      * are rethrown, other exceptions thrown by the callback are only printed.
      */
     @Override
-    public final void onResponse(HttpCall call, HttpResponse httpResponse) {
-        ApiCallback apiCallback = (ApiCallback) this.source;
+    public final void onResponse(Call call, okhttp3.Response httpResponse) {
+        Callback apiCallback = (Callback) this.source;
         ServiceCall serviceCall = (ServiceCall) this.delegate;
-        ApiResponse response;
+        Response response;
         try {
             response = serviceCall.parseResponse(httpResponse);
         } catch (Throwable th) {
@@ -942,8 +937,8 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException iOException) {
-        ApiCallback apiCallback = (ApiCallback) this.source;
+    public final void onFailure(Call call, IOException iOException) {
+        Callback apiCallback = (Callback) this.source;
         try {
             apiCallback.onFailure((ServiceCall) this.delegate, iOException);
         } catch (Throwable th) {

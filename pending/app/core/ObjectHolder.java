@@ -108,7 +108,7 @@ import v3.r_2;
  * Each interface method casts first and second to the types that its own constructor stored, so
  * calling a method on a holder of another kind fails with a ClassCastException.
  */
-public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns0, cs0, vj0, com.bumptech.glide.load.data.d_2, io.j_2, SuccessContinuation, u9.b_2, zm.b_2 {
+public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns0, cs0, vj0, com.bumptech.glide.load.data.DataFetcher.DataCallback, retrofit2.Converter, SuccessContinuation, u9.b_2, kotlinx.coroutines.flow.Flow {
     public final int kind;
     public Object first;
     public Object second;
@@ -177,10 +177,10 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
         this(1, (Object) strategies, (Object) new j9.d_2(1));
     }
 
-    public static b0_2 decodeAnimatedImage(ImageDecoder.Source source, int width, int height, c4.i_2 options) throws IOException {
+    public static b0_2 decodeAnimatedImage(ImageDecoder.Source source, int width, int height, com.bumptech.glide.load.Options options) throws IOException {
         // A source that does not decode to an animated drawable is rejected with an IOException
         // and is never returned as a still image.
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new k4.b_2(width, height, options));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener(width, height, options));
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
         }
@@ -190,11 +190,11 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
     @Override
     public void a(bv adapter) {
         Context context = (Activity) this.first;
-        y6.b_2 wrapper = new y6.b_2(context);
+        com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.ObjectWrapper.wrap(context);
         String adUnitId = (String) this.second;
         String packageName = context.getPackageName();
         ik_2 service = (ik_2) adapter;
-        Activity activity = (Activity) y6.b_2.O1(wrapper);
+        Activity activity = (Activity) com.google.android.gms.dynamic.ObjectWrapper.unwrap(wrapper);
         x7_2 client = service.c.a;
         zzdd activityData = zzdd.b(activity);
         client.c(new k7_2(client, activityData, adUnitId, packageName));
@@ -216,15 +216,15 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
     }
 
     @Override
-    public void c(Exception error) {
+    public void onLoadFailed(Exception error) {
         f0 generator = (f0) this.second;
-        i4.q_2 loadData = (i4.q_2) this.first;
-        i4.q_2 active = generator.h;
+        com.bumptech.glide.load.model.ModelLoader.LoadData loadData = (com.bumptech.glide.load.model.ModelLoader.LoadData) this.first;
+        com.bumptech.glide.load.model.ModelLoader.LoadData active = generator.h;
         // A callback for a load that is no longer the generator's active load is ignored, so late
         // results from replaced loads never reach the callback.
         if (active != null && active == loadData) {
-            com.bumptech.glide.load.data.e_2 fetcher = loadData.c;
-            generator.d.b(generator.i, error, fetcher, fetcher.d());
+            com.bumptech.glide.load.data.DataFetcher fetcher = loadData.fetcher;
+            generator.d.b(generator.i, error, fetcher, fetcher.getDataSource());
         }
     }
 
@@ -253,22 +253,22 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
     }
 
     @Override
-    public void f(Object data) {
+    public void onDataReady(Object data) {
         f0 generator = (f0) this.second;
-        i4.q_2 loadData = (i4.q_2) this.first;
-        i4.q_2 active = generator.h;
+        com.bumptech.glide.load.model.ModelLoader.LoadData loadData = (com.bumptech.glide.load.model.ModelLoader.LoadData) this.first;
+        com.bumptech.glide.load.model.ModelLoader.LoadData active = generator.h;
         if (active != null && active == loadData) {
-            e4.n_2 cacheStrategy = generator.c.p;
+            com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = generator.c.p;
             // Data is kept for the next stage only when it is non-null and the cache strategy
             // accepts its data source. In every other case it is passed straight to the callback,
             // and that includes null data.
-            if (data != null && cacheStrategy.c(loadData.c.d())) {
+            if (data != null && cacheStrategy.isDataCacheable(loadData.fetcher.getDataSource())) {
                 generator.g = data;
                 generator.d.l(2);
                 return;
             }
-            com.bumptech.glide.load.data.e_2 fetcher = loadData.c;
-            generator.d.a(loadData.a, data, fetcher, fetcher.d(), generator.i);
+            com.bumptech.glide.load.data.DataFetcher fetcher = loadData.fetcher;
+            generator.d.a(loadData.sourceKey, data, fetcher, fetcher.getDataSource(), generator.i);
         }
     }
 
@@ -327,7 +327,7 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
         g4.b_2 lock;
         synchronized (this) {
             Object entry = ((HashMap) this.first).get(safeKey);
-            x4.f_2.c(entry, "Argument must not be null");
+            com.bumptech.glide.util.Preconditions.checkNotNull(entry, "Argument must not be null");
             lock = (g4.b_2) entry;
             int interestedThreads = lock.b;
             // Each acquire must have raised the count. A count below 1 here means a release
@@ -365,7 +365,7 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
 
     /** Collects the upstream flow; an abort raised for this collector ends collection normally. */
     @Override
-    public Object l(zm.c_2 collector, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         zm.n_2 state;
         resolveState: {
             if (continuation instanceof zm.n_2) {
@@ -387,7 +387,7 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
         int label = state.d;
         finished: {
             zm.l_2 owner;
-            an.a_2 abort;
+            kotlinx.coroutines.flow.internal.AbortFlowException abort;
             // Label 0 is the first call and label 1 is a resume after the upstream suspended. Any
             // other label is an illegal resume.
             if (label != 0) {
@@ -398,12 +398,12 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
                 try {
                     kotlin.ResultKt.throwOnFailure(result);
                     break finished;
-                } catch (an.a_2 caught) {
+                } catch (kotlinx.coroutines.flow.internal.AbortFlowException caught) {
                     abort = caught;
                 }
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
-                UpstreamFlow upstream = (UpstreamFlow) this.first;
+                kotlinx.coroutines.flow.Flow upstream = (kotlinx.coroutines.flow.Flow) this.first;
                 owner = new zm.l_2((v9.d_2) this.second, collector);
                 try {
                     state.f = owner;
@@ -411,17 +411,17 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
                     // upstream suspends, the resume then takes the label 1 branch and still finds
                     // the same owner.
                     state.d = 1;
-                    if (upstream.l(owner, state) == suspended) {
+                    if (upstream.collect(owner, state) == suspended) {
                         return suspended;
                     }
                     break finished;
-                } catch (an.a_2 caught) {
+                } catch (kotlinx.coroutines.flow.internal.AbortFlowException caught) {
                     abort = caught;
                 }
             }
             // Only an abort raised by this collector's own owner ends collection normally. An
             // abort that belongs to any other collector is rethrown unchanged.
-            if (abort.c != owner) {
+            if (abort.owner != owner) {
                 throw abort;
             }
         }
@@ -469,7 +469,7 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
     }
 
     @Override
-    public Object q(Object value) {
+    public Object convert(Object value) {
         try {
             ResponseBody body = (ResponseBody) value;
             JsonReader reader = ((Gson) this.first).newJsonReader(body.charStream());

@@ -28,24 +28,24 @@ import app.novel.NovelApi
 import app.novel.reader.TaskRunner
 import app.refresh.widget.RefreshHeaderWrapper
 import binding.CardItemBinding
-import constant.RefreshState
-import constant.SpinnerStyle
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import content.ContentInfoView
 import datastore.EventStoreHelper
 import delegate.WindowDelegate
 import dispatch.DispatchAction
 import disposable.TaskDisposable
-import errors.CombinedException
+import io.reactivex.exceptions.CompositeException
 import imaging.ByteReader
 import imaging.EndOfStreamException
-import io.ApiResponse
+import retrofit2.Response
 import io.CallBridge
 import io.CallContext
 import io.Mapper
 import io.SourceFactory
-import menu.MenuCallback
-import menu.MenuModel
-import menu.SubMenuModel
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
 import observe.FrameObserver
 import on.Payload
 import paging.ViewAction
@@ -93,7 +93,7 @@ import org.json.JSONObject
  * Shared implementation of several callbacks; [type] selects the behaviour and [target] holds the wrapped object.
  */
 class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
-    AdViewParentApi, q4_2, ContentInfoView, MenuCallback, TypeHolder, OSSProgressCallback<PutObjectRequest>,
+    AdViewParentApi, q4_2, ContentInfoView, MenuPresenter.Callback, TypeHolder, OSSProgressCallback<PutObjectRequest>,
     DownloadCallback, EventCallback, SourceFactory, Mapper, FrameObserver,
     ByteReader, ViewAction, InstanceFactory
 {
@@ -199,7 +199,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
                 observer.onError(first)
             } catch (second: Throwable) {
                 Preconditions.rethrowIfFatal(second)
-                TaskRunner.reportError(CombinedException(first, second))
+                TaskRunner.reportError(CompositeException(first, second))
             }
             return
         }
@@ -207,7 +207,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
     }
 
     public override fun onResponse(value: Any?) {
-        val response = value as ApiResponse?
+        val response = value as Response<*>?
         val observer = target as FrameObserver
         // A null response throws to the caller instead of reaching the observer. A non-null one is
         // never inspected.
@@ -418,7 +418,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         return 2
     }
 
-    public override fun onMenuClosed(menu: MenuModel, isAppMenu: Boolean) {
+    public override fun onCloseMenu(menu: MenuBuilder, isAppMenu: Boolean) {
         when (type) {
             6 -> {
                 (target as WindowDelegate).handleMenuClosed(menu)
@@ -426,12 +426,12 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
             }
             else -> {
                 // A submenu closes its whole root menu before the owner's callback is told.
-                if (menu is SubMenuModel) {
-                    menu.parentMenu.getRootMenu().close(false)
+                if (menu is SubMenuBuilder) {
+                    menu.getRootMenu().close(false)
                 }
                 val callback = (target as ActionMenuOwner).menuCallback
                 if (callback != null) {
-                    callback.onMenuClosed(menu, isAppMenu)
+                    callback.onCloseMenu(menu, isAppMenu)
                 }
                 return
             }
@@ -484,11 +484,11 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         val pager = page as ViewPager2
         val trackers = target as ConstraintTrackers
         // The next index comes from the page passed in, for example item 2 gives 3, but it is
-        // applied to the tracked pager. The move happens only when trackedPager.t is true.
+        // applied to the tracked pager. The move happens only when trackedPager.isUserInputEnabled is true.
         val nextItem = pager.getCurrentItem() + 1
         val trackedPager = trackers.viewPager as ViewPager2
-        if (trackedPager.t) {
-            trackedPager.d(nextItem, true)
+        if (trackedPager.isUserInputEnabled) {
+            trackedPager.setCurrentItem(nextItem, true)
         }
     }
 
@@ -506,7 +506,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         return count
     }
 
-    public override fun onMenuOpened(menu: MenuModel): Boolean {
+    public override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         when (type) {
             6 -> {
                 val callback = (target as WindowDelegate).window.callback
@@ -524,7 +524,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
                 if (menu !== rootMenu) {
                     val callback = owner.menuCallback
                     if (callback != null) {
-                        handled = callback.onMenuOpened(menu)
+                        handled = callback.onOpenSubMenu(menu)
                     }
                 }
                 return handled
@@ -634,7 +634,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         // decide whether views and listeners need updating.
         val oldSpinner = layout.d
         layout.d = spinner
-        if (animationOnly && layout.M0.e) {
+        if (animationOnly && layout.M0.isDragging) {
             // The threshold checks come before the plain sign checks. A pull past the limit
             // therefore requests the release state, not the pull state.
             if (spinner > layout.u0 * layout.C0) {
@@ -781,7 +781,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         when (state.ordinal) {
             0 -> layout.v()
             1 -> {
-                if (!layout.L0.f && layout.r()) {
+                if (!layout.L0.isOpening && layout.r()) {
                     layout.t(RefreshState.PullDownToRefresh)
                 } else {
                     // When the main state cannot change directly, the request is recorded with
@@ -792,7 +792,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
             2 -> {
                 if (layout.q()) {
                     val current = layout.L0
-                    if (!current.f && !current.g && (!layout.Q || !footerLocked)) {
+                    if (!current.isOpening && !current.isFinishing && (!layout.Q || !footerLocked)) {
                         layout.t(RefreshState.PullUpToLoad)
                         return
                     }
@@ -800,7 +800,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
                 layout.setViceState(RefreshState.PullUpToLoad)
             }
             3 -> {
-                if (!layout.L0.f && layout.r()) {
+                if (!layout.L0.isOpening && layout.r()) {
                     layout.t(RefreshState.PullDownCanceled)
                     layout.v()
                 } else {
@@ -808,7 +808,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
                 }
             }
             4 -> {
-                if (layout.q() && !layout.L0.f && (!layout.Q || !footerLocked)) {
+                if (layout.q() && !layout.L0.isOpening && (!layout.Q || !footerLocked)) {
                     layout.t(RefreshState.PullUpCanceled)
                     layout.v()
                 } else {
@@ -816,7 +816,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
                 }
             }
             5 -> {
-                if (!layout.L0.f && layout.r()) {
+                if (!layout.L0.isOpening && layout.r()) {
                     layout.t(RefreshState.ReleaseToRefresh)
                 } else {
                     layout.setViceState(RefreshState.ReleaseToRefresh)
@@ -825,7 +825,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
             6 -> {
                 if (layout.q()) {
                     val current = layout.L0
-                    if (!current.f && !current.g && (!layout.Q || !footerLocked)) {
+                    if (!current.isOpening && !current.isFinishing && (!layout.Q || !footerLocked)) {
                         layout.t(RefreshState.ReleaseToLoad)
                         return
                     }
@@ -833,7 +833,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
                 layout.setViceState(RefreshState.ReleaseToLoad)
             }
             7 -> {
-                if (!layout.L0.f && layout.r()) {
+                if (!layout.L0.isOpening && layout.r()) {
                     layout.t(RefreshState.ReleaseToTwoLevel)
                 } else {
                     layout.setViceState(RefreshState.ReleaseToTwoLevel)
@@ -841,14 +841,14 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
             }
             8 -> layout.t(RefreshState.TwoLevelReleased)
             9 -> {
-                if (!layout.L0.f && layout.r()) {
+                if (!layout.L0.isOpening && layout.r()) {
                     layout.t(RefreshState.RefreshReleased)
                 } else {
                     layout.setViceState(RefreshState.RefreshReleased)
                 }
             }
             10 -> {
-                if (!layout.L0.f && layout.q()) {
+                if (!layout.L0.isOpening && layout.q()) {
                     layout.t(RefreshState.LoadReleased)
                 } else {
                     layout.setViceState(RefreshState.LoadReleased)

@@ -9,22 +9,23 @@ import android.util.Log
 import androidx.databinding.d_2
 import androidx.fragment.app.x_2
 import androidx.room.t_2
-import app.buffer.BufferFiles
+import com.bumptech.glide.util.ByteBufferUtil
 import app.database.DatabaseBuilders
-import app.decode.DecodeListener
-import app.encoding.EncodeOptions
-import app.encoding.FileEncoder
-import app.events.EventThreadMode
-import app.failures.RouteNotFoundException
-import app.logging.RouterLogger
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.exception.NoRouteFoundException
+import com.alibaba.android.arouter.facade.template.ILogger
 import app.measurement.FlagSupplier
 import app.measurement.MeasurementFlags
-import app.pool.BitmapStore
-import app.resource.ResourceRef
-import app.routing.RouteCenter
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.engine.Resource
+import com.alibaba.android.arouter.core.LogisticsCenter
 import app.routing.ServiceMeta
 import app.tasks.RouterTask
-import app.text.ArouterUtils
+import com.alibaba.android.arouter.utils.TextUtils
 import app.webp.AnimatedWebp
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
@@ -61,28 +62,28 @@ import java.io.IOException
 
 // The shared instances differ only by [kind], which selects the behaviour of get().
 open class SubscriberMethod(@JvmField var kind: Int) :
-    d_2, FileEncoder, Lifecycle, h_2, BitmapStore, FlagSupplier, DecodeListener {
+    d_2, ResourceEncoder<Any>, Lifecycle, h_2, BitmapPool, FlagSupplier, DecodeCallbacks {
 
     /**
      * All four arguments are ignored. Every instance made through this constructor or the two
      * below has kind 6, which get() handles in its final branch.
      */
-    constructor(name: String, threadMode: EventThreadMode, priority: Int, sticky: Boolean) : this(6)
+    constructor(name: String, threadMode: ThreadMode, priority: Int, sticky: Boolean) : this(6)
 
-    constructor(name: String) : this(name, EventThreadMode.POSTING, 0, false)
+    constructor(name: String) : this(name, ThreadMode.POSTING, 0, false)
 
-    constructor(name: String, flag: Int) : this(name, EventThreadMode.MAIN, 0, false)
+    constructor(name: String, flag: Int) : this(name, ThreadMode.MAIN, 0, false)
 
     /**
      * Writes the drawable's decoder buffer straight to the file. An IOException yields false, and
      * a warning is logged only when the tag is loggable at level 5 (Log.WARN).
      */
-    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
-        val drawable = (data as ResourceRef<*>).get() as AnimatedWebp
+    override fun encode(data: Resource<Any>, file: File, options: Options): Boolean {
+        val drawable = data.get() as AnimatedWebp
         try {
             // asReadOnlyBuffer has its own position, so writing it out leaves the decoder buffer's
             // position untouched.
-            BufferFiles.write(drawable.state.loader.decoder.buffer.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.state.loader.decoder.buffer.asReadOnlyBuffer(), file)
             return true
         } catch (e: IOException) {
             if (Log.isLoggable("WebpEncoder", 5)) {
@@ -92,27 +93,31 @@ open class SubscriberMethod(@JvmField var kind: Int) :
         }
     }
 
-    override fun onDecodeComplete(bitmap: Bitmap, pool: BitmapStore) {}
+    override fun onDecodeComplete(pool: BitmapPool, bitmap: Bitmap) {}
 
-    override fun getEncodeStrategy(options: EncodeOptions): Int {
-        return 1
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.SOURCE
     }
 
     /**
-     * Nothing is pooled. obtain and obtainDirty always allocate, and release recycles the bitmap
+     * Nothing is pooled. get and getDirty always allocate, and put recycles the bitmap
      * at once.
      */
-    override fun obtain(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun release(bitmap: Bitmap) {
+    override fun put(bitmap: Bitmap) {
         bitmap.recycle()
     }
 
-    override fun f(listener: com.bumptech.glide.manager.h_2) {}
+    override fun removeListener(listener: com.bumptech.glide.manager.LifecycleListener) {}
 
     override fun trimMemory(level: Int) {}
+
+    override fun getMaxSize(): Long = 0
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {}
 
     override fun clearMemory() {}
 
@@ -126,14 +131,14 @@ open class SubscriberMethod(@JvmField var kind: Int) :
         return copy
     }
 
-    override fun j(listener: com.bumptech.glide.manager.h_2) {
-        // Starts the listener immediately. f registers nothing.
+    override fun addListener(listener: com.bumptech.glide.manager.LifecycleListener) {
+        // Starts the listener immediately. removeListener registers nothing.
         listener.onStart()
     }
 
     override fun onObtainBounds() {}
 
-    override fun obtainDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
@@ -288,7 +293,7 @@ open class SubscriberMethod(@JvmField var kind: Int) :
         var initialized: Boolean = false
 
         @JvmField
-        var logger: RouterLogger? = null
+        var logger: ILogger? = null
 
         /**
          * One shared holder per kind from 8 to 27. Kind 27 has no branch of its own and reads the
@@ -358,7 +363,7 @@ open class SubscriberMethod(@JvmField var kind: Int) :
         fun buildPostcard(path: String?): Postcard {
             ArouterLogger.getInstance()
             var target = path
-            if (ArouterUtils.isEmpty(target)) {
+            if (TextUtils.isEmpty(target)) {
                 throw x_2("ARouter::Parameter is invalid!", 19)
             }
             // The replacement service runs before validation, so the rewritten path is the one
@@ -368,7 +373,7 @@ open class SubscriberMethod(@JvmField var kind: Int) :
             if (replaceService != null) {
                 target = replaceService.forString(target)
             }
-            if (ArouterUtils.isEmpty(target) || !target!!.startsWith("/")) {
+            if (TextUtils.isEmpty(target) || !target!!.startsWith("/")) {
                 throw x_2("ARouter::Extract the default group failed, the path must be start with '/' and contain more than 2 '/'!",
                     19)
             }
@@ -378,14 +383,14 @@ open class SubscriberMethod(@JvmField var kind: Int) :
                 // turns this, or any other failure, into a null group, and the check after it then
                 // throws "Parameter is invalid".
                 group = target.substring(1, target.indexOf("/", 1))
-                if (ArouterUtils.isEmpty(group)) {
+                if (TextUtils.isEmpty(group)) {
                     throw x_2("ARouter::Extract the default group failed! There's nothing between 2 '/'!", 19)
                 }
             } catch (e: Exception) {
                 ArouterLogger.logger.warning("ARouter::", "Failed to extract default group! " + e.message)
                 group = null
             }
-            if (ArouterUtils.isEmpty(target) || ArouterUtils.isEmpty(group)) {
+            if (TextUtils.isEmpty(target) || TextUtils.isEmpty(group)) {
                 throw x_2("ARouter::Parameter is invalid!", 19)
             }
             getInstance()
@@ -421,7 +426,7 @@ open class SubscriberMethod(@JvmField var kind: Int) :
                 routerLogger.info("ARouter::", "ARouter init start.")
                 synchronized(ArouterLogger::class.java) {
                     ArouterLogger.context = application
-                    RouteCenter.init(application, ArouterLogger.executor)
+                    LogisticsCenter.init(application, ArouterLogger.executor)
                     routerLogger.info("ARouter::", "ARouter init success!")
                     ArouterLogger.hasInit = true
                     ArouterLogger.handler = Handler(Looper.getMainLooper())
@@ -462,9 +467,9 @@ open class SubscriberMethod(@JvmField var kind: Int) :
                 if (postcard == null) {
                     return null
                 }
-                RouteCenter.completion(postcard)
+                LogisticsCenter.completion(postcard)
                 return postcard.provider
-            } catch (e: RouteNotFoundException) {
+            } catch (e: NoRouteFoundException) {
                 ArouterLogger.logger.warning("ARouter::", e.message)
                 return null
             }
@@ -477,8 +482,8 @@ open class SubscriberMethod(@JvmField var kind: Int) :
             val pretreatmentService = findProvider(PretreatmentService::class.java) as PretreatmentService?
             if (pretreatmentService == null || pretreatmentService.onPretreatment(context, postcard)) {
                 try {
-                    RouteCenter.completion(postcard)
-                } catch (e: RouteNotFoundException) {
+                    LogisticsCenter.completion(postcard)
+                } catch (e: NoRouteFoundException) {
                     ArouterLogger.logger.warning("ARouter::", e.message)
                     // In debuggable builds the RouterTask runs on the main thread, posted to the
                     // handler when called from any other thread.

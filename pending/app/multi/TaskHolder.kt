@@ -16,21 +16,19 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.s0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.work.OverwritingInputMerger
 import binder.ServiceProxy
 import bytes.ByteStrings
-import cancellation.CancelListener
+import androidx.core.os.CancellationSignal.OnCancelListener
 import clocks.WallClock
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.api.internal.o_2
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.internal.ads.aq
 import com.google.android.gms.internal.ads.ob0
 import com.google.android.gms.internal.ads.qn_2
@@ -55,8 +53,8 @@ import encoding.PriorityCodes
 import eventstore.EventStore
 import eventstore.SqlEventStore
 import fallback.FallbackFunction
-import headers.HeaderParser
-import imagereader.BufferedImageStream
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import imagereader.ImageSource
 import injection.ValueProvider
 import inputcontent.ContentInfo
@@ -75,11 +73,8 @@ import measurement.UploadStatus
 import multipart.MultipartForm
 import nativelib.LibraryInstaller
 import novel.model.ShelfTabCompanion
-import objectpool.BasePool
-import objectpool.Pool
-import pooling.ObjectFactory
-import pooling.Poolable
-import pooling.Resetter
+import androidx.core.util.Pools
+import com.bumptech.glide.util.pool.FactoryPools
 import scheduling.ConfigValue
 import scheduling.SchedulerConfig
 import scheduling.SchedulerFlag
@@ -97,16 +92,14 @@ import transport.TransportEngine
 import transport.UploadContext
 import transportdi.InstanceProvider
 import uptime.UptimeClock
-import util.ByteBufferInputStream
-import util.ByteBuffers
-import util.Checks
-import viewmodelextras.EmptyExtras
-import viewmodelextras.Extras
-import viewmodelextras.MutableExtras
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.Preconditions
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import work.BuiltRequest
 import work.ContentUriTriggers
 import work.JobConstraints
-import work.WorkData
+import androidx.work.Data
 import workspec.JobSpec
 import java.io.File
 import java.io.FileInputStream
@@ -128,8 +121,8 @@ import kotlin.coroutines.CoroutineContext
 import org.json.JSONException
 
 // Shared holder whose three slots are interpreted according to [kind].
-class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCallback, BatchUploadCallback,
-    ImageSource, CancelListener, Factory, Pool, Cloneable {
+class TaskHolder : ContentInfo, RemoteCall<Any, Any>, InstanceProvider, UploadResultCallback, BatchUploadCallback,
+    ImageSource, OnCancelListener, Factory, Pools.Pool<Any>, Cloneable {
     @JvmField
     var kind = 0
     @JvmField
@@ -213,11 +206,11 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
     override fun decodeBitmap(options: BitmapFactory.Options?): Bitmap? {
         return when (kind) {
             15 -> {
-                val data = ByteBuffers.rewind(primary as ByteBuffer?)
-                BitmapFactory.decodeStream(ByteBufferInputStream(data), null, options)
+                val data = ByteBufferUtil.rewind(primary as ByteBuffer?)
+                BitmapFactory.decodeStream(ByteBufferUtil.toStream(data), null, options)
             }
             else -> BitmapFactory.decodeFileDescriptor(
-                (tertiary as com.bumptech.glide.load.data.i_2).e().fileDescriptor, null, options
+                (tertiary as com.bumptech.glide.load.data.ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor, null, options
             )
         }
     }
@@ -296,14 +289,14 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
         this.tertiary = ArrayList<com.google.android.gms.internal.measurement.b_2>()
     }
 
-    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultExtras: Extras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultExtras: CreationExtras) {
         this.kind = 2
         this.primary = store
         this.secondary = factory
         this.tertiary = defaultExtras
     }
 
-    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory) : this(store, factory, EmptyExtras.INSTANCE)
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory) : this(store, factory, CreationExtras.Empty)
 
     constructor(context: Context, locationManager: LocationManager) {
         this.kind = 10
@@ -329,11 +322,11 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
 
     constructor(parcelFileDescriptor: ParcelFileDescriptor, list: ArrayList<*>, byteArrayPool: ob0) {
         this.kind = 16
-        Checks.checkNotNull(byteArrayPool, "Argument must not be null")
+        Preconditions.checkNotNull(byteArrayPool, "Argument must not be null")
         this.primary = byteArrayPool
-        Checks.checkNotNull(list, "Argument must not be null")
+        Preconditions.checkNotNull(list, "Argument must not be null")
         this.secondary = list
-        this.tertiary = com.bumptech.glide.load.data.i_2(parcelFileDescriptor)
+        this.tertiary = com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor)
     }
 
     override fun accept(client: Any, result: Any) {
@@ -351,14 +344,14 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
      * marks a Poolable as in use.
      */
     override fun acquire(): Any? {
-        var instance = (this.tertiary as BasePool).acquire()
+        var instance = (this.tertiary as Pools.Pool<Any>).acquire()
         if (instance == null) {
-            instance = (this.primary as ObjectFactory).create()
+            instance = (this.primary as FactoryPools.Factory<*>).create()
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + instance!!.javaClass)
             }
         }
-        if (instance is Poolable) {
+        if (instance is FactoryPools.Poolable) {
             instance.getVerifier().isReleased = false
         }
         return instance
@@ -381,9 +374,9 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
     override fun readOrientation(): Int {
         when (this.kind) {
             15 -> {
-                val reorderedParsers = this.secondary as List<HeaderParser>
+                val reorderedParsers = this.secondary as List<ImageHeaderParser>
                 val buffer =
-                    ByteBuffers.rewind(this.primary as ByteBuffer?) ?: return -1
+                    ByteBufferUtil.rewind(this.primary as ByteBuffer?) ?: return -1
                 val byteArrayPool = this.tertiary as ob0
                 for (orderedParser in reorderedParsers) {
                     // The finally rewinds the shared buffer after each parser, so every parser
@@ -402,23 +395,23 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
                 return -1
             }
             else -> {
-                val reorderedParsers = this.secondary as List<HeaderParser>
-                val reader = this.tertiary as com.bumptech.glide.load.data.i_2
+                val reorderedParsers = this.secondary as List<ImageHeaderParser>
+                val reader = this.tertiary as com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
                 val byteArrayPool = this.primary as ob0
                 for (orderedParser in reorderedParsers) {
                     var orientation = -1
-                    var stream: BufferedImageStream? = null
+                    var stream: RecyclableBufferedInputStream? = null
                     try {
-                        stream = BufferedImageStream(
-                            FileInputStream(reader.e().fileDescriptor),
+                        stream = RecyclableBufferedInputStream(
+                            FileInputStream(reader.rewindAndGet().fileDescriptor),
                             byteArrayPool
                         )
                         orientation = orderedParser.getOrientation(stream, byteArrayPool)
                     } finally {
                         stream?.release()
-                        // reader.e() is called again after each parser so the next parser starts
+                        // reader.rewindAndGet() is called again after each parser so the next parser starts
                         // from a fresh file descriptor read.
-                        reader.e()
+                        reader.rewindAndGet()
                     }
                     if (orientation != -1) {
                         return orientation
@@ -481,26 +474,26 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
         when (this.kind) {
             15 -> {
                 return com.bumptech.glide.c_2.f(
-                    this.secondary as List<HeaderParser>,
-                    ByteBuffers.rewind(this.primary as ByteBuffer?)
+                    this.secondary as List<ImageHeaderParser>,
+                    ByteBufferUtil.rewind(this.primary as ByteBuffer?)
                 )
             }
             else -> {
-                val reorderedParsers = this.secondary as List<HeaderParser>
-                val reader = this.tertiary as com.bumptech.glide.load.data.i_2
+                val reorderedParsers = this.secondary as List<ImageHeaderParser>
+                val reader = this.tertiary as com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
                 val byteArrayPool = this.primary as ob0
                 for (orderedParser in reorderedParsers) {
                     var type = ImageType.UNKNOWN
-                    var stream: BufferedImageStream? = null
+                    var stream: RecyclableBufferedInputStream? = null
                     try {
-                        stream = BufferedImageStream(
-                            FileInputStream(reader.e().fileDescriptor),
+                        stream = RecyclableBufferedInputStream(
+                            FileInputStream(reader.rewindAndGet().fileDescriptor),
                             byteArrayPool
                         )
                         type = orderedParser.getType(stream)
                     } finally {
                         stream?.release()
-                        reader.e()
+                        reader.rewindAndGet()
                     }
                     if (type != ImageType.UNKNOWN) {
                         return type
@@ -656,7 +649,7 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
         // These defaults are overwritten by the copy below. They only matter for fields the copy
         // does not assign.
         copy.state = 1
-        copy.input = WorkData.EMPTY
+        copy.input = Data.EMPTY
         copy.output = copy.input
         copy.constraints = JobConstraints.NONE
         copy.backoffPolicy = 1
@@ -667,8 +660,8 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
         copy.workerClassName = original.workerClassName
         copy.state = original.state
         copy.inputMergerClassName = original.inputMergerClassName
-        copy.input = WorkData(original.input)
-        copy.output = WorkData(original.output)
+        copy.input = Data(original.input)
+        copy.output = Data(original.output)
         copy.initialDelay = original.initialDelay
         copy.intervalDuration = original.intervalDuration
         copy.flexDuration = original.flexDuration
@@ -699,33 +692,29 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
     fun <T : ViewModel> getOrCreateViewModel(modelClass: Class<T>, key: String): T {
         val factory = this.secondary as ViewModelProvider.Factory
         val store = this.primary as ViewModelStore
-        // A stored model of the right class is reused. For p0_2 factories with a lifecycle it is
-        // re-attached before return.
-        val existing = store.a.get(key)
+        // A stored model of the right class is reused. For SavedStateViewModelFactory factories
+        // with a lifecycle it is re-attached (onRequery) before return.
+        val existing = store.get(key)
         if (modelClass.isInstance(existing)) {
-            val requeryFactory = factory as? p0_2
+            val requeryFactory = factory as? SavedStateViewModelFactory
             if (requeryFactory != null) {
-                val lifecycle = requeryFactory.d
-                if (lifecycle != null) {
-                    m0_2.a(existing!!, requeryFactory.e!!, lifecycle)
-                }
+                requeryFactory.onRequery(existing!!)
             }
             return existing as T
         }
 
-        val extras = MutableExtras(this.tertiary as Extras)
-        extras.set(s0_2.b, key)
+        val extras = MutableCreationExtras(this.tertiary as CreationExtras)
+        extras.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY, key)
         // AbstractMethodError means the factory lacks the extras-taking method, so the older
         // single-argument create is used.
         val viewModel: ViewModel = try {
-            factory.a(modelClass, extras)
+            factory.create(modelClass, extras)
         } catch (ignored: AbstractMethodError) {
-            factory.b(modelClass)
+            factory.create(modelClass)
         }
-        // A model displaced under the same key gets b() called on it, so it is not left live after
+        // A model displaced under the same key is cleared by put, so it is not left live after
         // being replaced.
-        val old = store.a.put(key, viewModel)
-        if (old != null) old.b()
+        store.put(key, viewModel)
         return viewModel as T
     }
 
@@ -838,12 +827,12 @@ class TaskHolder : ContentInfo, o_2<Any, Any>, InstanceProvider, UploadResultCal
      * The instance is marked released and reset before it returns to the pool, so it is clean when
      * handed out again.
      */
-    override fun release(instance: Any?): Boolean {
-        if (instance is Poolable) {
+    override fun release(instance: Any): Boolean {
+        if (instance is FactoryPools.Poolable) {
             instance.getVerifier().isReleased = true
         }
-        (this.secondary as Resetter).reset(instance)
-        return (this.tertiary as BasePool).release(instance)
+        (this.secondary as FactoryPools.Resetter<Any?>).reset(instance)
+        return (this.tertiary as Pools.Pool<Any>).release(instance)
     }
 
     /**
