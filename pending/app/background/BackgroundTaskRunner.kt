@@ -28,7 +28,7 @@ import session.WriteTarget
 import connection.ConnectionPool
 import connection.RealConnection
 import util.Util
-import websocket.WebSocketClient
+import okhttp3.internal.ws.RealWebSocket
 
 /**
  * The type picks which action runs against target; target must be of the class that branch casts
@@ -92,13 +92,13 @@ class BackgroundTaskRunner(
                 val __db = readRecordDao.__db
                 // The insert runs inside a transaction; the marking call precedes the finally that
                 // ends it.
-                __db.b()
-                __db.c()
+                __db.assertNotSuspendingTransaction()
+                __db.beginTransaction()
                 try {
                     readRecordDao.__insertionAdapterOfReadRecord.insert(readRecord)
-                    __db.q()
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.n()
+                    __db.endTransaction()
                 }
             }else if (openReaderTask == 10) {
                 // Clearing the pending reference first lets a later change schedule a new write.
@@ -138,14 +138,14 @@ class BackgroundTaskRunner(
                 val inputMethodManager = systemService as? InputMethodManager ?: return
                 inputMethodManager.showSoftInput(novelSearchActivity.binding.searchInput as EditText, 1)
             } else {
-                val client = (target as WebSocketClient)
+                val client = (target as RealWebSocket)
                 try {
                     // Reads frames until readFrame returns false; an IO failure is reported once
                     // to the client.
-                    while (client.readFrame()) {
+                    while (client.processNextFrame()) {
                     }
                 } catch (e: IOException) {
-                    client.onFailure(e, null)
+                    client.failWebSocket(e, null)
                 }
             }
         } else {

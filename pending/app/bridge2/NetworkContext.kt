@@ -35,10 +35,10 @@ import app.core.ReadRecordDao
 
 import app.core2.ConfigStore
 
-import app.coroutines2.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 
-import app.encode.DataEncoder
-import app.encode.EncodeOptions
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
 
 import app.filecheck.GameItemBinder
 
@@ -56,7 +56,7 @@ import app.measurement.SessionComponent
 
 import app.multi.TaskHolder
 
-import app.net.ClientBuilder
+import okhttp3.OkHttpClient
 import app.net.RequestListener
 
 import app.novel.NovelApi
@@ -103,11 +103,11 @@ import com.google.protobuf.o2_2
 import com.google.protobuf.q4_2
 import com.google.protobuf.w2_2
 
-import io.ApiCall
-import io.ApiCallback
-import io.ApiResponse
-import io.CallFuture
-import io.ResponseException
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.util.concurrent.CompletableFuture
+import retrofit2.HttpException
 
 import java.io.File
 import java.io.FileOutputStream
@@ -149,8 +149,8 @@ class NetworkContext :
     WebkitAdapter,
     Binding,
     DataSource,
-    DataEncoder,
-    ApiCallback,
+    Encoder<Any>,
+    Callback<Any?>,
     WebViewProviderFactory,
     ContentInfoBuilder,
     org.chromium.net.c_2,
@@ -251,7 +251,7 @@ class NetworkContext :
     override fun encode(
         obj: Any,
         file: File,
-        config: EncodeOptions
+        config: Options
     ): Boolean {
         var outputStream: OutputStream? = null
         val source = obj as InputStream
@@ -409,7 +409,7 @@ class NetworkContext :
                     }
                 }
                 init(null, arrayOf<TrustManager>(WrappedTrustManager(x509TrustManager)), SecureRandom())
-                (unsafe as ClientBuilder).sslSocketFactory(socketFactory)
+                @Suppress("DEPRECATION_ERROR") (unsafe as OkHttpClient.Builder).sslSocketFactory(socketFactory)
             }
         } catch (e: NoSuchAlgorithmException) {
             // On any caught failure, sslSocketFactory is not called, so the builder keeps whatever
@@ -761,20 +761,20 @@ class NetworkContext :
         return 1
     }
 
-    override fun onResult(
-        call: ApiCall,
-        response: ApiResponse?
+    override fun onResponse(
+        call: Call<Any?>,
+        response: Response<Any?>?
     ) {
         // kind 14 completes a future, other kinds resume a coroutine
         when (kind) {
             // For kind 14, a null response throws at the !!. A non-successful status completes the
             // future exceptionally with the response attached.
             14 -> {
-                val future = unsafe as CallFuture<Any?>
-                if (response!!.raw.isSuccessful()) {
-                    future.complete(response.body)
+                val future = unsafe as CompletableFuture<Any?>
+                if (response!!.raw().isSuccessful) {
+                    future.complete(response.body())
                 } else {
-                    future.completeExceptionally(ResponseException(response))
+                    future.completeExceptionally(HttpException(response))
                 }
             }
 
@@ -788,12 +788,12 @@ class NetworkContext :
     }
 
     override fun onFailure(
-        call: ApiCall,
+        call: Call<Any?>,
         e: Throwable
     ) {
         when (kind) {
             14 -> {
-                val future = unsafe as CallFuture<Any?>
+                val future = unsafe as CompletableFuture<Any?>
                 future.completeExceptionally(e)
             }
 

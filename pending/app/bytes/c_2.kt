@@ -38,11 +38,11 @@ import eventstore.EventStore
 import eventstore.Metadata
 import eventstore.PersistedEvent
 import eventstore.StoreFunction
-import itemclick.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import platforminfo.LibraryVersion
 import popup.ValueHolder
 import priority.EventPriority
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import sync.SyncTask
 import transport.EventContext
 import upload.EventUploader
@@ -253,10 +253,10 @@ class c_2 : p_2.a_2, p_2.b_2, AlertCallbacks, AlertCallbacks.OnButtonClick, Vide
     }
 
     // 打开图片预览
-    override fun onItemClick(adapter: QuickAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val replyAdapter = first as ReplyAdapter
         val holder = second as ValueHolder
-        val context = replyAdapter.getContext()
+        val context = replyAdapter.context
         // The adapter's context must be an Activity, and position indexes into the media list in
         // holder.
         PictureSelector.create(context as Activity).openPreview()

@@ -12,7 +12,7 @@ import com.lorranex.zennorio.main.elbeto.detail.model.file.GameProfile
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.ArchivesRemarkHandler
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
 import popup.ValueHolder
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import scheduling.WorkScheduler
 import sync.SyncTask
 import transport.EventContext
@@ -33,7 +33,7 @@ class u_2 : p_2.a_2, AlertCallbacks.OnButtonClick, SyncTask {
     /**
      * This constructor always sets kind 2.
      */
-    constructor(adapter: QuickAdapter, position: Int, fragment: ArchivesFragment) {
+    constructor(adapter: BaseQuickAdapter<*, *>, position: Int, fragment: ArchivesFragment) {
         kind = 2; target = adapter; this.position = position; callback = fragment
     }
 
@@ -47,7 +47,7 @@ class u_2 : p_2.a_2, AlertCallbacks.OnButtonClick, SyncTask {
     override fun onButtonClick(dialog: BaseAlertDialog, button: Int, text: String?) {
         if (kind == 1)
             ArchivesFragment.handleArchiveDialog(target as ArchivesFragment, callback as ValueHolder, position, dialog, button)
-        else { val adapter = target as QuickAdapter; val fragment = callback as ArchivesFragment
+        else { val adapter = target as BaseQuickAdapter<*, *>; val fragment = callback as ArchivesFragment
             // 确认后若备注有变化，则提交新的备注
             if (button == BaseAlertDialog.ButtonType.ItemConfirm.value) {
                 // position must still index the adapter data when the button is clicked.

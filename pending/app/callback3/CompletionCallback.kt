@@ -18,8 +18,8 @@ import jobs.IncompleteState
 import jobs.JobBase
 import jobs.JobUtils
 import jobs.Waiter
-import kotlin.coroutines.g_2
-import popup.LambdaBase
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Lambda
 import store.CompleteHandler
 import store.UpdateMessage
 import tasks.SuspendTask
@@ -33,7 +33,7 @@ class CompletionCallback(
     val kind: Int,
     val holder: Any?,
     val arg: Any?
-) : LambdaBase(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {
@@ -96,7 +96,7 @@ class CompletionCallback(
                     val result = channelJob.channel.trySend(Unit)
                     if (result is FailedResult) {
                         // The channel is full; send again and wait for it.
-                        JobUtils.runBlocking(g_2.c, SuspendTask(channelJob, Unit, null, 7))
+                        JobUtils.runBlocking(EmptyCoroutineContext, SuspendTask(channelJob, Unit, null, 7))
                     }
                 }
                 return Unit

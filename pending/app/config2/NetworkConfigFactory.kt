@@ -6,10 +6,8 @@ import app.bridge.ExecutorAdapter
 import config.AppConfig
 import config.AppConfigParser
 import configsource.ConfigSource
-import helper.Helper
-import helper.HelperConfig
-import helper.HelperFactory
-import helperimpl.DefaultHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import org.json.JSONObject
 import provider.ValueProvider
 import tv.danmaku.ijk.media.player.j_2
@@ -25,9 +23,9 @@ import java.util.concurrent.Executors
  * 2. 解析配置时直接返回默认的 [AppConfig]；
  * 3. 提供基于单线程执行器的 [ExecutorAdapter]。
  */
-class NetworkConfigFactory : j_2, HelperFactory, ValueProvider, AppConfigParser {
-    override fun create(params: HelperConfig): Helper =
-        DefaultHelper(params.context, params.name, params.callback, params.flag)
+class NetworkConfigFactory : j_2, SupportSQLiteOpenHelper.Factory, ValueProvider, AppConfigParser {
+    override fun create(params: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper =
+        FrameworkSQLiteOpenHelperFactory().create(params)
 
     override fun parse(config: ConfigSource, jsonObject: JSONObject): AppConfig =
         createDefaultConfig(config)

@@ -46,9 +46,9 @@ import app.graph.Component
 import app.graph.ComponentGraph
 import app.handlers.AsyncHandlerFactory
 import app.holder.InstanceHolder
-import app.http.HttpCall
-import app.http.HttpCallback
-import app.http.HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import app.input.ContentInfoImpl
 import app.net.RequestCallback
 import app.net.ResponseStatus
@@ -100,7 +100,7 @@ import java.lang.reflect.Type
 import java.net.SocketTimeoutException
 import java.util.HashSet
 import java.util.concurrent.Executors
-import kotlin.text.p_2
+import kotlin.text.isBlank
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ import org.json.JSONObject
  */
 class MultiPurposeHandler : AdLoadListener, b5_2, ObjectFactory, OnCompleteListener<Any?>, TypeProvider,
     OSSProgressCallback<Any?>, EventInterceptor, EmitterFactory, BreadcrumbRegistry, AnalyticsEventListener,
-    SuccessContinuation<Any?, Void?>, TaskObserver, InstanceSource, HttpCallback, ResultCallback, TtsCallback {
+    SuccessContinuation<Any?, Void?>, TaskObserver, InstanceSource, Callback, ResultCallback, TtsCallback {
 
     @JvmField
     val kind: Int
@@ -405,9 +405,9 @@ class MultiPurposeHandler : AdLoadListener, b5_2, ObjectFactory, OnCompleteListe
             // count covers every matching sentence, and nextSentenceCount only those after
             // position. Their difference is the number of matching sentences up to and including
             // position.
-            val count = sentences.count { !p_2.r(it.text) }
+            val count = sentences.count { !it.text.isBlank() }
             val nextSentenceCount = (b0_2.s(activityAudio.sentences as Iterable<Sentence>, position + 1) as Iterable<Sentence>)
-                .count { !p_2.r(it.text) }
+                .count { !it.text.isBlank() }
             val diff = count - nextSentenceCount
 
             // Start loading the next chapter ahead of time.
@@ -563,7 +563,7 @@ class MultiPurposeHandler : AdLoadListener, b5_2, ObjectFactory, OnCompleteListe
         }
     }
 
-    override fun onFailure(call: HttpCall, e: IOException) {
+    override fun onFailure(call: Call, e: IOException) {
         ((this.payload as WeakReference<*>).get() as RequestCallback?)?.let { callback ->
             val result = ResponseStatus()
             if (e is SocketTimeoutException) {
@@ -575,7 +575,7 @@ class MultiPurposeHandler : AdLoadListener, b5_2, ObjectFactory, OnCompleteListe
         }
     }
 
-    override fun onResponse(call: HttpCall, response: HttpResponse) {
+    override fun onResponse(call: Call, response: Response) {
         ((this.payload as WeakReference<*>).get() as RequestCallback?)?.onResult(ResponseStatus(), response)
     }
 

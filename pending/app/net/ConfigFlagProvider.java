@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
 import androidx.databinding.d_2;
 
 import com.bumptech.glide.manager.Lifecycle;
-import com.bumptech.glide.manager.k_2;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.a5_2;
@@ -67,11 +67,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import http.ClickListener;
-import http.ResultCallbackListener;
-import http.AltPayPanel;
-import http.MyEvaluationClickListener;
-import http.OrderInfoService;
+import okhttp3.OkHttpClient;
+import okhttp3.Headers;
+import okhttp3.CookieJar;
 
 import util.CurlMath;
 
@@ -80,7 +78,7 @@ import util.CurlMath;
  * ignore it. The FLAG_ constants fix types 9 to 28. Types 27, 28 and any other unlisted value,
  * including the 0 used by getInstance, take the default branch of getFlagValue.
  */
-public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNode, Component, DefaultRefreshHeaderCreator, TimeSource, OrderCheckedListener {
+public final class ConfigFlagProvider implements d_2, RequestManagerRetriever.RequestManagerFactory, RequestManagerTreeNode, Component, DefaultRefreshHeaderCreator, TimeSource, OrderCheckedListener {
 
     public final int type;
 
@@ -133,7 +131,7 @@ public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNod
      * Always the same immutable empty set, so callers cannot add to it.
      */
     @Override
-    public Set d() {
+    public Set getDescendants() {
         return Collections.EMPTY_SET;
     }
 
@@ -303,7 +301,7 @@ public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNod
      * A new request manager is built on every call; nothing is cached here.
      */
     @Override
-    public RequestManager b(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+    public RequestManager build(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         return new GlideRequestManager(glide, lifecycle, treeNode, context);
     }
 
@@ -384,8 +382,8 @@ public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNod
     public static void initHttpClient() {
         TrustManager[] trustManagerArr;
         List configInterceptors = new ArrayList<>();
-        AltPayPanel isDebug2 = new AltPayPanel(0);
-        MyEvaluationClickListener myEvaluationClickListener = new MyEvaluationClickListener(isDebug2);
+        Headers.Builder isDebug2 = new Headers.Builder();
+        Headers myEvaluationClickListener = isDebug2.build();
         List interceptors = new ArrayList<>();
         List pins = new ArrayList<>();
         List networkInterceptors = new ArrayList<>();
@@ -410,12 +408,12 @@ public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNod
         ReadRecordDao recordDao = new ReadRecordDao(24, false);
         recordDao.interceptors = configInterceptors;
         recordDao.evaluationListener = myEvaluationClickListener;
-        OrderInfoService orderInfoService = OrderInfoService.DEFAULT;
+        CookieJar orderInfoService = CookieJar.NO_COOKIES;
         // recordDao and callbackListener are assigned under the manager's lock. Other code that
         // locks the same instance sees both or neither.
         synchronized (manager) {
             manager.recordDao = recordDao;
-            ClickListener okHttpClient2Builder = new ClickListener();
+            OkHttpClient.Builder okHttpClient2Builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // 35000 ms is 35 seconds for each of connect, read and write.
             okHttpClient2Builder.connectTimeout(35000L, timeUnit);
@@ -424,31 +422,31 @@ public final class ConfigFlagProvider implements d_2, k_2, RequestManagerTreeNod
             // A null verifier is skipped rather than assigned, so the builder's existing verifier
             // is kept.
             if (hostnameVerifier != null) {
-                okHttpClient2Builder.hostnameVerifier = hostnameVerifier;
+                okHttpClient2Builder.hostnameVerifier(hostnameVerifier);
             }
             if (pins.size() > 0) {
                 NetworkContext networkContext = new NetworkContext(29, false);
                 networkContext.target = okHttpClient2Builder;
                 networkContext.initSslContext(pins);
             }
-            okHttpClient2Builder.orderInfoService = orderInfoService;
-            okHttpClient2Builder.followRedirects = true;
-            okHttpClient2Builder.followSslRedirects = true;
+            okHttpClient2Builder.cookieJar(orderInfoService);
+            okHttpClient2Builder.followRedirects(true);
+            okHttpClient2Builder.followSslRedirects(true);
             // The socket factory and trust manager are only installed as a pair, and only when
             // both were created.
             if (sslSocketFactory != null && trustManager != null) {
                 okHttpClient2Builder.sslSocketFactory(sslSocketFactory, trustManager);
             }
-            okHttpClient2Builder.retryOnFailure = true;
-            okHttpClient2Builder.networkInterceptors.addAll(networkInterceptors);
-            okHttpClient2Builder.interceptors.addAll(interceptors);
+            okHttpClient2Builder.retryOnConnectionFailure(true);
+            okHttpClient2Builder.networkInterceptors().addAll(networkInterceptors);
+            okHttpClient2Builder.interceptors().addAll(interceptors);
             CurlMath.enabled = true;
             Object[] arg = new Object[0];
             CurlMath.init();
             CurlMath.logger.log("OkHttpFinal init...", 3, arg);
             TaskRunner.initialized = true;
             // Built last, after every builder setting has been applied.
-            manager.callbackListener = new ResultCallbackListener(okHttpClient2Builder);
+            manager.callbackListener = new OkHttpClient(okHttpClient2Builder);
         }
     }
 }

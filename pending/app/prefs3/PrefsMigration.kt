@@ -4,12 +4,12 @@ import app.callbacks.CollectionSize
 import app.callbacks.ListUtils
 import app.callbacks.MapBuilder
 import app.callbacks.MapUtils
-import app.continuation.Continuation2
-import app.core2.PreferenceKey
+import kotlin.coroutines.Continuation
+import androidx.datastore.preferences.core.Preferences
 import app.core2.PreferencesState
 import app.coroutine2.PrefsSource
 import app.coroutines.SuspendLambda
-import app.functions.Function3
+import kotlin.Function3
 import app.intrinsics.CoroutineSingletons
 import app.result.ResultKt
 
@@ -17,7 +17,7 @@ import app.result.ResultKt
  * Suspending migration step that takes a PrefsSource and the current PreferencesState. invoke
  * builds a fresh instance per call, so prefs and preferences are never shared between two runs.
  */
-class PrefsMigration(arity: Int, completion: Continuation2<Any?>?) :
+class PrefsMigration(arity: Int, completion: Continuation<Any?>?) :
     SuspendLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
@@ -27,7 +27,7 @@ class PrefsMigration(arity: Int, completion: Continuation2<Any?>?) :
     var preferences: PreferencesState? = null
 
     override fun invoke(source: Any?, current: Any?, continuation: Any?): Any? {
-        val migration = PrefsMigration(3, continuation as Continuation2<Any?>?)
+        val migration = PrefsMigration(3, continuation as Continuation<Any?>?)
         migration.prefs = source as PrefsSource?
         migration.preferences = current as PreferencesState?
         return migration.invokeSuspend(Unit)
@@ -45,7 +45,7 @@ class PrefsMigration(arity: Int, completion: Continuation2<Any?>?) :
         val existingKeys = preferences.asMap().keys
         val existingNames = ArrayList<String>(CollectionSize.sizeOrDefault(existingKeys, 10))
         for (key in existingKeys) {
-            existingNames.add((key as PreferenceKey<*>).name)
+            existingNames.add((key as Preferences.Key<*>).name)
         }
         val allPrefs = prefs.sharedPreferences.all
         val selected: MutableMap<String, Any?> = LinkedHashMap()
@@ -77,23 +77,23 @@ class PrefsMigration(arity: Int, completion: Continuation2<Any?>?) :
         for ((key, value) in pending) {
             when (value) {
                 is Boolean -> {
-                    val preferenceKey = PreferenceKey<Boolean>(key)
+                    val preferenceKey = androidx.datastore.preferences.core.booleanPreferencesKey(key)
                     migrated.setUnchecked(preferenceKey, value)
                 }
                 is Float -> {
-                    val preferenceKey = PreferenceKey<Float>(key)
+                    val preferenceKey = androidx.datastore.preferences.core.floatPreferencesKey(key)
                     migrated.setUnchecked(preferenceKey, value)
                 }
                 is Int -> {
-                    val preferenceKey = PreferenceKey<Int>(key)
+                    val preferenceKey = androidx.datastore.preferences.core.intPreferencesKey(key)
                     migrated.setUnchecked(preferenceKey, value)
                 }
                 is Long -> {
-                    val preferenceKey = PreferenceKey<Long>(key)
+                    val preferenceKey = androidx.datastore.preferences.core.longPreferencesKey(key)
                     migrated.setUnchecked(preferenceKey, value)
                 }
                 is String -> {
-                    val preferenceKey = PreferenceKey<String>(key)
+                    val preferenceKey = androidx.datastore.preferences.core.stringPreferencesKey(key)
                     migrated.setUnchecked(preferenceKey, value)
                 }
                 is Set<*> -> {

@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.Xml;
 
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.R$styleable;
+import androidx.constraintlayout.widget.R;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import v3.SdkPayGooglePayClickListener;
 
-import z.LayoutConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * The meaning of view depends on the constructor and method used: a list, an array, a card, a
@@ -31,7 +31,7 @@ public final class CardStyleAttributes {
         this.view = new ArrayList();
         // -1 marks the value as unset until attribute index 1 is read.
         this.strokeWidth = -1;
-        TypedArray array = parent.obtainStyledAttributes(Xml.asAttributeSet(parser), R$styleable.h);
+        TypedArray array = parent.obtainStyledAttributes(Xml.asAttributeSet(parser), R.styleable.State);
         int iterIndex = array.getIndexCount();
         int i = 0;
         // Only attribute indices 0 and 1 are read, and all others are ignored.
@@ -46,8 +46,8 @@ public final class CardStyleAttributes {
                 String str = parent.getResources().getResourceTypeName(resourceId);
                 parent.getResources().getResourceName(resourceId);
                 if ("layout".equals(str)) {
-                    LayoutConstraintSet linearLayout = new LayoutConstraintSet();
-                    linearLayout.loadFromLayout(resourceId, parent);
+                    ConstraintSet linearLayout = new ConstraintSet();
+                    linearLayout.clone(parent, resourceId);
                 }
             }
             i++;

@@ -57,10 +57,8 @@ import app.widget.FirebaseLogger;
 
 import o3.TextChecks;
 
-import on.ClickListener;
-import on.AltPayPanel;
-import on.HttpClient;
-import on.MyEvaluationClickListener;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
 
 import app.tracking.DeviceInfo;
 
@@ -214,8 +212,8 @@ public abstract class VodRequestUtils {
 
     public static void sendHttpGet(String str, ReplyChangeListener replyChangeListener) {
         Log.d("AliYunLog", "HttpGet:" + str);
-        HttpClient baseClient = (HttpClient) PendingRequest.getInstance().client;
-        ClickListener clickListener = new ClickListener(baseClient);
+        OkHttpClient baseClient = (OkHttpClient) PendingRequest.getInstance().client;
+        OkHttpClient.Builder clickListener = new OkHttpClient.Builder(baseClient);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         clickListener.connectTimeout(30000L, timeUnit);
         clickListener.readTimeout(30000L, timeUnit);
@@ -252,10 +250,10 @@ public abstract class VodRequestUtils {
                 FirebaseLogger.loggers.put("default_http_task_key", arrayList);
             }
         }
-        task.client = new HttpClient(clickListener);
-        AltPayPanel myEvaluationClickListener = (AltPayPanel) foldListener.primary;
+        task.client = new OkHttpClient(clickListener);
+        Headers.Builder myEvaluationClickListener = (Headers.Builder) foldListener.primary;
         if (myEvaluationClickListener != null) {
-            task.listener = new MyEvaluationClickListener(myEvaluationClickListener);
+            task.listener = myEvaluationClickListener.build();
         }
         // Errors from execute are recorded and not rethrown to the caller.
         try {

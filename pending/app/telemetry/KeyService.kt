@@ -27,8 +27,8 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.drawable.IconCompat
-import androidx.lifecycle.l_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.room.RoomSQLiteQuery
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase_Impl
@@ -98,18 +98,18 @@ import billing.BillingLogger
 import billing.BillingResults
 import bitmap.BufferedImageStream
 import bitmap.ImageSource
-import bitmap.PooledBitmap
-import bytes.ByteStringFactory
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import okio.ByteString.Companion.encodeUtf8
 import client.ClientSettings
 import collection.CompactSet
-import db.CursorColumns
+import androidx.room.util.getColumnIndexOrThrow
 import deferred.DeferredAction
 import drawables.DrawableTranscoder
 import encoder.Encoder
 import encoder.EncodingException
 import encoder.ValueEncoder
 import encoding.JsonValueWriter
-import engine.CachedResource
+import com.bumptech.glide.load.engine.Resource
 import engine.DecodeEngine
 import engine.ResourceRecycler
 import engine.TextJoiner
@@ -119,11 +119,10 @@ import exec.ForwardingEventLogger
 import exec.SerialExecutor
 import flags.FlagDefaults
 import fonts.FontLoader
-import gif.AnimatedDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import http.FormContent
-import http.HeaderList
-import http.HeaderListBuilder
-import http.MultipartContent
+import okhttp3.Headers
+import okhttp3.MultipartBody
 import logging.TelemetryOptions
 import logs.CrashLogger
 import measure.WidgetMeasure
@@ -143,12 +142,12 @@ import notification.NotificationApi36
 import notification.NotificationSpec
 import notification.PersonSpec
 import notification.RemoteInputSpec
-import options.DecodeOptions
-import pool.BitmapRecycler
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import priority.DeliveryPriority
 import res.DrawableLoader
-import sqlite.BoundStatement
-import streams.Checks
+import androidx.sqlite.db.SupportSQLiteStatement
+import com.bumptech.glide.util.Preconditions
 import streams.ExceptionCatchingStream
 import strings.Concat
 import supplier.LazySupplier
@@ -160,8 +159,8 @@ import support.ValueNode
 import taskexec.TaskRunner
 import telemetrylog.TelemetryClient
 import threading.ThreadChecks
-import transcode.AnimatedBytesConverter
-import transcode.ResourceConverter
+import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import transport.TransportTarget
 import widget.DrawableManager
 import widget.FontLoadCallback
@@ -174,7 +173,7 @@ import widgets.WidgetContainer
  * constructor put there. Calling a method on an instance built by another constructor fails with a
  * ClassCastException or a NullPointerException.
  */
-class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLogger, EventReceiver, ResourceConverter,
+class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLogger, EventReceiver, ResourceTranscoder<Any, Any>,
     TaskRunner {
     @JvmField
     val kind: Int
@@ -501,13 +500,13 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
      * Bitmap drawables are wrapped in a pooled bitmap before conversion, and animated drawables
      * hand over the whole resource. Any other drawable type gives null.
      */
-    override fun convert(resource: CachedResource<*>, options: DecodeOptions): CachedResource<*>? {
+    override fun transcode(resource: Resource<Any>, options: Options): Resource<Any>? {
         val drawable = resource.get() as Drawable
         if (drawable is BitmapDrawable) {
-            return (primary as m1_2).f(PooledBitmap.obtain(drawable.bitmap, tertiary as BitmapRecycler), options)
+            return (primary as m1_2).f(BitmapResource.obtain(drawable.bitmap, tertiary as BitmapPool), options)
         }
-        if (drawable is AnimatedDrawable) {
-            return (secondary as AnimatedBytesConverter).convert(resource, options)
+        if (drawable is GifDrawable) {
+            return (secondary as GifDrawableBytesTranscoder).transcode(resource as Resource<GifDrawable>, options) as Resource<Any>?
         }
         return null
     }
@@ -716,13 +715,13 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         val files = secondary as ArrayList<*>
         if (files.size > 0) {
             val boundary = UUID.randomUUID().toString()
-            ByteStringFactory.fromUtf8(boundary)
-            val formType: MediaType? = MultipartContent.FORM
+            boundary.encodeUtf8()
+            val formType: MediaType? = MultipartBody.FORM
             if (formType == null) {
                 throw NullPointerException("type == null")
             }
             // Only a media type whose major type is "multipart" is accepted.
-            if (formType.b != "multipart") {
+            if (formType.type != "multipart") {
                 throw IllegalArgumentException("multipart != $formType")
             }
             val fieldIterator = fields.iterator()
@@ -746,22 +745,22 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
 
     fun getSystemIdInfo(workSpecId: String?): SystemIdRecord? {
         val database: androidx.room.RoomDatabase = tertiary as WorkDatabase_Impl
-        val query = RoomSQLiteQuery.c(
-            1,
-            "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?",
+            1
         )
         // A null id is bound as SQL NULL, and "work_spec_id=NULL" matches no row.
         if (workSpecId == null) {
-            query.z(1)
+            query.bindNull(1)
         } else {
-            query.e(1, workSpecId)
+            query.bindString(1, workSpecId)
         }
-        database.b()
-        val cursor = database.p(query)
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(query)
         val record: SystemIdRecord?
         try {
-            val workSpecIdIndex = CursorColumns.indexOrThrow(cursor, "work_spec_id")
-            val systemIdIndex = CursorColumns.indexOrThrow(cursor, "system_id")
+            val workSpecIdIndex = getColumnIndexOrThrow(cursor, "work_spec_id")
+            val systemIdIndex = getColumnIndexOrThrow(cursor, "system_id")
             // Only the first row is read. No row gives null.
             if (cursor.moveToFirst()) {
                 val storedWorkSpecId = cursor.getString(workSpecIdIndex)
@@ -773,7 +772,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         } finally {
             // The cursor is closed and the query released even when reading a column throws.
             cursor.close()
-            query.r()
+            query.release()
         }
         return record
     }
@@ -785,15 +784,15 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
 
     fun insertSystemIdInfo(record: SystemIdRecord) {
         val database: androidx.room.RoomDatabase = tertiary as WorkDatabase_Impl
-        database.b()
+        database.assertNotSuspendingTransaction()
         // The insert runs between c() and n(). q() is reached only when the insert does not throw,
         // and n() always runs.
-        database.c()
+        database.beginTransaction()
         try {
             (primary as EntityWriter).insert(record)
-            database.q()
+            database.setTransactionSuccessful()
         } finally {
-            database.n()
+            database.endTransaction()
         }
     }
 
@@ -880,14 +879,14 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         return measure.measuredNeedsSolverPass
     }
 
-    fun postDispatch(event: l_2) {
+    fun postDispatch(event: Lifecycle.Event) {
         // A dispatch still pending is run right away before the new one is queued, so no event is
         // dropped and their order is kept.
         val pending = secondary as androidx.fragment.app.h_2?
         pending?.run()
         // The new dispatch is posted at the front of the handler's queue, ahead of any messages
         // already waiting.
-        val runnable = androidx.fragment.app.h_2(tertiary as v_2, event)
+        val runnable = androidx.fragment.app.h_2(tertiary as LifecycleRegistry, event)
         secondary = runnable
         (primary as Handler).postAtFrontOfQueue(runnable)
     }
@@ -898,22 +897,22 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
 
     fun removeSystemIdInfo(workSpecId: String?) {
         val database: androidx.room.RoomDatabase = tertiary as WorkDatabase_Impl
-        database.b()
+        database.assertNotSuspendingTransaction()
         val statement: androidx.room.SharedSQLiteStatement = secondary as DeleteStatement
-        val bound: BoundStatement = statement.a()
+        val bound: SupportSQLiteStatement = statement.acquire()
         if (workSpecId == null) {
             bound.bindNull(1)
         } else {
             bound.bindString(1, workSpecId)
         }
-        database.c()
+        database.beginTransaction()
         try {
             bound.executeUpdateDelete()
-            database.q()
+            database.setTransactionSuccessful()
         } finally {
-            database.n()
+            database.endTransaction()
             // The bound statement is handed back to its owner even when the delete throws.
-            statement.c(bound)
+            statement.release(bound)
         }
     }
 
@@ -987,9 +986,9 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         secondary = DeleteStatement(database, 2)
     }
 
-    constructor(provider: androidx.lifecycle.w_2) {
+    constructor(provider: androidx.lifecycle.LifecycleOwner) {
         kind = 2
-        tertiary = v_2(provider)
+        tertiary = LifecycleRegistry(provider)
         primary = Handler()
     }
 
@@ -1335,9 +1334,9 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
      */
     constructor(stream: ExceptionCatchingStream, parsers: ArrayList<*>, arrayPool: ob0) {
         kind = 17
-        Checks.notNull(arrayPool, "Argument must not be null")
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         primary = arrayPool
-        Checks.notNull(parsers, "Argument must not be null")
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
         secondary = parsers
         tertiary = i_2(stream, arrayPool)
     }
@@ -1350,7 +1349,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         this.kind = kind
         when (kind) {
             22 -> {
-                val headers = HeaderListBuilder(0)
+                val headers = Headers.Builder()
                 tertiary = headers
                 val fields = ArrayList<Any?>()
                 primary = fields
@@ -1360,10 +1359,10 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
                 if (defaultFields.size > 0) {
                     fields.addAll(defaultFields)
                 }
-                val defaultHeaders = (RequestDefaults.get().config as ValueNode).next as HeaderList
-                if (defaultHeaders.size() > 0) {
+                val defaultHeaders = (RequestDefaults.get().config as ValueNode).next as Headers
+                if (defaultHeaders.size > 0) {
                     var index = 0
-                    while (index < defaultHeaders.size()) {
+                    while (index < defaultHeaders.size) {
                         headers.add(defaultHeaders.name(index), defaultHeaders.value(index))
                         index++
                     }

@@ -2,11 +2,11 @@ package app.util;
 
 import android.util.Log;
 
-import app.util.b_2;
+import com.orhanobut.logger.LogStrategy;
 
 import java.util.Objects;
 
-public final class LogPrinter implements b_2 {
+public final class LogPrinter implements LogStrategy {
     public jo.e_2 printer;
     public int priority;
     public String tag;
@@ -14,7 +14,7 @@ public final class LogPrinter implements b_2 {
     /**
      * A null tag is printed as "NO_TAG". `printer` must be set, or this throws.
      */
-    public void println(int i, String str, String str2) {
+    public void log(int i, String str, String str2) {
         Objects.requireNonNull(str2);
         jo.e_2 strategy = this.printer;
         Objects.requireNonNull(strategy);
@@ -34,7 +34,7 @@ public final class LogPrinter implements b_2 {
             StringBuilder sb = new StringBuilder();
             sb.append("│ ");
             sb.append(str3);
-            println(i, str, sb.toString());
+            log(i, str, sb.toString());
         }
     }
 }

@@ -72,7 +72,7 @@ import app.util.a_2;
 
 import fo.f_2;
 
-import g.l_2;
+import androidx.appcompat.app.AppCompatCallback;
 import g.o_2;
 import g.t_2;
 
@@ -98,7 +98,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import support.i1_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -115,7 +115,7 @@ import v9.r_2;
  * `primary` and `secondary`, and each method casts those slots to the types its role expects.
  * Calling a method from another role throws ClassCastException.
  */
-public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, fq, a20, cs0, ns0, sa1, z81, j.a_2, u9.b_2, zm.b_2 {
+public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, fq, a20, cs0, ns0, sa1, z81, androidx.appcompat.view.ActionMode.Callback, u9.b_2, zm.b_2 {
 
     // Selects which of the merged behaviours this instance provides.
     public final int kind;
@@ -143,8 +143,8 @@ public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, 
     }
 
     @Override
-    public final boolean b(j.b_2 mode, Menu menu) {
-        return ((j.a_2) this.primary).b(mode, menu);
+    public final boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
+        return ((androidx.appcompat.view.ActionMode.Callback) this.primary).onCreateActionMode(mode, menu);
     }
 
     /**
@@ -153,31 +153,31 @@ public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, 
      * then told, `p` is cleared and insets are re-requested.
      */
     @Override
-    public final void c(j.b_2 mode) {
-        ((j.a_2) this.primary).c(mode);
+    public final void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
+        ((androidx.appcompat.view.ActionMode.Callback) this.primary).onDestroyActionMode(mode);
         t_2 delegate = (t_2) this.secondary;
         if (delegate.r != null) {
             delegate.g_4.getDecorView().removeCallbacks(delegate.s);
         }
         if (delegate.q != null) {
-            i1_2 runningAnimator = delegate.t;
+            ViewPropertyAnimatorCompat runningAnimator = delegate.t;
             if (runningAnimator != null) {
-                runningAnimator.b();
+                runningAnimator.cancel();
             }
-            i1_2 animator = ViewCompat.animate(delegate.q);
-            animator.a(0.0f);
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(delegate.q);
+            animator.alpha(0.0f);
             delegate.t = animator;
-            animator.d(new o_2(this, 2));
+            animator.setListener(new o_2(this, 2));
         }
-        ((l_2) delegate.i).onSupportActionModeFinished(delegate.p);
+        ((AppCompatCallback) delegate.i).onSupportActionModeFinished(delegate.p);
         delegate.p = null;
         View view2 = delegate.v;
         ViewCompat.requestApplyInsets(view2);
     }
 
     @Override
-    public final boolean d(j.b_2 mode, MenuItem menuItem) {
-        return ((j.a_2) this.primary).d(mode, menuItem);
+    public final boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
+        return ((androidx.appcompat.view.ActionMode.Callback) this.primary).onActionItemClicked(mode, menuItem);
     }
 
     /**
@@ -185,10 +185,10 @@ public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, 
      * false.
      */
     @Override
-    public final boolean m(j.b_2 mode, Menu menu) {
+    public final boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         View view = ((t_2) this.secondary).v;
         ViewCompat.requestApplyInsets(view);
-        return ((j.a_2) this.primary).m(mode, menu);
+        return ((androidx.appcompat.view.ActionMode.Callback) this.primary).onPrepareActionMode(mode, menu);
     }
 
     @Override
@@ -627,13 +627,13 @@ public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, 
         RoomDatabase database = (WorkDatabase_Impl) this.primary;
         // One placeholder. A null id binds SQL NULL, and `=` never matches NULL, so the result is
         // an empty list.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, str);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -643,7 +643,7 @@ public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, 
             return arrayList;
         } finally {
             cursor.close();
-            query.r();
+            query.release();
         }
     }
 

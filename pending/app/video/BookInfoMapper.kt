@@ -8,9 +8,9 @@ import android.util.Log
 import android.view.Window
 import app.api.dto.BookDetailDto
 import app.api.dto.NovelBookBriefDto
-import app.bytes.ByteString
+import okio.ByteString
 import cn.jzvd.Jzvd
-import com.bumptech.glide.integration.webp.WebpGlideModule
+import com.bumptech.glide.module.GlideModule
 import com.google.android.gms.tasks.Task
 import panel.TtsPanel
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,8 +21,8 @@ import kotlin.reflect.KClass
 import novel.model.LanguageOption
 import novel.model.NovelBookDetail
 import novel.model.NovelBookSummary
-import websocket.WebSocketConnection
-import websocket.WebSocketResponse
+import okhttp3.WebSocket
+import okhttp3.Response
 import socket.WebSocketClient
 import java.io.Serializable
 import java.lang.reflect.InvocationHandler
@@ -398,7 +398,7 @@ abstract class BookInfoMapper(@JvmField val type: Int) {
         }
 
         @JvmStatic
-        fun instantiateGlideModule(className: String): WebpGlideModule {
+        fun instantiateGlideModule(className: String): GlideModule {
             val clazz: Class<*> =
                 try {
                     // A missing class becomes IllegalArgumentException, while reflective failures
@@ -414,7 +414,7 @@ abstract class BookInfoMapper(@JvmField val type: Int) {
 
                 // This RuntimeException is not one of the caught types, so it reaches the caller
                 // unwrapped.
-                if (mod !is WebpGlideModule) {
+                if (mod !is GlideModule) {
                     throw RuntimeException("Expected instanceof GlideModule, but found: $mod")
                 }
                 return mod
@@ -432,33 +432,33 @@ abstract class BookInfoMapper(@JvmField val type: Int) {
 
 
     abstract fun onStart(
-        webSocket: WebSocketConnection,
+        webSocket: WebSocket,
         string: String
     )
 
     abstract fun onError(
         imp: WebSocketClient,
         e: Exception,
-        response: WebSocketResponse
+        response: Response
     )
 
 
-    open fun onEvent(webSocket: WebSocketConnection, code: Int, bytes: String) {
+    open fun onEvent(webSocket: WebSocket, code: Int, bytes: String) {
     }
 
     abstract fun onResult(
-        imp: WebSocketConnection,
+        imp: WebSocket,
         data: ByteString
     )
 
     abstract fun onProgress(
-        webSocket: WebSocketConnection,
+        webSocket: WebSocket,
         text: String
     )
 
     abstract fun onComplete(
-        imp: WebSocketConnection,
-        response: WebSocketResponse
+        imp: WebSocket,
+        response: Response
     )
 
 
