@@ -8,15 +8,15 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c4.e_2;
-import c4.h_2;
-import c4.m_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.RequestBuilder;
 
-import e4.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import t4.f_2;
+import com.bumptech.glide.request.RequestListener;
 
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
    @SuppressWarnings("CheckResult")
@@ -31,51 +31,51 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implement
     @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions R() {
-      super.R();
+   public final com.bumptech.glide.request.BaseRequestOptions lock() {
+      super.lock();
       return this;
    }
 
     @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions S() {
-      return (GlideRequestBuilder)super.S();
+   public final com.bumptech.glide.request.BaseRequestOptions optionalCenterCrop() {
+      return (GlideRequestBuilder)super.optionalCenterCrop();
    }
 
     @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions T() {
-      return (GlideRequestBuilder)super.T();
+   public final com.bumptech.glide.request.BaseRequestOptions optionalCenterInside() {
+      return (GlideRequestBuilder)super.optionalCenterInside();
    }
 
     @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions U() {
-      return (GlideRequestBuilder)super.U();
+   public final com.bumptech.glide.request.BaseRequestOptions optionalFitCenter() {
+      return (GlideRequestBuilder)super.optionalFitCenter();
    }
 
     @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions W(int service, int place) {
-      return (GlideRequestBuilder)super.W(service,place);
+   public final com.bumptech.glide.request.BaseRequestOptions override(int service, int place) {
+      return (GlideRequestBuilder)super.override(service,place);
    }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions X(int docid) {
-        return (GlideRequestBuilder)super.X(docid);
+    public final com.bumptech.glide.request.BaseRequestOptions placeholder(int docid) {
+        return (GlideRequestBuilder)super.placeholder(docid);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions Y(bk.a_2 drawable) {
-        return (GlideRequestBuilder)super.Y(drawable);
+    public final com.bumptech.glide.request.BaseRequestOptions placeholder(android.graphics.drawable.Drawable drawable) {
+        return (GlideRequestBuilder)super.placeholder(drawable);
     }
 
     @SuppressWarnings("unchecked")
@@ -88,76 +88,57 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implement
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions a(@NonNull com.bumptech.glide.request.BaseRequestOptions pre) {
-        return (GlideRequestBuilder)super.p0_3(pre);
+    public final com.bumptech.glide.request.BaseRequestOptions set(@NonNull Option t, @NonNull Object context) {
+        return (GlideRequestBuilder)super.set(t,context);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions c0(@NonNull h_2 t, @NonNull Object context) {
-        return (GlideRequestBuilder)super.c0(t,context);
-    }
-
-    @SuppressWarnings({"CheckResult", "unchecked"})
-    @NonNull
-    public final Object clone() {
-        return (GlideRequestBuilder<TranscodeType>) super.r0_3();
+    public final com.bumptech.glide.request.BaseRequestOptions centerInside() {
+        return (GlideRequestBuilder)super.centerInside();
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions d() {
-        return (GlideRequestBuilder)super.d();
+    public final com.bumptech.glide.request.BaseRequestOptions signature(@NonNull Key compressionFormat) {
+        return (GlideRequestBuilder)super.signature(compressionFormat);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions d0(@NonNull e_2 compressionFormat) {
-        return (GlideRequestBuilder)super.d0(compressionFormat);
+    public final com.bumptech.glide.request.BaseRequestOptions sizeMultiplier(float serviceId) {
+        return (GlideRequestBuilder)super.sizeMultiplier(serviceId);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions e0(float serviceId) {
-        return (GlideRequestBuilder)super.e0(serviceId);
-    }
-
-    @SuppressWarnings({"CheckResult", "unchecked"})
-    @NonNull
-    public final com.bumptech.glide.request.BaseRequestOptions f_4() {
-        return (GlideRequestBuilder)super.r0_3();
+    public final com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean serviceId) {
+        return (GlideRequestBuilder)super.skipMemoryCache(true);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions f0(boolean serviceId) {
-        return (GlideRequestBuilder)super.f0(true);
+    public final com.bumptech.glide.request.BaseRequestOptions decode(@NonNull Class hookId) {
+        return (GlideRequestBuilder)super.decode(hookId);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions g(@NonNull Class hookId) {
-        return (GlideRequestBuilder)super.g(hookId);
+    public final com.bumptech.glide.request.BaseRequestOptions theme(@Nullable Resources.Theme themeRef) {
+        return (GlideRequestBuilder)super.theme(themeRef);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions g0(@Nullable Resources.Theme themeRef) {
-        return (GlideRequestBuilder)super.g0(themeRef);
-    }
-
-    @SuppressWarnings("unchecked")
-    @NonNull
-    @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions h(@NonNull n_2 diskCacheStrategy) {
-        return (GlideRequestBuilder)super.h(diskCacheStrategy);
+    public final com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder)super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @SuppressWarnings("unchecked")
@@ -170,36 +151,36 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implement
     @SuppressWarnings({"unchecked", "CheckResult"})
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions i0(@NonNull m_2 transform) {
-        return (GlideRequestBuilder)j0(transform, true /*isRequired*/);
+    public final com.bumptech.glide.request.BaseRequestOptions transform(@NonNull Transformation transform) {
+        return (GlideRequestBuilder)super.transform(transform);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions j(@NonNull l4.n_2 decodeFormat) {
-        return (GlideRequestBuilder)c0(l4.n_2.g, decodeFormat);
+    public final com.bumptech.glide.request.BaseRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy decodeFormat) {
+        return (GlideRequestBuilder)set(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.OPTION, decodeFormat);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions k(int docid) {
-        return (GlideRequestBuilder)super.k(docid);
+    public final com.bumptech.glide.request.BaseRequestOptions error(int docid) {
+        return (GlideRequestBuilder)super.error(docid);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions l(bk.a_2 drawable) {
-        return (GlideRequestBuilder)super.l(drawable);
+    public final com.bumptech.glide.request.BaseRequestOptions error(android.graphics.drawable.Drawable drawable) {
+        return (GlideRequestBuilder)super.error(drawable);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @CheckResult
-    public final com.bumptech.glide.request.BaseRequestOptions m0(m_2[] completedTransforms) {
-        return (GlideRequestBuilder)super.m0(completedTransforms);
+    public final com.bumptech.glide.request.BaseRequestOptions transform(Transformation[] completedTransforms) {
+        return (GlideRequestBuilder)super.transform(completedTransforms);
     }
 
     @SuppressWarnings("unchecked")
@@ -211,52 +192,52 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implement
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public final RequestBuilder o0(@Nullable f_2 requestListener) {
-        return (GlideRequestBuilder)super.o0(requestListener);
+    public final RequestBuilder addListener(@Nullable RequestListener requestListener) {
+        return (GlideRequestBuilder)super.addListener(requestListener);
     }
 
     @SuppressWarnings({"CheckResult", "unchecked"})
     @NonNull
     @Override
-    public final RequestBuilder p0_3(@NonNull com.bumptech.glide.request.BaseRequestOptions other) {
-        return (GlideRequestBuilder)super.p0_3(other);
+    public final RequestBuilder apply(@NonNull com.bumptech.glide.request.BaseRequestOptions other) {
+        return (GlideRequestBuilder)super.apply(other);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public final RequestBuilder r0_3() {
-        return (GlideRequestBuilder)super.r0_3();
+    public final RequestBuilder clone() {
+        return (GlideRequestBuilder)super.clone();
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public final RequestBuilder v0(@Nullable f_2 model) {
-        return (GlideRequestBuilder)super.v0(model);
+    public final RequestBuilder listener(@Nullable RequestListener model) {
+        return (GlideRequestBuilder)super.listener(model);
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public final RequestBuilder w0(@Nullable Drawable obj) {
-        return (GlideRequestBuilder)super.w0(obj);
+    public final RequestBuilder load(@Nullable Drawable obj) {
+        return (GlideRequestBuilder)super.load(obj);
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public final RequestBuilder x0(@Nullable Integer obj) {
-        return (GlideRequestBuilder)super.x0(obj);
+    public final RequestBuilder load(@Nullable Integer obj) {
+        return (GlideRequestBuilder)super.load(obj);
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public final RequestBuilder y0(@Nullable Object obj) {
-        return (GlideRequestBuilder)A0(obj);
+    public final RequestBuilder load(@Nullable Object obj) {
+        return (GlideRequestBuilder)super.load(obj);
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
-    public final RequestBuilder z0(@Nullable String url) {
-        return (GlideRequestBuilder)A0(url);
+    public final RequestBuilder load(@Nullable String url) {
+        return (GlideRequestBuilder)super.load(url);
     }
 
 }

@@ -25,22 +25,22 @@ public class GlideRequestManager extends RequestManager {
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final RequestBuilder b(@NonNull Class resourceClass) {
+   public final RequestBuilder as(@NonNull Class resourceClass) {
       return new GlideRequestBuilder(glide, this, resourceClass, context);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final RequestBuilder f() {
-      return (GlideRequestBuilder)super.f();
+   public final RequestBuilder asBitmap() {
+      return (GlideRequestBuilder)super.asBitmap();
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final RequestBuilder j() {
-      return (GlideRequestBuilder)b(Drawable.class);
+   public final RequestBuilder asDrawable() {
+      return (GlideRequestBuilder)as(Drawable.class);
    }
 
    @SuppressWarnings("unchecked")
@@ -53,38 +53,38 @@ public class GlideRequestManager extends RequestManager {
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final RequestBuilder q(@Nullable Drawable bitmap) {
-      return (GlideRequestBuilder)super.q(bitmap);
+   public final RequestBuilder load(@Nullable Drawable bitmap) {
+      return (GlideRequestBuilder)super.load(bitmap);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final RequestBuilder r(@Nullable Integer bitmap) {
-      return (GlideRequestBuilder)super.r(bitmap);
+   public final RequestBuilder load(@Nullable Integer bitmap) {
+      return (GlideRequestBuilder)super.load(bitmap);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final RequestBuilder s(@Nullable String bitmap) {
-      return (GlideRequestBuilder)super.s(bitmap);
+   public final RequestBuilder load(@Nullable String bitmap) {
+      return (GlideRequestBuilder)super.load(bitmap);
    }
 
     @NonNull
-    public final RequestManager w(@NonNull RequestOptions options) {
+    public final RequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
         synchronized (this) {
-            super.w(options);
+            super.setDefaultRequestOptions(options);
         }
         return this;
     }
 
     @SuppressWarnings("unchecked")
-    public final void x(@NonNull RequestOptions requestOptions) {
+    public final void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof GlideRequestOptions) {
-            super.x(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.x(new GlideRequestOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(requestOptions));
         }
     }
 }

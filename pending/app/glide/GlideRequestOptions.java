@@ -6,11 +6,11 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c4.e_2;
-import c4.h_2;
-import c4.m_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import e4.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -25,51 +25,51 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions R() {
-      super.R();
+   public final GlideRequestOptions lock() {
+      super.lock();
       return this;
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions S() {
-      return (GlideRequestOptions)super.S();
+   public final GlideRequestOptions optionalCenterCrop() {
+      return (GlideRequestOptions)super.optionalCenterCrop();
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions T() {
-      return (GlideRequestOptions)super.T();
+   public final GlideRequestOptions optionalCenterInside() {
+      return (GlideRequestOptions)super.optionalCenterInside();
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions U() {
-      return (GlideRequestOptions)super.U();
+   public final GlideRequestOptions optionalFitCenter() {
+      return (GlideRequestOptions)super.optionalFitCenter();
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions W(int service, int place) {
-      return (GlideRequestOptions)super.W(service,place);
+   public final GlideRequestOptions override(int service, int place) {
+      return (GlideRequestOptions)super.override(service,place);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions X(int docid) {
-      return (GlideRequestOptions)super.X(docid);
+   public final GlideRequestOptions placeholder(int docid) {
+      return (GlideRequestOptions)super.placeholder(docid);
    }
 
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions Y(bk.a_2 drawable) {
-      return (GlideRequestOptions)super.Y(drawable);
+   public final GlideRequestOptions placeholder(android.graphics.drawable.Drawable drawable) {
+      return (GlideRequestOptions)super.placeholder(drawable);
    }
 
    @SuppressWarnings("unchecked")
@@ -82,122 +82,116 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
    @SuppressWarnings("unchecked")
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions a(@NonNull com.bumptech.glide.request.BaseRequestOptions pre) {
-      return (GlideRequestOptions)super.a(pre);
+   public final GlideRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions pre) {
+      return (GlideRequestOptions)super.apply(pre);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions c() {
-      return (GlideRequestOptions)super.c();
+   public final GlideRequestOptions centerCrop() {
+      return (GlideRequestOptions)super.centerCrop();
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions c0(@NonNull h_2 t, @NonNull Object context) {
-      return (GlideRequestOptions)super.c0(t, context);
+   public final GlideRequestOptions set(@NonNull Option t, @NonNull Object context) {
+      return (GlideRequestOptions)super.set(t, context);
+   }
+
+   @NonNull
+   @CheckResult
+   public final GlideRequestOptions centerInside() {
+      return (GlideRequestOptions)super.centerInside();
+   }
+
+   @NonNull
+   @CheckResult
+   public final GlideRequestOptions signature(@NonNull Key compressionFormat) {
+      return (GlideRequestOptions)super.signature(compressionFormat);
+   }
+
+   @NonNull
+   @CheckResult
+   public final GlideRequestOptions circleCrop() {
+      return (GlideRequestOptions)super.circleCrop();
+   }
+
+   @NonNull
+   @CheckResult
+   public final GlideRequestOptions sizeMultiplier(float serviceId) {
+      return (GlideRequestOptions)super.sizeMultiplier(serviceId);
    }
 
    @NonNull
    @SuppressWarnings("CheckResult")
-   public final Object clone() {
-      return (GlideRequestOptions)super.f_4();
+   public final GlideRequestOptions clone() {
+      return (GlideRequestOptions)super.clone();
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions d() {
-      return (GlideRequestOptions)super.d();
+   public final GlideRequestOptions skipMemoryCache(boolean serviceId) {
+      return (GlideRequestOptions)super.skipMemoryCache(serviceId);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions d0(@NonNull e_2 compressionFormat) {
-      return (GlideRequestOptions)super.d0(compressionFormat);
+   public final GlideRequestOptions decode(@NonNull Class hookId) {
+      return (GlideRequestOptions)super.decode(hookId);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions e() {
-      return (GlideRequestOptions)super.e();
+   public final GlideRequestOptions theme(@Nullable Resources.Theme themeRef) {
+      return (GlideRequestOptions)super.theme(themeRef);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions e0(float serviceId) {
-      return (GlideRequestOptions)super.e0(serviceId);
-   }
-
-   @NonNull
-   @SuppressWarnings("CheckResult")
-   public final com.bumptech.glide.request.BaseRequestOptions f_4() {
-      return (GlideRequestOptions)super.f_4();
+   public final GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+      return (GlideRequestOptions)super.diskCacheStrategy(diskCacheStrategy);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions f0(boolean serviceId) {
-      return (GlideRequestOptions)super.f0(serviceId);
+   public final GlideRequestOptions dontAnimate() {
+      return (GlideRequestOptions)super.dontAnimate();
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions g(@NonNull Class hookId) {
-      return (GlideRequestOptions)super.g(hookId);
+   public final GlideRequestOptions transform(@NonNull Transformation transform) {
+      return (GlideRequestOptions)super.transform(transform);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions g0(@Nullable Resources.Theme themeRef) {
-      return (GlideRequestOptions)super.g0(themeRef);
+   public final GlideRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy decodeFormat) {
+      return (GlideRequestOptions)set(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.OPTION, decodeFormat);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions h(@NonNull n_2 diskCacheStrategy) {
-      return (GlideRequestOptions)super.h(diskCacheStrategy);
+   public final GlideRequestOptions error(int docid) {
+      return (GlideRequestOptions)super.error(docid);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions i() {
-      return (GlideRequestOptions)super.i();
+   public final GlideRequestOptions error(android.graphics.drawable.Drawable drawable) {
+      return (GlideRequestOptions)super.error(drawable);
    }
 
    @NonNull
    @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions i0(@NonNull m_2 transform) {
-      return (GlideRequestOptions)j0(transform, true);
-   }
-
-   @NonNull
-   @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions j(@NonNull l4.n_2 decodeFormat) {
-      return (GlideRequestOptions)c0(l4.n_2.g, decodeFormat);
-   }
-
-   @NonNull
-   @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions k(int docid) {
-      return (GlideRequestOptions)super.k(docid);
-   }
-
-   @NonNull
-   @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions l(bk.a_2 drawable) {
-      return (GlideRequestOptions)super.l(drawable);
-   }
-
-   @NonNull
-   @CheckResult
-   public final com.bumptech.glide.request.BaseRequestOptions m() {
-      return (GlideRequestOptions)super.m();
+   public final GlideRequestOptions fitCenter() {
+      return (GlideRequestOptions)super.fitCenter();
    }
 
    @NonNull
    @SuppressWarnings("CheckResult")
    public final GlideRequestOptions applyOptions(@NonNull RequestOptions options) {
-      return (GlideRequestOptions)super.a(options);
+      return (GlideRequestOptions)super.apply(options);
    }
 
    @NonNull

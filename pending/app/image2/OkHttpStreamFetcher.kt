@@ -1,6 +1,6 @@
 package app.image2
 
-import androidx.datastore.preferences.protobuf.m_2
+import com.bumptech.glide.load.HttpException
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
@@ -84,7 +84,7 @@ class OkHttpStreamFetcher(
             callback?.onDataReady(stream)
         } else {
             // Non-2xx responses fail with the response message and status code.
-            callback?.onLoadFailed(m_2(response.message, response.code, null))
+            callback?.onLoadFailed(HttpException(response.message, response.code, null))
         }
     }
 }
