@@ -1,7 +1,7 @@
 package app.build
 
 import android.os.Build
-import b0.ExtensionVersions
+import android.os.ext.SdkExtensions
 import java.util.Locale
 
 object VersionCompat {
@@ -15,16 +15,16 @@ object VersionCompat {
         // The extension versions are queried, but their values are not kept.
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 30) {
-            ExtensionVersions.query(30)
+            SdkExtensions.getExtensionVersion(30)
         }
         if (sdk >= 30) {
-            ExtensionVersions.query(31)
+            SdkExtensions.getExtensionVersion(31)
         }
         if (sdk >= 30) {
-            ExtensionVersions.query(33)
+            SdkExtensions.getExtensionVersion(33)
         }
         if (sdk >= 30) {
-            ExtensionVersions.query(1000000)
+            SdkExtensions.getExtensionVersion(1000000)
         }
     }
 

@@ -13,7 +13,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.TraceLog;
 
 public final class StartupInitializer {
 
@@ -85,12 +84,12 @@ public final class StartupInitializer {
      */
     public Object initializeComponent(Class component, HashSet emittedDependencies) {
         HashMap initialized = this.initialized;
-        boolean tracing = TraceLog.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
 
         Object result;
         try {
             if (tracing) {
-                TraceLog.beginSection(component.getSimpleName());
+                androidx.tracing.Trace.beginSection(component.getSimpleName());
             }
 
             String message;

@@ -9,13 +9,13 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import app.bridge.DispatchTask;
 
-import drag.DragCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Lets a SwipeDismissBehavior drag its child only horizontally, then on release either settles it
  * one width off to the side (dismiss) or settles it back to where it started.
  */
-public final class SwipeDismissDragCallback extends DragCallback {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public int originalLeft;
     public final SwipeDismissBehavior swipeBehavior;
     public int activePointerId;
@@ -31,7 +31,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
     Captures the view when there is no active drag and the behavior allows swiping it
      */
     @Override
-    public final boolean tryCaptureView(int pointerId, View view) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         return activePointerId == -1 && swipeBehavior.canSwipeDismissView(view);
     }
 
@@ -39,7 +39,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
     Sets tracking id and original left
      */
     @Override
-    public final void onViewCaptured(int pointerId, View view) {
+    public final void onViewCaptured(View view, int pointerId) {
         activePointerId = pointerId;
         // Clamping, the release decision and alpha are all measured from this left edge, so it
         // must be recorded at capture.
@@ -56,7 +56,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
     Calculates left boundaries
      */
     @Override
-    public final int clampViewPositionHorizontal(int left, View view) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         boolean isRtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int min, max;
 
@@ -91,7 +91,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
     Lock vertical movement
      */
     @Override
-    public final int clampViewPositionVertical(int y, View view) {
+    public final int clampViewPositionVertical(View view, int y, int dy) {
         return view.getTop();
     }
 
@@ -172,7 +172,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
     Update view alpha property based on the position of the view
      */
     @Override
-    public final void onViewPositionChanged(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         // Alpha is 1 up to alphaStartSwipeDistance widths right of originalLeft and 0 from
         // alphaEndSwipeDistance widths on, linear in between. Example: originalLeft 0, width 200,
         // start 0.1, end 0.6, left 70 gives 1 - (20-70)/(20-120) = 0.5.

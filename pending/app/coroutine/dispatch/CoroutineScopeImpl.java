@@ -2,13 +2,13 @@ package app.coroutine.dispatch;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineScopeImpl implements wm.w_2 {
+public final class CoroutineScopeImpl implements kotlinx.coroutines.CoroutineScope {
     public final CoroutineContext coroutineContext;
     /**
      * f returns the context given to the constructor; toString prints the same context.
      */
     @Override
-    public final CoroutineContext f() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
     @Override

@@ -6,17 +6,16 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines2.a0_2;
-import app.coroutines2.d0_2;
-import app.coroutines2.l0_2;
-import app.coroutines2.u1_2;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs at most parallelism workers at once on dispatcher; extra tasks wait in queue.
  */
-public final class LimitedDispatcher extends wm.s_2 implements d0_2 {
-    public final d0_2 delegate;
-    public final wm.s_2 dispatcher;
+public final class LimitedDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements Delay {
+    public final Delay delegate;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final int parallelism;
     public final LockFreeTaskQueue queue;
     public final Object lock;
@@ -24,17 +23,17 @@ public final class LimitedDispatcher extends wm.s_2 implements d0_2 {
     public static final AtomicIntegerFieldUpdater runningWorkersUpdater = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers$volatile");
 
     @Override
-    public final void b(long time, wm.g_2 continuation) {
-        this.delegate.b(time, continuation);
+    public final void scheduleResumeAfterDelay(long time, kotlinx.coroutines.CancellableContinuation continuation) {
+        this.delegate.scheduleResumeAfterDelay(time, continuation);
     }
 
     @Override
-    public final l0_2 r(long timeMultiplies1e6, u1_2 block, CoroutineContext context) {
-        return this.delegate.r(timeMultiplies1e6, block, context);
+    public final DisposableHandle invokeOnTimeout(long timeMultiplies1e6, Runnable block, CoroutineContext context) {
+        return this.delegate.invokeOnTimeout(timeMultiplies1e6, block, context);
     }
 
     @Override
-    public final void t(CoroutineContext coroutineContext, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {
         // Enqueue before checking the count, so a worker leaving takeNextTask sees this task under
         // the lock.
         this.queue.addTask(runnable);
@@ -57,7 +56,7 @@ public final class LimitedDispatcher extends wm.s_2 implements d0_2 {
         }
 
         j0_2 worker = new j0_2(this, task, 3, false);
-        this.dispatcher.t(this, worker);
+        this.dispatcher.dispatch(this, worker);
     }
 
     public final Runnable takeNextTask() {
@@ -92,11 +91,11 @@ public final class LimitedDispatcher extends wm.s_2 implements d0_2 {
         return n1.a_2.p(new StringBuilder().append(this.dispatcher).append(".limitedParallelism("), this.parallelism, ')');
     }
 
-    public LimitedDispatcher(wm.s_2 dispatcher, int parallelism) {
+    public LimitedDispatcher(kotlinx.coroutines.CoroutineDispatcher dispatcher, int parallelism) {
         // b and r go to the wrapped dispatcher when it implements d0_2, otherwise to a0_2.a.
-        d0_2 delay = dispatcher instanceof d0_2 ? (d0_2) dispatcher : null;
+        Delay delay = dispatcher instanceof Delay ? (Delay) dispatcher : null;
         if (delay == null) {
-            delay = a0_2.a;
+            delay = DefaultExecutorKt.getDefaultDelay();
         }
         this.delegate = delay;
         this.dispatcher = dispatcher;
