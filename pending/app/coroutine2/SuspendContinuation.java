@@ -1,14 +1,14 @@
 package app.coroutine2;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public SuspendBody cachedOwner;
     public int label;
     public Object result;
     public final SuspendBody owner;
 
-    public SuspendContinuation(SuspendBody owner, BaseContinuation continuation) {
+    public SuspendContinuation(SuspendBody owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

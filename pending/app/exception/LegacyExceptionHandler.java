@@ -9,10 +9,9 @@ import java.lang.reflect.Modifier;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines2.HandlerElement;
-import app.coroutines2.HandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class LegacyExceptionHandler extends AbstractCoroutineContextElement implements HandlerElement {
+public final class LegacyExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Holds this until the first lookup; afterwards null if the getter was missing or not public
@@ -20,7 +19,7 @@ public final class LegacyExceptionHandler extends AbstractCoroutineContextElemen
      */
     private volatile Object _preHandler = this;
 
-    public LegacyExceptionHandler() { super(HandlerKey.KEY); }
+    public LegacyExceptionHandler() { super(CoroutineExceptionHandler.Key); }
 
     @Override
     public void handleException(CoroutineContext ctx, Throwable thr) throws IllegalAccessException, InvocationTargetException {

@@ -1,8 +1,8 @@
 package app.topic;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchStateMachine extends ContinuationImpl {
     public SdkPayGooglePayClickListener savedOwner;
@@ -10,7 +10,7 @@ public final class FetchStateMachine extends ContinuationImpl {
     public int      label;
     public final app.topic.SdkPayGooglePayClickListener owner;
 
-    public FetchStateMachine(app.topic.SdkPayGooglePayClickListener owner, Continuation2 completion) {
+    public FetchStateMachine(app.topic.SdkPayGooglePayClickListener owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
