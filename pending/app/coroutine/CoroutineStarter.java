@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import app.coroutine.dispatch.DispatchHelper;
-import app.coroutines2.CoroutineBase;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.AbstractCoroutine;
 
-import intrinsics.IntrinsicsUtil;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultFactory;
+import kotlin.ResultKt;
 
 /**
  * Starts coroutines from a function with a receiver.
@@ -22,15 +22,15 @@ public abstract class CoroutineStarter {
      *
      * @param completion Coroutine that completes after block call
      */
-    public static final void startCoroutineSafely(Function2 function, CoroutineBase receiver, CoroutineBase completion) {
+    public static final void startCoroutineSafely(Function2 function, AbstractCoroutine receiver, AbstractCoroutine completion) {
         // Creating, intercepting and resuming all happen inside the try block, so a failure at any
         // of these steps reaches completion.
         try {
-            DispatchHelper.resumeCancellable(IntrinsicsUtil.intercepted(IntrinsicsUtil.createCoroutine(function, receiver, completion)), Unit.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function, receiver, completion)), Unit.INSTANCE, null);
         } catch (Throwable e) {
             // completion receives the failure first, and the rethrow then lets the caller see the
             // same error.
-            completion.resumeWith(ResultFactory.failure(e));
+            completion.resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }
