@@ -1,14 +1,14 @@
 package app.image;
 
-import app.options.FlashSaleStatsHelper;
+import com.bumptech.glide.load.Options;
 
-import app.resource.ClickListener;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.nio.ByteBuffer;
 
-import app.config2.BufferHolder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import app.util.ByteSlice;
 
@@ -26,7 +26,7 @@ public final class ArrayBufferTransformer implements ResourceTransformer {
   }
 
   @Override
-  public final ClickListener transform(ClickListener input, FlashSaleStatsHelper helper) {
+  public final Resource transform(Resource input, Options helper) {
     switch (mode) {
       case 0:
         return input;
@@ -34,7 +34,7 @@ public final class ArrayBufferTransformer implements ResourceTransformer {
       default:
         // Taking a read-only view means the array-reuse branch below never runs, so a copy is
         // always made.
-        final ByteBuffer buffer = ((BufferHolder) input.get()).state.loader.reader.data.asReadOnlyBuffer();
+        final ByteBuffer buffer = ((GifDrawable) input.get()).getBuffer().asReadOnlyBuffer();
         // The backing array is only reused when the buffer is writable and array-backed
         final ByteSlice slice;
         if (!buffer.isReadOnly() && buffer.hasArray()) {

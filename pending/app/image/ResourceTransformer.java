@@ -1,12 +1,12 @@
 package app.image;
 
-import app.options.FlashSaleStatsHelper;
+import com.bumptech.glide.load.Options;
 
-import app.resource.ClickListener;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Maps one resource to another using the supplied options.
  */
 public interface ResourceTransformer {
-  ClickListener transform(ClickListener raw, FlashSaleStatsHelper options);
+  Resource transform(Resource raw, Options options);
 }
