@@ -11,7 +11,7 @@ abstract class ActivityResultContract<I, O> {
      * A non-null result lets the caller skip launching the intent; the default null always
      * launches it.
      */
-    open fun getSynchronousResult(context: Context, input: I): CountryComparator<O>? = null
+    open fun getSynchronousResult(context: Context, input: I): androidx.activity.result.contract.ActivityResultContract.SynchronousResult<O>? = null
 
     abstract fun parseResult(resultCode: Int, intent: Intent?): O
 }
