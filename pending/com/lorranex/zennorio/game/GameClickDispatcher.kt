@@ -11,7 +11,7 @@ import app.prefs.UserPrefsHelper
 import app.prefs2.AppPrefs
 import app.reader.TocBottomSheet
 import app.ui.gamepad.GameActivityBinding
-import chips.ChoiceChip
+import com.google.android.material.chip.Chip
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.android.material.chip.ChipGroup
 import com.lorranex.zennorio.common.preferences.Preferences
@@ -219,7 +219,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
             9->{
                 val activity = second as NovelBookListActivity
                 val angle = `object` as String
-                val chipView = first as ChoiceChip
+                val chipView = first as Chip
                 // Tapping the chip that is already selected does nothing, which avoids a needless
                 // refresh.
                 if (activity.currentAngle != angle) {
@@ -227,7 +227,7 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                     // 更新所有 chip 的选中状态
                     for (i in 0 until (activity.binding.chipGroup as ChipGroup).childCount) {
                         // Children that are not ChoiceChip are skipped, not cast.
-                        val chip = (activity.binding.chipGroup as ChipGroup).getChildAt(i) as? ChoiceChip ?: continue
+                        val chip = (activity.binding.chipGroup as ChipGroup).getChildAt(i) as? Chip ?: continue
                         val isChecked = chip == chipView
 
                         chip.isChecked = isChecked

@@ -1,8 +1,9 @@
 package com.lorranex.zennorio.game;
 
 import org.greenrobot.eventbus.ThreadMode;
-import eventindex.SubscriberMethodInfo;
-import eventinfo.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,10 +16,10 @@ public class GameEventSubscriberIndex {
 
         // Subscriber methods are listed by name as plain strings, so renaming one in GameActivity
         // means changing this entry too.
-        SUBSCRIBER_INDEX.put(GameActivity.class, new SimpleSubscriberInfo(9, GameActivity.class, new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("gameWebSocketEventMessage", ThreadMode.POSTING, 100, false),
-            new SubscriberMethodInfo("gameEventMessage", 0),
-            new SubscriberMethodInfo("handlerEventMessage", 0),
+        SUBSCRIBER_INDEX.put(GameActivity.class, new SimpleSubscriberInfo(GameActivity.class, true, new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("gameWebSocketEventMessage", ComEventBusMessage.class, ThreadMode.POSTING, 100, false),
+            new SubscriberMethodInfo("gameEventMessage", ComEventBusMessage.class),
+            new SubscriberMethodInfo("handlerEventMessage", ComEventBusMessage.class),
         }));
 
     }

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.lianyunpay.googlepay;
 
-import billing.BillingPurchases;
+import com.android.billingclient.api.Purchase;
 
 /**
  * Every path must run processingFinished exactly once, so the purchase is not left marked as in
@@ -9,11 +9,11 @@ import billing.BillingPurchases;
 class OrderCheckListener implements CheckOrderCallback {
     final GooglePayManager googlePayManager;
     final String purchaseToken;
-    final BillingPurchases purchase;
+    final Purchase purchase;
     final PurchaseContext purchaseContext;
     final Runnable processingFinished;
 
-    public OrderCheckListener(GooglePayManager googlePayManager, String purchaseToken, BillingPurchases purchase, PurchaseContext purchaseContext, Runnable processingFinished) {
+    public OrderCheckListener(GooglePayManager googlePayManager, String purchaseToken, Purchase purchase, PurchaseContext purchaseContext, Runnable processingFinished) {
         this.googlePayManager = googlePayManager;
         this.purchaseToken = purchaseToken;
         this.purchase = purchase;

@@ -1,9 +1,9 @@
 package com.lorranex.zennorio.lianyunpay.googlepay;
 
-import billing.BillingPurchases;
+import com.android.billingclient.api.Purchase;
 
 class PurchaseListenerHolder {
     BillingManager billingManager;
     ConnectionListener listener;
-    BillingPurchases purchase;
+    Purchase purchase;
 }

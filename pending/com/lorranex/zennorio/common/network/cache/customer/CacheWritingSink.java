@@ -5,10 +5,10 @@ import okio.ForwardingSink;
 class CacheWritingSink extends ForwardingSink {
     HttpCustomerCache.CacheEditor cacheEditor;
     HttpCustomerCache httpCustomerCache;
-    qn.c_2 editor;
+    okhttp3.internal.cache.DiskLruCache.Editor editor;
 
     @Override
-    public final void close() {
+    public final void close() throws java.io.IOException {
         // The done flag is checked and set under the cache's lock, so a second close returns early
         // and the edit is committed at most once.
         synchronized (httpCustomerCache) {
@@ -18,7 +18,7 @@ class CacheWritingSink extends ForwardingSink {
             cacheEditor.done = true;
         }
         super.close();
-        editor.b();
+        editor.commit();
     }
 
     protected CacheWritingSink() {

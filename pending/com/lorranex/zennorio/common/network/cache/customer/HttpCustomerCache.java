@@ -5,7 +5,7 @@ import okio.Source;
 import okio.BufferedSource;
 import okio.BufferedSink;
 
-import il.j_2;
+import okhttp3.internal.http.HttpMethod;
 
 import java.io.File;
 import java.io.Flushable;
@@ -17,10 +17,11 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.HttpUrl;
 
-import qn.e_2;
-import qn.f_2;
-
-import sn.d_2;
+import okhttp3.Cache;
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.DiskLruCache;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.io.FileSystem;
 
 /**
  * A custom HTTP cache.
@@ -33,7 +34,7 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
 
     /**
      * Cache the HTTP response metadata.
-     * The URL will be safe key. Refer to {@link #urlToKey(w_2)}
+     * The URL will be safe key. Refer to {@link #urlToKey(HttpUrl)}
      */
     private static final int ENTRY_METADATA = 0;
     /**
@@ -41,19 +42,19 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
      */
     private static final int ENTRY_BODY = 1;
     private static final int ENTRY_COUNT = 2;
-    final qn.f_2 cache;
+    final DiskLruCache cache;
 
     public HttpCustomerCache(File directory) {
         // 10 * 1024 * 1024 = 10485760 bytes, a 10 MiB cap for the whole cache directory.
         long maxSize = 10 * 1024 * 1024;
-        cache = f_2.r(directory, VERSION, maxSize);
+        cache = new DiskLruCache(FileSystem.SYSTEM, directory, VERSION, ENTRY_COUNT, maxSize, TaskRunner.INSTANCE);
     }
 
     // The MD5 hex of the URL is used as the cache key.
     public static String urlToKey(HttpUrl url) {
         // Keys are the 32-character lowercase hex MD5 of the full URL string, so any change to
         // query parameters yields a different entry.
-        return okio.ByteString.encodeUtf8(url.i).md5().hex();
+        return okio.ByteString.encodeUtf8(url.toString()).md5().hex();
     }
 
     public final CustomerCacheHandler customerCache =
@@ -62,10 +63,10 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                 public final String[] lookup(Request request) {
                     // Entries are keyed by URL alone, so requests to the same URL with different
                     // methods or headers share one entry.
-                    String key = urlToKey(request.a);
-                    qn.e_2 snapshot;
+                    String key = urlToKey(request.url());
+                    DiskLruCache.Snapshot snapshot;
                     try {
-                        snapshot = cache.G(key);
+                        snapshot = cache.get(key);
                         if (snapshot == null) {
                             return null;
                         }
@@ -75,7 +76,7 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                     try {
                         // A read failure here closes the snapshot quietly and reports a miss,
                         // never an exception.
-                        CacheMetadata metadata = new CacheMetadata(snapshot.e[ENTRY_METADATA]);
+                        CacheMetadata metadata = new CacheMetadata(snapshot.getSource(ENTRY_METADATA));
                         String content = metadata.getResponseContent();
                         String mediaType = metadata.getMediaType();
                         // Index 0 is the body text and index 1 is the media type string; callers
@@ -85,40 +86,40 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                         response[1] = mediaType;
                         return response;
                     } catch (IOException e) {
-                        pn.c_2.d(snapshot);
+                        Util.closeQuietly(snapshot);
                         return null;
                     }
                 }
 
                 @Override
                 public final boolean put(Response response) {
-                    Request request = response.c;
-                    String requestMethod = request.b;
-                    HttpUrl url = request.a;
+                    Request request = response.request();
+                    String requestMethod = request.method();
+                    HttpUrl url = request.url();
 
                     // Drop the cached entry for this URL.
-                    if (j_2.f(requestMethod)) {
+                    if (HttpMethod.INSTANCE.invalidatesCache(requestMethod)) {
                         try {
-                            cache.O(urlToKey(url));
+                            cache.remove(urlToKey(url));
                         } catch (IOException ignored) {
                         }
                         return false;
                     }
 
                     // Do not cache when the header set contains a wildcard.
-                    if (d_2.f(response.h).contains("*")) {
+                    if (Cache.Companion.hasVaryAll(response)) {
                         return false;
                     }
 
                     // Building the metadata buffers the whole response body before the editor is
                     // opened.
                     CacheMetadata metadata = new CacheMetadata(response);
-                    qn.c_2 editor = null;
+                    DiskLruCache.Editor editor = null;
                     try {
                         String key = urlToKey(url);
                         // A null editor means the entry cannot be edited now, and put reports
                         // false.
-                        editor = cache.t(-1, key);
+                        editor = cache.edit(key, DiskLruCache.ANY_SEQUENCE_NUMBER);
                         if (editor != null) {
                             return CacheMetadata.writeTo(metadata, editor);
                         }
@@ -128,7 +129,7 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                             try {
                                 // On failure the edit is aborted so a half-written entry is not
                                 // kept.
-                                editor.a();
+                                editor.abort();
                             } catch (IOException ignored) {
                             }
                         }
@@ -142,12 +143,12 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
     public final class CacheEditor {
         boolean done;
         private Sink cacheOut;
-        private qn.c_2 editor;
+        private DiskLruCache.Editor editor;
         private Sink body;
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         if (cache != null) {
             cache.flush();
         }
@@ -177,29 +178,29 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
          */
         public CacheMetadata(Response response) {
             // The stored "url" line is the MD5 key, not the raw URL.
-            url = urlToKey(response.c.a);
-            ResponseBody reader = response.i;
+            url = urlToKey(response.request().url());
+            ResponseBody reader = response.body();
             String rc = "";
             try {
                 BufferedSource bufferedSource = reader.source();
                 // The body is buffered and read from a clone of the buffer, so the response body
                 // can still be consumed downstream.
                 bufferedSource.request(Long.MAX_VALUE); // Buffer the entire body.
-                rc = bufferedSource.j().clone().readString(Charset.forName("UTF-8"));
+                rc = bufferedSource.getBuffer().clone().readString(Charset.forName("UTF-8"));
             } catch (Exception e) {
                 // Leave the content empty if the body can't be read.
             }
             responseContent = rc;
             // Throws if the body has no content type.
-            mediaType = reader.contentType().a;
+            mediaType = reader.contentType().toString();
         }
 
-        public static boolean writeTo(CacheMetadata entry, qn.c_2 editor) {
+        public static boolean writeTo(CacheMetadata entry, DiskLruCache.Editor editor) {
             try {
                 // Three newline-terminated lines: key, content, media type. Content containing a
                 // newline breaks this layout, because the reader takes only its first line as
                 // content and the next line as media type.
-                BufferedSink sink = okio.Okio.buffer(editor.d(0));
+                BufferedSink sink = okio.Okio.buffer(editor.newSink(0));
                 sink.writeUtf8(entry.url);
                 sink.writeByte('\n');
                 sink.writeUtf8(entry.responseContent);
@@ -209,7 +210,7 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                 sink.close();
                 // The edit is committed only after the sink closes; any exception returns false
                 // without committing.
-                editor.b();
+                editor.commit();
             } catch (Exception e) {
                 return false;
             }

@@ -35,10 +35,10 @@ public final class PlayerEventTask implements Runnable {
                 int errorExtra = extra;
                 Log.e("JZVD", "onError " + errorWhat + " - " + errorExtra + " [" + jzvd.hashCode() + "] ");
                 // Errors where what or extra is 38 or -38, or extra is -19, are only logged; all
-                // others call n() and then c().
+                // others call onStateError() and then release().
                 if (errorWhat != 38 && errorExtra != -38 && errorWhat != -38 && errorExtra != 38 && errorExtra != -19) {
-                    jzvd.n();
-                    jzvd.mediaInterface.c();
+                    jzvd.onStateError();
+                    jzvd.mediaInterface.release();
                 }
                 return;
             default:
@@ -51,7 +51,7 @@ public final class PlayerEventTask implements Runnable {
                     Log.d("JZVD", "MEDIA_INFO_VIDEO_RENDERING_START");
                     int state = jzvd1.state;
                     if (state == 4 || state == 2 || state == 3) {
-                        jzvd1.r();
+                        jzvd1.onStatePlaying();
                     }
                 } else if (infoWhat == 701) {
                     Log.d("JZVD", "MEDIA_INFO_BUFFERING_START");

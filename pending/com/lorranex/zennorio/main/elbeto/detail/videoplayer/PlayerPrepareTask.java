@@ -11,7 +11,7 @@ import cn.jzvd.Jzvd;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * Mode 0 handles the prepared event, 1 builds and configures a new IjkMediaPlayer, 2 calls k(),
+ * Mode 0 handles the prepared event, 1 builds and configures a new IjkMediaPlayer, 2 calls onCompletion(),
  * and any other mode only dereferences jzvd.
  */
 public final class PlayerPrepareTask implements Runnable {
@@ -33,14 +33,14 @@ public final class PlayerPrepareTask implements Runnable {
                  Log.i("JZVD", "onPrepared  [" + vp.hashCode() + "] ");
                 vp.state = 4;
                 if (!vp.preloading) {
-                    vp.mediaInterface.e();
+                    vp.mediaInterface.start();
                     vp.preloading = false;
                 }
 
                 // Matches on a substring anywhere in the lower-cased source URL, so
                 // ".../a.M4A?x=1" counts as audio.
-                if (vp.jzDataSource.b().toString().toLowerCase().contains("mp3") || vp.jzDataSource.b().toString().toLowerCase().contains("wma") || vp.jzDataSource.b().toString().toLowerCase().contains("aac") || vp.jzDataSource.b().toString().toLowerCase().contains("m4a") || vp.jzDataSource.b().toString().toLowerCase().contains("wav")) {
-                    vp.r();
+                if (vp.jzDataSource.getCurrentUrl().toString().toLowerCase().contains("mp3") || vp.jzDataSource.getCurrentUrl().toString().toLowerCase().contains("wma") || vp.jzDataSource.getCurrentUrl().toString().toLowerCase().contains("aac") || vp.jzDataSource.getCurrentUrl().toString().toLowerCase().contains("m4a") || vp.jzDataSource.getCurrentUrl().toString().toLowerCase().contains("wav")) {
+                    vp.onStatePlaying();
                 }
 
                 // silence is static, so muting applies to every player. Volume 0 mutes and 1 is
@@ -121,7 +121,7 @@ public final class PlayerPrepareTask implements Runnable {
                     // Without a jzvd the player is still created and configured, but no source is
                     // set and nothing is prepared.
                     if (null != jzvd1) {
-                        imp.ijkMediaPlayer.setDataSource(jzvd1.jzDataSource.b().toString());
+                        imp.ijkMediaPlayer.setDataSource(jzvd1.jzDataSource.getCurrentUrl().toString());
                         imp.ijkMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                         imp.ijkMediaPlayer.setScreenOnWhilePlaying(true);
                         // Returns at once; readiness is reported through the prepared listener.
@@ -140,7 +140,7 @@ public final class PlayerPrepareTask implements Runnable {
                 return;
 
             case 2:
-                this.owner.jzvd.k();
+                this.owner.jzvd.onCompletion();
                 return;
             default:
                 // This only dereferences jzvd, so it throws NullPointerException when jzvd is

@@ -3,13 +3,13 @@ package com.lorranex.zennorio.main.elbeto.upload.fragment;
 import android.graphics.Bitmap;
 
 import com.lorranex.zennorio.main.elbeto.upload.MainJZLocalImagesActivity;
-import observer.FrameObserver;
-import disposable.TaskDisposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Receives the full-size frame on the main thread and shows it as the big preview.
  */
-class ThumbObserver implements FrameObserver {
+class ThumbObserver implements Observer<Object> {
     final VideoFramesFragment videoFramesFragment;
     final MainJZLocalImagesActivity.ImagesInfo imagesInfo;
 
@@ -19,7 +19,7 @@ class ThumbObserver implements FrameObserver {
     }
 
     @Override
-    public void onSubscribe(TaskDisposable taskDisposable) {
+    public void onSubscribe(Disposable taskDisposable) {
         // Stores the handle so that a later loadBigThumbnail or onDestroy can cancel this load.
         VideoFramesFragment.setThumbnailDisposable(this.videoFramesFragment, taskDisposable);
     }

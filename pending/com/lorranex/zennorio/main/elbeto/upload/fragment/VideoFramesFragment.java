@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.localmedia.LocalImagePreviewAdapter;
-import com.google.android.gms.ads.internal.overlay.FrameScaler;
 import com.lorranex.zennorio.common.base.BindingFragment;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.utils.ScreenUtils;
@@ -22,10 +21,10 @@ import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.upload.MainJZLocalImagesActivity;
 import com.lorranex.zennorio.main.elbeto.upload.MainJZLocalVideoListActivity;
-import observable.FrameObservable;
-import disposable.TaskDisposable;
-import schedulers.AppLovinFullScreenAd;
-import scheduler.MainThreadScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public class VideoFramesFragment extends BindingFragment {
     private BaseBinderAdapter adapter;
     private MainJZLocalVideoListActivity.VideoInfo videoInfo;
     public MainJZLocalImagesActivity.ImagesInfo selectImageInfo;// 选中的图片
-    private TaskDisposable mThumbnailDisposable;
+    private Disposable mThumbnailDisposable;
 
 
     /**
@@ -109,7 +108,7 @@ public class VideoFramesFragment extends BindingFragment {
         return fragment.mHandler;
     }
 
-    public static void setThumbnailDisposable(VideoFramesFragment fragment, TaskDisposable mThumbnailDisposable) {
+    public static void setThumbnailDisposable(VideoFramesFragment fragment, Disposable mThumbnailDisposable) {
         fragment.mThumbnailDisposable = mThumbnailDisposable;
     }
 
@@ -243,7 +242,7 @@ public class VideoFramesFragment extends BindingFragment {
                 if (Build.VERSION.SDK_INT >= 27) {// 8.1
                     // The parameter named width acts as a shrink factor: 2 on a 1920×1080 video
                     // requests 960×540. The time is converted from ms to µs.
-                    frame = FrameScaler.getScaledFrameAtTime(retriever, height * 1000, videoWidth / width, videoHeight / width);
+                    frame = retriever.getScaledFrameAtTime(height * 1000, MediaMetadataRetriever.OPTION_CLOSEST, videoWidth / width, videoHeight / width);
                 } else {
                     frame = retriever.getFrameAtTime(height * 1000, MediaMetadataRetriever.OPTION_CLOSEST);
                 }
@@ -279,9 +278,9 @@ public class VideoFramesFragment extends BindingFragment {
         this.selectImageInfo = imagesInfo;
 
         // The full-size frame is decoded on a worker thread and delivered on the main thread.
-        new FrameObservable(new FrameSource(this, imagesInfo), 1)
-                .subscribeOn(AppLovinFullScreenAd.WORKER)
-                .observeOn(MainThreadScheduler.get())
+        Observable.create(new FrameSource(this, imagesInfo))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThumbObserver(this, imagesInfo));
     }
 }
