@@ -28,13 +28,13 @@ import callbacks.ChainCallback;
 import common.Checks;
 import config.DebugConfig;
 import core.Holder;
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 import app.bridge.TaskExecutor;
 import executor.TaskQueue;
 import fonts.ConfigStore;
 import http.HttpResult;
 import http.RequestTask;
-import latch.CancelableLatch;
+import com.alibaba.android.arouter.thread.CancelableCountDownLatch;
 import logging.CurlMath;
 import net.ResponseInfo;
 import app.core.PendingRequest;
@@ -45,8 +45,8 @@ import strings.StringChecks;
 import text.TextUtils2;
 import typeface.TypefaceCallback;
 import workqueue.DelayedWorkRunner;
-import worklog.WorkLogger;
-import workspec.KeyEntry;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,10 +261,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 7: {
-                WorkLogger log = WorkLogger.get();
+                Logger log = Logger.get();
                 String tag = DelayedWorkRunner.TAG;
-                KeyEntry entries[] = new KeyEntry[1];
-                KeyEntry entry = (KeyEntry) this.payload;
+                WorkSpec entries[] = new WorkSpec[1];
+                WorkSpec entry = (WorkSpec) this.payload;
                 String key = entry.id;
                 entries[0] = entry;
                 {
@@ -276,10 +276,10 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 SwipeDismissBehavior dismissBehavior = (SwipeDismissBehavior) this.owner;
                 View draggedView = (View) this.payload;
-                DragHelper helper = dismissBehavior.a;
+                ViewDragHelper helper = dismissBehavior.viewDragHelper;
                 // Keep reposting this same task each animation frame while the drag helper is
                 // still settling; stop once it finishes or no helper exists.
-                if (helper != null && helper.continueSettling()) {
+                if (helper != null && helper.continueSettling(true)) {
                     ViewCompat.postOnAnimation(draggedView, this);
                     return;
                 }
@@ -418,7 +418,7 @@ public final class DispatchTask implements Runnable {
                     int total = interceptors.size();
                     // One latch count per registered interceptor; the chain starts at index 0, and
                     // each interceptor is expected to pass control on through the callback.
-                    CountDownLatch barrier = new CancelableLatch(total);
+                    CountDownLatch barrier = new CancelableCountDownLatch(total);
                     try {
                         if (interceptors.size() > 0) {
                             ((IInterceptor) interceptors.get(0)).process(postcard, new ChainCallback(barrier, 0, postcard, 7));

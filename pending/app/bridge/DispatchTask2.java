@@ -40,7 +40,7 @@ public final class DispatchTask2 implements Runnable {
                 // The pending result is cleared before branching, so neither the retry nor the
                 // reset sees a stale result.
                 measurementServiceClient.pending = null;
-                int i = ((ConnectionResult) this.payload).d;
+                int i = ((ConnectionResult) this.payload).getErrorCode();
                 // error code 7777 schedules a delayed retry instead of a reset
                 if (i == 7777) {
                     // The scheduler is created lazily and then reused, so retries share one
@@ -107,11 +107,11 @@ public final class DispatchTask2 implements Runnable {
             case 5:
                 // Reading the flag and setting the result happen under one lock, so a concurrent
                 // flag change cannot slip between them.
-                synchronized (((ConstraintTrackingWorker) this.holder).i) {
-                    if (((ConstraintTrackingWorker) this.holder).j) {
-                        ((ConstraintTrackingWorker) this.holder).k.set(new work.RetryResult());
+                synchronized (((ConstraintTrackingWorker) this.holder).lock) {
+                    if (((ConstraintTrackingWorker) this.holder).areConstraintsUnmet) {
+                        ((ConstraintTrackingWorker) this.holder).future.set(new ListenableWorker.Result.Retry());
                     } else {
-                        ((ConstraintTrackingWorker) this.holder).k.setFuture((ListenableFuture) this.payload);
+                        ((ConstraintTrackingWorker) this.holder).future.setFuture((ListenableFuture) this.payload);
                     }
                 }
                 return;

@@ -12,7 +12,7 @@ import billing.BillingClientCore;
 import billing.BillingOutcome;
 import billing.PurchaseListener;
 import com.google.android.gms.measurement.internal.zzr;
-import future.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 import registry.CancellableTask;
 import registry.TaskRegistry;
 import sequential.SequentialExecutor;
@@ -191,7 +191,7 @@ public final class TaskRunner implements Runnable {
                 ((VodUploadReporter) target).reportUploadProgress((String) arg);
             }
             case 6 -> {
-                ((SettableResult) arg).setFuture(((ForegroundTask) target).worker.getForegroundInfoAsync());
+                ((SettableFuture) arg).setFuture(((ForegroundTask) target).worker.getForegroundInfoAsync());
             }
             // Marked cancelled before removal from pending, so code holding the task can still see
             // that it was cancelled.

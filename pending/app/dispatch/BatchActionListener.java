@@ -12,7 +12,9 @@ import java.util.List;
 
 import novel.model.NovelListItem;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 批量操作栏按钮点击（置顶 / 取消置顶 / 删除 / 全选等），按 [kind] 分发到 [viewModel]。
@@ -67,7 +69,7 @@ public final class BatchActionListener implements View.OnClickListener {
                     // The selected ids are turned into a list before launching, so the batch gets
                     // a list rather than the live set.
                     List ids = ListUtils.toList(selectedIds);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShelfBatchAction(viewModel, "pin", ids, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShelfBatchAction(viewModel, "pin", ids, null, 0));
                 }
                 return;
             }
@@ -75,7 +77,7 @@ public final class BatchActionListener implements View.OnClickListener {
                 AbstractCollection selectedIds = viewModel.selectedIds;
                 if (!selectedIds.isEmpty()) {
                     List ids = ListUtils.toList(selectedIds);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShelfBatchAction(viewModel, "unpin", ids, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShelfBatchAction(viewModel, "unpin", ids, null, 0));
                 }
                 return;
             }
@@ -85,7 +87,7 @@ public final class BatchActionListener implements View.OnClickListener {
                 AbstractCollection selectedIds = viewModel.selectedIds;
                 if (!selectedIds.isEmpty()) {
                     List ids = ListUtils.toList(selectedIds);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShelfBatchAction(viewModel, "delete", ids, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShelfBatchAction(viewModel, "delete", ids, null, 0));
                 }
                 return;
             }

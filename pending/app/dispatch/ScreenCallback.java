@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.activity.e0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.lorranex.zennorio.novel.ui.search.NovelSearchActivity;
 
@@ -27,11 +27,11 @@ public final class ScreenCallback extends BoundReference implements Function0<Un
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((e0_2) this.receiver).e();
+                ((OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((e0_2) this.receiver).e();
+                ((OnBackPressedDispatcher) this.receiver).onBackPressed();
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,9 +3,9 @@ package app.functions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import popup.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpConsumer extends LambdaBase implements Function1 {
+public final class NoOpConsumer extends Lambda implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer(1);
 
     public NoOpConsumer(int i) {
@@ -13,6 +13,6 @@ public final class NoOpConsumer extends LambdaBase implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.functions;
 
 import kotlin.jvm.functions.Function0;
 
-import popup.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThreadConfigFactory extends LambdaBase implements Function0 {
+public final class ThreadConfigFactory extends Lambda implements Function0 {
     public static final ThreadConfigFactory INSTANCE = new ThreadConfigFactory(0);
 
     public ThreadConfigFactory(int i) {

@@ -52,10 +52,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         params.height = availableHeight;
         view.setLayoutParams(params);
 
-        BottomSheetBehavior behavior = BottomSheetBehavior.u(view);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
         behavior.w(true);
         behavior.k = true;
-        behavior.y(3);
+        behavior.setState(3);
 
         View recycler = recyclerView;
         // The follow-up runs after the next layout pass so the list has its size.

@@ -41,7 +41,7 @@ class ReaderGestureListener(private val activity: NovelReaderActivity) : Gesture
                 ReaderPageMode.PAGER -> {
                     val vp = _this.viewPager ?: return true
                     // Clamped at 0, so tapping back on the first page keeps it there.
-                    vp.c((vp.currentItem - 1).coerceAtLeast(0), true)
+                    vp.setCurrentItem((vp.currentItem - 1).coerceAtLeast(0), true)
                 }
                 ReaderPageMode.CURL -> {
                     val cv = _this.curlView ?: return true
@@ -63,7 +63,7 @@ class ReaderGestureListener(private val activity: NovelReaderActivity) : Gesture
                 }
                 ReaderPageMode.PAGER -> {
                     val vp = _this.viewPager ?: return true
-                    vp.c(
+                    vp.setCurrentItem(
                         (vp.currentItem + 1).coerceAtMost(
                                 (_this.pagerAdapter.pages.size - 1).coerceAtLeast(0)
                         ),

@@ -7,9 +7,9 @@ import app.core.PendingRequest;
 
 import popup.ValueHolder;
 
-import websocket.WebSocketConnection;
+import okhttp3.WebSocket;
 
-import websocketimpl.WebSocketClient;
+import okhttp3.internal.ws.RealWebSocket;
 
 /**
  * Cancellation hooks: kind 0 cancels the socket call or closes the owner, kind 1 clears the
@@ -38,9 +38,9 @@ public final class CancelHandler implements Function1 {
       switch (this.kind) {
          case 0: {
             Throwable cause = (Throwable) value;
-            WebSocketConnection socket = (WebSocketConnection) ((ValueHolder) this.target).value;
+            WebSocket socket = (WebSocket) ((ValueHolder) this.target).value;
             if (socket != null) {
-               ((WebSocketClient) socket).call.cancel();
+               ((RealWebSocket) socket).cancel();
             } else {
                // With no socket yet there is no call to cancel, so the owner is closed instead.
                this.owner.close();

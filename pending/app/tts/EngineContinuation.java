@@ -1,11 +1,11 @@
 package app.tts;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspended nextSentence call on the engine.
  */
-public final class EngineContinuation extends SuspendContinuation {
+public final class EngineContinuation extends ContinuationImpl {
 
    public AudioPlayback owner;
    public Object result;
@@ -13,7 +13,7 @@ public final class EngineContinuation extends SuspendContinuation {
    public AudioItem source;
    public final AudioPlayback engine;
 
-   public EngineContinuation(AudioPlayback engine, SuspendContinuation continuation) {
+   public EngineContinuation(AudioPlayback engine, ContinuationImpl continuation) {
       super(continuation);
       this.engine = engine;
    }

@@ -1,13 +1,13 @@
 package app.tts;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import synthesis.SynthesisParams;
 
 /**
  * Saved state for synthesize; request fields are kept here across suspension.
  */
-public final class FetchContinuation extends SuspendContinuation {
+public final class FetchContinuation extends ContinuationImpl {
 
    public SpeechSynthesizer owner;
    public Object result;
@@ -20,7 +20,7 @@ public final class FetchContinuation extends SuspendContinuation {
    public int label;
    public final SpeechSynthesizer engine;
 
-   public FetchContinuation(SpeechSynthesizer engine, SuspendContinuation continuation) {
+   public FetchContinuation(SpeechSynthesizer engine, ContinuationImpl continuation) {
       super(continuation);
       this.engine = engine;
    }

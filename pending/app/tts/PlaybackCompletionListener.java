@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 
 import kotlin.Unit;
 
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import result.Result;
+import kotlin.Result;
 
 /**
  * Resumes the waiting coroutine once the player finishes its track.

@@ -2,12 +2,12 @@ package app.tts;
 
 import android.media.MediaPlayer;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspended synthesizeText call; label records where to resume.
  */
-public final class PlaybackContinuation extends SuspendContinuation {
+public final class PlaybackContinuation extends ContinuationImpl {
 
    public AudioPlayback owner;
    public Object result;
@@ -17,7 +17,7 @@ public final class PlaybackContinuation extends SuspendContinuation {
    public MediaPlayer player;
    public final AudioPlayback engine;
 
-   public PlaybackContinuation(AudioPlayback engine, SuspendContinuation continuation) {
+   public PlaybackContinuation(AudioPlayback engine, ContinuationImpl continuation) {
       super(continuation);
       this.engine = engine;
    }

@@ -5,10 +5,10 @@ import android.media.MediaPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import result.Result;
-import result.ResultKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * One callback type with three actions chosen by kind: 0 stops the player, 1 releases it, any

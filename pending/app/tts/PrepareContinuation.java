@@ -1,18 +1,18 @@
 package app.tts;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspended synthesizeWithRetry call.
  */
-public final class PrepareContinuation extends SuspendContinuation {
+public final class PrepareContinuation extends ContinuationImpl {
 
    public SpeechSynthesizer owner;
    public Object result;
    public int label;
    public final SpeechSynthesizer engine;
 
-   public PrepareContinuation(SpeechSynthesizer engine, SuspendContinuation continuation) {
+   public PrepareContinuation(SpeechSynthesizer engine, ContinuationImpl continuation) {
       super(continuation);
       this.engine = engine;
    }

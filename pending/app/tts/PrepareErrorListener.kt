@@ -4,11 +4,11 @@ import android.media.MediaPlayer
 import androidx.fragment.app.x_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import wm.g_2
+import kotlinx.coroutines.CancellableContinuation
 
 // Kind 0 resumes the waiting coroutine normally on error; any other kind fails it.
 class PrepareErrorListener(
-    val continuation: g_2<Unit>,
+    val continuation: CancellableContinuation<Unit>,
     val kind: Int,
 ) : MediaPlayer.OnErrorListener {
     override fun onError(player: MediaPlayer, what: Int, extra: Int): Boolean {
@@ -16,12 +16,12 @@ class PrepareErrorListener(
             0 -> {
                 // Only the first resume counts; a later error callback finds the continuation
                 // inactive and does nothing.
-                if (continuation.w()) continuation.resume(Unit)
+                if (continuation.isActive) continuation.resume(Unit)
                 return true
             }
 
             else -> {
-                if (continuation.w()) {
+                if (continuation.isActive) {
                     continuation.resumeWithException(x_2("MediaPlayer prepare error $what/$extra", null, 15))
                 }
                 // Returning true marks the error handled, so no completion callback follows it.

@@ -2,9 +2,9 @@ package app.tts;
 
 import android.media.MediaPlayer;
 
-import async.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import result.Result;
+import kotlin.Result;
 
 /**
  * Resumes the waiting coroutine with the prepared player.

@@ -1,11 +1,11 @@
 package app.tts;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the suspended synthesizeWithRetry call on the player.
  */
-public final class SpeakContinuation extends SuspendContinuation {
+public final class SpeakContinuation extends ContinuationImpl {
 
    public TtsPlayer owner;
    public String text;
@@ -14,7 +14,7 @@ public final class SpeakContinuation extends SuspendContinuation {
    public int label;
    public final TtsPlayer engine;
 
-   public SpeakContinuation(TtsPlayer engine, SuspendContinuation continuation) {
+   public SpeakContinuation(TtsPlayer engine, ContinuationImpl continuation) {
       super(continuation);
       this.engine = engine;
    }

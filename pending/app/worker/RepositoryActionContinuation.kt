@@ -25,16 +25,16 @@ class RepositoryActionContinuation(private val kind: Int, private val store: Any
                 return api.submitShelfBatch(body)
             }
             2 -> {
-                val newData = source as nm.q_2<Any?>
-                val version = extra as nm.o_2
+                val newData = source as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val version = extra as kotlin.jvm.internal.Ref.IntRef
                 val dataStore = store as w0.z_2<Any?>
                 try {
                     // The read value and its version are taken together; if reading fails, the
                     // version comes from writing the current value instead.
-                    newData.c = dataStore.i()
-                    version.c = dataStore.g().d()
+                    newData.element = dataStore.i()
+                    version.element = dataStore.g().d()
                 } catch (ex: w0.b_2) {
-                    version.c = dataStore.j(newData.c, true)
+                    version.element = dataStore.j(newData.element, true)
                 }
                 return Unit
             }

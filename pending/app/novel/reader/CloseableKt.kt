@@ -27,7 +27,7 @@ import event.ReaderEventTarget
 import network.NetworkStateChecker
 import novel.NovelEnv
 import org.json.JSONObject
-import router.RouterCore
+import com.alibaba.android.arouter.launcher.ARouter
 import support.ReaderCallback
 import java.io.Closeable
 
@@ -64,7 +64,7 @@ fun Application.hasVersionChanged(): Boolean {
     try {
         packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS)
     } catch (ignore: Exception) {
-        RouterCore.logger.error("ARouter::", "Get package info error.")
+        ARouter.logger.error("ARouter::", "Get package info error.")
     }
     // A missing package info counts as a change, but nothing is recorded for it, so
     // saveRouterVersion writes nothing afterwards.

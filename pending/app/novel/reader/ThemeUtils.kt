@@ -40,9 +40,9 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
-import support.m_2
+import androidx.core.view.KeyEventDispatcher
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import y9.d_2
+import com.google.gson.internal.Streams
 
 abstract class ThemeUtils {
 
@@ -194,7 +194,7 @@ abstract class ThemeUtils {
         // that, Activity and Dialog dispatch is rebuilt by hand: the menu key goes to the action
         // bar, then the window, then unhandled-key listeners, then the callback's own handling.
         @JvmStatic
-        fun dispatchKeyEvent(component: m_2?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
+        fun dispatchKeyEvent(component: KeyEventDispatcher.Component?, view: View?, callback: Window.Callback?, event: KeyEvent): Boolean {
             if (component == null) {
                 return false
             }
@@ -406,7 +406,7 @@ abstract class ThemeUtils {
                 reader.strictness = Strictness.LENIENT
             }
             try {
-                return d_2.i(reader)
+                return Streams.parse(reader)
             } catch (e: StackOverflowError) {
                 // Deeply nested input can overflow the stack. It is reported as
                 // JsonParseException, as is running out of memory.
