@@ -2,9 +2,9 @@ package disposable;
 
 import androidx.datastore.preferences.protobuf.l_2;
 
-import app.guard.Preconditions;
+import io.reactivex.exceptions.Exceptions;
 
-import exceptions.MultipleErrorsException;
+import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.LinkedList;
 
 import task.DisposableTask;
 
-import util.ExceptionUtils;
+import io.reactivex.internal.util.ExceptionHelper;
 
 
 /**
@@ -189,7 +189,7 @@ public final class CompositeDisposable implements TaskDisposable {
                                 } catch (Throwable error) {
                                     // Fatal errors escape immediately. Other errors are collected
                                     // so every remaining resource still gets disposed.
-                                    Preconditions.rethrowIfFatal(error);
+                                    Exceptions.throwIfFatal(error);
                                     if (failures == null) {
                                         failures = new ArrayList();
                                     }
@@ -198,13 +198,13 @@ public final class CompositeDisposable implements TaskDisposable {
                             }
                         }
 
-                        // A single failure is rethrown through ExceptionUtils.wrap, several as one
-                        // MultipleErrorsException. The group stays disposed either way.
+                        // A single failure is rethrown through ExceptionHelper.wrapOrThrow, several as one
+                        // CompositeException. The group stays disposed either way.
                         if (failures != null) {
                             if (failures.size() == 1) {
-                                throw ExceptionUtils.wrap((Throwable) failures.get(0));
+                                throw ExceptionHelper.wrapOrThrow((Throwable) failures.get(0));
                             } else {
-                                throw new MultipleErrorsException(failures);
+                                throw new CompositeException(failures);
                             }
                         } else {
                             return;
@@ -234,7 +234,7 @@ public final class CompositeDisposable implements TaskDisposable {
                             try {
                                 resource.dispose();
                             } catch (Throwable error) {
-                                Preconditions.rethrowIfFatal(error);
+                                Exceptions.throwIfFatal(error);
                                 // Same collection as in the set branch. Every list entry is
                                 // disposed before anything is thrown.
                                 if (failures == null) {
@@ -246,9 +246,9 @@ public final class CompositeDisposable implements TaskDisposable {
 
                         if (failures != null) {
                             if (failures.size() == 1) {
-                                throw ExceptionUtils.wrap((Throwable) failures.get(0));
+                                throw ExceptionHelper.wrapOrThrow((Throwable) failures.get(0));
                             } else {
-                                throw new MultipleErrorsException(failures);
+                                throw new CompositeException(failures);
                             }
                         }
                     }

@@ -6,9 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import app.refresh.widget.RefreshHeaderWrapper;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Refresh footer that draws three dots sized by scales. The animators drive those scales only
  * while animating.
  */
-public final class ThreeDotsView extends RefreshHeaderWrapper implements RefreshFooter {
+public final class ThreeDotsView extends SimpleComponent implements RefreshFooter {
 
     public float[] scales;
     public float spacing;
@@ -35,7 +35,7 @@ public final class ThreeDotsView extends RefreshHeaderWrapper implements Refresh
     public boolean secondaryUpdating;
 
     @Override
-    public final boolean setAllLoaded(boolean b) {
+    public final boolean setNoMoreData(boolean b) {
         return false;
     }
 
@@ -71,7 +71,7 @@ public final class ThreeDotsView extends RefreshHeaderWrapper implements Refresh
     }
 
     @Override
-    public final void onStart(RefreshLayout layout, int height, int maxDragHeight) {
+    public final void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         // This guard keeps a second onStart from restarting animators that are already running.
         // Listeners are re-added from the map because onFinish strips them.
         if (!this.animating) {
@@ -164,7 +164,7 @@ public final class ThreeDotsView extends RefreshHeaderWrapper implements Refresh
 
             if (colors.length > 0) {
                 // blend a translucent white over the given color
-                this.secondaryColor = ColorUtils.blend(-1711276033, colors[0]);
+                this.secondaryColor = ColorUtils.compositeColors(-1711276033, colors[0]);
                 this.secondaryUpdating = true;
                 if (!this.animating) {
                     this.paint.setColor(this.secondaryColor);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import popup.HomeAdManager;
 
-import wm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 

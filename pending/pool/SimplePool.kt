@@ -5,7 +5,7 @@ package pool
  *
  *
  */
-open class SimplePool : Pool {
+open class SimplePool : androidx.core.util.Pools.Pool<Any> {
 
     @JvmField
     val pool: Array<Any?>

@@ -1,10 +1,12 @@
 package popup
 
 import java.io.Serializable
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 import java.util.concurrent.atomic.AtomicReference
 
-class ArityLambda(val value: Any?): ArityFunction, Serializable {
-    override fun getArity(): Int {
+class ArityLambda(val value: Any?): FunctionBase<Any?>, Serializable {
+    override val arity: Int get() {
         return 2
     }
 
@@ -34,7 +36,7 @@ class ArityLambda(val value: Any?): ArityFunction, Serializable {
     }
 
     override fun toString(): String {
-        return LambdaReflection.factory.renderLambda(this)
+        return Reflection.renderLambdaToString(this)
     }
 
     /**

@@ -73,7 +73,7 @@ class LambdaDispatcher(val target: Any, val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val sessions = target as s9.h0
-                val ex = arg as w0.b_2
+                val ex = arg as androidx.datastore.core.CorruptionException
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex)
                 // On corrupted session data the store is replaced with a fresh value instead of
                 // failing the read.

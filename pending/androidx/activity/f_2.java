@@ -2,14 +2,14 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import savedstate.StateProvider;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 /**
  * One provider class serves two saved-state sources, chosen by the tag passed at construction.
  */
-public final class f_2 implements StateProvider {
+public final class f_2 implements SavedStateProvider {
     public final int a;
     public final Object b;
 
@@ -19,14 +19,14 @@ public final class f_2 implements StateProvider {
         this.b = obj;
     }
 
-    @Override // savedstate.StateProvider
+    @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
     public final Bundle saveState() {
-        // Tag 0 saves through s_2; any other tag saves through k0_2, so b must match that type.
+        // Tag 0 saves through s_2; any other tag saves through SavedStateHandle, so b must match that type.
         switch (this.a) {
             case 0:
                 return s_2.Y((s_2) this.b);
             default:
-                return k0_2.a((k0_2) this.b);
+                return ((SavedStateHandle) this.b).savedStateProvider().saveState();
         }
     }
 }

@@ -37,8 +37,8 @@ class o_2(
         when (c) {
             0 -> {
                 val registry = d as p_2
-                val result = f as f.a_2
-                val resultCode = result.a
+                val result = f as androidx.activity.result.contract.ActivityResultContract.SynchronousResult<*>
+                val resultCode = result.value
                 // e is the request code; a missing key means the request was already unregistered
                 // and the result is dropped.
                 val key = registry.a[e] as String?

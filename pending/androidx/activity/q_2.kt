@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.m0_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.SavedStateViewModelFactory
 
 // c selects which value is produced for the activity d
 class q_2(
@@ -14,7 +14,7 @@ class q_2(
 
     override fun invoke(): Any? {
         return when (c) {
-            0 -> p0_2(
+            0 -> SavedStateViewModelFactory(
                 d.application,
                 d,
                 d.intent?.extras
@@ -30,7 +30,7 @@ class q_2(
             // Builds the back dispatcher; on API 33 and above it must also be attached to the back
             // invoker on the main thread.
             3 -> {
-                val dispatcher = e0_2(d_2(d, 1))
+                val dispatcher = OnBackPressedDispatcher(d_2(d, 1))
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Off the main thread the attach is posted to the main looper; otherwise it
                     // runs now, before the dispatcher is returned.

@@ -55,7 +55,7 @@ class r_2(
         when (c) {
             0 -> {
                 val activity = d_4 as s_2
-                val dispatcher = e as e0_2
+                val dispatcher = e as OnBackPressedDispatcher
                 s_2.`_access$addObserverForBackInvoker`(activity, dispatcher)
             }
 
@@ -140,8 +140,8 @@ class r_2(
 
             11 -> {
                 val manager = d_4 as GameManager
-                val qualityItem = e as nm.q_2
-                GameManager.getCallback(manager).onResult(qualityItem.c as String)
+                val qualityItem = e as kotlin.jvm.internal.Ref.ObjectRef<*>
+                GameManager.getCallback(manager).onResult(qualityItem.element as String)
             }
 
             12 -> {
@@ -157,13 +157,13 @@ class r_2(
             }
 
             14 -> {
-                val viewPanel = d_4 as nm.q_2
-                val nameViewHolder = e as nm.q_2
-                val nameTextView = viewPanel.c as TextView
+                val viewPanel = d_4 as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val nameViewHolder = e as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val nameTextView = viewPanel.element as TextView
                 // Only an ellipsised last line shows the expand arrow; a null layout here would
                 // throw, so this runs after the text view is laid out.
                 if (nameTextView.layout.getEllipsisCount(nameTextView.lineCount - 1) > 0) {
-                    val arrow = nameViewHolder.c as ImageView
+                    val arrow = nameViewHolder.element as ImageView
                     arrow.visibility = View.VISIBLE
                     arrow.rotation = 180.0f
                     val expanded = nm.m_2(0)
@@ -172,7 +172,7 @@ class r_2(
                         ClickHandler(expanded, viewPanel, nameViewHolder, 3)
                     )
                 } else {
-                    (nameViewHolder.c as ImageView).visibility = View.INVISIBLE
+                    (nameViewHolder.element as ImageView).visibility = View.INVISIBLE
                 }
             }
 

@@ -3,12 +3,12 @@ package androidx.activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import popup.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 wrapper that forwards to the dispatcher; the tag picks which dispatcher method runs.
  */
-public final class y_2 extends LambdaBase implements Function0 {
+public final class y_2 extends Lambda implements Function0 {
     public final int c;
     public final OnBackPressedDispatcher d;
 

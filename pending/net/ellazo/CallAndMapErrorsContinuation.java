@@ -2,19 +2,19 @@ package net.ellazo;
 
 import app.util2.CoreUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CoreUtils.callAndMapErrors. Resuming stores the value and re-enters that method
  * with this frame and a null first argument.
  */
-public final class CallAndMapErrorsContinuation extends ContinuationFrame {
+public final class CallAndMapErrorsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public CallAndMapErrorsContinuation(Continuation2 completion) {
+    public CallAndMapErrorsContinuation(Continuation completion) {
         super(completion);
     }
 

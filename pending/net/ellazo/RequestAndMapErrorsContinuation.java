@@ -2,19 +2,19 @@ package net.ellazo;
 
 import app.util2.CoreUtils;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CoreUtils.requestAndMapErrors. Resuming stores the value and re-enters that
  * method with this frame and a null first argument.
  */
-public final class RequestAndMapErrorsContinuation extends ContinuationFrame {
+public final class RequestAndMapErrorsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public RequestAndMapErrorsContinuation(Continuation2 completion) {
+    public RequestAndMapErrorsContinuation(Continuation completion) {
         super(completion);
     }
 

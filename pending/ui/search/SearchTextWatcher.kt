@@ -57,10 +57,10 @@ class SearchTextWatcher(@JvmField val target: KeyEvent.Callback, @JvmField val k
                 val query = s?.toString() ?: ""
                 (activity.binding.clearButton as ImageButton).visibility = if (query.isEmpty()) View.GONE else View.VISIBLE
                 // A whitespace-only query resets state instead of searching: both jobs get
-                // a(null), query becomes empty and the results are cleared.
+                // cancel(null), query becomes empty and the results are cleared.
                 if (query.trim().isEmpty()) {
-                    activity.searchJob?.a(null)
-                    activity.suggestJob?.a(null)
+                    activity.searchJob?.cancel(null)
+                    activity.suggestJob?.cancel(null)
                     activity.query = ""
                     activity.clearResults()
                 } else {

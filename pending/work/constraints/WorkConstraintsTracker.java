@@ -2,7 +2,8 @@ package work.constraints;
 
 import android.content.Context;
 
-import i2.Logger2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 
 import java.util.Collection;
 
@@ -11,17 +12,17 @@ import o2.ReceiverConstraintController;
 import o2.StorageNotLowController;
 
 import p2.NetworkStateTracker;
-import p2.StorageNotLowTracker;
-import p2.ConstraintTrackers;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 
-import u2.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Holds one controller per constraint kind and answers, for a work spec id, whether any controller
  * currently holds it back. Every read or write of controller state goes through the shared lock.
  */
 public final class WorkConstraintsTracker implements o2.ConstraintsListener {
-    public static final String TAG = Logger2.tagFor("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     /** External callbacks for work specs being constrained or not constrained. */
     public final WorkConstraintsCallback listener;
@@ -37,19 +38,19 @@ public final class WorkConstraintsTracker implements o2.ConstraintsListener {
         // The application context is kept so the tracker never holds on to a shorter-lived
         // context.
         context = context.getApplicationContext();
-        ConstraintTrackers constraintTrackers = ConstraintTrackers.getInstance(context, taskExecutor);
+        Trackers constraintTrackers = new Trackers(context, taskExecutor);
         this.listener = listener;
         // isConstrained checks controllers in this order, and the first match is the one logged.
         // The network state tracker is shared by four entries, which differ only by controller
         // type and integer argument.
         controllers = new o2.ConstraintController[]{
-                new ReceiverConstraintController((p2.BatteryNotLowTracker) constraintTrackers.batteryNotLowTracker, 0),
-                new ReceiverConstraintController((p2.BatteryChargingTracker) constraintTrackers.batteryChargingTracker, 1),
-                new ReceiverConstraintController((StorageNotLowTracker) constraintTrackers.storageNotLowTracker, 4),
-                new ReceiverConstraintController((NetworkStateTracker) constraintTrackers.networkStateTracker, 2),
-                new ReceiverConstraintController((NetworkStateTracker) constraintTrackers.networkStateTracker, 3),
-                new NetworkConstraintController((NetworkStateTracker) constraintTrackers.networkStateTracker),
-                new StorageNotLowController((NetworkStateTracker) constraintTrackers.networkStateTracker),
+                new ReceiverConstraintController((androidx.work.impl.constraints.trackers.BatteryNotLowTracker) constraintTrackers.getBatteryNotLowTracker(), 0),
+                new ReceiverConstraintController((androidx.work.impl.constraints.trackers.BatteryChargingTracker) constraintTrackers.getBatteryChargingTracker(), 1),
+                new ReceiverConstraintController((StorageNotLowTracker) constraintTrackers.getStorageNotLowTracker(), 4),
+                new ReceiverConstraintController((NetworkStateTracker) constraintTrackers.getNetworkStateTracker(), 2),
+                new ReceiverConstraintController((NetworkStateTracker) constraintTrackers.getNetworkStateTracker(), 3),
+                new NetworkConstraintController((NetworkStateTracker) constraintTrackers.getNetworkStateTracker()),
+                new StorageNotLowController((NetworkStateTracker) constraintTrackers.getNetworkStateTracker()),
         };
         lock = new Object();
     }
@@ -70,7 +71,7 @@ public final class WorkConstraintsTracker implements o2.ConstraintsListener {
                         && controller.isConstrained(controller.currentValue)
                         && controller.matchingWorkSpecIds.contains(workSpecId)
                 ) {
-                    Logger2.get().debug(
+                    Logger.get().debug(
                             TAG,
                             "Work " + workSpecId + " constrained by "
                                     + controller.getClass().getSimpleName());
