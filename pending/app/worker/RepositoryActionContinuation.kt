@@ -33,7 +33,7 @@ class RepositoryActionContinuation(private val kind: Int, private val store: Any
                     // version comes from writing the current value instead.
                     newData.element = dataStore.i()
                     version.element = dataStore.g().d()
-                } catch (ex: w0.b_2) {
+                } catch (ex: androidx.datastore.core.CorruptionException) {
                     version.element = dataStore.j(newData.element, true)
                 }
                 return Unit
