@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class GameTag implements Serializable {
    /**
-    * Field names in the x9.c_2 annotations are the wire keys, not the Java names.
+    * Field names in the @SerializedName annotations are the wire keys, not the Java names.
     */
    @com.google.gson.annotations.SerializedName("type")
    @NotNull

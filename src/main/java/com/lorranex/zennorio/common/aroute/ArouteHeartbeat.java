@@ -10,8 +10,7 @@ public class ArouteHeartbeat {
 
     public static void startHeartbeat(int time) {
         l0_2.u("tag_hb_service", "--------------startArouteModuleHBService----------");
-        // The delay is time, in the units that il.b_2.f uses, and the observer runs on the
-        // scheduler from jl.b_2.a().
+        // The delay is time in milliseconds, and the observer runs on the main thread.
         io.reactivex.Observable.timer(time, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new StartHeartbeatObserver());

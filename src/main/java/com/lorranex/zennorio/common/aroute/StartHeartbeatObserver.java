@@ -29,8 +29,7 @@ class StartHeartbeatObserver implements io.reactivex.Observer {
     @Override
     public void onComplete() {
         l0_2.u("tag_hb_service", "--------------bindArouteModuleHBService----------");
-        // Bind runs 1000 units after the start timer completes, on the scheduler that jl.b_2.a()
-        // returns.
+        // Bind runs 1000 ms after the start timer completes, on the main thread.
         io.reactivex.Observable.timer(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BindHeartbeatObserver());
