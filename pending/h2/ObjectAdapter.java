@@ -90,6 +90,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 
 import r8.BillingClientHolder;
@@ -477,40 +478,40 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
 
     @Override
     public void onPostMessage(WebView webView, InvocationHandler messagePayloadInvocationHandler, Uri uri, boolean z3, InvocationHandler jsReplyProxyInvocationHandler) throws JSONException {
-        g2.Property message;
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) eo.BoundaryCaster.cast(WebMessageBoundaryInterface.class, messagePayloadInvocationHandler);
+        androidx.webkit.WebMessageCompat message;
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messagePayloadInvocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         s2.ServiceHolder[] messagePortArr = new s2.ServiceHolder[ports.length];
         for (int i = 0; i < ports.length; i++) {
             s2.ServiceHolder messagePort = new s2.ServiceHolder(8, false);
-            messagePort.port = (WebMessagePortBoundaryInterface) eo.BoundaryCaster.cast(WebMessagePortBoundaryInterface.class, ports[i]);
+            messagePort.port = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             messagePortArr[i] = messagePort;
         }
         // Newer WebView builds deliver a typed payload: type 0 is a string and type 1 an array
         // buffer. Any other type gives a null message, and the message is then dropped without
         // calling the listener.
         if (AppExitHelper.payloadFeature.isSupported()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) eo.BoundaryCaster.cast(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type == 0) {
                 String asString = webMessagePayloadBoundaryInterface.getAsString();
-                message = new g2.Property(asString);
+                message = new androidx.webkit.WebMessageCompat(asString);
             } else if (type != 1) {
                 message = null;
             } else {
                 byte[] asArrayBuffer = webMessagePayloadBoundaryInterface.getAsArrayBuffer();
-                message = new g2.Property(asArrayBuffer);
+                message = new androidx.webkit.WebMessageCompat(asArrayBuffer);
             }
         } else {
             // Older builds only support string data.
             String data = webMessageBoundaryInterface.getData();
-            message = new g2.Property(data);
+            message = new androidx.webkit.WebMessageCompat(data);
         }
         if (message != null) {
-            IsomorphicObjectBoundaryInterface replyProxyBoundary = (JsReplyProxyBoundaryInterface) eo.BoundaryCaster.cast(JsReplyProxyBoundaryInterface.class, jsReplyProxyInvocationHandler);
+            IsomorphicObjectBoundaryInterface replyProxyBoundary = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, jsReplyProxyInvocationHandler);
             // getOrCreatePeer reuses one ReplyProxy for each JS reply object rather than wrapping
             // it again on every message.
-            ReplyProxy replyProxy = (ReplyProxy) replyProxyBoundary.getOrCreatePeer(new h1.PeerFactory(replyProxyBoundary, 1));
+            androidx.webkit.JavaScriptReplyProxy replyProxy = (androidx.webkit.JavaScriptReplyProxy) replyProxyBoundary.getOrCreatePeer(new h1.PeerFactory(replyProxyBoundary, 1));
             com.unity3d.services.core.webview.a_2 listener = (com.unity3d.services.core.webview.a_2) this.delegate;
             // Listener mode 0 routes to invocation handling; 1 and any unknown value route to
             // callback handling.

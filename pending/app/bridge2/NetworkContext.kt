@@ -83,9 +83,9 @@ import app.upload.UploadRequest
 
 import app.uploadstore.UploadInfoStore
 
-import app.video.BookInfoMapper
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 
-import app.webkit.WebViewProviderFactory
+import androidx.webkit.internal.WebViewProviderFactory
 import app.webkit.WebkitAdapter
 
 import com.alibaba.sdk.android.oss.common.OSSLog
@@ -597,12 +597,12 @@ class NetworkContext :
         recorder.recordEvent(timeMillis, elapsedMillis, bundle2, "auto", "_ssr")
     }
 
-    override fun getFeatures(): Array<String?>? {
+    override fun getWebViewFeatures(): Array<String> {
         return (unsafe as WebViewProviderFactoryBoundaryInterface).supportedFeatures
     }
 
-    override fun createWebViewProvider(webView: com.unity3d.services.core.webview.WebView): WebViewProviderBoundaryInterface {
-        return BookInfoMapper.newProxy(
+    override fun createWebView(webView: android.webkit.WebView): WebViewProviderBoundaryInterface {
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface::class.java,
             (unsafe as WebViewProviderFactoryBoundaryInterface?)!!.createWebView(webView)
         ) as WebViewProviderBoundaryInterface

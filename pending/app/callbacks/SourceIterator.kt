@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.widget.FrameLayout
-import schema.TypeDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.util.NoSuchElementException
 
 /*
@@ -17,8 +17,8 @@ open class SourceIterator(
     constructor(array: Array<Any?>) : this(array, 3)
 
     // Here index counts the elements that are still left
-    constructor(descriptor: TypeDescriptor) : this(descriptor, 1) {
-        index = descriptor.elementCount()
+    constructor(descriptor: SerialDescriptor) : this(descriptor, 1) {
+        index = descriptor.elementsCount
     }
 
     final override fun hasNext(): Boolean = when (kind) {
@@ -34,9 +34,9 @@ open class SourceIterator(
             (source as BaseList).get(index++)
         }
         1 -> {
-            val descriptor = source as TypeDescriptor
+            val descriptor = source as SerialDescriptor
             // With 3 elements, index goes 3, 2, 1, reading positions 0, 1, 2.
-            descriptor.elementAt(descriptor.elementCount() - index--)
+            descriptor.getElementDescriptor(descriptor.elementsCount - index--)
         }
         // Reading past the last child throws IndexOutOfBoundsException rather than
         // NoSuchElementException.

@@ -53,7 +53,7 @@ import compat.AudioFocusRequests
 import daily.DailyCounter
 import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
 import androidx.datastore.preferences.core.Preferences.Key as PrefKey
-import generated.GeneratedDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import shop.points.ShopJifenFragment
 import java.util.Collections
 import java.util.Objects
@@ -220,10 +220,10 @@ class ViewActionFunction(
             Unit
         }
         25 -> {
-            val descriptor = target as GeneratedDescriptor
+            val descriptor = target as SerialDescriptor
             val index = p1 as Int
             // Produces text such as "name: type" for the element at the given index.
-            descriptor.elementNames[index] + ": " + descriptor.elementAt(index).typeName()
+            descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
         }
         26 -> (target as MatchGroupCollection)[p1 as Int]
         27 -> {

@@ -1,14 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.connection
 
-import app.error2.ErrorInfo
-import kn.RetryableError
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.NullableSerializer
 
 /**
- * Wraps any error info whose descriptor is not nullable in a RetryableError; others pass through
+ * Wraps any error info whose descriptor is not nullable in a NullableSerializer; others pass through
  * unchanged.
  */
 object ConnectionGuard {
     @JvmStatic
-    fun ensureCompatible(info: ErrorInfo): ErrorInfo =
-        if (info.descriptor().isNullable()) info else RetryableError(info)
+    fun ensureCompatible(info: KSerializer<Any>): KSerializer<*> =
+        if (info.descriptor.isNullable) info else NullableSerializer(info)
 }

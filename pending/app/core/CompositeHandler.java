@@ -101,12 +101,11 @@ import com.lorranex.zennorio.game.flashsale.MultiArgRunnable;
 
 import common.IoUtils;
 
-import concurrent.AsyncSupplier;
-import concurrent.DirectExecutor;
-import concurrent.LikeHelper;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 import concurrent.OnBackPressedDispatcher;
-import concurrent.PurchaseEventRecorder;
-import concurrent.ResolvedFuture;
+import com.google.common.util.concurrent.Futures;
 import concurrent.SequencedExecutor;
 import concurrent.TocAdapter;
 import concurrent.TrustedTask;
@@ -456,13 +455,13 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
         }
     }
 
-    public ListenableFuture enqueueTask(AsyncSupplier asyncSupplier, Executor executor) {
+    public ListenableFuture enqueueTask(AsyncCallable asyncSupplier, Executor executor) {
         executor.getClass();
         SequencedExecutor sequencedExecutor = new SequencedExecutor(OnBackPressedDispatcher.NOT_RUN);
         sequencedExecutor.executor = executor;
         sequencedExecutor.sequencer = this;
         ReadRecordDao readRecordDao = new ReadRecordDao(sequencedExecutor, asyncSupplier, 16, false);
-        LikeHelper likeHelper = new LikeHelper();
+        SettableFuture likeHelper = SettableFuture.create();
         // The previous tail future is swapped for a fresh placeholder, so each new task waits on
         // the one queued before it and tasks run in submission order.
         ListenableFuture listenableFuture = (ListenableFuture) ((AtomicReference) this.source).getAndSet(likeHelper);
@@ -470,9 +469,9 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
         trustedTask.task = new TocAdapter(trustedTask, readRecordDao);
         // The new task only starts when the previous future completes, on the sequenced executor.
         listenableFuture.addListener(trustedTask, sequencedExecutor);
-        ListenableFuture resultFuture = PurchaseEventRecorder.detachCancellation(trustedTask);
+        ListenableFuture resultFuture = Futures.nonCancellationPropagating(trustedTask);
         MultiArgRunnable multiArgRunnable = new MultiArgRunnable(trustedTask, likeHelper, listenableFuture, resultFuture, sequencedExecutor, 1);
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // The same runnable is attached to both the returned future and the task, so it runs when
         // either finishes, including when the caller cancels the result.
         resultFuture.addListener(multiArgRunnable, directExecutor);
@@ -899,7 +898,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
                 this.source = new HashMap();
                 return;
             case 16:
-                this.source = new AtomicReference(ResolvedFuture.EMPTY);
+                this.source = new AtomicReference(Futures.immediateVoidFuture());
                 this.delegate = new FoldListener(9, false);
                 return;
             case 23:

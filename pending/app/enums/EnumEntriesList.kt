@@ -3,6 +3,7 @@
 package app.enums
 
 import java.io.Serializable
+import kotlin.enums.EnumEntries
 
 /**
  * Implementation of [EnumEntries] interface that takes over a given array of entries.

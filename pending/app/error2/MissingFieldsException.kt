@@ -6,4 +6,4 @@ package app.error2
 class MissingFieldsException(
     val missingFields: List<String>, message: String?,
     cause: MissingFieldsException?
-) : SchemaException(message, cause)
+) : kotlinx.serialization.SerializationException(message, cause)

@@ -18,7 +18,7 @@ import job.FailedState
 import job.JobStates
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import scope.OrderCheckedListener
-import text.BookInfoMapper
+import com.google.common.base.Strings
 
 abstract class Preconditions {
 	companion object {
@@ -38,7 +38,7 @@ abstract class Preconditions {
 		/** 消除 `if (!cond) throw IAE(格式化訊息)` */
 		@JvmStatic
 		fun checkArgument(cond: Boolean, template: String?, arg: Any?) {
-			if (!cond) throw IllegalArgumentException(BookInfoMapper.format(template, arg))
+			if (!cond) throw IllegalArgumentException(Strings.lenientFormat(template, arg))
 		}
 
 		/** 消除 `if (index < 0 || index >= size) throw IOOBE(...)` */
@@ -78,18 +78,18 @@ abstract class Preconditions {
 		internal fun badElementIndex(index: Int, size: Int): String {
 			val desc = "index"
 			return when {
-				index < 0 -> BookInfoMapper.format("%s (%s) must not be negative", desc, index)
+				index < 0 -> Strings.lenientFormat("%s (%s) must not be negative", desc, index)
 				size < 0 -> throw IllegalArgumentException(StringBuilder(26).append("negative size: ").append(size).toString())
-				else -> BookInfoMapper.format("%s (%s) must be less than size (%s)", desc, index, size)
+				else -> Strings.lenientFormat("%s (%s) must be less than size (%s)", desc, index, size)
 			}
 		}
 
 		/** `checkPositionIndex` 的 bad index 訊息。 */
 		@JvmStatic
 		fun badPositionIndex(index: Int, size: Int, desc: String?): String = when {
-			index < 0 -> BookInfoMapper.format("%s (%s) must not be negative", desc, index)
+			index < 0 -> Strings.lenientFormat("%s (%s) must not be negative", desc, index)
 			size < 0 -> throw IllegalArgumentException(StringBuilder(26).append("negative size: ").append(size).toString())
-			else -> BookInfoMapper.format("%s (%s) must not be greater than size (%s)", desc, index, size)
+			else -> Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
 		}
 
 		/** key 或 value 為 null 時拋出 NullPointerException。 */
@@ -115,7 +115,7 @@ abstract class Preconditions {
 		@JvmStatic
 		fun checkFutureNotNull(future: ListenableFuture<*>?, expectedState: Any?, state: String?) {
 			if (future == null) {
-				throw NullPointerException(BookInfoMapper.format(state, expectedState))
+				throw NullPointerException(Strings.lenientFormat(state, expectedState))
 			}
 		}
 
@@ -256,9 +256,9 @@ abstract class Preconditions {
 						StringBuilder(size.toString().length + 15).append("negative size: ").append(size).toString()
 					)
 				}
-				message = BookInfoMapper.formatMessage("%s (%s) must be less than size (%s)", "index", index, size)
+				message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
 			} else {
-				message = BookInfoMapper.formatMessage("%s (%s) must not be negative", "index", index)
+				message = Strings.lenientFormat("%s (%s) must not be negative", "index", index)
 			}
 			throw IndexOutOfBoundsException(message)
 		}
@@ -270,7 +270,7 @@ abstract class Preconditions {
 				throw IndexOutOfBoundsException(
 					if (start >= 0 && start <= size) {
 						if (end >= 0 && end <= size)
-							BookInfoMapper.formatMessage("end index (%s) must not be less than start index (%s)", end, start)
+							Strings.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
 						else badRangeIndex(end, size, "end index")
 					} else {
 						badRangeIndex(start, size, "start index")
@@ -283,14 +283,14 @@ abstract class Preconditions {
 		@JvmStatic
 		fun badRangeIndex(index: Int, size: Int, desc: String?): String {
 			if (index < 0) {
-				return BookInfoMapper.formatMessage("%s (%s) must not be negative", desc, index)
+				return Strings.lenientFormat("%s (%s) must not be negative", desc, index)
 			}
 			if (size < 0) {
 				throw IllegalArgumentException(
 					StringBuilder(size.toString().length + 15).append("negative size: ").append(size).toString()
 				)
 			}
-			return BookInfoMapper.formatMessage("%s (%s) must not be greater than size (%s)", desc, index, size)
+			return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
 		}
 	}
 

@@ -5,7 +5,10 @@ import android.net.Uri
 import android.view.InputEvent
 import androidx.annotation.RequiresPermission
 import androidx.lifecycle.o_2
-import app.outcome.ContinuationResultReceiver
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -21,7 +24,7 @@ abstract class MeasurementClient(
 ) {
 
     /** Deletes registered measurement records. */
-    open suspend fun deleteRegistrations(request: RegistrationDeletion) =
+    open suspend fun deleteRegistrations(request: DeletionRequest) =
         deleteRegistrations(this, request)
 
     /**
@@ -39,7 +42,7 @@ abstract class MeasurementClient(
         registerSource(this, registrationUri, inputEvent)
 
     @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
-    open suspend fun registerWebSource(webSource: WebSourceRegistration): Unit =
+    open suspend fun registerWebSource(webSource: WebSourceRegistrationRequest): Unit =
         registerWebSource(this, webSource)
 
     /**
@@ -51,7 +54,7 @@ abstract class MeasurementClient(
         registerTrigger(this, trigger)
 
     @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
-    open suspend fun registerWebTrigger(webTrigger: WebTriggerRegistration) =
+    open suspend fun registerWebTrigger(webTrigger: WebTriggerRegistrationRequest) =
         registerWebTrigger(this, webTrigger)
 
     @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
@@ -68,7 +71,7 @@ abstract class MeasurementClient(
         @JvmStatic
         suspend fun deleteRegistrations(
             supportedClient: MeasurementClient,
-            request: RegistrationDeletion
+            request: DeletionRequest
         ) {
             suspendCancellableCoroutine<Any> {
                 val manager = supportedClient.measurementManager
@@ -84,7 +87,7 @@ abstract class MeasurementClient(
             supportedClient: MeasurementClient
         ): Int = suspendCancellableCoroutine { cont ->
             supportedClient.measurementManager.getMeasurementApiStatus(
-                Executor(Runnable::run), ContinuationResultReceiver(cont)
+                Executor(Runnable::run), cont.asOutcomeReceiver()
             )
         }
 
@@ -99,7 +102,7 @@ abstract class MeasurementClient(
             // a failure reported there comes back as an exception.
             suspendCancellableCoroutine<Any> { cont ->
                 supportedClient.measurementManager.registerSource(
-                    registrationUri, inputEvent, Executor(Runnable::run), ContinuationResultReceiver(cont)
+                    registrationUri, inputEvent, Executor(Runnable::run), cont.asOutcomeReceiver()
                 )
             }
         }
@@ -109,7 +112,7 @@ abstract class MeasurementClient(
         @JvmStatic
         suspend fun registerWebSource(
             supportedClient: MeasurementClient,
-            webSource: WebSourceRegistration
+            webSource: WebSourceRegistrationRequest
         ) {
             // The block is built from supportedClient alone; webSource is not handed to it.
             coroutineScope(o_2(supportedClient, null, 2) as suspend CoroutineScope.() -> Unit)
@@ -122,7 +125,7 @@ abstract class MeasurementClient(
             // discarded.
             suspendCancellableCoroutine<Any> { cont ->
                 supportedClient.measurementManager.registerTrigger(
-                    trigger, Executor(Runnable::run), ContinuationResultReceiver(cont)
+                    trigger, Executor(Runnable::run), cont.asOutcomeReceiver()
                 )
             }
         }
@@ -132,7 +135,7 @@ abstract class MeasurementClient(
         @JvmStatic
         suspend fun registerWebTrigger(
             supportedClient: MeasurementClient,
-            webTrigger: WebTriggerRegistration
+            webTrigger: WebTriggerRegistrationRequest
         ) {
             suspendCancellableCoroutine<Any> {
                 val manager = supportedClient.measurementManager

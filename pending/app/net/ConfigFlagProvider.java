@@ -36,7 +36,7 @@ import com.google.android.gms.internal.measurement.x5_2;
 import com.google.android.gms.internal.measurement.y3;
 import com.google.android.gms.internal.measurement.z3_2;
 import com.google.android.gms.internal.measurement.z4_2;
-import com.scwang.smartrefresh.layout.R$styleable;
+import com.scwang.smart.refresh.header.radar.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.bridge.OrderCheckedListener;
@@ -51,7 +51,7 @@ import clock.TimeSource;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
-import spinner.SpinnerMode;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import ui.anim.AnimatedView;
 
 import java.security.KeyManagementException;
@@ -319,7 +319,7 @@ public final class ConfigFlagProvider implements d_2, RequestManagerRetriever.Re
         view.animatedRadius = 0.0f;
         view.progress = 0.0f;
         view.bounds = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
-        view.spinnerMode = SpinnerMode.Scale;
+        view.spinnerMode = SpinnerStyle.Scale;
         // This uses the system display density, not the density of the given context.
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         float density = metrics.density;
@@ -344,7 +344,7 @@ public final class ConfigFlagProvider implements d_2, RequestManagerRetriever.Re
             view.progress = 0.0f;
         }
         // With a null attribute set, only theme and default values can be read.
-        TypedArray styledAttributes = context.obtainStyledAttributes(null, R$styleable.b);
+        TypedArray styledAttributes = context.obtainStyledAttributes(null, R.styleable.BezierRadarHeader);
         view.dragEnabled = styledAttributes.getBoolean(1, false);
         view.primaryColor = styledAttributes.getColor(0, -1);
         view.primaryColorSet = true;

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-public final class InstallReferrerProxy implements IInstallReferrerService, IInterface
+public final class InstallReferrerProxy implements com.google.android.finsky.externalreferrer.IGetInstallReferrerService, IInterface
 {
 	public final IBinder binder;
 	
@@ -21,7 +21,7 @@ public final class InstallReferrerProxy implements IInstallReferrerService, IInt
 		return binder;
 	}
 	
-	public final Bundle getInstallReferrer(Bundle bundle)
+	public final Bundle c(Bundle bundle)
 		throws RemoteException
 	{
 		Object obj = Parcel.obtain();

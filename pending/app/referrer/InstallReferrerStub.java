@@ -3,7 +3,7 @@ package app.referrer;
 import android.os.Binder;
 import android.os.IInterface;
 
-public abstract class InstallReferrerStub extends Binder implements IInstallReferrerService, IInterface
+public abstract class InstallReferrerStub extends Binder implements com.google.android.finsky.externalreferrer.IGetInstallReferrerService, IInterface
 {
 	public static final int transactionBase;
 

@@ -10,7 +10,7 @@ import app.joystick.HotJoystickView;
 import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.handler.utils.HandlerPoint;
 import com.lorranex.zennorio.novel.tts.NovelTtsService;
-import descriptor.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import descriptors.DescriptorArrays;
 import descriptors.DescriptorBuilder;
 import descriptors.DescriptorRegistry;
@@ -76,8 +76,8 @@ public final class ServiceProvider implements Function0 {
             }
             case 5: {
                 // The list is always empty, so this case always returns DescriptorArrays.EMPTY.
-                List<TypeDescriptor> modules = new ArrayList<TypeDescriptor>(0);
-                TypeDescriptor[] result = !(modules == null || ((Collection) modules).isEmpty()) ? modules.toArray(new TypeDescriptor[0]) : null;
+                List<SerialDescriptor> modules = new ArrayList<SerialDescriptor>(0);
+                SerialDescriptor[] result = !(modules == null || ((Collection) modules).isEmpty()) ? modules.toArray(new SerialDescriptor[0]) : null;
                 return (result != null) ? result : DescriptorArrays.EMPTY;
             }
             case 6:
