@@ -117,8 +117,10 @@ public class GlideLoader {
         RequestOptions options = new RequestOptions().placeholder(placeholderRes)            // 设置占位图
                 .error(placeholderRes)            // 设置错误图
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .centerCrop()
-                .transform(new RoundedCorners((int) radiusInPixels));
+                .centerCrop();
+        if ((int) radiusInPixels > 0) {
+            options = options.transform(new RoundedCorners((int) radiusInPixels));
+        }
 
         com.bumptech.glide.Glide.with(context).load(url).apply(options).into(imageView);
     }

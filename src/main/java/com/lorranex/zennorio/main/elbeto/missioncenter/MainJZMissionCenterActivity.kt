@@ -9,6 +9,10 @@ import com.lorranex.zennorio.common.base.BaseActivity
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.databinding.MainjzTaskCenterLayoutBinding
 import com.lorranex.zennorio.main.elbeto.missioncenter.callback.MainJZTaskReceiveInterface
+import com.lorranex.zennorio.main.elbeto.missioncenter.loginReward.RewardSucceedDialog
+import com.lorranex.zennorio.main.elbeto.missioncenter.net.LoginRewardCallback
+import com.lorranex.zennorio.main.elbeto.missioncenter.net.LoginRewardInfoResponse
+import com.lorranex.zennorio.main.elbeto.missioncenter.net.LoginRewardResponseCallback
 import com.lorranex.zennorio.main.elbeto.missioncenter.net.MissionCenterNetClient
 import com.lorranex.zennorio.main.elbeto.missioncenter.net.SignInTaskCallback
 import com.lorranex.zennorio.main.elbeto.missioncenter.net.TaskV2Callback
@@ -16,11 +20,13 @@ import com.lorranex.zennorio.main.elbeto.missioncenter.task.TaskCenterPresenter
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import app.signin.SignInInfo
 import mission.MissionData
+import task.model.LoginRewardData
 
 /**
  * The mission centre: the day's reward progress and the task list in three columns (tabs), loaded
- * from task/v2, with the week's sign-in task (user/signintask/v4); a claimed task reward reloads
- * both. Pull to refresh reloads them too.
+ * from task/v2, with the week's sign-in task (user/signintask/v4) and the 7-day login-reward panel
+ * (task/login/reward; claiming today's, task/login/reward/get, shows the reward dialog); a claimed
+ * reward reloads them. Pull to refresh reloads them too.
  */
 class MainJZMissionCenterActivity : BaseActivity(), ResultCallback, MainJZTaskReceiveInterface {
 
@@ -38,6 +44,10 @@ class MainJZMissionCenterActivity : BaseActivity(), ResultCallback, MainJZTaskRe
             binding.rvTaskcenterData, binding.appbarTask, this
         )
         binding.swipeRefreshLayout.setOnRefreshListener { loadData() }
+        binding.viewLoginReward.setGetLoginRewardCallBack {
+            RequestFactory.buildRequest(MissionCenterNetClient.getClientService().getLoginReward())
+                .subscribe(LoginRewardCallback(this))
+        }
         loadData()
     }
 
@@ -46,6 +56,8 @@ class MainJZMissionCenterActivity : BaseActivity(), ResultCallback, MainJZTaskRe
             .subscribe(TaskV2Callback(this))
         RequestFactory.buildRequest(MissionCenterNetClient.getClientService().getSignInTask())
             .subscribe(SignInTaskCallback(this))
+        RequestFactory.buildRequest(MissionCenterNetClient.getClientService().getLoginRewardInfo())
+            .subscribe(LoginRewardResponseCallback(this))
     }
 
     override fun onSuccess(baseResponse: Any?, reqCmd: String?) {
@@ -58,6 +70,14 @@ class MainJZMissionCenterActivity : BaseActivity(), ResultCallback, MainJZTaskRe
                 RewardStatus.getInstance().updateMissionReward(data)
             }
             "CLIENT_USER_SIGNINTASK" -> signInInfo = baseResponse as SignInInfo?
+            "CLIENT_LOGIN_REWARD" ->
+                binding.viewLoginReward.setLoginRewardData((baseResponse as LoginRewardInfoResponse).data)
+            "CLIENT_GET_LOGIN_REWARD" -> {
+                val dialog = RewardSucceedDialog(this)
+                dialog.showRewards((baseResponse as LoginRewardData).reward as List<String?>)
+                dialog.show()
+                loadData()
+            }
         }
     }
 

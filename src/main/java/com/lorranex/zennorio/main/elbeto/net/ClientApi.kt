@@ -11,6 +11,7 @@ import api.model.TaskResponse
 import api.model.UserResponse
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
+import com.lorranex.zennorio.main.elbeto.net.model.SimpleResponse
 import config.ConfigResponse
 import io.reactivex.Observable
 import retrofit2.Response
@@ -144,7 +145,7 @@ object ClientApi : RequestFactory() {
             @Query("taskId") taskId: String,
             @Query("type") type: String,
             @Query("is_reward") isReward: String
-        ): Observable<Response<CommonResponse?>?>
+        ): Observable<Response<SimpleResponse?>?>
 
         @get:GET("/api/v1/client/task")
         val taskList: Observable<Response<AdvertTaskResponse?>?>
