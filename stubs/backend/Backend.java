@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (REST under api/v1/client/...), which can't be had: a plain HTTP server
 // on 127.0.0.1 with a free port. It answers each endpoint from a JSON data file under stubs/backend/data/
-// (path api/v1/client/x/y -> data/client/x/y.json; a path naming a file there, e.g. content/b1001/1.bin, gets
-// that file's bytes), keeps what a client writes (the JSON body of a POST)
+// (path api/v1/client/x/y -> data/client/x/y.json, x/y?id=N -> x/y.N.json where there is one; a path naming
+// a file there, e.g. content/b1001/1.bin, gets that file's bytes), keeps what a client writes (the JSON body of a POST)
 // so that a later GET of that path shows it, and answers 404 for an endpoint it has no file for.
 package backend;
 
@@ -18,6 +18,8 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Backend implements AutoCloseable {
     private final HttpServer server;
@@ -70,6 +72,12 @@ public final class Backend implements AutoCloseable {
             written.put(endpoint, new String(body, StandardCharsets.UTF_8));
         }
         File file = new File(dataDir, endpoint + ".json");
+        // a query endpoint (e.g. client/home?id=3) answers from its own file (client/home.3.json) where there is one
+        String query = ex.getRequestURI().getQuery();
+        Matcher id = Pattern.compile("(?:^|&)id=([^&]+)").matcher(query == null ? "" : query);
+        if (id.find() && new File(dataDir, endpoint + "." + id.group(1) + ".json").isFile()) {
+            file = new File(dataDir, endpoint + "." + id.group(1) + ".json");
+        }
         File raw = new File(dataDir, endpoint);
         if ("GET".equals(ex.getRequestMethod()) && raw.isFile()) {
             // a content file (e.g. a chapter's sealed text) is sent as it is stored

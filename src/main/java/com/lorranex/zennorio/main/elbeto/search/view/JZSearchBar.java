@@ -2,6 +2,8 @@ package com.lorranex.zennorio.main.elbeto.search.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
@@ -12,6 +14,12 @@ public class JZSearchBar extends LinearLayout {
 
     public JZSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // the search field: the keyboard's search action searches its text
+        EditText editText = new EditText(context);
+        editText.setSingleLine();
+        editText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        editText.setOnEditorActionListener(new SearchEditorActionListener(this));
+        addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
     public static SearchBarListener getListener(JZSearchBar searchBar) {
