@@ -16,6 +16,7 @@ import com.lorranex.zennorio.game.menu.setting.SettingSwitchButton
 import com.lorranex.zennorio.game.stageproperty.GameStageDialog
 import com.lorranex.zennorio.game.view.GameHorizontalStatusMenuView
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog
+import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -30,6 +31,7 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
     var settingMenuDialog: GameSettingMenuDialog? = null
         private set
     internal val menuPanel: View by lazy { GameViewFactory(this, 1).invoke() as View }
+    private val handModifyDialog: HandlerModifyDialog by lazy { GameViewFactory(this, 0).invoke() as HandlerModifyDialog }
 
     override fun getLayoutId(): Int = R.layout.game_activity_game
 
@@ -105,6 +107,15 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
     fun gameEventMessage(message: ComEventBusMessage<*>) {
         if ("JNI" == message.strEventType && GameEventTag.GAME_REQUEST_KEYBOARD_JNI_EVENT_TAG == message.strEventTag) {
             showKeyboard(binding().keycodeInput)
+        }
+    }
+
+    /** The setting menu's edit entry: the key editor opens and the gamepad hides under it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handSettingEventMessage(message: EventMessage<*>) {
+        if (GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG == message.tag) {
+            binding().handlerView.visibility = View.GONE
+            handModifyDialog.show()
         }
     }
 

@@ -2,7 +2,12 @@ package com.lorranex.zennorio.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,12 +16,14 @@ import app.ui.gamepad.GameActivityBinding;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The session screen's menu bar: it hides the on-screen gamepad and shows it again, and opens the setting menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +56,21 @@ public class GameLandscapeActivityTest {
         GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
         screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
         assertTrue(screen.getSettingMenuDialog().isShowing());
+    }
+
+    @Test
+    public void theGamepadSettingRowOpensTheKeyEditor() {
+        // Handler mode is the session's pattern: its setting row edits the gamepad's keys.
+        Preferences.putString2("GAME_CONTROL_CONFIGURE_PARAMS", "{\"game_default_control\":\"1\",\"game_control_option\":\"1\"}");
+        GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
+        screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
+        screen.getSettingMenuDialog().findViewById(R.id.rl_menu_control_vh_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(screen.getSettingMenuDialog().isShowing());
+        Dialog editor = ShadowDialog.getLatestDialog();
+        assertTrue(editor instanceof HandlerModifyDialog);
+        assertTrue(editor.isShowing());
+        assertEquals(View.GONE, ((GameActivityBinding) screen.mViewDataBinding).handlerView.getVisibility());
     }
 }

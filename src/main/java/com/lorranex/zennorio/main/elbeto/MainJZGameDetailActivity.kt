@@ -35,7 +35,9 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
     private val svipAlert by lazy { GameDetailFactory(this, 0).invoke() as SvipAlertDialog }
     private val detailFragment by lazy { GameDetailFactory(this, 1).invoke() as GameDetailFragment }
     private val evaluationFragment by lazy { GameDetailFactory(this, 2).invoke() as GameEvaluationFragment }
-    private val videoFragment by lazy { GameDetailVideoFragment() }
+    private val videoFragment by lazy {
+        GameDetailVideoFragment().apply { arguments = Bundle().apply { putString("gameId", gameId) } }
+    }
     private val tabListener by lazy { GameDetailTabListener(this, Ref.IntRef()) }
 
     /** Sets the evaluation tab's title to the number of evaluations once they are loaded. */
@@ -136,6 +138,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
                 val data = (baseResponse as GameDetailResponse).data ?: return
                 gameInfo = data.games
                 evaluationFragment.gameDetail = data.games
+                videoFragment.gameDetail = data.games
                 detailFragment.setDetail(baseResponse)
             }
             "CLIENT_USER_GET_COLLECT" -> collected = (baseResponse as StatusResponse).data?.status == 1

@@ -5,6 +5,7 @@ import com.lorranex.zennorio.main.elbeto.detail.adapter.GameVideoAdapter
 import app.ad.AdViewListener
 import app.ad2.AdManager
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,8 +23,6 @@ import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoItem
 import com.lorranex.zennorio.main.elbeto.detail.item.GameVideoADItem
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.AutoPlayUtil
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
-import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
-import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.Game
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.Vod
 import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel.ADModel
@@ -63,7 +62,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
 
     lateinit var smoothScroller: LinearSmoothScroller
 
-    lateinit var gameDetail: Game
+    lateinit var gameDetail: GameDetailResponse.GameInfo
 
     lateinit var autoPlayUtil: AutoPlayUtil
 
@@ -95,6 +94,10 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         return R.layout.game_detail_video_fragment
     }
 
+    override fun parseArguments(bundle: Bundle?) {
+        gameid = bundle?.getString("gameId")?.toInt() ?: 0
+    }
+
     override fun initView(view: View) {
         EventBus.getDefault().register(this)
     }
@@ -121,8 +124,8 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                 }
             }
         })
-        // Rows are dispatched by model class, so every entry in game_vods must be a Vod or a
-        // VodAdItem.
+        // Rows are dispatched by model class, so every entry in game_vods must be a Vod or an
+        // ADModel (GameVideoListCallback converts them).
         mAdapter!!.addItemBinder(Vod::class.java, gameVideoItemProvider)
         mAdapter!!.addItemBinder(ADModel::class.java, GameVideoADItem())
         // A row's like and dislike taps apply or undo them; the answer names the row's position.
@@ -203,8 +206,8 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
 
     override fun onSuccess(obj: Any, action: String) {
         if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
-            val gameDetailResponse = Ref.ObjectRef<MainJZGameDetailModel>()
-            gameDetailResponse.element = obj as MainJZGameDetailModel
+            val gameDetailResponse = Ref.ObjectRef<GameDetailResponse>()
+            gameDetailResponse.element = obj as GameDetailResponse
             mAdapter?.addData(gameDetailResponse.element.data.game_vods)
             for (dynamic in gameDetailResponse.element.data.game_vods) {
                 if (dynamic is ADModel) {

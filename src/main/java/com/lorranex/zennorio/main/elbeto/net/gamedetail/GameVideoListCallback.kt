@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailVideoFragment
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
+import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import gh.ErrorInfo
 import game.editor.BaseCallbackHandler
@@ -27,21 +28,21 @@ class GameVideoListCallback(fragment: GameDetailVideoFragment) :
         val gson = Gson()
         // Re-parse each entry into the class that matches its type
         for (item in vodList) {
-          // Each entry goes through a JSON round trip so Gson can rebuild it as VodInfo or
-          // VodAdItem by its type field.
+          // Each entry goes through a JSON round trip so Gson can rebuild it as the row class the
+          // list's adapter binds (Vod or ADModel) by its type field.
           val json = gson.toJson(item)
           // Entries with another type keep their first-parsed class.
           when (item.type) {
             "video" -> {
               val videoInfo =
-                gson.fromJson(json, GameDetailResponse.VodInfo::class.java)
+                gson.fromJson(json, MainJZGameDetailModel.Vod::class.java)
               // indexOf finds the first equal entry; with two equal entries both writes hit the
               // first slot. Writing an element during the for loop does not change the list's
               // size, so the iteration stays valid.
               vodList[vodList.indexOf(item)] = videoInfo
             }
             "third_advert" -> {
-              val adItem = gson.fromJson(json, GameDetailResponse.VodAdItem::class.java)
+              val adItem = gson.fromJson(json, MainJZGameDetailModel.ADModel::class.java)
               vodList[vodList.indexOf(item)] = adItem
             }
           }
