@@ -1,13 +1,19 @@
 package com.lorranex.zennorio.main.elbeto.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,9 +21,12 @@ import app.prefs2.PrefKeys;
 import backend.Backend;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
+import com.lorranex.zennorio.main.elbeto.shop.record.MainJZRecordsActivity;
+import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainJZNewShopActivityTest {
@@ -54,6 +64,12 @@ public class MainJZNewShopActivityTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's throttled taps (one a second, on the wall clock, shared by all screens): a tap long after the last. */
+    private static void tap(View view) {
+        ClickUtilsKt.setLastClickTimestamp(0L);
+        view.performClick();
     }
 
     private static List<String> titles(TabLayout tabs, int titleId) {
@@ -100,5 +116,61 @@ public class MainJZNewShopActivityTest {
         assertEquals(List.of("Play time", "Coupons"), titles(columns, R.id.tv_mall_tab_title));
         RecyclerView goods = pages.getChildAt(0).findViewById(R.id.shop_mall_page_list);
         assertEquals(2, goods.getAdapter().getItemCount());
+    }
+
+    /**
+     * A tapped Top up item opens its detail (api/v1/client/shop/product); Buy opens the purchase, priced by
+     * api/v1/client/shop/buy; Pay orders it through Google Play, which sells nothing here: the buyer is told it failed.
+     */
+    @Test
+    public void aTappedItemsPurchaseEndsUnpaid() throws Exception {
+        Intent[] result = new Intent[1];
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                result[0] = intent;
+            }
+        }, new IntentFilter("ACTION_LIANYUN_PAY_RESULT_LOCAL_BROADCAST"));
+        MainJZNewShopActivity shop = openShop();
+        ViewPager pages = shop.findViewById(R.id.mall_page_list);
+        waitFor(() -> pages.getAdapter() != null);
+        RecyclerView goods = pages.getChildAt(0).findViewById(R.id.shop_mall_page_list);
+        tap(goods.getChildAt(0).findViewById(R.id.ll_mall));
+
+        MainJZMallDetailsActivity detail = Robolectric.buildActivity(MainJZMallDetailsActivity.class,
+                shadowOf(shop).getNextStartedActivity()).setup().get();
+        TextView name = detail.findViewById(R.id.tv_mall_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("1 hour of play", name.getText().toString());
+        tap(detail.findViewById(R.id.btn_mall_bug));
+
+        MainJZMallPurchaseActivity purchase = Robolectric.buildActivity(MainJZMallPurchaseActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        TextView total = purchase.findViewById(R.id.shop_total_money);
+        waitFor(() -> total.getText().length() > 0);
+        assertEquals("0.99", total.getText().toString());
+        purchase.findViewById(R.id.btn_buy).performClick();
+        waitFor(() -> result[0] != null);
+
+        assertTrue(result[0] != null);
+        assertEquals(-1, result[0].getIntExtra("LIANYUN_PAY_RESULT_VALUE_LOCAL_BROADCAST", 0));
+        assertEquals(101, JsonParser.parseString(backend.written("client/order/v2")).getAsJsonObject()
+                .get("product_id").getAsLong());
+    }
+
+    /** The title bar's records button opens the purchase records, which list api/v1/client/order/buylog. */
+    @Test
+    public void theRecordsButtonListsThePurchases() throws Exception {
+        MainJZNewShopActivity shop = openShop();
+        tap(shop.findViewById(R.id.com_tv_right));
+        Intent started = shadowOf(shop).getNextStartedActivity();
+        assertEquals(MainJZRecordsActivity.class.getName(), started.getComponent().getClassName());
+
+        MainJZRecordsActivity records = Robolectric.buildActivity(MainJZRecordsActivity.class, started).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_my_record_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("1 hour of play",
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_record_name)).getText().toString());
     }
 }
