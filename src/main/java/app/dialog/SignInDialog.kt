@@ -26,7 +26,7 @@ class SignInDialog:InterceptorDialog {
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // Touching outside never closes it; the back key goes to BlockBackKeyListener.
         setCanceledOnTouchOutside(false)
-        setContentView(R.layout.main_jz_sign_in)
+        setContentView(R.layout.main_jz_sign_in_dialog)
         setOnDismissListener { mChain?.proceed() }
         setOnKeyListener(BlockBackKeyListener())
     }
