@@ -86,10 +86,8 @@ public class MainJZMissionCenterActivityTest {
         // three column headers and three tasks
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("Daily", ((TextView) screen.findViewById(R.id.btn_taskcenter_tab_1)).getText().toString());
-        // the panels above leave the list no height on the test screen: the first task's row is bound as the list binds it
-        RecyclerView.Adapter<RecyclerView.ViewHolder> tasks = list.getAdapter();
-        RecyclerView.ViewHolder row = tasks.createViewHolder(list, tasks.getItemViewType(1));
-        tasks.bindViewHolder(row, 1);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertEquals("Play a cloud game", ((TextView) row.itemView.findViewById(R.id.tv_task_item_title)).getText().toString());
         ProgressBar progress = row.itemView.findViewById(R.id.tv_task_item_progress);
         assertEquals(1, progress.getMax());
