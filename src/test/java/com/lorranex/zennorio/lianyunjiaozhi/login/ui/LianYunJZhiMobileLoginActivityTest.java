@@ -1,0 +1,100 @@
+package com.lorranex.zennorio.lianyunjiaozhi.login.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import account.AccountManager;
+
+import app.prefs2.PrefKeys;
+
+import backend.Backend;
+
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.lianyunjiaozhi.R;
+
+import event.EventMessage;
+
+import events.LianyunLoginResultKeys;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The login that AccountManager opens: a code is sent to the number (countdown starts), the code logs in and the screen closes with the user. */
+@RunWith(RobolectricTestRunner.class)
+public class LianYunJZhiMobileLoginActivityTest {
+    /** What the home shell receives: the login result posted on the event bus. */
+    public static class LoginResults {
+        final List<Object> results = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventMessage<?> message) {
+            if (LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG.equals(message.getTag())) results.add(message.getData());
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void sendsACodeAndLogsInWithIt() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
+            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            // logged out, a tap that needs the user (e.g. the mine page's login) opens the login through AccountManager
+            LoginResults received = new LoginResults();
+            org.greenrobot.eventbus.EventBus.getDefault().register(received);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            AccountManager.getInstance().login(host);
+            Intent started = shadowOf(host).getNextStartedActivity();
+            assertEquals(LianYunJZhiMobileLoginActivity.class.getName(), started.getComponent().getClassName());
+            LianYunJZhiMobileLoginActivity login =
+                    Robolectric.buildActivity(LianYunJZhiMobileLoginActivity.class, started).setup().get();
+
+            ((EditText) login.findViewById(R.id.et_ly_jiaozhi_country_number)).setText("84");
+            ((EditText) login.findViewById(R.id.et_ly_jiaozhi_phone_number)).setText("912345678");
+            TextView send = login.findViewById(R.id.tv_ly_jiaozhi_verify_code);
+            send.performClick();
+            waitFor(() -> !send.isClickable());
+            assertFalse(send.isClickable());
+            assertTrue(send.getText().toString().startsWith("Retry in"));
+            assertTrue(backend.written("client/user/sendyzm").contains("\"mobile\":\"84912345678\""));
+
+            ((EditText) login.findViewById(R.id.et_ly_jiaozhi_password)).setText("123456");
+            ((CheckBox) login.findViewById(R.id.hcb_ly_jiaozhi_login)).setChecked(true);
+            Thread.sleep(1000); // the screen's buttons ignore a tap within a second of the last one
+            login.findViewById(R.id.tv_ly_jiaozhi_login_submit).performClick();
+            waitFor(login::isFinishing);
+
+            assertTrue(login.isFinishing());
+            assertTrue(backend.written("client/user/mobilelogin").contains("\"code\":123456"));
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(received);
+            assertEquals(1, received.results.size());
+            assertTrue(String.valueOf(received.results.get(0)).contains("token-1002"));
+        }
+    }
+}
