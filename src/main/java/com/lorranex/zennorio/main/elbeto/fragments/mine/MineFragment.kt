@@ -44,6 +44,7 @@ import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity
 import com.lorranex.zennorio.main.elbeto.MainJZQuestActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.collect.MainJZCollectActivity
+import com.lorranex.zennorio.main.elbeto.friend.FriendActivity
 import com.lorranex.zennorio.main.elbeto.home.MainJZRewardGiftWebActivity
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteActivity
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog
@@ -457,6 +458,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         ClickUtils.setThrottledClickListener(mViewDataBinding!!.llMineHistorySpace, onClick = ViewClickDispatcher(this, 9))
         ClickUtils.setThrottledClickListener(mViewDataBinding!!.llMineCollectSpace, onClick = ViewClickDispatcher(this, 10))
         ClickUtils.setThrottledClickListener(mViewDataBinding!!.ivMineAd, onClick = ViewClickDispatcher(this, 11))
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineOther.llMineFriend) { startActivity(Intent(mActivity, FriendActivity::class.java)) }
 
         // 初始化 RecyclerView adapter
         var layoutLm = LinearLayoutManager(mActivity)

@@ -1,0 +1,114 @@
+package com.lorranex.zennorio.main.elbeto.friend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.prefs2.PrefKeys;
+import backend.Backend;
+
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.main.elbeto.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FriendActivityTest {
+    /** One backend for the class: FriendApi keeps the service it first built, with this port. */
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start();
+        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+        client.setAccessible(true);
+        client.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The friends screen lists the friends (friend/friend_list/3); following a listed user (friend/follow) turns its button to "Followed". */
+    @Test
+    public void listsTheFriendsAndFollowingOneShowsOnItsRow() throws Exception {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        // the screen as the mine page's friends entry starts it (an intent with no extras)
+        FriendActivity screen = Robolectric.buildActivity(FriendActivity.class).setup().get();
+        // the pager adds the friends page on its first layout; the list fills when friend_list answers
+        waitFor(() -> {
+            RecyclerView rv = screen.findViewById(R.id.rv_friends);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = screen.findViewById(R.id.rv_friends);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Bruno", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
+        TextView follow = row(list, 0).itemView.findViewById(R.id.btn_follow);
+        assertEquals("Follow", follow.getText().toString());
+
+        follow.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Followed".contentEquals(((TextView) row(list, 0).itemView.findViewById(R.id.btn_follow)).getText()));
+
+        assertEquals("Followed", ((TextView) row(list, 0).itemView.findViewById(R.id.btn_follow)).getText().toString());
+        assertEquals("{\"friend_id\":2002}", backend.written("client/friend/follow"));
+    }
+
+    /** The search icon opens the user search; a word sent from the keyboard lists the users friend/find_friend_list answers, under the results header. */
+    @Test
+    public void theSearchIconFindsUsersByName() throws Exception {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        FriendActivity friends = Robolectric.buildActivity(FriendActivity.class).setup().get();
+        friends.findViewById(R.id.iv_search).performClick();
+        Intent started = shadowOf(friends).getNextStartedActivity();
+        SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class, started).setup().get();
+        EditText field = (EditText) ((ViewGroup) search.findViewById(R.id.search_bar)).getChildAt(0);
+        field.setText("Bruno");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rv_search);
+        waitFor(() -> results.getAdapter().getItemCount() > 1);
+
+        // the results header, then the one user found
+        assertEquals("Search results", ((TextView) row(results, 0).itemView.findViewById(R.id.section_text)).getText().toString());
+        assertEquals("Bruno", ((TextView) row(results, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
+}
