@@ -1,0 +1,103 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.prefs.UserPrefsHelper;
+import app.prefs2.AppPrefs;
+import backend.Backend;
+import events.EventSender;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
+import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainJZSettingActivityTest {
+
+    /** The mine page runs a looping shimmer: the clock is advanced in steps, never idled without end. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A signed-in user opens settings from the Mine tab; Log out, confirmed, drops the session and closes the screen. */
+    @Test
+    public void theMineTabsSettingsLogOutClearsTheSession() throws Exception {
+        try (Backend backend = Backend.start()) {
+            Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
+            client.setAccessible(true);
+            client.set(null, null);
+            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+            EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+            int mineTab = 0;
+            while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
+            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
+            Fragment mine = home.getFragments().get(mineTab);
+            waitFor(() -> mine.getView() != null && mine.isResumed()
+                    && mine.requireView().findViewById(R.id.iv_mine_setting).getVisibility() == View.VISIBLE);
+            View entry = mine.requireView().findViewById(R.id.iv_mine_setting);
+            assertEquals(View.VISIBLE, entry.getVisibility());
+            entry.performClick();
+
+            Intent open = shadowOf(home).getNextStartedActivity();
+            assertEquals(MainJZSettingActivity.class.getName(), open.getComponent().getClassName());
+            // a device starts only what the manifest declares
+            assertNotNull(home.getPackageManager().resolveActivity(open, 0));
+            // the settings screen covers home: home stops, and the mine page's looping shimmer pauses
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
+            MainJZSettingActivity settings = Robolectric.buildActivity(MainJZSettingActivity.class, open).setup().get();
+            settings.findViewById(R.id.state_bottom).performClick();
+            View content = settings.findViewById(android.R.id.content);
+            assertTrue(findText(content, settings.getString(R.string.main_jz_dialog_content3)).isShown());
+            findText(content, settings.getString(R.string.main_jz_com_quit)).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+            assertNull(UserPrefsHelper.getUserId2());
+            assertEquals("", AppPrefs.getUserToken());
+            assertTrue(settings.isFinishing());
+        }
+    }
+}
