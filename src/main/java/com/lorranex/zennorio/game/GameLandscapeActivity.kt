@@ -11,6 +11,7 @@ import callbacks.UseCallback
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import com.lorranex.zennorio.game.event.GameEventTag
 import com.lorranex.zennorio.game.jni.JZJNIGameUtils
+import com.lorranex.zennorio.game.manager.GameHandController
 import com.lorranex.zennorio.game.menu.setting.GameSettingMenuDialog
 import com.lorranex.zennorio.game.menu.setting.SettingSwitchButton
 import com.lorranex.zennorio.game.stageproperty.GameStageDialog
@@ -31,12 +32,13 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
     var settingMenuDialog: GameSettingMenuDialog? = null
         private set
     internal val menuPanel: View by lazy { GameViewFactory(this, 1).invoke() as View }
-    private val handModifyDialog: HandlerModifyDialog by lazy { GameViewFactory(this, 0).invoke() as HandlerModifyDialog }
+    private lateinit var handController: GameHandController
 
     override fun getLayoutId(): Int = R.layout.game_activity_game
 
     override fun initView() {
         binding().contentView.addView(menuPanel)
+        handController = GameHandController(this, binding().handlerView)
         EventBus.getDefault().register(this)
     }
 
@@ -110,13 +112,12 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
         }
     }
 
-    /** The setting menu's edit entry: the key editor opens and the gamepad hides under it. */
+    /** The setting menu's, the gamepad's and the engine's events go to the gamepad's controller. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handSettingEventMessage(message: EventMessage<*>) {
-        if (GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG == message.tag) {
-            binding().handlerView.visibility = View.GONE
-            handModifyDialog.show()
-        }
+    fun handEventMessage(message: EventMessage<*>) {
+        handController.handleSettingEvent(message)
+        handController.handleInputEvent(message)
+        handController.handleJniEvent(message)
     }
 
     /** Closing the key editor shows the gamepad again with the keys just saved. */

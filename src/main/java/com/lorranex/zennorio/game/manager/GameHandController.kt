@@ -30,7 +30,7 @@ import com.lorranex.zennorio.game.net.model.GamepadTemplate
 import com.lorranex.zennorio.game.net.model.game.GameDetail
 import com.lorranex.zennorio.handler.HandlerShowButtonsView
 import com.lorranex.zennorio.handler.utils.HandlerGameInputCodeInfo
-import com.lorranex.zennorio.handler.utils.HandlerGameKeycodeInfo
+import com.lorranex.zennorio.handler.utils.GamepadState
 import com.lorranex.zennorio.handler.utils.HandlerGamePadInfo
 import com.lorranex.zennorio.handler.utils.MouseMoveState
 import com.lorranex.zennorio.handler.utils.MouseState
@@ -205,7 +205,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                 } else if (tag == EventTags.HANDLER_KEYCODE_EVENT_ACTION) {
                     if (eventMessage.data == null) return
 
-                    val gamePadState = eventMessage.data as HandlerGameKeycodeInfo
+                    val gamePadState = eventMessage.data as GamepadState
 
                     val wButtons = gamePadState.wButtons
                     val action = gamePadState.action
