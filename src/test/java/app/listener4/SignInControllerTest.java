@@ -10,17 +10,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dialog.SignInDialog;
-import app.prefs2.PrefKeys;
 
 import backend.Backend;
+import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.sign.SignEntry;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +44,7 @@ public class SignInControllerTest {
 
     @Test
     public void theWeekShowsTodayAndItsPlayButtonReportsTheSignId() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
-            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            instance.setAccessible(true);
-            instance.set(null, null);
+        try (Backend backend = TestBackend.start("/")) {
             Preferences.putString2("MAIN_JZ_USER_SIGN_INFO", WEEK);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             int[] signed = {0};

@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.Backend;
+import backend.TestBackend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,10 +62,7 @@ public class NovelHomeFragmentTest {
 
     private static View waitFor(NovelHomeFragment fragment, int id) throws InterruptedException {
         View view = fragment.requireView().findViewById(id);
-        for (int i = 0; i < 200 && view.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> view.getVisibility() == View.VISIBLE, 0);
         return view;
     }
 
@@ -110,10 +108,7 @@ public class NovelHomeFragmentTest {
             SwipeRefreshLayout refresh = root.findViewById(R.id.swipeRefresh);
             refresh.setRefreshing(true);
             fragment.loadHomeData();
-            for (int i = 0; i < 200 && refresh.isRefreshing(); i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
+            TestBackend.waitFor(() -> !refresh.isRefreshing(), 0);
             assertEquals(View.VISIBLE, root.findViewById(R.id.contentRoot).getVisibility());
             assertEquals(2, topRated.getChildCount());
             NovelHomeFragment fresh = open(Robolectric.buildActivity(AppCompatActivity.class));

@@ -1,10 +1,12 @@
 package com.lorranex.zennorio.common.statistics;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import backend.TestBackend;
 import app.prefs2.AppPrefs;
 import app.prefs2.PrefKeys;
 
@@ -30,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** A loader's request goes to the base URL from the settings and its answer comes back parsed. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +53,7 @@ public class ComApiStatisticsLoaderTest {
 
     @Before
     public void pointAtServer() throws Exception {
-        // The client is built once with the base URL of that moment: an earlier test's one must go.
-        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        client.setAccessible(true);
-        client.set(null, null);
-        Preferences.putString2(PrefKeys.COM_BASE_URL, server.url("/").toString());
+        TestBackend.point(server.url("/").toString());
         Preferences.putString2(PrefKeys.COM_USER_TOKEN, "token-1");
     }
 
@@ -94,11 +91,7 @@ public class ComApiStatisticsLoaderTest {
                 .getObservable(service.adrTrackLog(RetrofitRequestByPostJson.getRequestByMap(Collections.singletonMap("step", "show"))))
                 .subscribe(result);
         assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
-        long end = System.currentTimeMillis() + 5000;
-        while (!result.done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        waitFor(() -> result.done(), 0);
         assertTrue(result.done());
         return result;
     }

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.gamequeue.base;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -19,8 +20,8 @@ import app.model.game.GameQueueEntry;
 import app.prefs2.PrefKeys;
 
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.game.GameLandscapeActivity;
 import com.lorranex.zennorio.game.GamePortraitActivity;
@@ -28,7 +29,6 @@ import com.lorranex.zennorio.gamequeue.R;
 
 import event.EventMessage;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,20 +76,12 @@ public class BaseGameQueueActivityTest {
 
     @Test
     public void startingAGameJoinsItsQueueAndTheSeatIsOffered() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
-            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            instance.setAccessible(true);
-            instance.set(null, null);
+        try (Backend backend = TestBackend.start("/")) {
             Preferences.putLong2(PrefKeys.COM_USER_ID, 42L);
             QueueScreen screen = Robolectric.buildActivity(QueueScreen.class).setup().get();
 
             screen.startGameQueue(false, "7", "Star Racer", "", -1);
-            long end = System.currentTimeMillis() + 5000;
-            while (!screen.updates.contains("7:3") && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            waitFor(() -> screen.updates.contains("7:3"), 0);
 
             GameQueueEntry entry = UserQueueStore.getInstance().getFirst(screen);
             assertEquals("7", entry.getGqGameId());

@@ -1,18 +1,15 @@
 package com.lorranex.zennorio.gamequeue.net;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import app.cloud.game.GameQueueInfo;
 import app.holder.InfoHolder;
-import app.prefs2.PrefKeys;
 
 import backend.Backend;
+import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
-
-import java.lang.reflect.Field;
 
 import net.response.BaseResponse;
 
@@ -20,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Joining the queue of a game asks the server for a seat and hands the place in the queue on. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +25,7 @@ public class GameQueueApiTest {
 
     @Test
     public void joiningAGamesQueueReportsThePlaceInIt() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
-            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            instance.setAccessible(true);
-            instance.set(null, null);
+        try (Backend backend = TestBackend.start("/")) {
             String[] tag = new String[1];
             BaseResponse[] result = new BaseResponse[1];
             GameQueueApi.INSTANCE.joinQueue("7", "room-1", new GameQueueCallback() {
@@ -48,11 +40,7 @@ public class GameQueueApiTest {
                     result[0] = response;
                 }
             });
-            long end = System.currentTimeMillis() + 5000;
-            while (tag[0] == null && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            waitFor(() -> tag[0] != null, 0);
 
             assertEquals("GQ_API_CHECK_SERVICE_QUEUE_BY_GAME", tag[0]);
             GameQueueInfo info = ((InfoHolder) result[0]).getInfo();

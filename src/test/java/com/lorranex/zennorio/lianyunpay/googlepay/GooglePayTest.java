@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.lianyunpay.googlepay;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,18 +12,13 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.prefs2.PrefKeys;
-
 import backend.Backend;
+import backend.TestBackend;
 
 import billing.ProductInfo;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.db.MainJZGoogleProductDataBase;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** A Google Play purchase goes to the store, which here sells nothing: the buyer is told it failed. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +34,7 @@ public class GooglePayTest {
 
     @Test
     public void aPurchaseTheStoreCannotPriceEndsInAFailedPayResult() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
-            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            instance.setAccessible(true);
-            instance.set(null, null);
+        try (Backend backend = TestBackend.start("/")) {
             Context app = RuntimeEnvironment.getApplication();
             Intent[] result = new Intent[1];
             LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
@@ -60,11 +51,7 @@ public class GooglePayTest {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             GooglePayManager.getInstance().startPurchase(activity, "order-1", "coins", "101",
                     0.99, 0.99, "zr_coins_100");
-            long end = System.currentTimeMillis() + 5000;
-            while (result[0] == null && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            waitFor(() -> result[0] != null, 0);
 
             assertTrue(result[0] != null);
             assertEquals(-1, result[0].getIntExtra("LIANYUN_PAY_RESULT_VALUE_LOCAL_BROADCAST", 0));

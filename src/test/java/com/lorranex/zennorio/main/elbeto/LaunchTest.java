@@ -12,8 +12,7 @@ import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import app.crash.CrashHandler;
 import backend.Backend;
-
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
+import backend.TestBackend;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -34,11 +32,7 @@ public class LaunchTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start();
-        // Another test of this JVM may have built the client on its own backend's URL already.
-        Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        backend = TestBackend.start();
     }
 
     @AfterClass

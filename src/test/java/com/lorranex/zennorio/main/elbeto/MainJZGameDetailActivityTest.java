@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,12 +18,10 @@ import app.gamequeue.store.UserQueueStore;
 import app.model.game.GameQueueEntry;
 
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailVideoFragment;
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity;
-
-import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,10 +39,7 @@ public class MainJZGameDetailActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start();
-        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        client.setAccessible(true);
-        client.set(null, null);
+        backend = TestBackend.start();
     }
 
     @AfterClass
@@ -64,18 +59,10 @@ public class MainJZGameDetailActivityTest {
     public void startButtonJoinsTheGamesQueue() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", "7");
         MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 15000;
-        while (detail.getGameName() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        waitFor(() -> detail.getGameName() != null, 20);
 
         detail.findViewById(R.id.start_game).performClick();
-        end = System.currentTimeMillis() + 15000;
-        while (UserQueueStore.getInstance().getFirst(detail) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        waitFor(() -> UserQueueStore.getInstance().getFirst(detail) != null, 20);
 
         assertTrue(backend.written("client/server/queue").contains("\"game_id\":7"));
         GameQueueEntry entry = UserQueueStore.getInstance().getFirst(detail);
@@ -90,17 +77,16 @@ public class MainJZGameDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", "7");
         MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
         detail.showTab(2);
-        View row = null;
-        long end = System.currentTimeMillis() + 15000;
-        while ((row == null || detail.getGameName() == null) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
+        View[] found = {null};
+        waitFor(() -> {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
                 if (f instanceof GameDetailVideoFragment && f.getView() != null) {
-                    row = f.getView().findViewWithTag("GameVideoItem");
+                    found[0] = f.getView().findViewWithTag("GameVideoItem");
                 }
             }
-        }
+            return found[0] != null && detail.getGameName() != null;
+        }, 20);
+        View row = found[0];
         assertNotNull(row);
         assertEquals("Star Racer: first lap", ((TextView) row.findViewById(R.id.des_title)).getText().toString());
 
@@ -109,13 +95,8 @@ public class MainJZGameDetailActivityTest {
         assertEquals(GameVideoActivity.class.getName(), next.getComponent().getClassName());
         GameVideoActivity video = Robolectric.buildActivity(GameVideoActivity.class, next).setup().get();
         RecyclerView replies = video.findViewById(R.id.rv_video_reply);
-        View reply = null;
-        end = System.currentTimeMillis() + 15000;
-        while (reply == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-            reply = replies.getChildCount() > 0 ? replies.getChildAt(0) : null;
-        }
+        waitFor(() -> replies.getChildCount() > 0, 20);
+        View reply = replies.getChildAt(0);
         assertEquals("Star Racer: first lap", ((TextView) video.findViewById(R.id.com_tv_title)).getText().toString());
         assertNotNull(reply);
         assertEquals("Great racing line", ((TextView) reply.findViewById(R.id.tv_reply)).getText().toString());

@@ -11,17 +11,16 @@ import androidx.fragment.app.Fragment;
 
 import app.prefs2.AppPrefs;
 import backend.Backend;
+import backend.TestBackend;
 import events.EventSender;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.fragments.gamelib.GameLibHomeFragment;
 import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment;
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallFragment;
 import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,10 +40,7 @@ public class MainJZNewHomeActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start();
-        Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        backend = TestBackend.start();
     }
 
     @AfterClass

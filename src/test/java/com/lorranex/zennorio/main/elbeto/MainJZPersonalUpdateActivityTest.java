@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,8 +15,8 @@ import android.widget.TextView;
 import app.prefs2.PrefKeys;
 import app.shared.UserSession;
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
 
@@ -35,23 +35,12 @@ public class MainJZPersonalUpdateActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start();
-        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        client.setAccessible(true);
-        client.set(null, null);
+        backend = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     /** The app's throttled taps (one a second, on the wall clock, shared by all screens): a tap long after the last. */
@@ -81,7 +70,7 @@ public class MainJZPersonalUpdateActivityTest {
         assertEquals("Ann", edit.getText().toString());
         edit.setText("Bea");
         tap(editor.findViewById(R.id.main_jz_nick_commit));
-        waitFor(editor::isFinishing);
+        waitFor(editor::isFinishing, 0);
         assertTrue(editor.isFinishing());
         assertTrue(backend.written("client/user/modify").contains("\"nickname\":\"Bea\""));
 

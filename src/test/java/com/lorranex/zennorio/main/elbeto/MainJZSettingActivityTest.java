@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -18,17 +19,15 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import app.prefs.UserPrefsHelper;
 import app.prefs2.AppPrefs;
 import backend.Backend;
+import backend.TestBackend;
 import events.EventSender;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingActivity;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 public class MainJZSettingActivityTest {
 
     /** The mine page runs a looping shimmer: the clock is advanced in steps, never idled without end. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -62,10 +53,7 @@ public class MainJZSettingActivityTest {
     /** A signed-in user opens settings from the Mine tab; Log out, confirmed, drops the session and closes the screen. */
     @Test
     public void theMineTabsSettingsLogOutClearsTheSession() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            client.setAccessible(true);
-            client.set(null, null);
+        try (Backend backend = TestBackend.start()) {
             UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
             MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
             EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
@@ -76,7 +64,7 @@ public class MainJZSettingActivityTest {
             ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
             Fragment mine = home.getFragments().get(mineTab);
             waitFor(() -> mine.getView() != null && mine.isResumed()
-                    && mine.requireView().findViewById(R.id.iv_mine_setting).getVisibility() == View.VISIBLE);
+                    && mine.requireView().findViewById(R.id.iv_mine_setting).getVisibility() == View.VISIBLE, 20);
             View entry = mine.requireView().findViewById(R.id.iv_mine_setting);
             assertEquals(View.VISIBLE, entry.getVisibility());
             entry.performClick();

@@ -1,19 +1,16 @@
 package com.lorranex.zennorio.gamequeue.flow.speed;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.prefs2.PrefKeys;
-
 import backend.Backend;
+import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 
 import event.EventMessage;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** A speed-up the user still holds is used at once: the queue is asked to move the user up. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +35,11 @@ public class SpeedCardHelperTest {
 
     @Test
     public void aHeldSpeedUpIsUsedAndTheQueueToldOfIt() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
-            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            instance.setAccessible(true);
-            instance.set(null, null);
+        try (Backend backend = TestBackend.start("/")) {
             EventBus.getDefault().register(this);
 
             SpeedCardHelper.getInstance().loadProducts(RuntimeEnvironment.getApplication(), "7");
-            long end = System.currentTimeMillis() + 5000;
-            while (events.isEmpty() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(10);
-            }
+            waitFor(() -> !events.isEmpty(), 0);
 
             assertEquals("GAME_QUEUE_SPEED_USE_CARD_RESULT_TAG", events.get(0).getTag());
             assertTrue(backend.written("client/server/queue").contains("\"fast_type\":5"));

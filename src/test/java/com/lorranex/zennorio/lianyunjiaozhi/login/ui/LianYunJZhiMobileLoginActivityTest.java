@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.lianyunjiaozhi.login.ui;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,29 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import account.AccountManager;
 
-import app.prefs2.PrefKeys;
-
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.lianyunjiaozhi.R;
 
 import event.EventMessage;
 
 import events.LianyunLoginResultKeys;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -50,21 +45,9 @@ public class LianYunJZhiMobileLoginActivityTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void sendsACodeAndLogsInWithIt() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
-            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            instance.setAccessible(true);
-            instance.set(null, null);
+        try (Backend backend = TestBackend.start("/")) {
             // logged out, a tap that needs the user (e.g. the mine page's login) opens the login through AccountManager
             LoginResults received = new LoginResults();
             org.greenrobot.eventbus.EventBus.getDefault().register(received);
@@ -79,7 +62,7 @@ public class LianYunJZhiMobileLoginActivityTest {
             ((EditText) login.findViewById(R.id.et_ly_jiaozhi_phone_number)).setText("912345678");
             TextView send = login.findViewById(R.id.tv_ly_jiaozhi_verify_code);
             send.performClick();
-            waitFor(() -> !send.isClickable());
+            waitFor(() -> !send.isClickable(), 0);
             assertFalse(send.isClickable());
             assertTrue(send.getText().toString().startsWith("Retry in"));
             assertTrue(backend.written("client/user/sendyzm").contains("\"mobile\":\"84912345678\""));
@@ -88,7 +71,7 @@ public class LianYunJZhiMobileLoginActivityTest {
             ((CheckBox) login.findViewById(R.id.hcb_ly_jiaozhi_login)).setChecked(true);
             Thread.sleep(1000); // the screen's buttons ignore a tap within a second of the last one
             login.findViewById(R.id.tv_ly_jiaozhi_login_submit).performClick();
-            waitFor(login::isFinishing);
+            waitFor(login::isFinishing, 0);
 
             assertTrue(login.isFinishing());
             assertTrue(backend.written("client/user/mobilelogin").contains("\"code\":123456"));

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.collect;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,9 @@ import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
 
 import org.junit.Test;
@@ -26,23 +25,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MainJZCollectActivityTest {
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The favourites page opens on its favourites tab: the games of api/v1/client/user/collect/list, each marked collected, with its play time. */
     @Test
     public void theFavouritesTabListsTheCollectedGames() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-            java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            client.setAccessible(true);
-            client.set(null, null);
+        try (Backend backend = TestBackend.start("")) {
             ActivityController<MainJZCollectActivity> controller = Robolectric.buildActivity(MainJZCollectActivity.class).setup();
             MainJZCollectActivity page = controller.get();
             // the pager builds its pages on its first layout; here the first answer can come before it,

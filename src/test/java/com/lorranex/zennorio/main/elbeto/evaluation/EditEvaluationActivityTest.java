@@ -1,20 +1,18 @@
 package com.lorranex.zennorio.main.elbeto.evaluation;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
-import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,23 +23,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class EditEvaluationActivityTest {
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Editing an evaluation: the text is counted, "not recommended" is picked, Send updates it and closes the page. */
     @Test
     public void sendUpdatesTheEvaluationAndCloses() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-            java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            client.setAccessible(true);
-            client.set(null, null);
+        try (Backend backend = TestBackend.start("")) {
             Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EditEvaluationActivity.class)
                     .putExtra("gameId", 7).putExtra("isRecommend", 1)
                     .putExtra("evaluationId", 42).putExtra("content", "fun");

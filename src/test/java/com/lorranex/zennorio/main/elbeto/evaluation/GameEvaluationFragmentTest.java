@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.evaluation;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,12 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivity;
 import com.lorranex.zennorio.main.elbeto.R;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GameEvaluationFragmentTest {
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
     private static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
@@ -47,28 +38,25 @@ public class GameEvaluationFragmentTest {
      *  the evaluation with its replies, whose reply field sends a reply. */
     @Test
     public void evaluationTabListsCommentsAndALikeCounts() throws Exception {
-        try (Backend backend = Backend.start()) {
+        try (Backend backend = TestBackend.start()) {
             RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                     .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1")
                     .putString("MAIN_JZ_GAME_IS_USERID", "11").commit();
-            java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            client.setAccessible(true);
-            client.set(null, null);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", "7");
             MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
             detail.showTab(1);
-            waitFor(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameEvaluationFragment));
+            waitFor(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameEvaluationFragment), 20);
             Fragment tab = detail.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof GameEvaluationFragment).findFirst().get();
             RecyclerView list = tab.requireView().findViewById(R.id.rv_game_evaluate);
-            waitFor(() -> row(list, 2) != null);
+            waitFor(() -> row(list, 2) != null, 20);
 
             View first = row(list, 1);
             assertEquals("Smooth and fun", ((TextView) first.findViewById(R.id.tv_evaluation)).getText().toString());
             TextView likes = first.findViewById(R.id.tv_agree_num);
             assertEquals("5", likes.getText().toString());
             first.findViewById(R.id.iv_agree).performClick();
-            waitFor(() -> "6".equals(likes.getText().toString()));
+            waitFor(() -> "6".equals(likes.getText().toString()), 20);
 
             assertEquals("6", likes.getText().toString());
             ImageView likeIcon = first.findViewById(R.id.iv_agree);
@@ -79,7 +67,7 @@ public class GameEvaluationFragmentTest {
             assertEquals(GameEvaluationActivity.class.getName(), open.getComponent().getClassName());
             GameEvaluationActivity page = Robolectric.buildActivity(GameEvaluationActivity.class, open).setup().get();
             RecyclerView replies = page.findViewById(R.id.rv_evaluate_reply);
-            waitFor(() -> row(replies, 0) != null);
+            waitFor(() -> row(replies, 0) != null, 20);
             assertEquals("Agreed, the controls feel right",
                     ((TextView) row(replies, 0).findViewById(R.id.tv_reply)).getText().toString());
 
@@ -88,7 +76,7 @@ public class GameEvaluationFragmentTest {
             EditReplyDialogFragment dialog = (EditReplyDialogFragment) page.getSupportFragmentManager().findFragmentByTag("reply");
             dialog.etReply.setText("See you on the track");
             dialog.tvReply.performClick();
-            waitFor(() -> backend.written("client/comment/reply/create") != null);
+            waitFor(() -> backend.written("client/comment/reply/create") != null, 20);
             com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(backend.written("client/comment/reply/create")).getAsJsonObject();
             assertEquals(301, sent.get("comment_id").getAsInt());
             assertEquals("See you on the track", sent.get("content").getAsString());

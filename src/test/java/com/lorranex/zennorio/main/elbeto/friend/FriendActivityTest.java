@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.friend;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,13 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,23 +40,12 @@ public class FriendActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start();
-        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        client.setAccessible(true);
-        client.set(null, null);
+        backend = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
@@ -75,7 +64,7 @@ public class FriendActivityTest {
         waitFor(() -> {
             RecyclerView rv = screen.findViewById(R.id.rv_friends);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
-        });
+        }, 50);
         RecyclerView list = screen.findViewById(R.id.rv_friends);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Bruno", ((TextView) row(list, 0).itemView.findViewById(R.id.tv_name)).getText().toString());
@@ -87,7 +76,7 @@ public class FriendActivityTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "Followed".contentEquals(((TextView) row(list, 0).itemView.findViewById(R.id.btn_follow)).getText()));
+        waitFor(() -> "Followed".contentEquals(((TextView) row(list, 0).itemView.findViewById(R.id.btn_follow)).getText()), 50);
 
         assertEquals("Followed", ((TextView) row(list, 0).itemView.findViewById(R.id.btn_follow)).getText().toString());
         assertEquals("{\"friend_id\":2002}", backend.written("client/friend/follow"));
@@ -105,7 +94,7 @@ public class FriendActivityTest {
         field.setText("Bruno");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = search.findViewById(R.id.rv_search);
-        waitFor(() -> results.getAdapter().getItemCount() > 1);
+        waitFor(() -> results.getAdapter().getItemCount() > 1, 50);
 
         // the results header, then the one user found
         assertEquals("Search results", ((TextView) row(results, 0).itemView.findViewById(R.id.section_text)).getText().toString());

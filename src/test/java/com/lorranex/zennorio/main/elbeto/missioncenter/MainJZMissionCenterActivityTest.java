@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,13 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,10 +37,7 @@ public class MainJZMissionCenterActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start();
-        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        client.setAccessible(true);
-        client.set(null, null);
+        backend = TestBackend.start();
     }
 
     @AfterClass
@@ -52,14 +46,6 @@ public class MainJZMissionCenterActivityTest {
     }
 
     /** The screen runs a progress animation: the clock is advanced in steps, never idled without end. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
     /** The text of the app's last toast (a toast with its own view, ToastUtils). */
     private static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
@@ -81,12 +67,12 @@ public class MainJZMissionCenterActivityTest {
     public void listsTheTasksAndClaimsAFinishedOnesReward() throws Exception {
         MainJZMissionCenterActivity screen = open();
         RecyclerView list = screen.findViewById(R.id.rv_taskcenter_data);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter().getItemCount() > 0, 50);
 
         // three column headers and three tasks
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("Daily", ((TextView) screen.findViewById(R.id.btn_taskcenter_tab_1)).getText().toString());
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 50);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
         assertEquals("Play a cloud game", ((TextView) row.itemView.findViewById(R.id.tv_task_item_title)).getText().toString());
         ProgressBar progress = row.itemView.findViewById(R.id.tv_task_item_progress);
@@ -97,7 +83,7 @@ public class MainJZMissionCenterActivityTest {
 
         claim.performClick();
         String received = screen.getString(R.string.main_jz_toast_task_received);
-        waitFor(() -> received.equals(latestToast()));
+        waitFor(() -> received.equals(latestToast()), 50);
         assertEquals(received, latestToast());
     }
 
@@ -106,16 +92,16 @@ public class MainJZMissionCenterActivityTest {
     public void claimsTodaysLoginReward() throws Exception {
         MainJZMissionCenterActivity screen = open();
         RecyclerView days = screen.findViewById(R.id.rv_reward);
-        waitFor(() -> days.getAdapter().getItemCount() > 0);
+        waitFor(() -> days.getAdapter().getItemCount() > 0, 50);
         days.scrollToPosition(2);
-        waitFor(() -> days.findViewHolderForAdapterPosition(2) != null);
+        waitFor(() -> days.findViewHolderForAdapterPosition(2) != null, 50);
 
         assertEquals(7, days.getAdapter().getItemCount());
         TextView today = days.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_state);
         assertEquals("Claim", today.getText().toString());
 
         today.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null, 50);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("30 points 1 hour of play", ((TextView) dialog.findViewById(R.id.tv_reward)).getText().toString());

@@ -1,23 +1,20 @@
 package com.lorranex.zennorio.main.elbeto.privacysecurity;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 import com.lorranex.zennorio.common.base.BaseApplication;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
-import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Cancelling an account from the privacy screen: the queue check, the notice, the confirm step and the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,24 +22,14 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainJZPSActivityTest {
 
     private static Intent waitForStart(Activity activity) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
+        Intent[] next = {null};
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 0);
+        return next[0];
     }
 
     @Test
     public void anAccountWithoutPhoneIsCancelledAfterTheQueueCheck() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
-            Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            instance.setAccessible(true);
-            instance.set(null, null);
-
+        try (Backend backend = TestBackend.start("/")) {
             MainJZPSActivity privacy = Robolectric.buildActivity(MainJZPSActivity.class).setup().get();
             privacy.mViewDataBinding.rlItemPs1.performClick();
             Intent notice = waitForStart(privacy);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
+import backend.TestBackend;
 
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.fragments.gamelib.GameLibHomeFragment;
@@ -40,14 +41,14 @@ public class MainJZSearchActivityTest {
 
             // before a search it shows the search home's games (a section head and its grid)
             RecyclerView home = search.findViewById(R.id.recycler_view);
-            GameLibHomeFragmentTest.waitFor(() -> home.getAdapter().getItemCount() > 0);
+            TestBackend.waitFor(() -> home.getAdapter().getItemCount() > 0);
             assertEquals(2, home.getAdapter().getItemCount());
 
             EditText field = (EditText) ((ViewGroup) search.findViewById(R.id.search_bar)).getChildAt(0);
             field.setText("Star");
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             RecyclerView results = search.findViewById(R.id.search_recycler_view);
-            GameLibHomeFragmentTest.waitFor(() -> results.getAdapter().getItemCount() > 0);
+            TestBackend.waitFor(() -> results.getAdapter().getItemCount() > 0);
 
             assertEquals(1, results.getAdapter().getItemCount());
             RecyclerView.ViewHolder row = results.getAdapter().createViewHolder(results, results.getAdapter().getItemViewType(0));

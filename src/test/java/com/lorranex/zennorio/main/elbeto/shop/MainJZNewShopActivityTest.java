@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.shop;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.shop.record.MainJZRecordsActivity;
@@ -46,24 +46,12 @@ public class MainJZNewShopActivityTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = Backend.start();
-        java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        client.setAccessible(true);
-        client.set(null, null);
+        backend = TestBackend.start();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.close();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app's throttled taps (one a second, on the wall clock, shared by all screens): a tap long after the last. */

@@ -1,23 +1,20 @@
 package com.lorranex.zennorio.main.elbeto.vip;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 
 import com.google.gson.JsonParser;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.databinding.MainJzVipPriceLayoutBinding;
 
 import org.junit.Test;
@@ -29,26 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainJZVipPriceActivityTest {
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * The VIP page shows the balances and the VIP tier of api/v1/client/home/vip_price; the SVIP tab shows
      * that tier; Buy orders its offer through Google Play, which sells nothing here: the buyer is told it failed.
      */
     @Test
     public void theVipPageShowsTheTiersAndBuyingEndsUnpaid() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-            java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            client.setAccessible(true);
-            client.set(null, null);
+        try (Backend backend = TestBackend.start("")) {
             Intent[] result = new Intent[1];
             LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
                 @Override

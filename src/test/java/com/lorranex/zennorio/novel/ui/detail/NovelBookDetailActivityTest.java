@@ -27,18 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.Backend;
+import backend.TestBackend;
 import novel.home.NovelHomeFragment;
 
 /** The book detail, opened from a book card of the novel tab: it shows the book and its chapters, adds it to the shelf, and Read opens the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelBookDetailActivityTest {
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-    }
 
     @Test
     public void aBookCardOpensTheDetailWhoseReadButtonOpensTheReader() throws Exception {
@@ -49,13 +43,13 @@ public class NovelBookDetailActivityTest {
             NovelHomeFragment fragment = new NovelHomeFragment();
             home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
             LinearLayout topRated = fragment.requireView().findViewById(R.id.rowTopRated);
-            idleUntil(() -> topRated.getChildCount() > 0);
+            TestBackend.waitFor(() -> topRated.getChildCount() > 0, 0);
             topRated.getChildAt(0).performClick();
             Intent open = shadowOf(home.get()).getNextStartedActivity();
             assertEquals(NovelBookDetailActivity.class.getName(), open.getComponent().getClassName());
 
             NovelBookDetailActivity detail = Robolectric.buildActivity(NovelBookDetailActivity.class, open).setup().get();
-            idleUntil(() -> detail.novelDetail != null && !detail.chapters.isEmpty());
+            TestBackend.waitFor(() -> detail.novelDetail != null && !detail.chapters.isEmpty(), 0);
             assertEquals("The Lantern Keeper", detail.binding.tvTitle.getText().toString());
             assertEquals("Mara Vell · Ongoing", detail.binding.tvAuthorStatus.getText().toString());
             assertEquals("93% liked · 42 ratings", detail.binding.tvLikedSummary.getText().toString());
@@ -66,8 +60,8 @@ public class NovelBookDetailActivityTest {
             assertEquals("EN ✓", ((TextView) detail.binding.languageContainer.getChildAt(1)).getText().toString());
 
             detail.binding.btnThird.performClick();
-            idleUntil(() -> !detail.binding.btnThird.isEnabled() && backend.written("client/novel/shelf/favorite") != null
-                    && "On shelf".contentEquals(detail.binding.btnThird.getText()));
+            TestBackend.waitFor(() -> !detail.binding.btnThird.isEnabled() && backend.written("client/novel/shelf/favorite") != null
+                    && "On shelf".contentEquals(detail.binding.btnThird.getText()), 0);
             assertTrue(backend.written("client/novel/shelf/favorite").contains("b1001"));
             assertFalse(detail.binding.btnThird.isEnabled());
 

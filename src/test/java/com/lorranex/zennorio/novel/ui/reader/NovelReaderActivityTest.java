@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+import backend.TestBackend;
 import novel.model.NovelChapterContent;
 import novel.model.PageStatus;
 
@@ -100,11 +101,8 @@ public class NovelReaderActivityTest {
                 .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", token).commit();
         intent.putExtra(NovelReaderActivity.EXTRA_BOOK_ID, "b1001");
         NovelReaderActivity activity = Robolectric.buildActivity(NovelReaderActivity.class, intent).setup().get();
-        for (int i = 0; i < 400 && (activity.chapters.isEmpty()
-                || activity.chapters.get(0).getLoadState() == PageStatus.LOADING); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> !activity.chapters.isEmpty()
+                && activity.chapters.get(0).getLoadState() != PageStatus.LOADING, 0);
         assertEquals(2, activity.chapters.size());
         assertTrue(activity.chapters.get(1).getLocked());
         return activity;
@@ -178,10 +176,7 @@ public class NovelReaderActivityTest {
             // every sentence was read, so the reading has ended
             assertEquals(PausedState.INSTANCE, reader.ttsController.getState());
             // the end of the chapter opens the next one to read on (locked here, so nothing more is read)
-            for (int i = 0; i < 400 && reader.currentChapter != 1; i++) {
-                Thread.sleep(25);
-                ShadowLooper.idleMainLooper();
-            }
+            TestBackend.waitFor(() -> reader.currentChapter == 1, 0);
             assertEquals(1, reader.currentChapter);
         }
     }
@@ -223,20 +218,14 @@ public class NovelReaderActivityTest {
         reader.ttsPlayerDialog.findView(R.id.btnPlayerStop).performClick();
         reader.findViewById(R.id.btnReaderListen).performClick();
         // the online client fails the first sentence (three tries), then the system voice reads on
-        for (int i = 0; i < 400 && reader.settings.getTtsEngine() == VoiceEngine.EDGE; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> reader.settings.getTtsEngine() != VoiceEngine.EDGE, 0);
         assertEquals("Switched to the system voice", ShadowToast.getTextOfLatestToast());
         TextToSpeech system = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(system).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         ShadowLooper.idleMainLooper();
         assertTrue(!shadowOf(system).getSpokenTextList().isEmpty());
         // the chapter read to its end opens the next (locked) one; its load ends within the test
-        for (int i = 0; i < 400 && reader.currentChapter != 1; i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> reader.currentChapter == 1, 0);
     }
 
     @Test
@@ -247,20 +236,14 @@ public class NovelReaderActivityTest {
         Intent intent = new Intent(app, NovelReaderActivity.class)
                 .putExtra(NovelReaderActivity.EXTRA_BOOK_ID, "b1001").putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 1);
         NovelReaderActivity reader = Robolectric.buildActivity(NovelReaderActivity.class, intent).setup().get();
-        for (int i = 0; i < 400 && (reader.chapters.size() < 2 || reader.chapters.get(1).getLoadState() != PageStatus.READY); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> reader.chapters.size() >= 2 && reader.chapters.get(1).getLoadState() == PageStatus.READY, 0);
         assertTrue(reader.chapters.get(1).getLocked());
         RecyclerView list = reader.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReaderItemUnlockNow).performClick();
         // no ad can be had here, so the unlock is asked for without a reward token
-        for (int i = 0; i < 400 && reader.chapters.get(1).getLocked(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        TestBackend.waitFor(() -> !reader.chapters.get(1).getLocked(), 0);
         assertTrue(backend.written("client/novel/chapter/unlock").contains("\"chapter_no\":2"));
         NovelChapterContent chapter = reader.chapters.get(1);
         assertEquals(PageStatus.READY, chapter.getLoadState());

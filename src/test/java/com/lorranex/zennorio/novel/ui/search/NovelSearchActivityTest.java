@@ -25,18 +25,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.novel.search.SearchState;
 import backend.Backend;
+import backend.TestBackend;
 import novel.home.NovelHomeFragment;
 
 /** Novel search, opened from the novel tab: trending words from the backend, a query's results, the recent words it leaves, clearing them. */
 @RunWith(RobolectricTestRunner.class)
 public class NovelSearchActivityTest {
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-    }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
@@ -61,14 +55,14 @@ public class NovelSearchActivityTest {
             NovelSearchActivity activity = Robolectric.buildActivity(NovelSearchActivity.class, open).setup().get();
             RecyclerView list = activity.binding.recyclerView;
             // the trending words come from the backend; a blank one is dropped
-            waitUntil(() -> activity.adapter.getItemCount() == 1);
+            TestBackend.waitFor(() -> activity.adapter.getItemCount() == 1, 0);
             ChipGroup trending = ((View) row(list, 0).itemView).findViewById(R.id.cgChips);
             assertEquals(2, trending.getChildCount());
 
             // the keyboard's search action runs the query
             activity.binding.searchInput.setText("lantern");
             activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            waitUntil(() -> activity.getState() == SearchState.RESULTS && !activity.getLoading());
+            TestBackend.waitFor(() -> activity.getState() == SearchState.RESULTS && !activity.getLoading(), 0);
             assertEquals(2, activity.adapter.getItemCount());
             View card = row(list, 0).itemView;
             assertEquals("The Lantern Keeper", ((TextView) card.findViewById(R.id.tvName)).getText().toString());

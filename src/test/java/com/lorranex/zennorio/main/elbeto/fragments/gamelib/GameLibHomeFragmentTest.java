@@ -1,9 +1,8 @@
 package com.lorranex.zennorio.main.elbeto.fragments.gamelib;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -11,20 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 import com.lorranex.zennorio.main.elbeto.R;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,21 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GameLibHomeFragmentTest {
 
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The home shell on the backend, its Games tab tapped: the game library page once its sections came. */
     public static GameLibHomeFragment openGamesTab(Backend backend) throws Exception {
-        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-        Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        client.setAccessible(true);
-        client.set(null, null);
+        TestBackend.point(backend.baseUrl());
         UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
         MainJZNewHomeActivity home = Robolectric.buildActivity(MainJZNewHomeActivity.class).setup().get();
         ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(1).select();

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.fragments.mall;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prefs2.PrefKeys;
 import backend.Backend;
+import backend.TestBackend;
 
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
 
 import java.util.ArrayList;
@@ -28,15 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallFragmentTest {
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static ViewGroup tabStrip(MallFragment mall) {
         return (ViewGroup) ((ViewGroup) mall.getView().findViewById(R.id.mall_tab_layout)).getChildAt(0);
@@ -69,13 +59,7 @@ public class MallFragmentTest {
     /** The mall tab loads the third-party shop: one tab per type, "All" with every goods item, the others with their own. */
     @Test
     public void mallTabShowsTheShopTabsAndTheirGoods() throws Exception {
-        try (Backend backend = Backend.start()) {
-            Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-            // the app builds its Retrofit client once, on the base URL of its first request; an
-            // earlier test of this JVM may have built it on another server
-            java.lang.reflect.Field client = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-            client.setAccessible(true);
-            client.set(null, null);
+        try (Backend backend = TestBackend.start("")) {
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             MallFragment mall = new MallFragment();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mall).commitNow();

@@ -1,22 +1,20 @@
 package com.lorranex.zennorio.main.elbeto.net.home;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import app.home.BannerModel;
 import app.home.PagedResponse;
-import app.prefs2.PrefKeys;
 import app.ui.GameTag;
 
 import backend.Backend;
+import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
-import com.lorranex.zennorio.common.network.RetrofitServiceManager;
-import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home request goes to the backend and its sections reach the page under CLIENT_HOME. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +59,7 @@ public class HomeApiTest {
 
     @Before
     public void pointAtBackend() throws Exception {
-        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl() + "/");
-        // The client reads the base URL once; another test of this JVM may have built it already.
-        Field instance = RetrofitServiceManager.class.getDeclaredField("retrofitServiceManager");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestBackend.point(backend.baseUrl() + "/");
     }
 
     @AfterClass
@@ -77,11 +70,7 @@ public class HomeApiTest {
     private Result fetch() throws Exception {
         Result result = new Result();
         HomeApi.fetchHome(2, 1, 30, result);
-        long end = System.currentTimeMillis() + 5000;
-        while (result.type == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        waitFor(() -> result.type != null, 0);
         return result;
     }
 
