@@ -33,7 +33,7 @@ import com.alibaba.sdk.android.oss.model.OSSResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.google.android.gms.common.api.internal.o_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.ads.oa_2;
 import com.google.android.gms.internal.measurement.bf_2;
@@ -101,7 +101,7 @@ import r8.BillingClientHolder;
  * constructed with. A wrong pairing fails with ClassCastException at call time, not at
  * construction.
  */
-public class ObjectAdapter implements WebMessageListenerBoundaryInterface, ProfileInstallCallback, Continuation, KeyService, b5_2, y4.StatusListener, OrderCheckedListener, MenuPresenterCallback, OSSCompletedCallback, PurchaseEventRecorder, io.ResponseListener, MenuDelegate, k.MenuItemCallback, l4.StreamSource, ResourceTransformer, s1.ResourcePool, o_2, e.ActivityResultListener {
+public class ObjectAdapter implements WebMessageListenerBoundaryInterface, ProfileInstallCallback, Continuation, KeyService, b5_2, y4.StatusListener, OrderCheckedListener, MenuPresenterCallback, OSSCompletedCallback, PurchaseEventRecorder, io.ResponseListener, MenuDelegate, k.MenuItemCallback, l4.StreamSource, ResourceTransformer, s1.ResourcePool, RemoteCall, e.ActivityResultListener {
     public Object delegate;
     public static ObjectAdapter instance = null;
 
@@ -315,7 +315,7 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
 
     @Override
     public byte i(int i) {
-        return ((com.google.protobuf.i_2) this.delegate).c(i);
+        return ((com.google.protobuf.ByteString) this.delegate).byteAt(i);
     }
 
     @Override
@@ -559,7 +559,7 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
 
     @Override
     public int size() {
-        return ((com.google.protobuf.i_2) this.delegate).size();
+        return ((com.google.protobuf.ByteString) this.delegate).size();
     }
 
     @Override

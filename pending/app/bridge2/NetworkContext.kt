@@ -96,12 +96,12 @@ import com.google.android.gms.internal.ads.ob0
 import com.google.android.gms.internal.ads.t71
 import com.google.android.gms.measurement.api.AppMeasurementSdk
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.protobuf.e4_2
+import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.f3
-import com.google.protobuf.g3
-import com.google.protobuf.o2_2
+import com.google.protobuf.ExtensionRegistry
+import com.google.protobuf.Descriptors.Descriptor
 import com.google.protobuf.q4_2
-import com.google.protobuf.w2_2
+import com.google.protobuf.Descriptors.FieldDescriptor
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -241,10 +241,10 @@ class NetworkContext :
     }
 
     override fun f(
-        field: w2_2,
+        field: FieldDescriptor,
         value: Any?
     ): q4_2 {
-        (unsafe as com.google.protobuf.a_2).q(field, value)
+        (unsafe as com.google.protobuf.Message.Builder).setField(field, value)
         return this
     }
 
@@ -303,36 +303,36 @@ class NetworkContext :
     }
 
     override fun g(
-        input: com.google.protobuf.j_2,
-        registry: com.google.protobuf.i3_2,
-        field: w2_2
-    ): com.google.protobuf.c_2 {
-        val builder = unsafe as com.google.protobuf.a_2
-        val merged = builder.o(field)
-        // Only when field.q() is false is the value already in the builder merged into the new one
+        input: com.google.protobuf.CodedInputStream,
+        registry: com.google.protobuf.ExtensionRegistryLite,
+        field: FieldDescriptor
+    ): com.google.protobuf.Message {
+        val builder = unsafe as com.google.protobuf.Message.Builder
+        val merged = builder.newBuilderForField(field)
+        // Only when field.isRepeated is false is the value already in the builder merged into the new one
         // before parsing.
-        if (!field.q()) {
-            val inst = builder.a(field) as com.google.protobuf.c_2?
+        if (!field.isRepeated) {
+            val inst = builder.getField(field) as com.google.protobuf.Message?
             if (inst != null) {
-                merged.m(inst)
+                merged.mergeFrom(inst)
             }
         }
-        val length = input.l()
+        val length = input.readRawVarint32()
         // The depth counter is checked before the length limit is pushed, so a rejected message
         // leaves the old limit in place. The counter is raised only around the nested merge and
         // lowered again afterwards.
         if (input.a >= 100) {
-            throw e4_2("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.")
+            throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use CodedInputStream.setRecursionLimit() to increase the depth limit.")
         }
         // The value returned here is the previous limit, and it is restored after the merge.
         // Without that, reading would stay capped at this field's length.
-        val oldLimit = input.e(length)
+        val oldLimit = input.pushLimit(length)
         input.a++
-        merged.t(input, registry)
-        input.a(0)
+        merged.mergeFrom(input, registry)
+        input.checkLastTagWas(0)
         input.a--
-        input.d(oldLimit)
-        return merged.j()
+        input.popLimit(oldLimit)
+        return merged.buildPartial()
     }
 
     fun checkForegroundSession() {
@@ -632,8 +632,8 @@ class NetworkContext :
     }
 
     override fun j(
-        other: g3,
-        descriptor: o2_2,
+        other: ExtensionRegistry,
+        descriptor: Descriptor,
         value: Int
     ) {
         // The lookup key is built from descriptor and value; any existing entry for it makes this
@@ -663,28 +663,28 @@ class NetworkContext :
     }
 
     override fun v(
-        field: w2_2,
+        field: FieldDescriptor,
         value: Any?
     ): q4_2 {
-        (unsafe as com.google.protobuf.a_2?)!!.h(field, value)
+        (unsafe as com.google.protobuf.Message.Builder?)!!.addRepeatedField(field, value)
         return this
     }
 
     override fun r(
-        input: com.google.protobuf.j_2,
-        registry: com.google.protobuf.i3_2,
-        field: w2_2
-    ): com.google.protobuf.c_2 {
-        val builder: com.google.protobuf.a_2 = unsafe as com.google.protobuf.a_2
-        val merged = builder.o(field)
-        if (!field.q()) {
-            val inst = builder.a(field) as com.google.protobuf.c_2?
+        input: com.google.protobuf.CodedInputStream,
+        registry: com.google.protobuf.ExtensionRegistryLite,
+        field: FieldDescriptor
+    ): com.google.protobuf.Message {
+        val builder: com.google.protobuf.Message.Builder = unsafe as com.google.protobuf.Message.Builder
+        val merged = builder.newBuilderForField(field)
+        if (!field.isRepeated) {
+            val inst = builder.getField(field) as com.google.protobuf.Message?
             if (inst != null) {
-                merged.m(inst)
+                merged.mergeFrom(inst)
             }
         }
-        input.h(field.d.i, merged, registry)
-        return merged.j()
+        input.readGroup(field.number, merged, registry)
+        return merged.buildPartial()
     }
 
     @Synchronized
@@ -753,11 +753,11 @@ class NetworkContext :
         holder.handler.post(o_2(holder, throwable, errorCode, 8))
     }
 
-    override fun l(field: w2_2): Int {
-        if (field.r()) {
+    override fun l(field: FieldDescriptor): Int {
+        if (field.needsUtf8Check()) {
             return 2
         }
-        field.q()
+        field.isRepeated
         return 1
     }
 

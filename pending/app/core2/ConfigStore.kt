@@ -68,12 +68,12 @@ import com.facebook.ads.internal.api.AdViewParentApi
 import com.google.android.gms.internal.ads.oa_2
 import com.google.gson.Gson
 import com.google.protobuf.f3
-import com.google.protobuf.g3
-import com.google.protobuf.i3_2
+import com.google.protobuf.ExtensionRegistry
+import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.m3_2
-import com.google.protobuf.o2_2
+import com.google.protobuf.Descriptors.Descriptor
 import com.google.protobuf.q4_2
-import com.google.protobuf.w2_2
+import com.google.protobuf.Descriptors.FieldDescriptor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.lang.reflect.Type
 import java.nio.Buffer
@@ -176,11 +176,11 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         return (target as ContentInfo).flags
     }
 
-    public override fun g(input: com.google.protobuf.j_2, registry: i3_2, field: w2_2): com.google.protobuf.c_2 {
+    public override fun g(input: com.google.protobuf.CodedInputStream, registry: ExtensionRegistryLite, field: FieldDescriptor): com.google.protobuf.Message {
         throw NullPointerException()
     }
 
-    public override fun r(input: com.google.protobuf.j_2, registry: i3_2, field: w2_2): com.google.protobuf.c_2 {
+    public override fun r(input: com.google.protobuf.CodedInputStream, registry: ExtensionRegistryLite, field: FieldDescriptor): com.google.protobuf.Message {
         throw NullPointerException()
     }
 
@@ -396,14 +396,14 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         (target as FrameObserver).addCallback(disposable)
     }
 
-    public override fun j(message: g3, field: o2_2, number: Int) {
+    public override fun j(message: ExtensionRegistry, field: Descriptor, number: Int) {
         if (message.f.get(f3(field, number)) != null) {
             throw ClassCastException()
         }
     }
 
-    public override fun l(field: w2_2): Int {
-        if (field.r()) {
+    public override fun l(field: FieldDescriptor): Int {
+        if (field.needsUtf8Check()) {
             return 2
         }
         return 1
@@ -475,7 +475,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         return (readUnsignedByte().toInt() shl 8) or readUnsignedByte().toInt()
     }
 
-    public override fun f(field: w2_2, value: Any?): q4_2 {
+    public override fun f(field: FieldDescriptor, value: Any?): q4_2 {
         (target as m3_2).r(field, value)
         return this
     }
@@ -541,7 +541,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
         return count.toLong()
     }
 
-    public override fun v(field: w2_2, value: Any?): q4_2 {
+    public override fun v(field: FieldDescriptor, value: Any?): q4_2 {
         (target as m3_2).a(field, value)
         return this
     }
