@@ -30,6 +30,6 @@ fun MainJZNewHomeActivity.openCategoryPage(itemType: Int, itemId: Int, moreType:
 fun MainJZNewHomeActivity.handleJump(source: String, type: String, url: String, name: String) =
     MainJZNewHomeUtils.instance.actionHomeByadvert(this, type, url, name)
 
-/** Asks again for the login reward's state (the reward dialog's retry). */
+/** Asks for the login reward's state (when home is set up, and the reward listener's retry). */
 fun MainJZNewHomeActivity.requestLoginReward() =
     LoginRewardManager.getInstance(this).requestRewardInfo()

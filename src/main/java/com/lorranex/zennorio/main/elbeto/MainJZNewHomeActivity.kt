@@ -18,6 +18,7 @@ import event.EventMessage
 import events.LianyunLoginResultKeys
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import ui.dialogchain.DialogChainManager
 import user.model.UserInfo
 
 private fun actGetPayerMaxPayConfig(country: String){
@@ -55,6 +56,8 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
     override fun initView() {
         super.initView()
         AppContextHolder.setMainActivity(this)
+        DialogChainManager.getInstance().startChain(this)
+        requestLoginReward()
         mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
