@@ -9,11 +9,14 @@ import android.widget.ImageView
 import app.ui.gamepad.GameActivityBinding
 import callbacks.UseCallback
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
+import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.event.GameEventTag
 import com.lorranex.zennorio.game.jni.JZJNIGameUtils
 import com.lorranex.zennorio.game.manager.GameHandController
 import com.lorranex.zennorio.game.menu.setting.GameSettingMenuDialog
 import com.lorranex.zennorio.game.menu.setting.SettingSwitchButton
+import com.lorranex.zennorio.game.net.model.game.GameDetail
+import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 import com.lorranex.zennorio.game.stageproperty.GameStageDialog
 import com.lorranex.zennorio.game.view.GameHorizontalStatusMenuView
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog
@@ -39,6 +42,10 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
     override fun initView() {
         binding().contentView.addView(menuPanel)
         handController = GameHandController(this, binding().handlerView)
+        // The game's detail that the queue cached: the gamepad's game, video area and control settings.
+        JsonUtils.fromJson(GameDetail::class.java, GameNativeParamsUtils.getGamaInfo())?.let {
+            handController.applyGameDetail("GameLandscape", it)
+        }
         EventBus.getDefault().register(this)
     }
 

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.game;
 
+import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -14,8 +15,13 @@ import android.widget.TextView;
 
 import app.ui.gamepad.GameActivityBinding;
 
+import backend.Backend;
+import backend.TestBackend;
+
 import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivityTest;
+import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
 
 import org.junit.Test;
@@ -72,5 +78,22 @@ public class GameLandscapeActivityTest {
         assertTrue(editor instanceof HandlerModifyDialog);
         assertTrue(editor.isShowing());
         assertEquals(View.GONE, ((GameActivityBinding) screen.mViewDataBinding).handlerView.getVisibility());
+    }
+
+    @Test
+    public void theSessionAppliesTheGameDetailTheQueueCached() throws Exception {
+        try (Backend backend = TestBackend.start("/")) {
+            BaseGameQueueActivityTest.QueueScreen queue =
+                    Robolectric.buildActivity(BaseGameQueueActivityTest.QueueScreen.class).setup().get();
+            GameQueueApi.requestGameDetail(queue, "7");
+            waitFor(() -> !Preferences.getString("COM_GAME_INFO", "").isEmpty());
+        }
+        Robolectric.buildActivity(GameLandscapeActivity.class).setup();
+
+        String control = Preferences.getString("GAME_CONTROL_CONFIGURE_PARAMS", "");
+        assertTrue(control, control.contains("\"game_default_control\":\"1\",\"game_control_option\":\"1,2\""));
+        assertTrue(control, control.contains("\"game_mouse_sensitivity\":150"));
+        // The mouse pointer starts at the centre of the game's 1280x720 video.
+        assertEquals(640f, Preferences.getFloat("HANDLER_MOUSE_POINTER_VX_KEY", 0f), 0f);
     }
 }
