@@ -16,7 +16,11 @@ import app.ui.gamepad.GameActivityBinding;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.handler.HandlerShowButtonsView;
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
+
+import backend.Backend;
+import backend.TestBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The session screen's menu bar: it hides the on-screen gamepad and shows it again, and opens the setting menu. */
+/** The session screen's menu bar: it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameLandscapeActivityTest {
@@ -72,5 +76,22 @@ public class GameLandscapeActivityTest {
         assertTrue(editor instanceof HandlerModifyDialog);
         assertTrue(editor.isShowing());
         assertEquals(View.GONE, ((GameActivityBinding) screen.mViewDataBinding).handlerView.getVisibility());
+    }
+
+    @Test
+    public void choosingTheGamepadModeLoadsItsLayout() throws Exception {
+        // Keys hidden, the gamepad mode offered: the user picks it in the setting menu.
+        Preferences.putString2("GAME_CONTROL_CONFIGURE_PARAMS", "{\"game_default_control\":\"-1\",\"game_control_option\":\"1\"}");
+        try (Backend backend = TestBackend.start("/")) {
+            GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
+            HandlerShowButtonsView pad = ((GameActivityBinding) screen.mViewDataBinding).handlerView;
+            screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
+            screen.getSettingMenuDialog().findViewById(R.id.rl_menu_control_vir_handler).performClick();
+            TestBackend.waitFor(() -> pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A") != null);
+
+            assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A"));
+            assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_LEFT_STICK"));
+            assertEquals(View.VISIBLE, pad.getVisibility());
+        }
     }
 }

@@ -47,7 +47,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
 
     private var mScreenWidth = 0
     private var mScreenHeight = 0
-    lateinit var strGameId: String
+    var strGameId = ""
     lateinit var strGamePadType: String
     private var gameLandPortraitType = 0
     private var mGameScreenAttr = ""
