@@ -22,6 +22,7 @@ import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivityTest;
 import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
+import com.lorranex.zennorio.handler.HandlerShowButtonsView;
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The session screen's menu bar: it hides the on-screen gamepad and shows it again, and opens the setting menu. */
+/** The session screen's menu bar: it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameLandscapeActivityTest {
@@ -83,10 +84,7 @@ public class GameLandscapeActivityTest {
     @Test
     public void theSessionAppliesTheGameDetailTheQueueCached() throws Exception {
         try (Backend backend = TestBackend.start("/")) {
-            BaseGameQueueActivityTest.QueueScreen queue =
-                    Robolectric.buildActivity(BaseGameQueueActivityTest.QueueScreen.class).setup().get();
-            GameQueueApi.requestGameDetail(queue, "7");
-            waitFor(() -> !Preferences.getString("COM_GAME_INFO", "").isEmpty());
+            cacheGameDetail();
         }
         Robolectric.buildActivity(GameLandscapeActivity.class).setup();
 
@@ -95,5 +93,29 @@ public class GameLandscapeActivityTest {
         assertTrue(control, control.contains("\"game_mouse_sensitivity\":150"));
         // The mouse pointer starts at the centre of the game's 1280x720 video.
         assertEquals(640f, Preferences.getFloat("HANDLER_MOUSE_POINTER_VX_KEY", 0f), 0f);
+    }
+
+    @Test
+    public void choosingTheGamepadModeLoadsItsLayout() throws Exception {
+        try (Backend backend = TestBackend.start("/")) {
+            cacheGameDetail();
+            GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
+            HandlerShowButtonsView pad = ((GameActivityBinding) screen.mViewDataBinding).handlerView;
+            screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
+            screen.getSettingMenuDialog().findViewById(R.id.rl_menu_control_vir_handler).performClick();
+            waitFor(() -> pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A") != null);
+
+            assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A"));
+            assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_LEFT_STICK"));
+            assertEquals(View.VISIBLE, pad.getVisibility());
+        }
+    }
+
+    /** The queue asks for game 7's details and caches them, as it does before the session. */
+    private static void cacheGameDetail() throws InterruptedException {
+        BaseGameQueueActivityTest.QueueScreen queue =
+                Robolectric.buildActivity(BaseGameQueueActivityTest.QueueScreen.class).setup().get();
+        GameQueueApi.requestGameDetail(queue, "7");
+        waitFor(() -> !Preferences.getString("COM_GAME_INFO", "").isEmpty());
     }
 }
