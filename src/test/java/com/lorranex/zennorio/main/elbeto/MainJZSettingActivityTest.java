@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,12 +29,15 @@ import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainJZSettingActivityTest {
@@ -86,6 +90,23 @@ public class MainJZSettingActivityTest {
             assertNull(UserPrefsHelper.getUserId2());
             assertEquals("", AppPrefs.getUserToken());
             assertTrue(settings.isFinishing());
+        }
+    }
+
+    /** The settings' language row opens the picker with the language names, the current one (system) checked. */
+    @Test
+    public void theLanguageRowShowsThePicker() throws Exception {
+        try (Backend backend = TestBackend.start()) {
+            MainJZSettingActivity settings = Robolectric.buildActivity(MainJZSettingActivity.class).setup().get();
+            settings.findViewById(R.id.ll_setting_language).performClick();
+
+            AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(picker.isShowing());
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < picker.getListView().getCount(); i++) names.add(picker.getListView().getItemAtPosition(i).toString());
+            assertEquals(List.of("Follow system", "Bengali", "Simplified Chinese", "Traditional Chinese", "English", "Filipino",
+                    "Hindi", "Indonesian", "Malay", "Myanmar", "Thai", "Vietnamese"), names);
+            assertEquals(0, picker.getListView().getCheckedItemPosition());
         }
     }
 }
