@@ -26,6 +26,7 @@ public final class Backend implements AutoCloseable {
     private final File dataDir;
     private final Map<String, String> written = new ConcurrentHashMap<>();
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
+    private final Set<String> expired = ConcurrentHashMap.newKeySet();
 
     private Backend(File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -49,6 +50,11 @@ public final class Backend implements AutoCloseable {
         failing.add(endpoint);
     }
 
+    /** From now on the endpoint answers HTTP 401 with code 101018, the server's answer to an expired token. */
+    public void expire(String endpoint) {
+        expired.add(endpoint);
+    }
+
     /** The endpoint answers from its data file again. */
     public void recover(String endpoint) {
         failing.remove(endpoint);
@@ -66,6 +72,10 @@ public final class Backend implements AutoCloseable {
         byte[] body = ex.getRequestBody().readAllBytes();
         if (failing.contains(endpoint)) {
             reply(ex, 500, "{\"code\":500,\"msg\":\"server error\"}");
+            return;
+        }
+        if (expired.contains(endpoint)) {
+            reply(ex, 401, "{\"code\":101018,\"detail\":\"token expired\"}");
             return;
         }
         if (!"GET".equals(ex.getRequestMethod()) && body.length > 0) {

@@ -36,7 +36,7 @@ import com.lorranex.zennorio.main.elbeto.utils.DialogManager
 import com.lorranex.zennorio.main.elbeto.vip.MainJZVipProtocolActivity
 import com.lorranex.zennorio.novel.ui.shelf.NovelShelfActivity
 import event.EventCenter
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import gamequeue.GameQueueInfo
 
 /**
@@ -76,15 +76,15 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
             6 -> {
                 // The game id is sent as a string in the "gameId" entry of the event data.
                 val gameType = (target as GameQueueInfo?)!!.getGameInfo().getGameId().toString() + ""
-                val bundleEvent = EventMessage<Any?>()
+                val bundleEvent = ComEventBusMessage<Any?>()
                 // Type, index and tag together identify this event to its receivers, so all three
                 // must match what they listen for.
-                bundleEvent.setEventType("GAME_QUEUE_EVENT_TYPE")
-                bundleEvent.setEventIndex("FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS")
-                bundleEvent.setEventTag("GAME_QUEUE_START_SHOW_GAME_TAG")
+                bundleEvent.setStrEventType("GAME_QUEUE_EVENT_TYPE")
+                bundleEvent.setStrEventIndex("FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS")
+                bundleEvent.setStrEventTag("GAME_QUEUE_START_SHOW_GAME_TAG")
                 val params = HashMap<String?, String?>()
                 params.put("gameId", gameType)
-                bundleEvent.setData(params)
+                bundleEvent.setMsg(params)
                 EventCenter.getInstance().post(bundleEvent)
             }
             7 -> {

@@ -11,7 +11,6 @@ import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity;
 
 import app.event3.MessageEventHandler;
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
-import event.EventMessage;
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 import org.greenrobot.eventbus.ThreadMode;
@@ -74,7 +73,7 @@ public class EventSubscriberIndex {
         addSubscriberInfo(single_subscriber_7_tmp);
         SimpleSubscriberInfo single_subscriber_8_tmp =
                 new SimpleSubscriberInfo(MessageEventHandler.class, true, new SubscriberMethodInfo[]{
-                    new SubscriberMethodInfo("onHeartbeatMessage", EventMessage.class)
+                    new SubscriberMethodInfo("onHeartbeatMessage", ComEventBusMessage.class)
                 });
 
         addSubscriberInfo(single_subscriber_8_tmp);

@@ -1,7 +1,7 @@
 package events;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 /**
  * Builds event messages and posts them; each message carries index, type and tag strings that
@@ -10,13 +10,13 @@ import event.EventMessage;
 public class EventSender {
     //发送activiy 的finish事件
     public static void sendActivityFinish() {
-        EventMessage<String> eventMessage = new EventMessage<String>();
+        ComEventBusMessage<String> eventMessage = new ComEventBusMessage<String>();
         // These literals are not defined as constants here, so receivers must match the exact same
         // spellings.
-        eventMessage.setEventIndex("FROM_OTHER_TO_MAIN_EVENT_INDEXS");
-        eventMessage.setEventType("ACTIVITY_EVENT_TYPE");
-        eventMessage.setEventTag("ACTIVITY_FINISH_TAG");
-        eventMessage.setData("exit");
+        eventMessage.setStrEventIndex("FROM_OTHER_TO_MAIN_EVENT_INDEXS");
+        eventMessage.setStrEventType("ACTIVITY_EVENT_TYPE");
+        eventMessage.setStrEventTag("ACTIVITY_FINISH_TAG");
+        eventMessage.setMsg("exit");
         EventBus.post(eventMessage);
     }
 
@@ -24,11 +24,11 @@ public class EventSender {
     public static void sendLianyunLogin(String account){
         // The account string is passed as data unchanged, so a null account is posted as null
         // data.
-        EventMessage<String> eventMessage = new EventMessage<String>();
-        eventMessage.setEventIndex(MainEventKeys.FROM_LIANYUN_TO_MAIN_EVENT_INDEXS);
-        eventMessage.setEventType(LianyunLoginKeys.LIANYUN_LOGIN_EVENT_TYPE);
-        eventMessage.setEventTag(LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG);
-        eventMessage.setData(account);
+        ComEventBusMessage<String> eventMessage = new ComEventBusMessage<String>();
+        eventMessage.setStrEventIndex(MainEventKeys.FROM_LIANYUN_TO_MAIN_EVENT_INDEXS);
+        eventMessage.setStrEventType(LianyunLoginKeys.LIANYUN_LOGIN_EVENT_TYPE);
+        eventMessage.setStrEventTag(LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG);
+        eventMessage.setMsg(account);
         EventBus.post(eventMessage);
     }
 }

@@ -1,7 +1,7 @@
 package gamequeue;
 
 import org.greenrobot.eventbus.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import java.util.HashMap;
 
@@ -20,10 +20,10 @@ public class GameQueueNotifier {
     public static void sendPayResult(int payResult, String gameId, int fastType, String leave_name, long productId) {
         // All values are converted to strings, so receivers must parse payResult, fastType and
         // productId back into numbers.
-        EventMessage<HashMap<String, String>> eventMessageResult = new EventMessage<>();
-        eventMessageResult.setEventType("GAME_QUEUE_EVENT_TYPE");
-        eventMessageResult.setEventIndex("FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS");
-        eventMessageResult.setEventTag("PAY_PRODUCT_FINISH_RESULT_TAG");
+        ComEventBusMessage<HashMap<String, String>> eventMessageResult = new ComEventBusMessage<>();
+        eventMessageResult.setStrEventType("GAME_QUEUE_EVENT_TYPE");
+        eventMessageResult.setStrEventIndex("FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS");
+        eventMessageResult.setStrEventTag("PAY_PRODUCT_FINISH_RESULT_TAG");
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("payResult", String.valueOf(payResult));
         hashMap.put("fastType", String.valueOf(fastType));
@@ -31,7 +31,7 @@ public class GameQueueNotifier {
         // gameId and leave_name are put in as given and may be null; HashMap accepts null values.
         hashMap.put("gameId", gameId);
         hashMap.put("leave_name",leave_name);
-        eventMessageResult.setData(hashMap);
+        eventMessageResult.setMsg(hashMap);
         EventBus.getDefault().post(eventMessageResult);
 
     }

@@ -1,7 +1,7 @@
 package util;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 /**
  * Posts an event on the app's bus for the callers that go through it.
@@ -10,7 +10,7 @@ public class LogUtils {
     private LogUtils() {
     }
 
-    public static void postEvent(EventMessage<?> event) {
+    public static void postEvent(ComEventBusMessage<?> event) {
         EventBus.post(event);
     }
 }

@@ -1,7 +1,7 @@
 package app.event;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 public class EventSender {
     /**
@@ -9,11 +9,11 @@ public class EventSender {
      * strings.
      */
     public static void sendActivityEvent(String value){
-        EventMessage eventMessage = new EventMessage();
-        eventMessage.setEventIndex("FROM_OTHER_TO_MAIN_EVENT_INDEXS");
-        eventMessage.setEventType("ACTIVITY_EVENT_TYPE");
-        eventMessage.setEventTag("ACTIVITY_FINISH_TAG");
-        eventMessage.setData(value);
+        ComEventBusMessage eventMessage = new ComEventBusMessage();
+        eventMessage.setStrEventIndex("FROM_OTHER_TO_MAIN_EVENT_INDEXS");
+        eventMessage.setStrEventType("ACTIVITY_EVENT_TYPE");
+        eventMessage.setStrEventTag("ACTIVITY_FINISH_TAG");
+        eventMessage.setMsg(value);
         EventBus.post(eventMessage);
     }
 }

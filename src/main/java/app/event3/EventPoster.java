@@ -5,7 +5,7 @@ import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse;
 import util.LogUtils;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 public class EventPoster  {
 
@@ -16,11 +16,11 @@ public class EventPoster  {
      * True only when index, type and tag all match; the event's own values may be null because
      * equals is called on the constants.
      */
-    public static boolean isIndexEvent(EventMessage event, String type, String tag) {
+    public static boolean isIndexEvent(ComEventBusMessage event, String type, String tag) {
         return InsideEventKeys.MAIN_INSIDE_EVENT_INDEX
-                .equals(event.getIndex()) && type
-                .equals(event.getType()) && tag
-                .equals(event.getTag());
+                .equals(event.getStrEventIndex()) && type
+                .equals(event.getStrEventType()) && tag
+                .equals(event.getStrEventTag());
 
     }
 
@@ -31,11 +31,11 @@ public class EventPoster  {
      */
     public static void postCommentUpdate(int position) {
         // Data is the updated position, boxed as an Integer.
-        EventMessage event = new EventMessage();
-        event.setIndex(InsideEventKeys.MAIN_INSIDE_EVENT_INDEX);
-        event.setType(EventTypeKeys.GAME_COMMENT);
-        event.setTag(ReceiveEventKeys.UPDATE_COMMENT);
-        event.setData(position);
+        ComEventBusMessage event = new ComEventBusMessage();
+        event.setStrEventIndex(InsideEventKeys.MAIN_INSIDE_EVENT_INDEX);
+        event.setStrEventType(EventTypeKeys.GAME_COMMENT);
+        event.setStrEventTag(ReceiveEventKeys.UPDATE_COMMENT);
+        event.setMsg(position);
         // Sent straight through the default bus, unlike postCommentRefresh which goes through
         // LogUtils.postEvent.
         EventBus.getDefault().post(event);
@@ -46,11 +46,11 @@ public class EventPoster  {
      * @description 刷新评论
      */
     public static void postCommentRefresh(VodCommentResponse.VodComment comment) {
-        EventMessage event = new EventMessage();
-        event.setIndex(InsideEventKeys.MAIN_INSIDE_EVENT_INDEX);
-        event.setType(EventTypeKeys.GAME_COMMENT);
-        event.setTag(ReceiveEventKeys.REFRESH_COMMENT);
-        event.setData(comment);
+        ComEventBusMessage event = new ComEventBusMessage();
+        event.setStrEventIndex(InsideEventKeys.MAIN_INSIDE_EVENT_INDEX);
+        event.setStrEventType(EventTypeKeys.GAME_COMMENT);
+        event.setStrEventTag(ReceiveEventKeys.REFRESH_COMMENT);
+        event.setMsg(comment);
         // Routed through LogUtils rather than EventBus directly, so refreshes follow that
         // path.
         LogUtils.postEvent(event);

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 /**
  * Singleton relay; register must run once before heartbeat events reach the home page, or nothing
@@ -24,43 +24,43 @@ public final class MessageEventHandler {
 	 */
 	@Subscribe(threadMode = ThreadMode.POSTING)
 	public void onHeartbeatEvent(
-			EventMessage<?> event
+			ComEventBusMessage<?> event
 	) {
 		// Only heartbeat-to-main events are relayed; any other type, index or unknown tag is
 		// silently dropped.
-		if ("HEARBEAT".equals(event.getType()) && "FROM_HEARTBEAT_TO_MAIN".equals(event.getIndex())) {
-			String tag = event.getTag();
+		if ("HEARBEAT".equals(event.getStrEventType()) && "FROM_HEARTBEAT_TO_MAIN".equals(event.getStrEventIndex())) {
+			String tag = event.getStrEventTag();
 			if ("SYS_MSG_TAG".equals(tag)) {
 				// System and user messages carry no data and are posted non-sticky, so subscribers
 				// registered later miss them.
-				EventMessage eventMessage = new EventMessage();
-				eventMessage.setIndex("MAIN_INSIDE_EVENT_INDEX");
-				eventMessage.setType("SYS_MESSAGE");
-				eventMessage.setTag("RECEIVE_SYS_MESSAGE");
+				ComEventBusMessage eventMessage = new ComEventBusMessage();
+				eventMessage.setStrEventIndex("MAIN_INSIDE_EVENT_INDEX");
+				eventMessage.setStrEventType("SYS_MESSAGE");
+				eventMessage.setStrEventTag("RECEIVE_SYS_MESSAGE");
 				LogUtils.postEvent(eventMessage);
 			} else if ("SYS_MSG_USER_TAG".equals(tag)) {
-				EventMessage eventMessage = new EventMessage();
-				eventMessage.setIndex("MAIN_INSIDE_EVENT_INDEX");
-				eventMessage.setType("USER_MESSAGE");
-				eventMessage.setTag("RECEIVE_USER_MESSAGE");
+				ComEventBusMessage eventMessage = new ComEventBusMessage();
+				eventMessage.setStrEventIndex("MAIN_INSIDE_EVENT_INDEX");
+				eventMessage.setStrEventType("USER_MESSAGE");
+				eventMessage.setStrEventTag("RECEIVE_USER_MESSAGE");
 				LogUtils.postEvent(eventMessage);
 			} else if ("FRIEND_RELATION_TAG".equals(tag)) {
 				// Friend events forward the original payload unchanged and are posted sticky, so a
 				// subscriber registering later still receives the latest one.
-				Object obj = event.getData();
-				EventMessage eventMessage = new EventMessage();
-				eventMessage.setIndex("MAIN_INSIDE_EVENT_INDEX");
-				eventMessage.setType("FRIEND_RELATION");
-				eventMessage.setTag("RECEIVE_FRIEND_RELATION_MESSAGE");
-				eventMessage.setData(obj);
+				Object obj = event.getMsg();
+				ComEventBusMessage eventMessage = new ComEventBusMessage();
+				eventMessage.setStrEventIndex("MAIN_INSIDE_EVENT_INDEX");
+				eventMessage.setStrEventType("FRIEND_RELATION");
+				eventMessage.setStrEventTag("RECEIVE_FRIEND_RELATION_MESSAGE");
+				eventMessage.setMsg(obj);
 				EventBus.getDefault().postSticky(eventMessage);
 			} else if ("FRIEND_MESSAGE_TAG".equals(tag)) {
-				Object obj = event.getData();
-				EventMessage eventMessage = new EventMessage();
-				eventMessage.setIndex("MAIN_INSIDE_EVENT_INDEX");
-				eventMessage.setType("FRIEND_MESSAGE");
-				eventMessage.setTag("RECEIVE_FRIEND_MESSAGE");
-				eventMessage.setData(obj);
+				Object obj = event.getMsg();
+				ComEventBusMessage eventMessage = new ComEventBusMessage();
+				eventMessage.setStrEventIndex("MAIN_INSIDE_EVENT_INDEX");
+				eventMessage.setStrEventType("FRIEND_MESSAGE");
+				eventMessage.setStrEventTag("RECEIVE_FRIEND_MESSAGE");
+				eventMessage.setMsg(obj);
 				EventBus.getDefault().postSticky(eventMessage);
 			}
 		}

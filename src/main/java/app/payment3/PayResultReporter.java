@@ -1,7 +1,7 @@
 package app.payment3;
 
 import event.EventBus;
-import app.eventbus.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,10 +15,10 @@ public class PayResultReporter {
      * so receivers must read those keys. Posted on the default bus.
      */
     public static void reportPayResult(int payResult, String payId, int fastType, String tag, long productId ) {
-        EventMessage eventMessage = new EventMessage();
-        eventMessage.setEventType("GAME_QUEUE_EVENT_TYPE");
-        eventMessage.setEventIndex("FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS");
-        eventMessage.setEventTag("PAY_VIP_FINISH_RESULT_TAG");
+        ComEventBusMessage eventMessage = new ComEventBusMessage();
+        eventMessage.setStrEventType("GAME_QUEUE_EVENT_TYPE");
+        eventMessage.setStrEventIndex("FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS");
+        eventMessage.setStrEventTag("PAY_VIP_FINISH_RESULT_TAG");
 
         Map<String, String> message = new HashMap<>();
         message.put("payResult", String.valueOf(payResult));
@@ -26,7 +26,7 @@ public class PayResultReporter {
         message.put("productId", String.valueOf(productId));
         message.put("gameId",payId);
         message.put("leave_name",tag);
-        eventMessage.setMessage(message);
+        eventMessage.setMsg(message);
 
         EventBus.getDefault().post(eventMessage);
     }

@@ -6,7 +6,7 @@ import com.lorranex.zennorio.common.utils.LoggerUtils;
 import util.LogUtils;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import rpc.RpcMessage;
 
@@ -22,11 +22,11 @@ public class WebSocketMessageHandler {
             // Switch based on message type and process
             switch (messageType) {
                 case "register_fails":
-                    EventMessage<String> eventMessageRegister = new EventMessage<>();
-                    eventMessageRegister.setType("HEARBEAT");
-                    eventMessageRegister.setRoute("FROM_HEARTBEAT_TO_GAME_AND_MAIN");
-                    eventMessageRegister.setTag("WEBSOCKET_USER_REGISTER_FAILS_TAG");
-                    eventMessageRegister.setData("WEBSOCKET_REGISTER_FAILS_MSSAGES");
+                    ComEventBusMessage<String> eventMessageRegister = new ComEventBusMessage<>();
+                    eventMessageRegister.setStrEventType("HEARBEAT");
+                    eventMessageRegister.setStrEventIndex("FROM_HEARTBEAT_TO_GAME_AND_MAIN");
+                    eventMessageRegister.setStrEventTag("WEBSOCKET_USER_REGISTER_FAILS_TAG");
+                    eventMessageRegister.setMsg("WEBSOCKET_REGISTER_FAILS_MSSAGES");
                     // Unlike every other case, this one posts through LogUtils rather than
                     // EventBus directly.
                     LogUtils.postEvent(eventMessageRegister);
@@ -35,11 +35,11 @@ public class WebSocketMessageHandler {
                 // the payload.
                 case "kick_token":
                     LoggerUtils.getInstance().logError("tag_out_line", "-----WebSocketMessageManager------");
-                    EventMessage<String> eventMessageExite = new EventMessage<>();
-                    eventMessageExite.setType("HEARBEAT");
-                    eventMessageExite.setRoute("FROM_HEARTBEAT_TO_GAME_AND_MAIN");
-                    eventMessageExite.setTag("WEBSOCKET_USER_EXITE_TAG");
-                    eventMessageExite.setData("DISPLAY_UI_GAME_LOADING_EXIT");
+                    ComEventBusMessage<String> eventMessageExite = new ComEventBusMessage<>();
+                    eventMessageExite.setStrEventType("HEARBEAT");
+                    eventMessageExite.setStrEventIndex("FROM_HEARTBEAT_TO_GAME_AND_MAIN");
+                    eventMessageExite.setStrEventTag("WEBSOCKET_USER_EXITE_TAG");
+                    eventMessageExite.setMsg("DISPLAY_UI_GAME_LOADING_EXIT");
                     EventBus.getInstance().post(eventMessageExite);
                     break;
                 // Both queue types share one tag, so the receiver must tell them apart from the
@@ -47,47 +47,47 @@ public class WebSocketMessageHandler {
                 case "NOTIFY_QUEUE_INFO":
                 case "CANCEL_QUEUE":
                     LoggerUtils.getInstance().logError("tag_line", "result=" + result);
-                    EventMessage<String> eventMessageLine = new EventMessage<>();
-                    eventMessageLine.setType("HEARBEAT");
-                    eventMessageLine.setRoute("FROM_HEARTBEAT_TO_MAIN");
-                    eventMessageLine.setTag("WEBSOCKET_MAIN_LINE_TAG");
-                    eventMessageLine.setData(result);
+                    ComEventBusMessage<String> eventMessageLine = new ComEventBusMessage<>();
+                    eventMessageLine.setStrEventType("HEARBEAT");
+                    eventMessageLine.setStrEventIndex("FROM_HEARTBEAT_TO_MAIN");
+                    eventMessageLine.setStrEventTag("WEBSOCKET_MAIN_LINE_TAG");
+                    eventMessageLine.setMsg(result);
                     EventBus.getInstance().post(eventMessageLine);
                     break;
                 case "SYS_MSG_USER":
                     LoggerUtils.getInstance().logError("tag_system_msg", "result=" + result);
-                    EventMessage<String> eventMessageSysUser = new EventMessage<>();
-                    eventMessageSysUser.setRoute("FROM_HEARTBEAT_TO_MAIN");
-                    eventMessageSysUser.setType("HEARBEAT");
-                    eventMessageSysUser.setTag("SYS_MSG_USER_TAG");
-                    eventMessageSysUser.setData(result);
+                    ComEventBusMessage<String> eventMessageSysUser = new ComEventBusMessage<>();
+                    eventMessageSysUser.setStrEventIndex("FROM_HEARTBEAT_TO_MAIN");
+                    eventMessageSysUser.setStrEventType("HEARBEAT");
+                    eventMessageSysUser.setStrEventTag("SYS_MSG_USER_TAG");
+                    eventMessageSysUser.setMsg(result);
                     EventBus.getInstance().post(eventMessageSysUser);
                     break;
                 case "SYS_MSG":
                     LoggerUtils.getInstance().logError("tag_system_msg", "result=" + result);
-                    EventMessage<String> eventMessageSys = new EventMessage<>();
-                    eventMessageSys.setRoute("FROM_HEARTBEAT_TO_MAIN");
-                    eventMessageSys.setType("HEARBEAT");
-                    eventMessageSys.setTag("SYS_MSG_TAG");
-                    eventMessageSys.setData(result);
+                    ComEventBusMessage<String> eventMessageSys = new ComEventBusMessage<>();
+                    eventMessageSys.setStrEventIndex("FROM_HEARTBEAT_TO_MAIN");
+                    eventMessageSys.setStrEventType("HEARBEAT");
+                    eventMessageSys.setStrEventTag("SYS_MSG_TAG");
+                    eventMessageSys.setMsg(result);
                     EventBus.getInstance().post(eventMessageSys);
                     break;
                 case "POPUP_AD":
                     LoggerUtils.getInstance().logError("tag_ad", "result=" + result);
-                    EventMessage<String> eventMessageAdPopup = new EventMessage<>();
-                    eventMessageAdPopup.setRoute("FROM_HEARTBEAT_TO_GAME");
-                    eventMessageAdPopup.setType("AD_EVENT_TYPE");
-                    eventMessageAdPopup.setTag("HEARTBEAT_AD_POPUP_TAG");
-                    eventMessageAdPopup.setData(result);
+                    ComEventBusMessage<String> eventMessageAdPopup = new ComEventBusMessage<>();
+                    eventMessageAdPopup.setStrEventIndex("FROM_HEARTBEAT_TO_GAME");
+                    eventMessageAdPopup.setStrEventType("AD_EVENT_TYPE");
+                    eventMessageAdPopup.setStrEventTag("HEARTBEAT_AD_POPUP_TAG");
+                    eventMessageAdPopup.setMsg(result);
                     EventBus.getInstance().post(eventMessageAdPopup);
                     break;
                 case "CLOSE_AD":
                     LoggerUtils.getInstance().logError("tag_ad", "result=" + result);
-                    EventMessage<String> eventMessageAdClosed = new EventMessage<>();
-                    eventMessageAdClosed.setRoute("FROM_HEARTBEAT_TO_GAME");
-                    eventMessageAdClosed.setType("AD_EVENT_TYPE");
-                    eventMessageAdClosed.setTag("HEARTBEAT_AD_CLOSED_TAG");
-                    eventMessageAdClosed.setData(result);
+                    ComEventBusMessage<String> eventMessageAdClosed = new ComEventBusMessage<>();
+                    eventMessageAdClosed.setStrEventIndex("FROM_HEARTBEAT_TO_GAME");
+                    eventMessageAdClosed.setStrEventType("AD_EVENT_TYPE");
+                    eventMessageAdClosed.setStrEventTag("HEARTBEAT_AD_CLOSED_TAG");
+                    eventMessageAdClosed.setMsg(result);
                     EventBus.getInstance().post(eventMessageAdClosed);
                     break;
                 // Data here is the body's toString, not the whole message as JSON; a null body
@@ -95,56 +95,56 @@ public class WebSocketMessageHandler {
                 case "FRIEND_RELATION":
                     result = message.getBody().toString();
                     LoggerUtils.getInstance().logError("tag_friend_relation", "result=" + result);
-                    EventMessage<String> eventMessageFriend1 = new EventMessage<>();
-                    eventMessageFriend1.setRoute("FROM_HEARTBEAT_TO_MAIN");
-                    eventMessageFriend1.setType("HEARBEAT");
-                    eventMessageFriend1.setTag("FRIEND_RELATION_TAG");
-                    eventMessageFriend1.setData(result);
+                    ComEventBusMessage<String> eventMessageFriend1 = new ComEventBusMessage<>();
+                    eventMessageFriend1.setStrEventIndex("FROM_HEARTBEAT_TO_MAIN");
+                    eventMessageFriend1.setStrEventType("HEARBEAT");
+                    eventMessageFriend1.setStrEventTag("FRIEND_RELATION_TAG");
+                    eventMessageFriend1.setMsg(result);
                     EventBus.getInstance().post(eventMessageFriend1);
                     break;
                 case "FRIEND_MESSAGE":
                     result = message.getBody().toString();
                     LoggerUtils.getInstance().logError("tag_friend_message", "result=" + result);
-                    EventMessage<String> eventMessageFriend2 = new EventMessage<>();
-                    eventMessageFriend2.setRoute("FROM_HEARTBEAT_TO_MAIN");
-                    eventMessageFriend2.setType("HEARBEAT");
-                    eventMessageFriend2.setTag("FRIEND_MESSAGE_TAG");
-                    eventMessageFriend2.setData(result);
+                    ComEventBusMessage<String> eventMessageFriend2 = new ComEventBusMessage<>();
+                    eventMessageFriend2.setStrEventIndex("FROM_HEARTBEAT_TO_MAIN");
+                    eventMessageFriend2.setStrEventType("HEARBEAT");
+                    eventMessageFriend2.setStrEventTag("FRIEND_MESSAGE_TAG");
+                    eventMessageFriend2.setMsg(result);
                     EventBus.getInstance().post(eventMessageFriend2);
                     break;
                 // Reuses the queue tag and route, so allocation results arrive on the same channel
                 // as queue updates.
                 case "ALLOC_GP":
                     LoggerUtils.getInstance().logError("tag_line", "result=" + result);
-                    EventMessage<String> eventMessageAlloc = new EventMessage<>();
-                    eventMessageAlloc.setType("HEARBEAT");
-                    eventMessageAlloc.setRoute("FROM_HEARTBEAT_TO_MAIN");
-                    eventMessageAlloc.setTag("WEBSOCKET_MAIN_LINE_TAG");
-                    eventMessageAlloc.setData(result);
+                    ComEventBusMessage<String> eventMessageAlloc = new ComEventBusMessage<>();
+                    eventMessageAlloc.setStrEventType("HEARBEAT");
+                    eventMessageAlloc.setStrEventIndex("FROM_HEARTBEAT_TO_MAIN");
+                    eventMessageAlloc.setStrEventTag("WEBSOCKET_MAIN_LINE_TAG");
+                    eventMessageAlloc.setMsg(result);
                     EventBus.getInstance().post(eventMessageAlloc);
                     break;
                 case "MAINTENANCE_MSG":
                     // Body toString again; a null body throws NullPointerException.
                     result = message.getBody().toString();
                     LoggerUtils.getInstance().logError("MAINTENANCE_MSG", "result=" + result);
-                    EventMessage<String> eventMessageMaintenance = new EventMessage<>();
-                    eventMessageMaintenance.setType("HEARBEAT");
-                    eventMessageMaintenance.setRoute("FROM_HEARTBEAT_TO_GAME_AND_MAIN");
-                    eventMessageMaintenance.setTag("MAINTENANCE_MSG");
-                    eventMessageMaintenance.setData(result);
+                    ComEventBusMessage<String> eventMessageMaintenance = new ComEventBusMessage<>();
+                    eventMessageMaintenance.setStrEventType("HEARBEAT");
+                    eventMessageMaintenance.setStrEventIndex("FROM_HEARTBEAT_TO_GAME_AND_MAIN");
+                    eventMessageMaintenance.setStrEventTag("MAINTENANCE_MSG");
+                    eventMessageMaintenance.setMsg(result);
                     EventBus.getInstance().post(eventMessageMaintenance);
                     break;
                 case "PAYMENT_RESULT":
                     // String.valueOf turns a null body into the text "null" instead of throwing.
                     result = String.valueOf(message.getBody());
                     LoggerUtils.getInstance().logError("tag_pay", "result = " + result);
-                    EventMessage<String> eventMessageManager = new EventMessage<>();
-                    eventMessageManager.setType("HEARBEAT");
+                    ComEventBusMessage<String> eventMessageManager = new ComEventBusMessage<>();
+                    eventMessageManager.setStrEventType("HEARBEAT");
                     // Only payment results use this route; a payment listener must subscribe to
                     // it.
-                    eventMessageManager.setRoute("FROM_HEARTBEAT_TO_PAY_EVENT");
-                    eventMessageManager.setTag("WEBSOCKET_PAY_RESULT_TAG");
-                    eventMessageManager.setData(result);
+                    eventMessageManager.setStrEventIndex("FROM_HEARTBEAT_TO_PAY_EVENT");
+                    eventMessageManager.setStrEventTag("WEBSOCKET_PAY_RESULT_TAG");
+                    eventMessageManager.setMsg(result);
                     EventBus.getInstance().post(eventMessageManager);
                     break;
                 default:

@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.game.menu.setting.gameeditor.GameEditorValueListener
 import com.lorranex.zennorio.game.menu.setting.gameeditor.GameEditorView
 import org.greenrobot.eventbus.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import net.response.BaseResponse
 
 /**
@@ -26,11 +26,11 @@ class GameEditorCallback(
                 val handler = target as BaseCallbackHandler<*>
                 val response = any as BaseResponse?
                 if (response != null && 101018 == response.code) {
-                    val event = EventMessage<String>()
-                    event.setEventType("HTTP_EVENT_TYPE")
-                    event.setEventIndex("FROM_HTTP_TO_MAIN_EVENT_INDEXS")
-                    event.setEventTag("HTTP_TOKEN_TIMEOUT_TAG")
-                    event.setData(response.detail)
+                    val event = ComEventBusMessage<String>()
+                    event.setStrEventType("HTTP_EVENT_TYPE")
+                    event.setStrEventIndex("FROM_HTTP_TO_MAIN_EVENT_INDEXS")
+                    event.setStrEventTag("HTTP_TOKEN_TIMEOUT_TAG")
+                    event.setMsg(response.detail)
                     EventBus.getDefault()
                             .post(event)
                 } else {

@@ -2,7 +2,7 @@ package handler.events
 
 import app.gamepad.TouchEvent
 import event.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.handler.utils.HandlerGamePadInfo
@@ -20,11 +20,11 @@ object InputEventSender {
         gpState.setAction(action)
         gpState.setWButtons(wButtons)
 
-        val eventMessage = EventMessage<Any>()
-        eventMessage.setIndex("FROM_HAND_TO_GAME")
-        eventMessage.setType("HAND")
-        eventMessage.setTag(EventTags.HANDLER_KEYCODE_EVENT_ACTION)
-        eventMessage.setData(gpState)
+        val eventMessage = ComEventBusMessage<Any>()
+        eventMessage.setStrEventIndex("FROM_HAND_TO_GAME")
+        eventMessage.setStrEventType("HAND")
+        eventMessage.setStrEventTag(EventTags.HANDLER_KEYCODE_EVENT_ACTION)
+        eventMessage.setMsg(gpState)
         // Every key press and release is logged at error level under this tag, whatever the
         // action.
         LoggerUtils.getInstance()
@@ -37,13 +37,13 @@ object InputEventSender {
      */
     fun sendTouchEvent(params: TouchEvent) {
 
-        val eventMessage = EventMessage<Any>()
-        eventMessage.setIndex("FROM_HAND_TO_GAME")
-        eventMessage.setType("HAND_TOUCH_EVENT_TYPE")
-        eventMessage.setTag(EventTags.HANDLER_TOUCH_SCREEN_CODE_TAG)
+        val eventMessage = ComEventBusMessage<Any>()
+        eventMessage.setStrEventIndex("FROM_HAND_TO_GAME")
+        eventMessage.setStrEventType("HAND_TOUCH_EVENT_TYPE")
+        eventMessage.setStrEventTag(EventTags.HANDLER_TOUCH_SCREEN_CODE_TAG)
         // The touch event is serialised to JSON here, so the receiver gets a string rather than
         // the TouchEvent object.
-        eventMessage.setData(JsonUtils.toJson(params))
+        eventMessage.setMsg(JsonUtils.toJson(params))
 
         EventBus.post(eventMessage)
     }
@@ -73,11 +73,11 @@ object InputEventSender {
         gamePadState.RX = RX
         gamePadState.RY = RY
 
-        val eventMessage = EventMessage<Any>()
-        eventMessage.setIndex("FROM_HAND_TO_GAME")
-        eventMessage.setType("HAND")
-        eventMessage.setTag(EventTags.HANDLER_GAME_PAD_BUTTON_EVENT_ACTION)
-        eventMessage.setData(gamePadState)
+        val eventMessage = ComEventBusMessage<Any>()
+        eventMessage.setStrEventIndex("FROM_HAND_TO_GAME")
+        eventMessage.setStrEventType("HAND")
+        eventMessage.setStrEventTag(EventTags.HANDLER_GAME_PAD_BUTTON_EVENT_ACTION)
+        eventMessage.setMsg(gamePadState)
 
         EventBus.post(eventMessage)
     }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import app.event3.MessageEventHandler;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -24,19 +24,19 @@ import rpc.RpcMessage;
 public class WebSocketMessageHandlerTest {
 
     public static class Receiver {
-        final List<EventMessage<?>> got = new ArrayList<>();
+        final List<ComEventBusMessage<?>> got = new ArrayList<>();
 
         @Subscribe
-        public void onEvent(EventMessage<?> message) {
+        public void onEvent(ComEventBusMessage<?> message) {
             got.add(message);
         }
     }
 
     public static class LateReceiver {
-        final List<EventMessage<?>> got = new ArrayList<>();
+        final List<ComEventBusMessage<?>> got = new ArrayList<>();
 
         @Subscribe(sticky = true)
-        public void onEvent(EventMessage<?> message) {
+        public void onEvent(ComEventBusMessage<?> message) {
             got.add(message);
         }
     }
@@ -56,11 +56,11 @@ public class WebSocketMessageHandlerTest {
         WebSocketMessageHandler.dispatchMessage(queue, "kick_token");
 
         assertEquals(2, receiver.got.size());
-        EventMessage<?> line = receiver.got.get(0);
-        assertEquals("WEBSOCKET_MAIN_LINE_TAG", line.getTag());
-        assertEquals("FROM_HEARTBEAT_TO_MAIN", line.getIndex());
-        assertTrue(String.valueOf(line.getData()), String.valueOf(line.getData()).contains("\"rank\":3"));
-        assertEquals("WEBSOCKET_USER_REGISTER_FAILS_TAG", receiver.got.get(1).getTag());
+        ComEventBusMessage<?> line = receiver.got.get(0);
+        assertEquals("WEBSOCKET_MAIN_LINE_TAG", line.getStrEventTag());
+        assertEquals("FROM_HEARTBEAT_TO_MAIN", line.getStrEventIndex());
+        assertTrue(String.valueOf(line.getMsg()), String.valueOf(line.getMsg()).contains("\"rank\":3"));
+        assertEquals("WEBSOCKET_USER_REGISTER_FAILS_TAG", receiver.got.get(1).getStrEventTag());
     }
 
     @Test
@@ -76,10 +76,10 @@ public class WebSocketMessageHandlerTest {
             EventBus.unregister(receiver);
         }
         List<String> tags = new ArrayList<>();
-        for (EventMessage<?> m : receiver.got) tags.add(m.getTag());
+        for (ComEventBusMessage<?> m : receiver.got) tags.add(m.getStrEventTag());
         // SYS_MSG goes to the home page as RECEIVE_SYS_MESSAGE; kick_token goes to game and main, and is not relayed
         assertEquals(List.of("SYS_MSG_TAG", "RECEIVE_SYS_MESSAGE", "WEBSOCKET_USER_EXITE_TAG"), tags);
-        assertEquals("MAIN_INSIDE_EVENT_INDEX", receiver.got.get(1).getIndex());
+        assertEquals("MAIN_INSIDE_EVENT_INDEX", receiver.got.get(1).getStrEventIndex());
 
         // a friend message is kept (sticky) for a page that subscribes after it came
         RpcMessage friend = new Gson().fromJson("{\"method\":\"FRIEND_MESSAGE\",\"body\":{\"from\":7}}", RpcMessage.class);
@@ -89,7 +89,7 @@ public class WebSocketMessageHandlerTest {
         EventBus.unregister(late);
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         assertEquals(1, late.got.size());
-        assertEquals("RECEIVE_FRIEND_MESSAGE", late.got.get(0).getTag());
-        assertTrue(String.valueOf(late.got.get(0).getData()), String.valueOf(late.got.get(0).getData()).contains("from"));
+        assertEquals("RECEIVE_FRIEND_MESSAGE", late.got.get(0).getStrEventTag());
+        assertTrue(String.valueOf(late.got.get(0).getMsg()), String.valueOf(late.got.get(0).getMsg()).contains("from"));
     }
 }

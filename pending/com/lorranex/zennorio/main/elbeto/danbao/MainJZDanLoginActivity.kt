@@ -25,7 +25,7 @@ import com.lorranex.zennorio.common.network.RequestFactory
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import user.model.UserInfo
 import account.AccountManager
 
@@ -81,17 +81,17 @@ class MainJZDanLoginActivity: BindingActivity(){
      * directly.
      */
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
-    fun onEventMessage(eventMessage: EventMessage<Any?>?) {
+    fun onEventMessage(eventMessage: ComEventBusMessage<Any?>?) {
         if (eventMessage != null) {
-            val sender = eventMessage.getIndex()
-            val type = eventMessage.getType()
-            val tag = eventMessage.getTag()
+            val sender = eventMessage.getStrEventIndex()
+            val type = eventMessage.getStrEventType()
+            val tag = eventMessage.getStrEventTag()
             // These checks use === (reference identity), so they only match when the event carries
             // the same interned string constants, not equal strings built at runtime.
             if (sender === "FROM_LIANYUN_TO_MAIN_EVENT_INDEXS" && type === "LIANYUN_LOGIN_EVENT_TYPE" && tag === "LIANYUN_LOGIN_RESULT_EVENT_TAG") {
                 // String.valueOf turns null data into the text "null", which is not empty, so a
                 // null payload reaches the JSON parsing branch.
-                val sendString = java.lang.String.valueOf(eventMessage.getData())
+                val sendString = java.lang.String.valueOf(eventMessage.getMsg())
                 if (!TextUtils.isEmpty(sendString)) {
                     UserSession.saveUserData(JsonUtils.fromJson(UserInfo::class.java, sendString))
                     val queueStatusCallback = QueueStatusCallback(mloginManager,mActContext)
@@ -114,7 +114,7 @@ class MainJZDanLoginActivity: BindingActivity(){
                     UserSession.clear()
                 }
             } else if (sender === "FROM_OTHER_TO_MAIN_EVENT_INDEXS" && type === "ACTIVITY_EVENT_TYPE" && tag === "ACTIVITY_FINISH_TAG") {
-                val sign = eventMessage.getData()
+                val sign = eventMessage.getMsg()
                 val signstr = java.lang.String.valueOf(sign)
                 // "finish" continues to fetching login info; "exit" quits the app; any other value
                 // is ignored.

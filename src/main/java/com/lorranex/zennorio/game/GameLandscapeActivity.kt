@@ -17,7 +17,6 @@ import com.lorranex.zennorio.game.menu.setting.SettingSwitchButton
 import com.lorranex.zennorio.game.stageproperty.GameStageDialog
 import com.lorranex.zennorio.game.view.GameHorizontalStatusMenuView
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog
-import event.EventMessage
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -114,7 +113,7 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
 
     /** The setting menu's, the gamepad's and the engine's events go to the gamepad's controller. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun handEventMessage(message: EventMessage<*>) {
+    fun handEventMessage(message: ComEventBusMessage<*>) {
         handController.handleSettingEvent(message)
         handController.handleInputEvent(message)
         handController.handleJniEvent(message)

@@ -5,7 +5,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.handler.utils.KeyEventListener
 import com.lorranex.zennorio.handler.utils.TouchState
 import event.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import handler.events.EventTags
 import handler.events.InputEventTypes
 
@@ -21,11 +21,11 @@ class MouseButtonEventListener : KeyEventListener {
         state.setKey(type)
         state.setValue(keyCode)
         state.setPress(modifier)
-        val message = EventMessage<Any>()
-        message.setIndex("FROM_HAND_TO_GAME")
-        message.setType(InputEventTypes.HAND_VIR_KEY_MOUSE_EVENT_TYPE)
-        message.setTag(EventTags.HANDLER_MOUSE_KEYCODE_CLICK_EVENT_TAG)
-        message.setData(JsonUtils.toJson(state))
+        val message = ComEventBusMessage<Any>()
+        message.setStrEventIndex("FROM_HAND_TO_GAME")
+        message.setStrEventType(InputEventTypes.HAND_VIR_KEY_MOUSE_EVENT_TYPE)
+        message.setStrEventTag(EventTags.HANDLER_MOUSE_KEYCODE_CLICK_EVENT_TAG)
+        message.setMsg(JsonUtils.toJson(state))
         EventBus.post(message)
     }
 }

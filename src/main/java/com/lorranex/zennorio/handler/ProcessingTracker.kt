@@ -2,7 +2,7 @@ package com.lorranex.zennorio.handler
 
 import com.lorranex.zennorio.handler.utils.KeyEventListener
 import event.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import handler.events.EventTags
 import handler.events.InputEventTypes
 
@@ -12,11 +12,11 @@ import handler.events.InputEventTypes
 class ProcessingTracker : KeyEventListener {
     override fun onKeyEvent(type: Int, keyCode: Int, modifier: Int) {
         if (modifier != 1) return
-        val message = EventMessage<Any>()
-        message.setIndex("FROM_HAND_TO_GAME")
-        message.setType(InputEventTypes.HAND_VIR_KEY_MOUSE_EVENT_TYPE)
-        message.setTag(EventTags.HANDLER_MOUSE_KEYCODE_ROLLER_EVENT_TAG)
-        message.setData(keyCode.toString())
+        val message = ComEventBusMessage<Any>()
+        message.setStrEventIndex("FROM_HAND_TO_GAME")
+        message.setStrEventType(InputEventTypes.HAND_VIR_KEY_MOUSE_EVENT_TYPE)
+        message.setStrEventTag(EventTags.HANDLER_MOUSE_KEYCODE_ROLLER_EVENT_TAG)
+        message.setMsg(keyCode.toString())
         EventBus.post(message)
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.lorranex.zennorio.alertview.AlertListener;
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 /**
  *
@@ -49,11 +49,11 @@ class MarketOpenListener implements AlertListener {
   }
   // 取消升级
   else if (-1 == position) {
-   EventMessage msg = new EventMessage<>();
-   msg.setTarget("FROM_COMMON_TO_MAIN_EVENT_INDEXS");
-   msg.setEventCode("UPDATE_APP_CANCLE");
-   msg.setEventType("UPDATE_APP");
-   msg.setDescription("Undo the upgrade");
+   ComEventBusMessage msg = new ComEventBusMessage<>();
+   msg.setStrEventIndex("FROM_COMMON_TO_MAIN_EVENT_INDEXS");
+   msg.setStrEventTag("UPDATE_APP_CANCLE");
+   msg.setStrEventType("UPDATE_APP");
+   msg.setMsg("Undo the upgrade");
    EventBus.post(msg);
   }
    AppUpgrader.getUpdateDialog(owner).dismiss();

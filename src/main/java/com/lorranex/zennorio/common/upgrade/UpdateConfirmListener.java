@@ -3,7 +3,7 @@ package com.lorranex.zennorio.common.upgrade;
 import com.lorranex.zennorio.alertview.AlertListener;
 import com.lorranex.zennorio.common.utils.ExternalLinkOpener;
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 /**
  *
@@ -41,11 +41,11 @@ class UpdateConfirmListener implements AlertListener {
   }
   // 取消升级
   else if (-1 == position) {
-   EventMessage msg = new EventMessage<>();
-   msg.setTarget("FROM_COMMON_TO_MAIN_EVENT_INDEXS");
-   msg.setEventCode("UPDATE_APP_CANCLE");
-   msg.setEventType("UPDATE_APP");
-   msg.setDescription("Undo the upgrade");
+   ComEventBusMessage msg = new ComEventBusMessage<>();
+   msg.setStrEventIndex("FROM_COMMON_TO_MAIN_EVENT_INDEXS");
+   msg.setStrEventTag("UPDATE_APP_CANCLE");
+   msg.setStrEventType("UPDATE_APP");
+   msg.setMsg("Undo the upgrade");
    EventBus.post(msg);
   }
   AppUpgrader.getUpdateDialog(owner).dismiss();

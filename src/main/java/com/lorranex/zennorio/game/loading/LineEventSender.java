@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.game.loading;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 import app.prefs2.AppPrefs;
 
 /**
@@ -11,12 +11,12 @@ import app.prefs2.AppPrefs;
 public class LineEventSender {
 
     public static void sendClearMainLineTag(final int lineNums) {
-        final EventMessage<Integer> msg = new EventMessage<>();
-        msg.setType("LINE_EVENT_TYPE");
-        msg.setEventIndex(
+        final ComEventBusMessage<Integer> msg = new ComEventBusMessage<>();
+        msg.setStrEventType("LINE_EVENT_TYPE");
+        msg.setStrEventIndex(
                 "FROM_GAME_TO_MAIN_EVENT_INDEXS");
-        msg.setTag("CLEAR_MAIN_LINE_TAG");
-        msg.setData(lineNums);
+        msg.setStrEventTag("CLEAR_MAIN_LINE_TAG");
+        msg.setMsg(lineNums);
         EventBus.getInstance().post(msg);
     }
 
@@ -25,12 +25,12 @@ public class LineEventSender {
      * this tag's data as a String.
      */
     public static void sendAnewMainLineTag() {
-        final EventMessage<String> msg = new EventMessage<>();
-        msg.setType("LINE_EVENT_TYPE");
-        msg.setEventIndex(
+        final ComEventBusMessage<String> msg = new ComEventBusMessage<>();
+        msg.setStrEventType("LINE_EVENT_TYPE");
+        msg.setStrEventIndex(
                 "FROM_GAME_TO_MAIN_EVENT_INDEXS");
-        msg.setTag("ANEW_MAIN_LINE_TAG");
-        msg.setData(AppPrefs.getAppConfig());
+        msg.setStrEventTag("ANEW_MAIN_LINE_TAG");
+        msg.setMsg(AppPrefs.getAppConfig());
         EventBus.getInstance().post(msg);
     }
 }

@@ -9,7 +9,7 @@ import app.handler.MousePointerPrefs
 import app.prefs2.AppPrefs
 import app.util3.JsonBodyFactory
 import handler.events.EventTags
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import app.transport.Packet
 import android.content.Context
 import android.text.TextUtils
@@ -75,10 +75,10 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
     /**
      * Handles game setting events related to hand control patterns, sensitivities, and visual toggles.
      */
-    fun handleSettingEvent(eventMessage: EventMessage<*>) {
-        if (eventMessage.type == "GAME_SETTING_HAND_EVENT_TYPE") {
-            if (eventMessage.tag == GameEventTag.GAME_HAND_CONTROL_PATTERN_EVENT_TAG) {
-                val gameKeysControlId = eventMessage.data.toString()
+    fun handleSettingEvent(eventMessage: ComEventBusMessage<*>) {
+        if (eventMessage.strEventType == "GAME_SETTING_HAND_EVENT_TYPE") {
+            if (eventMessage.strEventTag == GameEventTag.GAME_HAND_CONTROL_PATTERN_EVENT_TAG) {
+                val gameKeysControlId = eventMessage.msg.toString()
                 if (!TextUtils.isEmpty(gameKeysControlId)) {
                     // "-1" means no layout is selected. Any other id fetches both the custom and
                     // the default layout for this game.
@@ -102,13 +102,13 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                         }
                     }
                 }
-            } else if (eventMessage.tag == GameEventTag.GAME_HAND_STICK_MODEL_EVENT_TAG) {
+            } else if (eventMessage.strEventTag == GameEventTag.GAME_HAND_STICK_MODEL_EVENT_TAG) {
                 mGameHandView.resetJoystickTouch()
                 mGameHandView.loadGamePadLayout(AppPrefs.getGamePadInfoCustom())
                 mGameHandView.setVisibility(View.VISIBLE)
-            } else if (eventMessage.tag == GameEventTag.GAME_HAND_STICK_SENSITIVITY_EVENT_TAG) {
+            } else if (eventMessage.strEventTag == GameEventTag.GAME_HAND_STICK_SENSITIVITY_EVENT_TAG) {
                 mGameHandView.stopJoystickTouch()
-            } else if (eventMessage.tag == GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG) {
+            } else if (eventMessage.strEventTag == GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG) {
                 // The dialog is created once and reused. The listener is set again on every open.
                 if (mDialogHandModify == null) {
                     mDialogHandModify = HandlerModifyDialog(mActContext)
@@ -118,10 +118,10 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                 // The button overlay is hidden while the edit dialog is shown. The refresh and
                 // save paths make it visible again.
                 mGameHandView.setVisibility(View.GONE)
-            } else if (eventMessage.tag == GameEventTag.GAME_HAND_CONTROL_REFRESH_EVENT_TAG) {
+            } else if (eventMessage.strEventTag == GameEventTag.GAME_HAND_CONTROL_REFRESH_EVENT_TAG) {
                 mGameHandView.loadGamePadLayout(AppPrefs.getGamePadInfoCustom())
                 mGameHandView.setVisibility(View.VISIBLE)
-            } else if (eventMessage.tag == GameEventTag.GAME_HAND_MOUSE_MODEL_EVENT_TAG) {
+            } else if (eventMessage.strEventTag == GameEventTag.GAME_HAND_MOUSE_MODEL_EVENT_TAG) {
                 mGameHandView.resetMouseManager()
             }
         }
@@ -130,12 +130,12 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
     /**
      * Handles input events and forwards them to the JNI interface.
      */
-    fun handleInputEvent(eventMessage: EventMessage<*>) {
-        when (eventMessage.type) {
+    fun handleInputEvent(eventMessage: ComEventBusMessage<*>) {
+        when (eventMessage.strEventType) {
             "HAND" -> {
-                val tag = eventMessage.tag
+                val tag = eventMessage.strEventTag
                 if (tag == EventTags.HANDLER_DIALOG_SAVE_BUTTONS_DATA_PARAMETER) {
-                    val str = eventMessage.data.toString()
+                    val str = eventMessage.msg.toString()
                     if (str.isBlank()) return
                     mGameHandView.setVisibility(View.VISIBLE)
 
@@ -174,11 +174,11 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                             .saveGamepad(AppPrefs.getVersionCode(), jsonBody)
                     ).subscribe(GamepadSaveCallback(saveCallback))
                 } else if (tag == EventTags.HANDLER_GAME_PAD_BUTTON_EVENT_ACTION) {
-                    if (eventMessage.data == null) return
+                    if (eventMessage.msg == null) return
 
                     // The data is cast without checking its type, so only HandlerGamePadInfo may
                     // be posted with this tag.
-                    val gamePadState = eventMessage.data as HandlerGamePadInfo
+                    val gamePadState = eventMessage.msg as HandlerGamePadInfo
 
                     val userIndex = gamePadState.userIndex
                     val wButtons = gamePadState.wButtons
@@ -203,18 +203,18 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                         LoggerUtils.getInstance().logError("LOG_JNI_TAG", e.message)
                     }
                 } else if (tag == EventTags.HANDLER_KEYCODE_EVENT_ACTION) {
-                    if (eventMessage.data == null) return
+                    if (eventMessage.msg == null) return
 
-                    val gamePadState = eventMessage.data as GamepadState
+                    val gamePadState = eventMessage.msg as GamepadState
 
                     val wButtons = gamePadState.wButtons
                     val action = gamePadState.action
 
                     GameController.getInstance().sendKeyEvent(wButtons, action)
                 } else if (tag == EventTags.HANDLER_INPUT_KEYCOCD_ENTER_CODE_TAG) {
-                    if (eventMessage.data == null) return
+                    if (eventMessage.msg == null) return
 
-                    val clipboardContent = eventMessage.data as HandlerGameInputCodeInfo
+                    val clipboardContent = eventMessage.msg as HandlerGameInputCodeInfo
 
                     val content = clipboardContent.content
                     val contentSize = clipboardContent.contentSize
@@ -226,15 +226,15 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
             }
 
             "HAND_TOUCH_EVENT_TYPE" -> {
-                val tag = eventMessage.tag
-                if (TextUtils.isEmpty(eventMessage.data.toString())) return
+                val tag = eventMessage.strEventTag
+                if (TextUtils.isEmpty(eventMessage.msg.toString())) return
 
                 //点击事件
                 if (tag == EventTags.HANDLER_TOUCH_SCREEN_CODE_TAG) {
                     //1.获取点击触摸信息
                     val touchEvent = JsonUtils.fromJson(
                         TouchEvent::class.java,
-                        eventMessage.data.toString()
+                        eventMessage.msg.toString()
                     )
                     //2.过滤边框外的点击数据
                     if (touchEvent.getTouchPosX() < abs(mOffsetPX.toDouble()) ||
@@ -326,7 +326,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
             }
 
             "HAND_MOUSE_TOUCH_EVENT_TYPE" -> {
-                val tag = eventMessage.tag
+                val tag = eventMessage.strEventTag
 
                 AppContextHolder.getAppContext()
                 // The control settings are read again from preferences on every mouse event.
@@ -349,7 +349,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     tag == EventTags.HANDLER_MOUSE_TOUCH_CLICK_DOUBLE_EVENT_TAG) {
                     val mouseState = JsonUtils.fromJson(
                         MouseState::class.java,
-                        eventMessage.data.toString()
+                        eventMessage.msg.toString()
                     )
                     val gameMousePointerData =
                         calculateClickPoints(
@@ -406,7 +406,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                 } else if (tag == EventTags.HANDLER_MOUSE_TOUCH_SCROL_MOVE_EVENT_TAG) {
                     val mouseMoveState =
                         JsonUtils.fromJson(
-                            MouseMoveState::class.java, eventMessage.data.toString()
+                            MouseMoveState::class.java, eventMessage.msg.toString()
                         )
                     val gameMousePointerData =
                         calculateClickPoints(
@@ -496,7 +496,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     val mouseRollerState =
                         JsonUtils.fromJson(
                             MouseMoveState::class.java,
-                            eventMessage.data.toString()
+                            eventMessage.msg.toString()
                         )
                     val gameMousePointerData = calculateClickPoints(
                         mControlSettings,
@@ -522,14 +522,14 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
             }
 
             "HAND_VIR_KEY_MOUSE_EVENT_TYPE" -> {
-                val tag = eventMessage.tag
+                val tag = eventMessage.strEventTag
 
-                if (TextUtils.isEmpty(eventMessage.data.toString())) return
+                if (TextUtils.isEmpty(eventMessage.msg.toString())) return
 
                 if (tag == EventTags.HANDLER_MOUSE_KEYCODE_CLICK_EVENT_TAG) {
                     val touchState = JsonUtils.fromJson(
                         TouchState::class.java,
-                        eventMessage.data.toString()
+                        eventMessage.msg.toString()
                     )
 
                     // This uses the same view to game mapping as toGameCoordinates but with no
@@ -555,7 +555,7 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                         )
                 } else if (tag == EventTags.HANDLER_MOUSE_KEYCODE_ROLLER_EVENT_TAG) {
                     // The data must be an integer string, otherwise toInt throws.
-                    val interval = eventMessage.data.toString().toInt()
+                    val interval = eventMessage.msg.toString().toInt()
                     GameController.getInstance()
 
                     val newGameProfile = GameProfile.defaultInstance.toBuilder()
@@ -760,12 +760,12 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
         return points
     }
 
-    fun handleJniEvent(eventMessage: EventMessage<*>) {
-        if (eventMessage.type == "JNI") {
-            if (eventMessage.tag == GameEventTag.GAME_MOUSE_POINTER_STATUS_JNI_EVENT_TAG) {
-                mGameHandView.setHandlerMousePointerStatusByJNI(eventMessage.data.toString())
-            } else if (eventMessage.tag == GameEventTag.GAME_MOUSE_POINTER_POSITION_CALLBACK_JNI_EVENT_TAG) {
-                val str = eventMessage.data.toString()
+    fun handleJniEvent(eventMessage: ComEventBusMessage<*>) {
+        if (eventMessage.strEventType == "JNI") {
+            if (eventMessage.strEventTag == GameEventTag.GAME_MOUSE_POINTER_STATUS_JNI_EVENT_TAG) {
+                mGameHandView.setHandlerMousePointerStatusByJNI(eventMessage.msg.toString())
+            } else if (eventMessage.strEventTag == GameEventTag.GAME_MOUSE_POINTER_POSITION_CALLBACK_JNI_EVENT_TAG) {
+                val str = eventMessage.msg.toString()
                 if (str.isBlank()) return
 
                 try {

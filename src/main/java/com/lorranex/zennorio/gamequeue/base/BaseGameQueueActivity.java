@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import rpc.RpcMessage;
 
@@ -365,10 +365,10 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
      * lower-priority subscribers.
      */
     @Subscribe(priority = 10, threadMode = ThreadMode.MAIN)
-    public void onEvent(EventMessage eventMsg) {
-        String eventSource = eventMsg.getType();
-        String eventType = eventMsg.getIndex();
-        String eventTag = eventMsg.getTag();
+    public void onEvent(ComEventBusMessage eventMsg) {
+        String eventSource = eventMsg.getStrEventType();
+        String eventType = eventMsg.getStrEventIndex();
+        String eventTag = eventMsg.getStrEventTag();
         String currentClassName = ActivityStack.getInstance().getCurrentActivity().getClass().getName();
         String activityName = (mActContext).getClass().getName();
         // While a game activity is on top, only these two line events are handled; other events
@@ -378,7 +378,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                 com.lorranex.zennorio.gamequeue.flow.local.GameQueueFlowManager.reset(mActContext);
                 // The parsed value is discarded. It only throws if the data is not an integer
                 // string.
-                Integer.valueOf(eventMsg.getData().toString());
+                Integer.valueOf(eventMsg.getMsg().toString());
                 return;
             } else if ("LINE_EVENT_TYPE".equals(eventSource) && "FROM_GAME_TO_MAIN_EVENT_INDEXS".equals(eventType) && "ANEW_MAIN_LINE_TAG".equals(eventTag)) {
                 isAgainGQByGameModule = true;
@@ -387,7 +387,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         }
         if (currentClassName.contains("MainJZMallPurchaseActivity") &&
                 "GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType) && "PAY_PRODUCT_FINISH_RESULT_TAG".equals(eventTag)) {
-            Map<String, String> params = (Map<String, String>) eventMsg.getData();
+            Map<String, String> params = (Map<String, String>) eventMsg.getMsg();
             // A payment result is only applied by the activity whose class name contains the
             // "leave_name" sent with the event. This keeps other queue activities still in the
             // stack from reacting too.
@@ -404,7 +404,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             }
         }
         if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType) && "PAY_PRODUCT_SPEED_CARD_FINISH_RESULT_TAG".equals(eventTag)) {
-            Map<String, String> params = (Map<String, String>) eventMsg.getData();
+            Map<String, String> params = (Map<String, String>) eventMsg.getMsg();
             if (params != null && activityName.contains((CharSequence) params.get("leave_name"))) {
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
@@ -417,7 +417,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         }
         if (currentClassName.contains("MainJZVipPriceActivity") &&
                 "GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType) && "PAY_VIP_FINISH_RESULT_TAG".equals(eventTag)) {
-            Map<String, String> params = (Map<String, String>) eventMsg.getData();
+            Map<String, String> params = (Map<String, String>) eventMsg.getMsg();
             if (params != null && activityName.contains((CharSequence) params.get("leave_name"))) {
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
@@ -477,7 +477,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             removeQueue();
         } else if ("WEBSOCKET_MAIN_LINE_TAG" == eventTag && "FROM_HEARTBEAT_TO_MAIN" == eventType && "HEARBEAT" == eventSource) {
             // 单独推送的排队状态
-            RpcMessage bean = JsonUtils.fromJson(RpcMessage.class, eventMsg.getData().toString());
+            RpcMessage bean = JsonUtils.fromJson(RpcMessage.class, eventMsg.getMsg().toString());
             GameQueueInfo data = JsonUtils.fromJson(GameQueueInfo.class, JsonUtils.toJson(bean.getBody()));
             if (data != null) {
                 String command = bean.getMethod();
@@ -587,14 +587,14 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
             }
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_SPEED_USE_CARD_RESULT_TAG".equals(eventTag)) {
-            GameQueueInfo gameQueueInfo = (GameQueueInfo) eventMsg.getData();
+            GameQueueInfo gameQueueInfo = (GameQueueInfo) eventMsg.getMsg();
             Context context_1 = mActContext;
             UserQueueStore.getInstance().update(context_1, gameQueueInfo.getGameId().toString(), gameQueueInfo.getPosition(), gameQueueInfo.getWaitStr(), gameQueueInfo.getLineLevel(), gameQueueInfo.getFastType());
             int gameLevel = gameQueueInfo.getFastType();
             mGameQueueViewManager.resetSpeedUp(gameLevel, mActContext);
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_SPEED_USE_AD_CLOSED_TAG".equals(eventTag)) {
-            Map<String, String> params = (Map<String, String>) eventMsg.getData();
+            Map<String, String> params = (Map<String, String>) eventMsg.getMsg();
             if (params != null) {
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override

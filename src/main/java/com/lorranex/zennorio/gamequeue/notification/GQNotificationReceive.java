@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.lorranex.zennorio.common.base.ActivityStack;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 import app.launcher.GameLauncher;
 
 //处理notification的响应事件。
@@ -25,12 +25,12 @@ public class GQNotificationReceive extends BroadcastReceiver {
             return;
         }
 
-        EventMessage msg = new EventMessage();
+        ComEventBusMessage msg = new ComEventBusMessage();
 
-        msg.setEventType("GAME_QUEUE_EVENT_TYPE");
-        msg.setEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS");
-        msg.setEventTag("GAME_QUEUE_ENABLE_GAMEMODULE_NOTIFICATION");
-        msg.setEventData("GAME_QUEUE_ENABLE_GAMEMODULE_NOTIFICATION");
+        msg.setStrEventType("GAME_QUEUE_EVENT_TYPE");
+        msg.setStrEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS");
+        msg.setStrEventTag("GAME_QUEUE_ENABLE_GAMEMODULE_NOTIFICATION");
+        msg.setMsg("GAME_QUEUE_ENABLE_GAMEMODULE_NOTIFICATION");
 
         EventBus.getInstance().getClass();
         // The queue module is told first, so it knows of the notification before the game is

@@ -22,7 +22,7 @@ import account.AccountManager
 import app.shared.UserSession
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import org.greenrobot.eventbus.EventBus
 import com.gyf.immersionbar.ImmersionBar
 import com.lorranex.zennorio.gamequeue.net.productmodel.GameQueueSpeedProduct
@@ -126,12 +126,12 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
      * work below is posted through runOnUiThread.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
-    open fun onEventBusMessage(eventMessage: EventMessage<*>) {
-        when (eventMessage.type) {
+    open fun onEventBusMessage(eventMessage: ComEventBusMessage<*>) {
+        when (eventMessage.strEventType) {
             // HTTP请求token过期
             "HTTP_EVENT_TYPE" -> {
-                if (eventMessage.target == "FROM_HTTP_TO_MAIN_EVENT_INDEXS") {
-                    when(eventMessage.tag) {
+                if (eventMessage.strEventIndex == "FROM_HTTP_TO_MAIN_EVENT_INDEXS") {
+                    when(eventMessage.strEventTag) {
                         "HTTP_TOKEN_TIMEOUT_TAG" -> {
                             ArouteHeartbeat.stopHeartbeat()
                             // 清除用户所有信息
@@ -148,9 +148,9 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
             }
             // 心跳包
             "HEARBEAT" -> {
-                if (eventMessage.target == "FROM_HEARTBEAT_TO_GAME_AND_MAIN") {
+                if (eventMessage.strEventIndex == "FROM_HEARTBEAT_TO_GAME_AND_MAIN") {
                     AccountManager.getInstance()
-                    when(eventMessage.tag) {
+                    when(eventMessage.strEventTag) {
                         // websocket重复登录
                         "WEBSOCKET_USER_REGISTER_FAILS_TAG" -> {
                             // 停止心跳
@@ -185,8 +185,8 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                         }
                     }
                 }
-                else if (eventMessage.target == "FROM_HEARTBEAT_TO_MAIN") {
-                    if (eventMessage.tag == "WEBSOCKET_CONNECT_USER_TAG") {
+                else if (eventMessage.strEventIndex == "FROM_HEARTBEAT_TO_MAIN") {
+                    if (eventMessage.strEventTag == "WEBSOCKET_CONNECT_USER_TAG") {
                         // 判断当前显示的Activity是否为主界面
                         val topActivity = ActivityStack.getInstance().topActivity
                         val topActivityName = topActivity.javaClass.name
@@ -203,7 +203,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                 }
             }
             "GAME_QUEUE_EVENT_TYPE" -> {
-                when(eventMessage.tag) {
+                when(eventMessage.strEventTag) {
                     "GAME_QUEUE_SPEED_USE_AD_SHOW_TAG" -> {
                         val activity = ActivityStack.getInstance().topActivity
                         val activityName = activity.javaClass.name
@@ -211,11 +211,11 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                         // whose class is on top show the ad. The repeated type, target and tag
                         // checks re-confirm the route.
                         if (mActContext.javaClass.name == activityName &&
-                            eventMessage.type == "GAME_QUEUE_EVENT_TYPE" &&
-                            eventMessage.target == "FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS" &&
-                            eventMessage.tag == "GAME_QUEUE_SPEED_USE_AD_SHOW_TAG"
+                            eventMessage.strEventType == "GAME_QUEUE_EVENT_TYPE" &&
+                            eventMessage.strEventIndex == "FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS" &&
+                            eventMessage.strEventTag == "GAME_QUEUE_SPEED_USE_AD_SHOW_TAG"
                         ) {
-                            val dataUtils = eventMessage.data as Map<*, *>?
+                            val dataUtils = eventMessage.msg as Map<*, *>?
                             if (dataUtils != null) {
                                 val gameId = dataUtils["gameId"] as String?
                                 val product_id =  dataUtils["productId"] as String?
@@ -235,11 +235,11 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                         val activity = ActivityStack.getInstance().topActivity
                         val activityName = activity.javaClass.name
                         if (mActContext.javaClass.name == activityName &&
-                            eventMessage.type == "GAME_QUEUE_EVENT_TYPE" &&
-                            eventMessage.target == "FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS" &&
-                            eventMessage.tag == "GAME_QUEUE_START_SHOW_GAME_TAG"
+                            eventMessage.strEventType == "GAME_QUEUE_EVENT_TYPE" &&
+                            eventMessage.strEventIndex == "FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS" &&
+                            eventMessage.strEventTag == "GAME_QUEUE_START_SHOW_GAME_TAG"
                         ) {
-                            val dataUtils = eventMessage.data as Map<*, *>?
+                            val dataUtils = eventMessage.msg as Map<*, *>?
                             if (dataUtils != null) {
                                 val gameId = dataUtils["gameId"] as String?
                                 val intent = Intent()
@@ -253,11 +253,11 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                         val activity = ActivityStack.getInstance().topActivity
                         val activityName = activity.javaClass.name
                         if (mActContext.javaClass.name == activityName &&
-                            eventMessage.type == "GAME_QUEUE_EVENT_TYPE" &&
-                            eventMessage.target == "FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS" &&
-                            eventMessage.tag == "GAME_QUEUE_SPEED_CARD_PAY"
+                            eventMessage.strEventType == "GAME_QUEUE_EVENT_TYPE" &&
+                            eventMessage.strEventIndex == "FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS" &&
+                            eventMessage.strEventTag == "GAME_QUEUE_SPEED_CARD_PAY"
                         ) {
-                            val data = eventMessage.data as GameQueueSpeedProduct
+                            val data = eventMessage.msg as GameQueueSpeedProduct
                             // Kept so the payment result can be matched to the speed card; read
                             // back through getProductId.
                             productId = data.product_id
@@ -274,15 +274,15 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
             }
             // 下载文件完成事件
             "FILE_DOWNLOAD_FINISH_EVENT_TYPE" -> {
-                val target = eventMessage.target
-                val tag = eventMessage.tag
+                val target = eventMessage.strEventIndex
+                val tag = eventMessage.strEventTag
                 if ("FROM_COMMON_TO_MAIN_AND_GAME_EVENT_INDEXS" == target &&
                     "FILE_DOWNLOAD_FINISH_TAG" == tag
                 ) {
                     EventBus.getDefault().cancelEventDelivery(eventMessage)
                     // The message is consumed before the null check, so a message with no data is
                     // still dropped for other subscribers.
-                    val data = eventMessage.data as Map<*, *>? ?: return
+                    val data = eventMessage.msg as Map<*, *>? ?: return
                     val marketingManager = MarketingManager.getInstance()
                     val downloadUrl = data["file_download_url"] as String?
                     val downloadPath = data["file_download_path"] as String?
@@ -313,15 +313,15 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    open fun onExitGameEvent(eventMessage: EventMessage<*>) {
+    open fun onExitGameEvent(eventMessage: ComEventBusMessage<*>) {
         val activity = ActivityStack.getInstance().topActivity
         val activityName = activity.javaClass.name
         // Handled only by the screen whose class is on top, so the ad shows once even with several
         // main screens open.
         if (mActContext.javaClass.name == activityName &&
-            "FROM_GAME_TO_MAIN_EVENT_INDEXS" == eventMessage.target &&
-            "EXIT_GAME_EVENT_TYPE" == eventMessage.type &&
-            "SHOW_AD_TAG" == eventMessage.tag
+            "FROM_GAME_TO_MAIN_EVENT_INDEXS" == eventMessage.strEventIndex &&
+            "EXIT_GAME_EVENT_TYPE" == eventMessage.strEventType &&
+            "SHOW_AD_TAG" == eventMessage.strEventTag
         ) {
             // 显示退出游戏提示弹窗广告
             AppContextHolder.getAppContext()

@@ -127,8 +127,8 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
 
     /** After a login elsewhere the collect state is asked for again. */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 70)
-    fun acceptLianYunLoginEvent(message: event.EventMessage<*>) {
-        if (message.tag != events.LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
+    fun acceptLianYunLoginEvent(message: com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage<*>) {
+        if (message.strEventTag != events.LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
         GameApi.checkCollectStatus(gameId ?: "", this)
     }
 

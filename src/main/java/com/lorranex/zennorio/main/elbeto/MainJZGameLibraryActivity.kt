@@ -51,8 +51,8 @@ class MainJZGameLibraryActivity : MainJZBaseActivity<SublibListBaseBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 50)
-    fun acceptLianYunLoginEvent(message: event.EventMessage<*>) {
-        if (message.tag != events.LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
+    fun acceptLianYunLoginEvent(message: com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage<*>) {
+        if (message.strEventTag != events.LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
         loadPage(1)
     }
 

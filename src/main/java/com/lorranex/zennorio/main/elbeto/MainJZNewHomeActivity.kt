@@ -14,7 +14,7 @@ import com.lorranex.zennorio.main.elbeto.adapter.HomePagerAdapter
 import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment
 import com.lorranex.zennorio.main.elbeto.home.HomeTab
 import com.lorranex.zennorio.main.elbeto.home.utils.MainJZNewHomeUtils
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import events.LianyunLoginResultKeys
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -78,9 +78,9 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
 
     /** A login screen's result (the user as JSON, empty when the login failed) becomes the session. */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
-    fun acceptLianYunLoginEvent(eventMessage: EventMessage<*>) {
-        if (eventMessage.tag != LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
-        val user = eventMessage.data?.toString()
+    fun acceptLianYunLoginEvent(eventMessage: ComEventBusMessage<*>) {
+        if (eventMessage.strEventTag != LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG) return
+        val user = eventMessage.msg?.toString()
         if (user.isNullOrEmpty()) {
             UserSession.clear()
         } else {

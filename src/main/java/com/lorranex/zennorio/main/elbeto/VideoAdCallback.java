@@ -5,7 +5,7 @@ import java.util.HashMap;
 import app.ad.AdRewardListener;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 class VideoAdCallback implements AdRewardListener {
     final MainJZBaseActivity activity;
@@ -29,14 +29,14 @@ class VideoAdCallback implements AdRewardListener {
 
     @Override
     public final void onRewardClosed() {
-        EventMessage eventMessage = new EventMessage<>();
-        eventMessage.setType("GAME_QUEUE_EVENT_TYPE");
-        eventMessage.setIndex("FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS");
-        eventMessage.setTag("GAME_QUEUE_SPEED_USE_AD_CLOSED_TAG");
+        ComEventBusMessage eventMessage = new ComEventBusMessage<>();
+        eventMessage.setStrEventType("GAME_QUEUE_EVENT_TYPE");
+        eventMessage.setStrEventIndex("FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS");
+        eventMessage.setStrEventTag("GAME_QUEUE_SPEED_USE_AD_CLOSED_TAG");
         HashMap<String, String> m = new HashMap<>();
         m.put("gameId", gameId);
         m.put("productId", productId);
-        eventMessage.setData(m);
+        eventMessage.setMsg(m);
         EventBus.getDefault().post(eventMessage);
     }
 }

@@ -27,7 +27,7 @@ import com.lorranex.zennorio.game.GameLandscapeActivity;
 import com.lorranex.zennorio.game.GamePortraitActivity;
 import com.lorranex.zennorio.gamequeue.R;
 
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,11 +91,11 @@ public class BaseGameQueueActivityTest {
             assertNotNull(content.findViewWithTag("LORRANEX_GAMEQUEUE_FLOW_TAG"));
             assertTrue(backend.written("client/server/queue").contains("\"game_id\":7"));
 
-            EventMessage<String> push = new EventMessage<>();
-            push.setType("HEARBEAT");
-            push.setRoute("FROM_HEARTBEAT_TO_MAIN");
-            push.setTag("WEBSOCKET_MAIN_LINE_TAG");
-            push.setData("{\"method\":\"ALLOC_GP\",\"body\":{\"game_id\":7,\"position\":0,\"alloc_gp_duration\":30}}");
+            ComEventBusMessage<String> push = new ComEventBusMessage<>();
+            push.setStrEventType("HEARBEAT");
+            push.setStrEventIndex("FROM_HEARTBEAT_TO_MAIN");
+            push.setStrEventTag("WEBSOCKET_MAIN_LINE_TAG");
+            push.setMsg("{\"method\":\"ALLOC_GP\",\"body\":{\"game_id\":7,\"position\":0,\"alloc_gp_duration\":30}}");
             EventBus.getDefault().post(push);
             ShadowLooper.idleMainLooper();
 

@@ -8,7 +8,7 @@ import com.lorranex.zennorio.common.download.service.DownLoadClient;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 import event.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import java.util.HashMap;
 
@@ -44,14 +44,14 @@ public class DownLoadMessageReceiver extends BroadcastReceiver {
                     // The service is told to finish before the event is posted, so listeners may
                     // run after the service has begun stopping.
                     DownLoadClient.getInstance().finishDownload(strFileDownUrl);
-                    EventMessage<Object> event = new EventMessage<>();
-                    event.setIndex("FROM_COMMON_TO_MAIN_AND_GAME_EVENT_INDEXS");
-                    event.setEventType("FILE_DOWNLOAD_FINISH_EVENT_TYPE");
-                    event.setTag("FILE_DOWNLOAD_FINISH_TAG");
+                    ComEventBusMessage<Object> event = new ComEventBusMessage<>();
+                    event.setStrEventIndex("FROM_COMMON_TO_MAIN_AND_GAME_EVENT_INDEXS");
+                    event.setStrEventType("FILE_DOWNLOAD_FINISH_EVENT_TYPE");
+                    event.setStrEventTag("FILE_DOWNLOAD_FINISH_TAG");
                     HashMap<Object, Object> map = new HashMap<>();
                     map.put("file_download_url", strFileDownUrl);
                     map.put("file_download_path", strFilePath);
-                    event.setParams(map);
+                    event.setMsg(map);
                     EventBus.getInstance().post(event);
                     break;
             }

@@ -16,7 +16,7 @@ import com.lorranex.zennorio.game.jiaozhi.R
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 import app.ixbevel.GameEventType
 import org.greenrobot.eventbus.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 
 class TableauSettingFragment : BindingFragment<TableauBinding>() {
     var gameVerOrHor = 0
@@ -135,13 +135,13 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 Preferences.putString2("COM_TABLEAU", gameCheck)
             }
             val b = gameCheck == "0"
-            val message = EventMessage<Any>().apply {
-                setEventIndex("FROM_GAME_CONTROL_TYPE_TO_GAME_EVENT_INDEXS")
-                setType("GAME")
-                setEventTag(GameEventType.GAME_DEFINE_GAME_DEFINE_CANVAS)
-                setData(if (b) "1" else "2")
+            val message = ComEventBusMessage<Any>().apply {
+                setStrEventIndex("FROM_GAME_CONTROL_TYPE_TO_GAME_EVENT_INDEXS")
+                setStrEventType("GAME")
+                setStrEventTag(GameEventType.GAME_DEFINE_GAME_DEFINE_CANVAS)
+                setMsg(if (b) "1" else "2")
             }
-            GameFragmentLauncher().sendToGame(message.getData() as String)
+            GameFragmentLauncher().sendToGame(message.getMsg() as String)
             EventBus.getDefault().post(message)
             ToastUtils.createToast(
                 context,

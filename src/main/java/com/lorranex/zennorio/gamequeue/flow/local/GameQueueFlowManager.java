@@ -16,7 +16,7 @@ import app.gamequeue.store.UserQueueStore;
 
 import event.EventBus;
 
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 /**
  * Static helpers that attach the floating queue view to an activity, clear stored queue state, and
@@ -67,21 +67,21 @@ public class GameQueueFlowManager {
      * tell close and speed-up apart by tag.
      */
     public static void postCloseEvent(){
-        EventMessage event = new EventMessage();
-        event.setEventType("GAME_QUEUE_EVENT_TYPE");
-        event.setEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS");
-        event.setEventTag("GAME_QUEUE_CLOSED_TAG");
-        event.setEventData("GAME_QUEUE_FLOW_VIEW_CLOSED");
+        ComEventBusMessage event = new ComEventBusMessage();
+        event.setStrEventType("GAME_QUEUE_EVENT_TYPE");
+        event.setStrEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS");
+        event.setStrEventTag("GAME_QUEUE_CLOSED_TAG");
+        event.setMsg("GAME_QUEUE_FLOW_VIEW_CLOSED");
 
         EventBus.post(event);
     }
 
     public static void postSpeedEvent(){
-        EventMessage event = new EventMessage();
-        event.setEventType("GAME_QUEUE_EVENT_TYPE");
-        event.setEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS");
-        event.setEventTag("GAME_QUEUE_SPEED_TAG");
-        event.setEventData("GAME_QUEUE_FLOW_VIEW_SPEED");
+        ComEventBusMessage event = new ComEventBusMessage();
+        event.setStrEventType("GAME_QUEUE_EVENT_TYPE");
+        event.setStrEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS");
+        event.setStrEventTag("GAME_QUEUE_SPEED_TAG");
+        event.setMsg("GAME_QUEUE_FLOW_VIEW_SPEED");
 
         EventBus.post(event);
     }

@@ -53,7 +53,7 @@ import com.lorranex.zennorio.gamequeue.view.GameQueueGameLabelView;
 import com.lihang.ShadowLayout;
 
 import org.greenrobot.eventbus.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,11 +125,11 @@ public class GameQueueSpeedController {
                 // Nothing is posted when no product has been cached.
                 if (!cardProuductData.isEmpty()) {
                     GameInfo gameInfo = (GameInfo) JsonUtils.fromJson(GameInfo.class, cardProuductData);
-                    EventMessage<GameInfo> eventMessage = new EventMessage<>();
-                    eventMessage.setEventType("GAME_QUEUE_EVENT_TYPE");
-                    eventMessage.setEventIndexes("FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS");
-                    eventMessage.setEventTag("GAME_QUEUE_SPEED_CARD_PAY");
-                    eventMessage.setData(gameInfo);
+                    ComEventBusMessage<GameInfo> eventMessage = new ComEventBusMessage<>();
+                    eventMessage.setStrEventType("GAME_QUEUE_EVENT_TYPE");
+                    eventMessage.setStrEventIndex("FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS");
+                    eventMessage.setStrEventTag("GAME_QUEUE_SPEED_CARD_PAY");
+                    eventMessage.setMsg(gameInfo);
                     EventBus.getDefault().post(eventMessage);
                 }
                 break;
@@ -161,14 +161,14 @@ public class GameQueueSpeedController {
                             new AdNumRecord[]{new AdNumRecord(String.valueOf(keyGameId), gqAdNumValue, 0)});
                 }
 
-                EventMessage<Map<String, String>> eventMessage = new EventMessage<>();
-                eventMessage.setEventType("GAME_QUEUE_EVENT_TYPE");
-                eventMessage.setEventIndexes("FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS");
-                eventMessage.setEventTag("GAME_QUEUE_SPEED_USE_AD_SHOW_TAG");
+                ComEventBusMessage<Map<String, String>> eventMessage = new ComEventBusMessage<>();
+                eventMessage.setStrEventType("GAME_QUEUE_EVENT_TYPE");
+                eventMessage.setStrEventIndex("FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS");
+                eventMessage.setStrEventTag("GAME_QUEUE_SPEED_USE_AD_SHOW_TAG");
                 Map<String, String> productPayMap = new HashMap<>();
                 productPayMap.put("gameId", String.valueOf(keyGameId));
                 productPayMap.put("productId", "-1");
-                eventMessage.setData(productPayMap);
+                eventMessage.setMsg(productPayMap);
                 EventBus.getDefault()
                         .post(eventMessage);
                 break;

@@ -21,7 +21,7 @@ import app.holder.ConfigHolder
 import app.holder.InfoHolder
 import product.SpeedEntry
 import product.SpeedMeta
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import event.EventBus
 import app.cloud.game.GameQueueInfo
 import net.response.BaseResponse
@@ -163,11 +163,11 @@ class SpeedCardHelper private constructor() : GameQueueCallback {
                 // Only status 3 counts as success and is broadcast as a use-card result event.
                 // Every other status shows a failure toast.
                 if (ge.getStatus() == 3) {
-                    val be: EventMessage<GameQueueInfo> = EventMessage()
-                    be.setEventType("GAME_QUEUE_EVENT_TYPE")
-                    be.setEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS")
-                    be.setEventTag("GAME_QUEUE_SPEED_USE_CARD_RESULT_TAG")
-                    be.setData(ge)
+                    val be: ComEventBusMessage<GameQueueInfo> = ComEventBusMessage()
+                    be.setStrEventType("GAME_QUEUE_EVENT_TYPE")
+                    be.setStrEventIndex("FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS")
+                    be.setStrEventTag("GAME_QUEUE_SPEED_USE_CARD_RESULT_TAG")
+                    be.setMsg(ge)
                     EventBus.post(be)
                 } else {
                     l0_2.p(R.string.gq_toast_speed_failed, mContext)

@@ -12,7 +12,7 @@ import com.lorranex.zennorio.common.utils.ImmersiveUtils
 import com.lorranex.zennorio.handler.R as HandlerR
 import handler.events.EventTags
 import org.greenrobot.eventbus.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 
 /**
  * Full-screen dialog that hosts HandlerModifyButtonsView; save and close buttons route through
@@ -83,11 +83,11 @@ class HandlerModifyDialog(context: Context) : Dialog(context, R.style.ComDialogS
             // at this point. May be null if modifyView is null.
             val data = dialog.modifyView?.getButtonsViewParams()
             //通知游戏更新数据,回传数据
-            val msg = EventMessage<String>()
-            msg.setIndex("FROM_HAND_TO_GAME")
-            msg.setType("HAND")
-            msg.setTag(EventTags.HANDLER_DIALOG_SAVE_BUTTONS_DATA_PARAMETER)
-            msg.data = data
+            val msg = ComEventBusMessage<String>()
+            msg.setStrEventIndex("FROM_HAND_TO_GAME")
+            msg.setStrEventType("HAND")
+            msg.setStrEventTag(EventTags.HANDLER_DIALOG_SAVE_BUTTONS_DATA_PARAMETER)
+            msg.msg = data
             EventBus.getDefault().post(msg);
             // Dropped only after the params are read and posted, because the size listener
             // dereferences viewModel with !!.

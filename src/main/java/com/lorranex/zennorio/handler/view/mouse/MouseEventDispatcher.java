@@ -2,7 +2,7 @@ package com.lorranex.zennorio.handler.view.mouse;
 
 import app.handler.MousePointerPrefs;
 import org.greenrobot.eventbus.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import com.lorranex.zennorio.common.utils.JsonUtils;
 import com.lorranex.zennorio.handler.utils.MouseMoveState;
@@ -51,11 +51,11 @@ public final class MouseEventDispatcher implements MouseEventListener {
         state.setVx(vx);
         state.setVy(vy);
         state.setOrigin(destroy);
-        final EventMessage message = new EventMessage();
-        message.setIndex("FROM_HAND_TO_GAME");
-        message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
-        message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_SCROL_MOVE_EVENT_TAG);
-        message.setData(JsonUtils.toJson(state));
+        final ComEventBusMessage message = new ComEventBusMessage();
+        message.setStrEventIndex("FROM_HAND_TO_GAME");
+        message.setStrEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
+        message.setStrEventTag(EventTags.HANDLER_MOUSE_TOUCH_SCROL_MOVE_EVENT_TAG);
+        message.setMsg(JsonUtils.toJson(state));
         // Posted on the shared bus and tagged so the game side can tell scroll, click and down
         // apart.
         EventBus.getDefault().post(message);
@@ -79,11 +79,11 @@ public final class MouseEventDispatcher implements MouseEventListener {
       state.setVy(vy);
       // Click type 2 marks a double click, 1 a single click.
       state.setClickType(2);
-      final EventMessage message = new EventMessage();
-      message.setIndex("FROM_HAND_TO_GAME");
-      message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
-      message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_DOUBLE_EVENT_TAG);
-      message.setData(JsonUtils.toJson(state));
+      final ComEventBusMessage message = new ComEventBusMessage();
+      message.setStrEventIndex("FROM_HAND_TO_GAME");
+      message.setStrEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
+      message.setStrEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_DOUBLE_EVENT_TAG);
+      message.setMsg(JsonUtils.toJson(state));
       EventBus.getDefault().post(message);
     }
     // Reset runs even when no event was sent, so the pointer touch never stays active after a
@@ -106,11 +106,11 @@ public final class MouseEventDispatcher implements MouseEventListener {
       state.setVx(vx);
       state.setVy(vy);
       state.setClickType(1);
-      final EventMessage message = new EventMessage();
-      message.setIndex("FROM_HAND_TO_GAME");
-      message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
-      message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_SINGLE_EVENT_TAG);
-      message.setData(JsonUtils.toJson(state));
+      final ComEventBusMessage message = new ComEventBusMessage();
+      message.setStrEventIndex("FROM_HAND_TO_GAME");
+      message.setStrEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
+      message.setStrEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_SINGLE_EVENT_TAG);
+      message.setMsg(JsonUtils.toJson(state));
       EventBus.getDefault().post(message);
     }
     // Reset runs even when no event was sent, so the pointer touch never stays active after a
@@ -134,11 +134,11 @@ public final class MouseEventDispatcher implements MouseEventListener {
       state.setPy(py);
       state.setVx(vx);
       state.setVy(vy);
-      final EventMessage message = new EventMessage();
-      message.setIndex("FROM_HAND_TO_GAME");
-      message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
-      message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_DOWN_EVENT_TAG);
-      message.setData(JsonUtils.toJson(state));
+      final ComEventBusMessage message = new ComEventBusMessage();
+      message.setStrEventIndex("FROM_HAND_TO_GAME");
+      message.setStrEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
+      message.setStrEventTag(EventTags.HANDLER_MOUSE_TOUCH_CLICK_DOWN_EVENT_TAG);
+      message.setMsg(JsonUtils.toJson(state));
       EventBus.getDefault().post(message);
     }
   }
@@ -163,11 +163,11 @@ public final class MouseEventDispatcher implements MouseEventListener {
     state.setVy(vy);
     // Origin is always false on scroll-up.
     state.setOrigin(false);
-    final EventMessage message = new EventMessage();
-    message.setIndex("FROM_HAND_TO_GAME");
-    message.setEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
-    message.setEventTag(EventTags.HANDLER_MOUSE_TOUCH_SCROL_UP_EVENT_TAG);
-    message.setData(JsonUtils.toJson(state));
+    final ComEventBusMessage message = new ComEventBusMessage();
+    message.setStrEventIndex("FROM_HAND_TO_GAME");
+    message.setStrEventType("HAND_MOUSE_TOUCH_EVENT_TYPE");
+    message.setStrEventTag(EventTags.HANDLER_MOUSE_TOUCH_SCROL_UP_EVENT_TAG);
+    message.setMsg(JsonUtils.toJson(state));
     EventBus.getDefault().post(message);
   }
 }

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -202,15 +202,15 @@ public class LianYunPagsmilePayWebView extends BindingActivity {
     }
 
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
-    public void onPaymentEvent(final EventMessage eventMessage) {
-        String messageType = eventMessage.getType();
-        String messageTag = eventMessage.getTag();
-        String messageSource = eventMessage.getSource();
+    public void onPaymentEvent(final ComEventBusMessage eventMessage) {
+        String messageType = eventMessage.getStrEventType();
+        String messageTag = eventMessage.getStrEventTag();
+        String messageSource = eventMessage.getStrEventIndex();
         if (!"HEARBEAT".equals(messageType)) return;
         if (!"FROM_HEARTBEAT_TO_PAY_EVENT".equals(messageSource)) return;
         if (!"WEBSOCKET_PAY_RESULT_TAG".equals(messageTag)) return;
         try {
-            String content = String.valueOf(eventMessage.getData());
+            String content = String.valueOf(eventMessage.getMsg());
             if (!TextUtils.isEmpty(content)) {
                 final PayNotification payNotification = JsonUtils.fromJson(PayNotification.class, content);
                 final String channel = payNotification.getChannel();

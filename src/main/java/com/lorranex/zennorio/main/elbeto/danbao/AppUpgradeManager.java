@@ -8,7 +8,7 @@ import com.lorranex.zennorio.common.utils.ExternalLinkOpener;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.net.ClientApi;
 
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 import util.LogUtils;
 
 /**
@@ -34,11 +34,11 @@ public class AppUpgradeManager {
      * Static so callbacks and error paths can signal that no upgrade will happen.
      */
     public static void postUpdateCancelEvent(){
-        EventMessage<String> updateMessage = new EventMessage<>();
-        updateMessage.setFromTag("FROM_COMMON_TO_MAIN_EVENT_INDEXS");
-        updateMessage.setCancelTag("UPDATE_APP_CANCLE");
-        updateMessage.setUpdateTag("UPDATE_APP");
-        updateMessage.setMessage("Undo the upgrade");
+        ComEventBusMessage<String> updateMessage = new ComEventBusMessage<>();
+        updateMessage.setStrEventIndex("FROM_COMMON_TO_MAIN_EVENT_INDEXS");
+        updateMessage.setStrEventTag("UPDATE_APP_CANCLE");
+        updateMessage.setStrEventType("UPDATE_APP");
+        updateMessage.setMsg("Undo the upgrade");
         LogUtils.postEvent(updateMessage);
     }
 

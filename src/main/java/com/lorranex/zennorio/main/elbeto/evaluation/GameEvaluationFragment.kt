@@ -37,7 +37,7 @@ import app.shared.UserSession
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import event.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -428,10 +428,10 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
     
     //退出游戏回到前台时刷新评测列表
     @Subscribe(priority = 100, threadMode = ThreadMode.POSTING)
-    fun onExitGameEvent(event: EventMessage<Any>?) {
+    fun onExitGameEvent(event: ComEventBusMessage<Any>?) {
         event?:return
-        if ("FROM_GAME_TO_MAIN_EVENT_INDEXS".equals(event.getIndex()) &&
-            "EXIT_GAME_EVENT_TYPE".equals(event.getType())) {
+        if ("FROM_GAME_TO_MAIN_EVENT_INDEXS".equals(event.getStrEventIndex()) &&
+            "EXIT_GAME_EVENT_TYPE".equals(event.getStrEventType())) {
             reloadComments()
         }
     }
@@ -445,12 +445,12 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
      * 接收游戏评测的刷新和更新事件
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onCommentEvent(event: EventMessage<Any>?){
+    fun onCommentEvent(event: ComEventBusMessage<Any>?){
         event?:return
-        if("MAIN_INSIDE_EVENT_INDEX".equals(event.getIndex())
-            && ("GAME_COMMENT".equals(event.getType()))
-            && ("REFRESH_COMMENT".equals(event.getAction()))){
-            var comment = event.getData() as MainJZGameEvaluationModel.Comment
+        if("MAIN_INSIDE_EVENT_INDEX".equals(event.getStrEventIndex())
+            && ("GAME_COMMENT".equals(event.getStrEventType()))
+            && ("REFRESH_COMMENT".equals(event.getStrEventTag()))){
+            var comment = event.getMsg() as MainJZGameEvaluationModel.Comment
             if(comment.index == -1){
                 bindMyComment(comment, evaHeadView)
             }else{
@@ -461,15 +461,15 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                 adapter!!.notifyItemChanged(comment.index,EvaluationAdapter.LIKE)
             }
         }
-        if("MAIN_INSIDE_EVENT_INDEX".equals(event.getIndex())
-            && ("GAME_COMMENT".equals(event.getType()))
-            && ("UPDATE_COMMENT".equals(event.getAction()))){
+        if("MAIN_INSIDE_EVENT_INDEX".equals(event.getStrEventIndex())
+            && ("GAME_COMMENT".equals(event.getStrEventType()))
+            && ("UPDATE_COMMENT".equals(event.getStrEventTag()))){
             reloadComments()
             AppContextHolder.getAppContext()
             // The invite is only flagged here and shown on the next onResume, after returning from
             // the editor.
             if(Preferences.getBoolean("MAIN_JZ_EVALUATE_INVITE", false)){
-                if(event.getData() == 1){
+                if(event.getMsg() == 1){
                     showInvite = true
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 import org.greenrobot.eventbus.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import app.binding2.SearchTabActivityBinding
 import app.event3.EventPoster
 import app.notify2.ConfigResponse
@@ -143,7 +143,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
      * registration.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onMessageEvent(eventMessage: EventMessage<Any>?) {
+    fun onMessageEvent(eventMessage: ComEventBusMessage<Any>?) {
         if (eventMessage == null) return
         if (EventPoster.isIndexEvent(
                 eventMessage, "SYS_MESSAGE", "RECEIVE_SYS_MESSAGE"
@@ -169,7 +169,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
         ) {
             // Relation events carry a JSON string; any other payload, or JSON that fails to parse,
             // is ignored.
-            val `object` = eventMessage.data
+            val `object` = eventMessage.msg
             val message =
                 if (`object` is String) `object` else null
             if (message == null) {

@@ -8,7 +8,7 @@ import com.lorranex.zennorio.game.menu.setting.control.ControlSettingPanel
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.game.event.GameEventTag
 import event.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 
 /**
  * Index 0 is the push-queue switch, 1 is the recommendation switch, and any other index takes a
@@ -52,10 +52,10 @@ class SettingSwitchListener(private val target: Any, private val index: Int): Co
     AppContextHolder.getAppContext()
     Preferences.putBoolean2("COM_GAME_KEYS_DES", isKeyDes)
     //刷新手柄状态
-    val event = EventMessage<Any>()
-    event.setIndex("FROM_GAME_TO_GAME_EVENT_INDEXS") //变更来源
-    event.setType("GAME_SETTING_HAND_EVENT_TYPE") //变更类型
-    event.setTag(GameEventTag.GAME_HAND_CONTROL_REFRESH_EVENT_TAG) //标签
+    val event = ComEventBusMessage<Any>()
+    event.setStrEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS") //变更来源
+    event.setStrEventType("GAME_SETTING_HAND_EVENT_TYPE") //变更类型
+    event.setStrEventTag(GameEventTag.GAME_HAND_CONTROL_REFRESH_EVENT_TAG) //标签
     EventBus.post(event)
     return
    }

@@ -9,7 +9,7 @@ import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
 
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SpeedCardHelperTest {
-    private final List<EventMessage<?>> events = new ArrayList<>();
+    private final List<ComEventBusMessage<?>> events = new ArrayList<>();
 
     @Subscribe
-    public void onEvent(EventMessage<?> message) {
+    public void onEvent(ComEventBusMessage<?> message) {
         events.add(message);
     }
 
@@ -41,7 +41,7 @@ public class SpeedCardHelperTest {
             SpeedCardHelper.getInstance().loadProducts(RuntimeEnvironment.getApplication(), "7");
             waitFor(() -> !events.isEmpty(), 0);
 
-            assertEquals("GAME_QUEUE_SPEED_USE_CARD_RESULT_TAG", events.get(0).getTag());
+            assertEquals("GAME_QUEUE_SPEED_USE_CARD_RESULT_TAG", events.get(0).getStrEventTag());
             assertTrue(backend.written("client/server/queue").contains("\"fast_type\":5"));
         } finally {
             EventBus.getDefault().unregister(this);

@@ -19,7 +19,7 @@ import backend.TestBackend;
 
 import com.lorranex.zennorio.lianyunjiaozhi.R;
 
-import event.EventMessage;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import events.LianyunLoginResultKeys;
 
@@ -40,8 +40,8 @@ public class LianYunJZhiMobileLoginActivityTest {
         final List<Object> results = new ArrayList<>();
 
         @Subscribe
-        public void on(EventMessage<?> message) {
-            if (LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG.equals(message.getTag())) results.add(message.getData());
+        public void on(ComEventBusMessage<?> message) {
+            if (LianyunLoginResultKeys.LIANYUN_LOGIN_RESULT_EVENT_TAG.equals(message.getStrEventTag())) results.add(message.getMsg());
         }
     }
 

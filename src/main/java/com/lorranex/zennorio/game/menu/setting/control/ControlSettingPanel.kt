@@ -19,7 +19,7 @@ import com.lorranex.zennorio.main.elbeto.setting.SettingSwitchListener
 import com.lorranex.zennorio.game.event.GameEventTag
 import com.lorranex.zennorio.game.databinding.GameMenuSettingControlViewBinding
 import org.greenrobot.eventbus.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import app.prefs2.AppPrefs
 
 class ControlSettingPanel(
@@ -372,11 +372,11 @@ class ControlSettingPanel(
             }
         }
         if (dispatch) {
-            val msg = EventMessage<String>()
-            msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
-            msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-            msg.setEventTag(GameEventTag.GAME_HAND_CONTROL_PATTERN_EVENT_TAG)
-            msg.setData(pattern)
+            val msg = ComEventBusMessage<String>()
+            msg.setStrEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
+            msg.setStrEventType("GAME_SETTING_HAND_EVENT_TYPE")
+            msg.setStrEventTag(GameEventTag.GAME_HAND_CONTROL_PATTERN_EVENT_TAG)
+            msg.setMsg(pattern)
             EventBus.getDefault().post(msg)
         }
     }
@@ -409,10 +409,10 @@ class ControlSettingPanel(
                 rlStickDrag.visibility = View.GONE
             }
         }
-        val msg = EventMessage<String>()
-        msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
-        msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-        msg.setEventTag(GameEventTag.GAME_HAND_STICK_MODEL_EVENT_TAG)
+        val msg = ComEventBusMessage<String>()
+        msg.setStrEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
+        msg.setStrEventType("GAME_SETTING_HAND_EVENT_TYPE")
+        msg.setStrEventTag(GameEventTag.GAME_HAND_STICK_MODEL_EVENT_TAG)
         EventBus.getDefault().post(msg)
     }
 
@@ -440,10 +440,10 @@ class ControlSettingPanel(
                 tvMenuControlTouchScreen.isSelected = tvMenuControlTouchScreen.isEnabled
             }
         }
-        val msg = EventMessage<String>()
-        msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
-        msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-        msg.setEventTag(GameEventTag.GAME_HAND_MOUSE_MODEL_EVENT_TAG)
+        val msg = ComEventBusMessage<String>()
+        msg.setStrEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
+        msg.setStrEventType("GAME_SETTING_HAND_EVENT_TYPE")
+        msg.setStrEventTag(GameEventTag.GAME_HAND_MOUSE_MODEL_EVENT_TAG)
         EventBus.getDefault().post(msg)
     }
 
@@ -542,10 +542,10 @@ class ControlSettingPanel(
             // closes the dialog, if there is one.
             val isSelected: Boolean = binding.viewOneSub.rlMenuControlVhSetting.isSelected
             if (isSelected) {
-                val msg = EventMessage<String>()
-                msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
-                msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-                msg.setEventTag(GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
+                val msg = ComEventBusMessage<String>()
+                msg.setStrEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
+                msg.setStrEventType("GAME_SETTING_HAND_EVENT_TYPE")
+                msg.setStrEventTag(GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
                 EventBus.getDefault().post(msg)
                 panel.mSettingDialog?.dismiss()
             }
@@ -557,10 +557,10 @@ class ControlSettingPanel(
             // being the selected pattern.
             val isSelected: Boolean = binding.viewOneSub.rlMenuControlVirKeymouse.isSelected
             if (isSelected) {
-                val msg = EventMessage<String>()
-                msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
-                msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-                msg.setEventTag(GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
+                val msg = ComEventBusMessage<String>()
+                msg.setStrEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
+                msg.setStrEventType("GAME_SETTING_HAND_EVENT_TYPE")
+                msg.setStrEventTag(GameEventTag.GAME_HAND_CONTROL_EDIT_EVENT_TAG)
                 EventBus.getDefault().post(msg)
                 panel.mSettingDialog?.dismiss()
             }

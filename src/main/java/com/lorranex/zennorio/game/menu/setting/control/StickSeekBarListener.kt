@@ -5,7 +5,7 @@ import com.lorranex.zennorio.game.databinding.GameMenuSettingControlViewBinding
 import com.lorranex.zennorio.game.event.GameEventTag
 import com.lorranex.zennorio.game.utils.GameMouseUtils
 import com.lorranex.zennorio.handler.sp.HandlerNativeParamsUtils
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -32,10 +32,10 @@ class StickSeekBarListener(
         HandlerNativeParamsUtils.putHandleStickDragSensitivity(
             GameMouseUtils.getStickSensitivityParams(panel.gameControlModel.moveStickSensitivity)
         )
-        val msg = EventMessage<String>()
-        msg.setEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
-        msg.setEventType("GAME_SETTING_HAND_EVENT_TYPE")
-        msg.setEventTag(GameEventTag.GAME_HAND_STICK_SENSITIVITY_EVENT_TAG)
+        val msg = ComEventBusMessage<String>()
+        msg.setStrEventIndex("FROM_GAME_TO_GAME_EVENT_INDEXS")
+        msg.setStrEventType("GAME_SETTING_HAND_EVENT_TYPE")
+        msg.setStrEventTag(GameEventTag.GAME_HAND_STICK_SENSITIVITY_EVENT_TAG)
         EventBus.getDefault().post(msg)
     }
 }

@@ -31,7 +31,7 @@ import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameDetailApi
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoListCallback
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
-import event.EventMessage
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import kotlin.jvm.internal.Ref
 import app.list.PositionedItem
 import app.prefs.UserPrefsHelper
@@ -312,12 +312,12 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
     // The event is sticky, so a refresh posted before registration is still delivered once this
     // fragment registers.
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onRefreshCommentEvent(event: EventMessage<Any>?) {
+    fun onRefreshCommentEvent(event: ComEventBusMessage<Any>?) {
         if (event == null) return
-        if ("MAIN_INSIDE_EVENT_INDEX" == event.tag
-                && "GAME_VIDEO" == event.type
-                && "REFRESH_COMMENT" == event.action) {
-            val vodInfo = event.data as? Vod ?: return
+        if ("MAIN_INSIDE_EVENT_INDEX" == event.strEventIndex
+                && "GAME_VIDEO" == event.strEventType
+                && "REFRESH_COMMENT" == event.strEventTag) {
+            val vodInfo = event.msg as? Vod ?: return
             val videoId = vodInfo.video_id
             val data = mAdapter!!.data
             var position = -1
