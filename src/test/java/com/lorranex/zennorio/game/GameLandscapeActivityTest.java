@@ -112,7 +112,7 @@ public class GameLandscapeActivityTest {
     }
 
     /** The queue asks for game 7's details and caches them, as it does before the session. */
-    private static void cacheGameDetail() throws InterruptedException {
+    static void cacheGameDetail() throws InterruptedException {
         BaseGameQueueActivityTest.QueueScreen queue =
                 Robolectric.buildActivity(BaseGameQueueActivityTest.QueueScreen.class).setup().get();
         GameQueueApi.requestGameDetail(queue, "7");
