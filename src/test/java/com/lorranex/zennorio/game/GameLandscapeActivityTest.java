@@ -20,8 +20,6 @@ import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
-import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivityTest;
-import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
 
@@ -82,23 +80,9 @@ public class GameLandscapeActivityTest {
     }
 
     @Test
-    public void theSessionAppliesTheGameDetailTheQueueCached() throws Exception {
-        try (Backend backend = TestBackend.start("/")) {
-            cacheGameDetail();
-        }
-        Robolectric.buildActivity(GameLandscapeActivity.class).setup();
-
-        String control = Preferences.getString("GAME_CONTROL_CONFIGURE_PARAMS", "");
-        assertTrue(control, control.contains("\"game_default_control\":\"1\",\"game_control_option\":\"1,2\""));
-        assertTrue(control, control.contains("\"game_mouse_sensitivity\":150"));
-        // The mouse pointer starts at the centre of the game's 1280x720 video.
-        assertEquals(640f, Preferences.getFloat("HANDLER_MOUSE_POINTER_VX_KEY", 0f), 0f);
-    }
-
-    @Test
     public void choosingTheGamepadModeLoadsItsLayout() throws Exception {
         try (Backend backend = TestBackend.start("/")) {
-            cacheGameDetail();
+            GameDetailSessionTest.cacheGameDetail();
             GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
             HandlerShowButtonsView pad = ((GameActivityBinding) screen.mViewDataBinding).handlerView;
             screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
@@ -109,13 +93,5 @@ public class GameLandscapeActivityTest {
             assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_LEFT_STICK"));
             assertEquals(View.VISIBLE, pad.getVisibility());
         }
-    }
-
-    /** The queue asks for game 7's details and caches them, as it does before the session. */
-    private static void cacheGameDetail() throws InterruptedException {
-        BaseGameQueueActivityTest.QueueScreen queue =
-                Robolectric.buildActivity(BaseGameQueueActivityTest.QueueScreen.class).setup().get();
-        GameQueueApi.requestGameDetail(queue, "7");
-        waitFor(() -> !Preferences.getString("COM_GAME_INFO", "").isEmpty());
     }
 }
