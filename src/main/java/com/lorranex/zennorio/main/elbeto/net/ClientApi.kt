@@ -12,6 +12,8 @@ import api.model.UserResponse
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
 import com.lorranex.zennorio.main.elbeto.net.model.SimpleResponse
+import com.lorranex.zennorio.main.elbeto.net.model.user.MainJZBindPhoneParams
+import com.lorranex.zennorio.main.elbeto.MainJZSettingPhoneActivity
 import config.ConfigResponse
 import io.reactivex.Observable
 import retrofit2.Response
@@ -100,6 +102,15 @@ object ClientApi : RequestFactory() {
         val call = mClientService.sendSmsCode(body)
         val request = RequestFactory.buildRequest(call)
         val handler = SendSmsCodeCallback(callback)
+        request.subscribe(handler)
+    }
+
+    @JvmStatic
+    fun bindPhone(mobile: String, code: Int, callback: MainJZSettingPhoneActivity) {
+        val body = JsonBodyFactory.getRequestByEntry(MainJZBindPhoneParams(mobile, code))
+        val call = mClientService.bindMobile(body)
+        val request = RequestFactory.buildRequest(call)
+        val handler = BindPhoneCallback(callback)
         request.subscribe(handler)
     }
 
