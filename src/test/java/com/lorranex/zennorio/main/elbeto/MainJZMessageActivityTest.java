@@ -6,18 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import app.prefs2.PrefKeys;
 import backend.Backend;
 import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,26 +33,53 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainJZMessageActivityTest {
 
+    /** One backend for the class: GameMsgApi keeps the service it first built, with this port. */
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
     /** The Games tab's message icon opens the messages screen, whose notice tab lists the game messages. */
     @Test
     public void theGamesTabOpensTheMessagesWithTheirNotices() throws Exception {
-        try (Backend backend = TestBackend.start()) {
-            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
-            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(1).select();
-            Fragment games = home.getFragments().get(1);
-            waitFor(() -> games.getView() != null && games.isResumed(), 20);
-            games.requireView().findViewById(R.id.iv_gamelib_message).performClick();
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+        MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+        ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(1).select();
+        Fragment games = home.getFragments().get(1);
+        waitFor(() -> games.getView() != null && games.isResumed(), 20);
+        games.requireView().findViewById(R.id.iv_gamelib_message).performClick();
 
-            Intent open = shadowOf(home).getNextStartedActivity();
-            assertEquals(MainJZMessageActivity.class.getName(), open.getComponent().getClassName());
-            MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class, open).setup().get();
-            assertEquals(2, messages.getTabList().size());
-            RecyclerView list = messages.getNoticeFragment().requireView().findViewById(R.id.recycler_view);
-            waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
-            View first = list.findViewHolderForAdapterPosition(0).itemView;
-            assertEquals("Server maintenance", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
-            assertEquals(View.VISIBLE, first.findViewById(R.id.unread).getVisibility());
-        }
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainJZMessageActivity.class.getName(), open.getComponent().getClassName());
+        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class, open).setup().get();
+        assertEquals(2, messages.getTabList().size());
+        RecyclerView list = messages.getNoticeFragment().requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Server maintenance", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.unread).getVisibility());
+    }
+
+    /** The remind tab, selected, lists the replies to the user (msg/remind). */
+    @Test
+    public void theRemindTabListsTheReplies() throws Exception {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, ((ViewPager) messages.findViewById(R.id.viewpager)).getCurrentItem());
+        RecyclerView list = messages.getRemindFragment().requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("You in [Star Racer] of Reply Bruno: Agreed, the last level is the best.",
+                ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.unread).getVisibility());
     }
 }
