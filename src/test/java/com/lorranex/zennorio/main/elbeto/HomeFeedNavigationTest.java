@@ -1,0 +1,101 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static backend.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.TestBackend;
+
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+import com.lorranex.zennorio.main.elbeto.home.gametype.MainJZGameTypeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Home tab's feed rows open their lists: a tag chip its category's games, the reserve row's "more" the games to reserve. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedNavigationTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    /** Row i of a list, created and bound as the list does it. */
+    private static View row(RecyclerView list, int i) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+        list.getAdapter().bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /** The running home's feed row that holds the view id, once the feed came. */
+    private static View feedRow(MainJZNewHomeActivity home, int id) throws Exception {
+        RecyclerView feed = home.getFragments().get(0).requireView().findViewById(R.id.rv_home_view);
+        waitFor(() -> feed.getAdapter().getItemCount() > 1);
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            View row = row(feed, i);
+            if (row.findViewById(id) != null) return row;
+        }
+        throw new AssertionError("no feed row with " + home.getResources().getResourceEntryName(id));
+    }
+
+    /** Starts the screen the home asked for and returns the texts of view id in its list's rows, once there are some. */
+    private static List<String> listed(MainJZNewHomeActivity home, Class<? extends Activity> screen, int listId, int id)
+            throws Exception {
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+        RecyclerView list = opened.findViewById(listId);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(list, i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static MainJZNewHomeActivity home() throws Exception {
+        TestBackend.point(backend.baseUrl());
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+        return Robolectric.buildActivity(MainJZNewHomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void aTagChipOpensItsCategorysGames() throws Exception {
+        MainJZNewHomeActivity home = home();
+        RecyclerView chips = feedRow(home, R.id.rv_game_tags_data).findViewById(R.id.rv_game_tags_data);
+        row(chips, 0).findViewById(R.id.tv_game_tags_item).performClick();
+        assertEquals(List.of("Star Racer", "Castle Keep"),
+                listed(home, MainJZGameTypeActivity.class, R.id.rv_game_role_list, R.id.tv_game_role_title));
+    }
+
+    @Test
+    public void theReserveRowsMoreOpensTheGamesToReserve() throws Exception {
+        MainJZNewHomeActivity home = home();
+        feedRow(home, R.id.rl_game_sub_lib).findViewById(R.id.rl_game_sub_lib).performClick();
+        assertEquals(List.of("Sky Harbor", "Deep Mine"),
+                listed(home, MainJZGameLibraryActivity.class, R.id.recycler_view, R.id.game_name));
+    }
+}
