@@ -2,7 +2,7 @@
 // on 127.0.0.1 with a free port. It answers each endpoint from a JSON data file under stubs/backend/data/
 // (path api/v1/client/x/y -> data/client/x/y.json, x/y?id=N -> x/y.N.json where there is one; a path naming
 // a file there, e.g. content/b1001/1.bin, gets that file's bytes), keeps what a client writes (the JSON body of a POST)
-// so that a later GET of that path shows it, and answers 404 for an endpoint it has no file for.
+// so that a later GET of that path shows it, notes the query of each request, and answers 404 for an endpoint it has no file for.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +25,7 @@ public final class Backend implements AutoCloseable {
     private final HttpServer server;
     private final File dataDir;
     private final Map<String, String> written = new ConcurrentHashMap<>();
+    private final Map<String, String> asked = new ConcurrentHashMap<>();
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final Set<String> expired = ConcurrentHashMap.newKeySet();
 
@@ -65,6 +66,11 @@ public final class Backend implements AutoCloseable {
         return written.get(endpoint);
     }
 
+    /** The query of the last request to the endpoint ("" if it had none), or null if none came. */
+    public String asked(String endpoint) {
+        return asked.get(endpoint);
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         String endpoint = path.startsWith("api/v1/") ? path.substring(7) : path;
@@ -84,6 +90,7 @@ public final class Backend implements AutoCloseable {
         File file = new File(dataDir, endpoint + ".json");
         // a query endpoint (e.g. client/home?id=3) answers from its own file (client/home.3.json) where there is one
         String query = ex.getRequestURI().getQuery();
+        asked.put(endpoint, query == null ? "" : query);
         Matcher id = Pattern.compile("(?:^|&)id=([^&]+)").matcher(query == null ? "" : query);
         if (id.find() && new File(dataDir, endpoint + "." + id.group(1) + ".json").isFile()) {
             file = new File(dataDir, endpoint + "." + id.group(1) + ".json");

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.notify2.RemindItem;
 import app.prefs2.PrefKeys;
 import backend.Backend;
 import backend.TestBackend;
@@ -20,6 +21,7 @@ import backend.TestBackend;
 import com.google.android.material.tabs.TabLayout;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+import com.lorranex.zennorio.main.elbeto.evaluation.GameEvaluationActivity;
 import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity;
 
 import org.junit.AfterClass;
@@ -81,5 +83,25 @@ public class MainJZMessageActivityTest {
         assertEquals("You in [Star Racer] of Reply Bruno: Agreed, the last level is the best.",
                 ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.unread).getVisibility());
+    }
+
+    /** A tapped unread reply opens its evaluation (the item's tmp_id, game_id) and tells the backend it was read (msg/remind/read). */
+    @Test
+    public void aTappedReplyOpensItsEvaluationAndIsMarkedRead() throws Exception {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        RecyclerView list = messages.getRemindFragment().requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent open = shadowOf(messages).getNextStartedActivity();
+        assertEquals(GameEvaluationActivity.class.getName(), open.getComponent().getClassName());
+        RemindItem item = (RemindItem) open.getSerializableExtra("msg");
+        assertEquals(Integer.valueOf(301), item.getTmpId());
+        assertEquals(Integer.valueOf(7), item.getGameId());
+        waitFor(() -> backend.asked("client/msg/remind/read") != null, 20);
+        assertEquals("id=51", backend.asked("client/msg/remind/read"));
     }
 }
