@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +54,8 @@ public class MainJZNewHomeActivityTest {
         return (MainJZNewHomeActivity) LaunchApp.run(backend, true);
     }
 
-    /** From the launcher to the home shell: its pager holds each tab's page, and the first one is shown. */
+    /** From the launcher to the home shell: its pager holds each tab's page, and the first one is shown with its feed
+     *  list inside the pull-to-refresh layout. */
     @Test
     public void theHomeShellHoldsEachTabsPage() throws Exception {
         MainJZNewHomeActivity home = home();
@@ -64,6 +66,8 @@ public class MainJZNewHomeActivityTest {
         assertEquals(5, ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabCount());
         assertTrue(home.getFragments().get(0).isResumed());
         assertNotNull(home.getFragments().get(0).getView());
+        assertEquals(R.id.home_swipe_refresh_layout, ((View) home.getFragments().get(0).getView()
+                .findViewById(R.id.rv_home_view).getParent()).getId());
     }
 
     /** A login screen's result reaches home, which keeps the user as the session. */
