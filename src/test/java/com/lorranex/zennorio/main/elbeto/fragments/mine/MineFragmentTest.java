@@ -42,6 +42,7 @@ public class MineFragmentTest {
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
             RecyclerView grid = mine.requireView().findViewById(R.id.rv_mine_function);
             waitFor(() -> grid.getAdapter().getItemCount() == 3);
+            assertEquals(3, grid.getAdapter().getItemCount());
 
             RecyclerView.ViewHolder invite = grid.getAdapter().createViewHolder(grid, grid.getAdapter().getItemViewType(0));
             grid.getAdapter().bindViewHolder(invite, 0);
