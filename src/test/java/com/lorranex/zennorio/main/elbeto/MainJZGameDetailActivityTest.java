@@ -98,6 +98,7 @@ public class MainJZGameDetailActivityTest {
         waitFor(() -> replies.getChildCount() > 0, 20);
         View reply = replies.getChildAt(0);
         assertEquals("Star Racer: first lap", ((TextView) video.findViewById(R.id.com_tv_title)).getText().toString());
+        assertTrue(video.findViewById(R.id.tv_agree_num).getWidth() > 0);
         assertNotNull(reply);
         assertEquals("Great racing line", ((TextView) reply.findViewById(R.id.tv_reply)).getText().toString());
     }
