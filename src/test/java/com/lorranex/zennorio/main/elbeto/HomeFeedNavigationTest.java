@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.Backend;
 import backend.TestBackend;
 
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.common.sp.ComSPHelper;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.home.gametype.MainJZGameTypeActivity;
 
@@ -28,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Home tab's feed rows open their lists: a tag chip its category's games, the reserve row's "more" the games to reserve. */
+/** The Home tab's feed rows open their lists: a tag chip its category's games, the reserve row's "more" the games to reserve, where one is reserved. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedNavigationTest {
     private static Backend backend;
@@ -97,5 +99,24 @@ public class HomeFeedNavigationTest {
         feedRow(home, R.id.rl_game_sub_lib).findViewById(R.id.rl_game_sub_lib).performClick();
         assertEquals(List.of("Sky Harbor", "Deep Mine"),
                 listed(home, MainJZGameLibraryActivity.class, R.id.recycler_view, R.id.game_name));
+    }
+
+    /** Tapping a reservable game's button (logged in) reserves it by its id and the row shows it reserved. */
+    @Test
+    public void reservingAnUpcomingGameMarksItsRowReserved() throws Exception {
+        MainJZNewHomeActivity home = home();
+        Preferences.putString2("MAIN_JZ_GAME_IS_USERID", "11");
+        ComSPHelper.saveSPComToken("token-1");
+        feedRow(home, R.id.rl_game_sub_lib).findViewById(R.id.rl_game_sub_lib).performClick();
+        MainJZGameLibraryActivity games = Robolectric.buildActivity(MainJZGameLibraryActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = games.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        TextView button = row(list, 0).findViewById(R.id.game_subscibe);
+        button.performClick();
+        String reserved = games.getString(R.string.main_jz_look_Reserved);
+        waitFor(() -> button.getText().toString().equals(reserved));
+        assertEquals(reserved, button.getText().toString());
+        assertEquals("{\"game_id\":9}", backend.written("client/user/subscribe"));
     }
 }
