@@ -89,9 +89,9 @@ public final class Backend implements AutoCloseable {
         }
         File file = new File(dataDir, endpoint + ".json");
         // a query endpoint (e.g. client/home?id=3) answers from its own file (client/home.3.json) where there is one
-        String query = ex.getRequestURI().getQuery();
-        asked.put(endpoint, query == null ? "" : query);
-        Matcher id = Pattern.compile("(?:^|&)id=([^&]+)").matcher(query == null ? "" : query);
+        String query = ex.getRequestURI().getQuery() == null ? "" : ex.getRequestURI().getQuery();
+        asked.put(endpoint, query);
+        Matcher id = Pattern.compile("(?:^|&)id=([^&]+)").matcher(query);
         if (id.find() && new File(dataDir, endpoint + "." + id.group(1) + ".json").isFile()) {
             file = new File(dataDir, endpoint + "." + id.group(1) + ".json");
         }

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.gamepad.GameActivityBinding;
-
 import backend.Backend;
 import backend.TestBackend;
 
@@ -40,10 +38,7 @@ public class GameKeyEditorSaveTest {
         try (Backend backend = TestBackend.start("/")) {
             GameDetailSessionTest.cacheGameDetail();
             GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
-            HandlerShowButtonsView pad = ((GameActivityBinding) screen.mViewDataBinding).handlerView;
-            screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
-            screen.getSettingMenuDialog().findViewById(R.id.rl_menu_control_vir_handler).performClick();
-            waitFor(() -> pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A") != null);
+            HandlerShowButtonsView pad = GameLandscapeActivityTest.chooseGamepadMode(screen);
             screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
             screen.getSettingMenuDialog().findViewById(R.id.rl_menu_control_vh_setting).performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -84,14 +84,20 @@ public class GameLandscapeActivityTest {
         try (Backend backend = TestBackend.start("/")) {
             GameDetailSessionTest.cacheGameDetail();
             GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
-            HandlerShowButtonsView pad = ((GameActivityBinding) screen.mViewDataBinding).handlerView;
-            screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
-            screen.getSettingMenuDialog().findViewById(R.id.rl_menu_control_vir_handler).performClick();
-            waitFor(() -> pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A") != null);
+            HandlerShowButtonsView pad = chooseGamepadMode(screen);
 
             assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A"));
             assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_LEFT_STICK"));
             assertEquals(View.VISIBLE, pad.getVisibility());
         }
+    }
+
+    /** The user picks the gamepad mode in the session's setting menu; returns the pad once its layout's keys show. */
+    static HandlerShowButtonsView chooseGamepadMode(GameLandscapeActivity screen) throws InterruptedException {
+        HandlerShowButtonsView pad = ((GameActivityBinding) screen.mViewDataBinding).handlerView;
+        screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
+        screen.getSettingMenuDialog().findViewById(R.id.rl_menu_control_vir_handler).performClick();
+        waitFor(() -> pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A") != null);
+        return pad;
     }
 }
