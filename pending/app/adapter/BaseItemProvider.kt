@@ -3,7 +3,7 @@ package app.adapter
 import android.content.Context
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.tabs.ItemProviderAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import java.lang.ref.WeakReference
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -47,7 +47,7 @@ abstract class BaseItemProvider {
 
     abstract fun onItemChildLongClick(helper: BaseViewHolder, view: View, data: Any?, position: Int)
 
-    fun setAdapter(adapter: ItemProviderAdapter) {
+    fun setAdapter(adapter: BaseProviderMultiAdapter<*>) {
         weakAdapter = WeakReference(adapter)
     }
 }

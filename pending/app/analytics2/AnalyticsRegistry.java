@@ -10,7 +10,7 @@ import keys.KeyService;
 
 import app.core.ReadRecordDao;
 
-import app.connection2.BillingClientHolder;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class AnalyticsRegistry implements CountryComparator {
     public static volatile AnalyticsRegistry instance;
@@ -18,7 +18,7 @@ public final class AnalyticsRegistry implements CountryComparator {
     public final AppMeasurementSdk sdk;
 
     public AnalyticsRegistry(AppMeasurementSdk appMeasurementSdk) {
-        BillingClientHolder.checkNotNull(appMeasurementSdk);
+        Preconditions.checkNotNull(appMeasurementSdk);
         this.sdk = appMeasurementSdk;
         this.handlers = new ConcurrentHashMap();
     }

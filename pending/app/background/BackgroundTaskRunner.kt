@@ -27,7 +27,7 @@ import keystore.KeyValueWriter
 import session.WriteTarget
 import connection.ConnectionPool
 import connection.RealConnection
-import util.Util
+import okhttp3.internal.closeQuietly
 import okhttp3.internal.ws.RealWebSocket
 
 /**
@@ -216,7 +216,7 @@ class BackgroundTaskRunner(
 
 
         // The socket is closed after the pool lock is released.
-        Util.closeQuietly(longestIdleConnection!!.socket)
+        longestIdleConnection!!.socket.closeQuietly()
         return 0
     }
 }

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.google.android.gms.internal.ads.a2_2;
 
 import foreground.ForegroundTracker;
-import timing.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.util.Sentinel;
 
 import java.util.Objects;

@@ -3,7 +3,7 @@ package app.bridge
 import a1.ConfigStore
 import com.google.android.gms.internal.ads.qc1
 import com.google.android.gms.internal.measurement.s6_2
-import app.connection2.MeasurementRetrySchedule
+import com.google.android.gms.common.internal.Preconditions
 
 /**
  * @param store [SettingsStore] used to load the EES configuration on cache miss.
@@ -18,10 +18,10 @@ internal class ConfigCacheLoader(store: SettingsStore) : qc1(20) {
      */
     override fun a(o: Any?): Any? {
         val appId = o as String
-        MeasurementRetrySchedule.checkNotEmpty(appId)
+        Preconditions.checkNotEmpty(appId)
         val store = this.store
         store.checkInitialized()
-        MeasurementRetrySchedule.checkNotEmpty(appId)
+        Preconditions.checkNotEmpty(appId)
         val lazyInitializer = store.components.lazyInitializer
         ComponentChecks.requireInitialized(lazyInitializer)
         // No stored record for this app id gives null.

@@ -25,7 +25,7 @@ import billing.BillingResults;
 import billing.ProductDetailsListener;
 import billing.PurchasesListener;
 import callbacks.ChainCallback;
-import common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import config.DebugConfig;
 import core.Holder;
 import androidx.customview.widget.ViewDragHelper;
@@ -114,7 +114,7 @@ public final class DispatchTask implements Runnable {
                 sdk.getScheduler().checkOnWorkerThread();
                 sdk.prepareForApp();
                 zzr request = (zzr) this.payload;
-                Checks.checkNotEmpty(request.c);
+                Preconditions.checkNotEmpty(request.c);
                 sdk.loadAppData(request);
                 sdk.processApp(request);
                 return;

@@ -56,10 +56,10 @@ public final class DispatchTask2 implements Runnable {
                     return;
                 }
             case 1:
-                continuation.ContinuationHandle handle = intrinsics.IntrinsicsUtil.intercepted((io.SuspendedTask) this.payload);
+                kotlin.coroutines.Continuation handle = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.payload);
                 Exception exception = (Exception) this.holder;
-                outcome.Outcome.Companion companion = outcome.Outcome.Companion;
-                handle.resumeWith(outcome.OutcomeFactory.createFailure(exception));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                handle.resumeWith(kotlin.ResultKt.createFailure(exception));
                 return;
             case 2:
                 ArrayList entries = (ArrayList) this.payload;
@@ -78,24 +78,24 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 4:
                 foreground.ForegroundTask task = (foreground.ForegroundTask) this.holder;
-                futures.SettableResult future = task.future;
+                androidx.work.impl.utils.futures.SettableFuture future = task.future;
                 ListenableWorker listenableWorker = task.worker;
-                specs.JobSpec spec = task.spec;
+                androidx.work.impl.model.WorkSpec spec = task.spec;
                 try {
-                    futures.SettableResult infoFuture = (futures.SettableResult) this.payload;
-                    work.ForegroundDetails details = (work.ForegroundDetails) infoFuture.get();
+                    androidx.work.impl.utils.futures.SettableFuture infoFuture = (androidx.work.impl.utils.futures.SettableFuture) this.payload;
+                    androidx.work.ForegroundInfo details = (androidx.work.ForegroundInfo) infoFuture.get();
                     // A null result becomes an exception that the catch below routes into the
                     // task's future, not to the caller.
                     if (details == null) {
                         throw new IllegalStateException("Worker was marked important (" + spec.workerClassName + ") but did not provide ForegroundInfo");
                     }
-                    work.WorkLog.get().debug(foreground.ForegroundTask.TAG, "Updating notification for " + spec.workerClassName);
+                    androidx.work.Logger.get().debug(foreground.ForegroundTask.TAG, "Updating notification for " + spec.workerClassName);
                     listenableWorker.setRunInForeground(true);
                     foreground.NotificationUpdater updater = task.updater;
                     Context context = task.context;
                     UUID id = listenableWorker.getId();
                     updater.getClass();
-                    futures.SettableResult updateFuture = new futures.SettableResult();
+                    androidx.work.impl.utils.futures.SettableFuture updateFuture = androidx.work.impl.utils.futures.SettableFuture.create();
                     ((executors.FoldListener) updater.taskExecutor).submit(new ForegroundUpdateTask(updater, updateFuture, id, details, context));
                     // The task's future completes only when the notification update future does.
                     future.setFuture(updateFuture);
@@ -132,10 +132,10 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             case 7:
-                ((coroutines.CancellableContinuation) this.holder).resumeOn((coroutines.Dispatcher) this.payload, Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.holder).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.payload, Unit.INSTANCE);
                 return;
             default:
-                ((coroutines.CancellableContinuation) this.payload).resumeOn((dispatchers.LooperDispatcher) this.holder, Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.payload).resumeUndispatched((dispatchers.LooperDispatcher) this.holder, Unit.INSTANCE);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.connection2.BillingClientHolder;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.ExecutorService;
 
@@ -57,7 +57,7 @@ public final class ServiceConnectionTask implements Runnable {
                         MeasurementRuntime.verifyComponent(log);
                         log.info.log("Connected to remote service");
                         serviceClient.checkOnWorkerThread();
-                        BillingClientHolder.checkNotNull(remoteService);
+                        Preconditions.checkNotNull(remoteService);
                         serviceClient.service = remoteService;
                         serviceClient.resetIdleTimer();
                         serviceClient.runPendingTasks();

@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.os.Process;
 
-import app.connection2.BillingClientHolder;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -19,7 +19,7 @@ public final class WorkerThread extends Thread {
      */
     public WorkerThread(TaskExecutor runtime, String name, BlockingQueue queue) {
         this.owner = runtime;
-        BillingClientHolder.checkNotNull(queue);
+        Preconditions.checkNotNull(queue);
         this.lock = new Object();
         this.queue = queue;
         setName(name);

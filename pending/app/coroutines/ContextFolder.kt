@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.coroutine.dispatch.ThreadStateSnapshot
-import app.coroutines2.ContextStateElement
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -23,7 +23,7 @@ class ContextFolder(type: Int) :  Function2<Any?, Any?, Any?> {
             1 -> {
                 val element = p2 as CoroutineContext.Element
                 var result = p1
-                if (element is ContextStateElement) {
+                if (element is ThreadContextElement<*>) {
                     // A non-Int accumulator means one state element was already stored. With start
                     // 0 and elements A and B, the result goes 0 to A to 2.
                     val count = (p1 as? Int) ?: 1
@@ -32,11 +32,11 @@ class ContextFolder(type: Int) :  Function2<Any?, Any?, Any?> {
                 return result
             }
             2 -> {
-                var found = p1 as ContextStateElement?
+                var found = p1 as ThreadContextElement<*>?
                 val element = p2 as CoroutineContext.Element
                 if (found == null) {
-                    // Only the first ContextStateElement is kept, and later ones are ignored.
-                    found = element as? ContextStateElement
+                    // Only the first ThreadContextElement is kept, and later ones are ignored.
+                    found = element as? ThreadContextElement<*>
                 }
                 return found;
             }

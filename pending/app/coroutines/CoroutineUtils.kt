@@ -4,7 +4,7 @@ import app.continuations.FrameContinuation
 import app.coroutine.dispatch.ThreadContextSwitch
 import app.coroutines.intrinsics.IntrinsicsUtil
 import app.symbols.NamedToken
-import popup.ArrayUtils
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineUtils {
@@ -20,7 +20,7 @@ object CoroutineUtils {
             else {
                 // The arity is checked before the call, so a lambda of the wrong shape fails
                 // before any work runs.
-                ArrayUtils.checkArity(2, function)
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2)
                 function.invoke(value, readScope)
             }
         } finally {
