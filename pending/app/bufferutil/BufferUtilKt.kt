@@ -1,7 +1,7 @@
 package app.bufferutil
 
-import app.bytes.Buffer2
-import app.bytes.Options
+import okio.Buffer
+import okio.Options
 import app.bytes.Segment
 
 /** 十六进制数字字符（0-9a-f）的 UTF-8 编码字节 */
@@ -14,7 +14,7 @@ val HEX_DIGITS = "0123456789abcdef".toByteArray(Charsets.UTF_8)
  * @param byteCount 换行符 `\n` 之前的字节数
  * @return 去除换行符的字符串
  */
-fun readLineStripCr(source: app.bytes.Buffer2, byteCount: Long): String {
+fun readLineStripCr(source: Buffer, byteCount: Long): String {
     // byteCount counts bytes before the "\n", so a trailing "\r" sits at byteCount - 1. For
     // "ab\r\n" with byteCount 3, two bytes "ab" are read and two are skipped. A byteCount of 0 is
     // an empty line, which skips only "\n".
@@ -39,7 +39,7 @@ fun readLineStripCr(source: app.bytes.Buffer2, byteCount: Long): String {
  * @param selectTruncated 缓冲区数据不足以完成匹配时是否返回 -2
  * @return 匹配到的选项下标；无匹配返回已知的前缀下标（默认 -1）；数据不足且 selectTruncated 时返回 -2
  */
-fun selectPrefix(source: app.bytes.Buffer2, options: app.bytes.Options, selectTruncated: Boolean): Int {
+fun selectPrefix(source: Buffer, options: Options, selectTruncated: Boolean): Int {
     // With no head segment the buffer is empty, so nothing can match yet.
     val s = source.head ?: return if (selectTruncated) -2 else -1
 

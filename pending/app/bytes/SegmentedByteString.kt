@@ -3,6 +3,8 @@ package app.bytes
 import app.bufferutil.SegmentIndex
 import app.callbacks.ArrayUtil
 import java.security.MessageDigest
+import okio.Buffer
+import okio.ByteString
 import kotlin.math.min
 
 /**
@@ -171,7 +173,7 @@ class SegmentedByteString(
   }
 
   override fun write(
-    buffer: Buffer2,
+    buffer: Buffer,
     byteCount: Int
   ) {
     var offset = 0

@@ -24,7 +24,7 @@ import billing.ResultCallbackListener;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import collection.ArrayBackedMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.client.zzba;
@@ -903,7 +903,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
                 return;
             case 23:
                 this.source = new AtomicReference();
-                this.delegate = new ArrayBackedMap(0);
+                this.delegate = new ArrayMap(0);
                 return;
             case 24:
                 this.delegate = new ArrayList();

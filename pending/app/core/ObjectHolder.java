@@ -97,7 +97,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import l4.b0_2;
 import okhttp3.ResponseBody;
-import app.connection2.w_2;
+import com.google.android.gms.common.internal.Preconditions;
 import s9.e1_2;
 import s9.g1_2;
 import s9.r0_2;
@@ -140,7 +140,7 @@ public class ObjectHolder implements a9.a_2, vr, MediationAdLoadCallback, fq, ns
 
     public ObjectHolder(GoogleApiAvailability apiAvailability) {
         this(22, (Object) (new SparseIntArray()), (Object) apiAvailability);
-        w_2.h(apiAvailability);
+        Preconditions.checkNotNull(apiAvailability);
     }
 
     public ObjectHolder(int kind) {

@@ -103,7 +103,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.connection2.w_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import s9.b0_2;
 import s9.g1_2;
@@ -267,7 +267,7 @@ public final class Sentinel implements b6.b_2, q6.b_2, MediationAdLoadCallback, 
      */
     public Sentinel(Context context) {
         this.kind = 22;
-        w_2.h(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         this.primary = resources;
         this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
