@@ -138,11 +138,11 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 
 import support.ContentInfoBuilder
 import support.ContentInfoWrapper
-import support.InsetsCompat
-import support.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 
 class NetworkContext :
-    WindowInsetsListener,
+    OnApplyWindowInsetsListener,
     ObjectSupplier,
     q4_2,
     OnUserEarnedRewardListener,
@@ -805,9 +805,9 @@ class NetworkContext :
     }
 
     override fun onApplyWindowInsets(
-        view: View?,
-        insets: InsetsCompat
-    ): InsetsCompat? {
+        view: View,
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
         when (kind) {
             0 -> {
                 val impl = insets.impl

@@ -47,7 +47,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.SubMenuBuilder
 import observe.FrameObserver
-import on.Payload
+import okhttp3.ResponseBody
 import paging.ViewAction
 import provide.InstanceFactory
 import provide.InstanceProvider
@@ -410,7 +410,7 @@ class ConfigStore(@JvmField var target: Any?, @JvmField val type: Int) :
     }
 
     public override fun wrapOptional(value: Any?): Any {
-        val payload = value as Payload?
+        val payload = value as ResponseBody?
         return Optional.ofNullable((target as Mapper).wrapOptional(payload))
     }
 
