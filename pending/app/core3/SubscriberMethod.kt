@@ -10,7 +10,7 @@ import androidx.databinding.d_2
 import androidx.fragment.app.x_2
 import androidx.room.t_2
 import com.bumptech.glide.util.ByteBufferUtil
-import app.database.DatabaseBuilders
+import androidx.room.Room
 import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.Options
@@ -154,11 +154,11 @@ open class SubscriberMethod(@JvmField var kind: Int) :
             return synchronized(this) {
                 var existing = NovelDatabase.instance
                 if (existing == null) {
-                    val builder = DatabaseBuilders.create(context.applicationContext, NovelDatabase::class.java, "novel.db")
+                    val builder = Room.databaseBuilder(context.applicationContext, NovelDatabase::class.java, "novel.db")
                     // Both migrations are registered before build() creates the database.
-                    builder.a(NovelDatabase.baseMigration, NovelDatabase.followUpMigration)
+                    builder.addMigrations(NovelDatabase.baseMigration, NovelDatabase.followUpMigration)
                     builder.c()
-                    val database = builder.b()
+                    val database = builder.build()
                     NovelDatabase.instance = database as NovelDatabase
                     existing = database
                 }
