@@ -3,9 +3,10 @@ package app.guard;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.cache.CacheTable;
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
 
-public final class ParcelWriter extends ParcelCursor {
+public final class ParcelWriter extends VersionedParcel {
 	public final Parcel parcel;
 	public final int start;
 	public final String indent;
@@ -17,17 +18,17 @@ public final class ParcelWriter extends ParcelCursor {
 	public int currentKey = -1;
 
 	@Override
-	public final ParcelWriter nested() {
+	public final ParcelWriter createSubParcel() {
 		Parcel parcel = this.parcel;
 		int position = parcel.dataPosition();
 		// the nested writer ends at the current read position, or at this writer's end if nothing was read yet
 		int end = this.position == start ? this.end : this.position;
 		return new ParcelWriter(parcel, position, end,
-				indent + "  ", first, second, third);
+				indent + "  ", mReadCache, mWriteCache, mParcelizerCache);
 	}
 
 	@Override
-	public final boolean seekKey(int key) {
+	public final boolean readField(int key) {
 		Parcel parcel = this.parcel;
 		// each entry starts with its size and key; skip entries until the key is reached
 		while(position < end) {
@@ -46,7 +47,7 @@ public final class ParcelWriter extends ParcelCursor {
 	}
 	
 	@Override
-	public final void beginKey(int key) {
+	public final void setOutputField(int key) {
 		Parcel parcel = this.parcel;
 		SparseIntArray positions = this.positions;
 		// fill in the size of the previous entry before writing the header of the new one
@@ -60,12 +61,12 @@ public final class ParcelWriter extends ParcelCursor {
 		currentKey = key;
 		// A repeated key overwrites its recorded size slot.
 		positions.put(key, parcel.dataPosition());
-		// Placeholder size, overwritten when the next beginKey closes this entry.
+		// Placeholder size, overwritten when the next setOutputField closes this entry.
 		parcel.writeInt(0);
 		parcel.writeInt(key);
 	}
 
-	public ParcelWriter(Parcel p, int st, int end, String i, CacheTable f, CacheTable s, CacheTable t) {
+	public ParcelWriter(Parcel p, int st, int end, String i, ArrayMap f, ArrayMap s, ArrayMap t) {
 		super(f, s, t);
 		parcel = p;
 		this.start = st;
@@ -76,6 +77,6 @@ public final class ParcelWriter extends ParcelCursor {
 
 	public ParcelWriter(Parcel p) {
 		this(p, p.dataPosition(), p.dataSize(), "",
-				new CacheTable(0), new CacheTable(0), new CacheTable(0));
+				new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
 	}
 }

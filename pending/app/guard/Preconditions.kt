@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.versionedparcelable.ParcelImpl
+import androidx.versionedparcelable.VersionedParcelable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.google.common.util.concurrent.ListenableFuture
@@ -160,7 +161,7 @@ abstract class Preconditions {
 
 		/** 從 Bundle 取出 SESSION_TOKEN2 內包的物件；取不到或格式不符時回傳 null。 */
 		@JvmStatic
-		fun readSessionToken(bundle: Bundle?): ParcelContent? {
+		fun readSessionToken(bundle: Bundle?): VersionedParcelable? {
 			try {
 				val inner = bundle?.getParcelable<Bundle>("android.support.v4.media.session.SESSION_TOKEN2")
 				if (inner != null) {
@@ -169,7 +170,7 @@ abstract class Preconditions {
 					if (parcelable !is ParcelImpl) {
 						throw IllegalArgumentException("Invalid parcel")
 					}
-					return parcelable.c
+					return parcelable.getVersionedParcel()
 				}
 			} catch (e: RuntimeException) {
 				// 格式不符時視為沒有 token

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.work.OverwritingInputMerger
 import binder.ServiceProxy
-import bytes.ByteStrings
+import okio.ByteString.Companion.encodeUtf8
 import androidx.core.os.CancellationSignal.OnCancelListener
 import clocks.WallClock
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
@@ -44,8 +44,8 @@ import com.google.android.gms.internal.measurement.vc_2
 import com.google.android.gms.internal.measurement.wc_2
 import com.google.android.gms.measurement.internal.zzaf
 import com.google.android.gms.measurement.internal.zzom
-import datastore.CorruptionHandler
-import datastore.Store
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.core.DataStore
 import dependencies.Dependency
 import dependencies.Factory
 import dispatch.EventScheduler
@@ -70,7 +70,7 @@ import measurement.QueuedUpload
 import measurement.UploadComponent
 import measurement.UploadResultCallback
 import measurement.UploadStatus
-import multipart.MultipartForm
+import okhttp3.MultipartBody
 import nativelib.LibraryInstaller
 import novel.model.ShelfTabCompanion
 import androidx.core.util.Pools
@@ -79,9 +79,9 @@ import scheduling.ConfigValue
 import scheduling.SchedulerConfig
 import scheduling.SchedulerFlag
 import scheduling.WorkScheduler
-import scopes.CoroutineScopes
+import kotlinx.coroutines.CoroutineScope
 import servicetasks.ServiceTask
-import sessions.DataStoreFactory
+import androidx.datastore.core.DataStoreFactory
 import sessions.FileProducer
 import sessions.SessionDataSerializer
 import sessions.SessionSource
@@ -238,9 +238,9 @@ class TaskHolder : ContentInfo, RemoteCall<Any, Any>, InstanceProvider, UploadRe
                 // Kind 17 uses a random UUID as the multipart boundary, so boundaries differ for
                 // each form.
                 val uuid = UUID.randomUUID().toString()
-                this.secondary = MultipartForm.DEFAULT_TYPE
+                this.secondary = MultipartBody.MIXED
                 this.tertiary = ArrayList<Any>()
-                this.primary = ByteStrings.encodeUtf8(uuid)
+                this.primary = uuid.encodeUtf8()
             }
         } else {
             this.primary = AtomicBoolean(false)
@@ -443,15 +443,15 @@ class TaskHolder : ContentInfo, RemoteCall<Any, Any>, InstanceProvider, UploadRe
                 val serializer = (this.tertiary as Dependency).get() as SessionDataSerializer
                 DataStoreFactory.create(
                     serializer,
-                    CorruptionHandler(FallbackFunction(serializer, 2)),
-                    CoroutineScopes.scopeOf(blockingDispatcher),
-                    FileProducer(appContext, 1)
+                    ReplaceFileCorruptionHandler(FallbackFunction(serializer, 2)),
+                    scope = CoroutineScope(blockingDispatcher),
+                    produceFile = FileProducer(appContext, 1)
                 )
             }
             23 -> {
                 val context = (this.primary as Dependency).get() as CoroutineContext
                 val sessionSource = (this.secondary as Dependency).get() as SessionSource
-                val store = (this.tertiary as Dependency).get() as Store
+                val store = (this.tertiary as Dependency).get() as DataStore<*>
                 SessionStore(context, sessionSource, store)
             }
             else -> {
