@@ -31,11 +31,9 @@ import app.pool.ResourcePool;
 
 import app.lifecycle.Releasable;
 
-import app.loader.LibraryLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 
-import app.loader.LibraryLookup;
-
-public final class NativeLibraryFinder implements ResourcePool, Releasable, LibraryLoader {
+public final class NativeLibraryFinder implements ResourcePool, Releasable, DynamiteModule.VersionPolicy {
   public static void closeQuietly(Closeable closeable) {
     if (closeable == null) {
       return;
@@ -194,16 +192,16 @@ public final class NativeLibraryFinder implements ResourcePool, Releasable, Libr
   }
 
   @Override
-  public com.google.android.gms.internal.ads.c_2 resolveLibrary(Context context, String libraryName, LibraryLookup lookup) {
-     com.google.android.gms.internal.ads.c_2 result = new com.google.android.gms.internal.ads.c_2();
-     result.a = lookup.getLocalVersion(context, libraryName);
-     result.b = lookup.getRemoteVersion(context, libraryName, true);
-     if (result.a == 0 && result.b == 0) {
-       result.c = 0;
-     } else if (result.a >= result.b) {
-       result.c = -1;
+  public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String libraryName, DynamiteModule.VersionPolicy.IVersions lookup) throws DynamiteModule.LoadingException {
+     DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+     result.localVersion = lookup.zza(context, libraryName);
+     result.remoteVersion = lookup.zzb(context, libraryName, true);
+     if (result.localVersion == 0 && result.remoteVersion == 0) {
+       result.selection = 0;
+     } else if (result.localVersion >= result.remoteVersion) {
+       result.selection = -1;
      } else {
-       result.c = 1;
+       result.selection = 1;
      }
      return result;
   }

@@ -1,9 +1,7 @@
 package app.prefs3
 
 import app.callbacks.CollectionSize
-import app.callbacks.ListUtils
 import app.callbacks.MapBuilder
-import app.callbacks.MapUtils
 import kotlin.coroutines.Continuation
 import androidx.datastore.preferences.core.Preferences
 import app.core2.PreferencesState
@@ -62,7 +60,7 @@ class PrefsMigration(arity: Int, completion: Continuation<Any?>?) :
         for ((key, value) in selected) {
             // Set values are replaced by the result of ListUtils.copyOf. All other values pass
             // through as they are.
-            normalized[key] = if (value is Set<*>) ListUtils.copyOf(value as Iterable<*>) else value
+            normalized[key] = if (value is Set<*>) (value as Iterable<*>).toSet() else value
         }
         // Only keys that are not yet present in the target preferences get migrated.
         val pending: MutableMap<String, Any?> = LinkedHashMap()
@@ -72,7 +70,7 @@ class PrefsMigration(arity: Int, completion: Continuation<Any?>?) :
                 pending[key] = value
             }
         }
-        val migrated = PreferencesState(MapUtils.toMutableMap(preferences.asMap()), false)
+        val migrated = PreferencesState(preferences.asMap().toMutableMap(), false)
         // Values of any other type, null included, match no branch and are dropped.
         for ((key, value) in pending) {
             when (value) {
@@ -103,6 +101,6 @@ class PrefsMigration(arity: Int, completion: Continuation<Any?>?) :
             }
         }
         // The working copy was built with false. Only this copy, built with true, is returned.
-        return PreferencesState(MapUtils.toMutableMap(migrated.asMap()), true)
+        return PreferencesState(migrated.asMap().toMutableMap(), true)
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Trace;
 
 import androidx.fragment.app.x_2;
+import androidx.startup.Initializer;
 
 import com.cga.zennorio.platform.R;
 
@@ -47,7 +48,7 @@ public final class StartupInitializer {
 
     /**
      * Null metadata does nothing. Only keys whose value equals the androidx_startup string and
-     * whose class is a StartupComponent are queued; an unknown class name aborts discovery wrapped
+     * whose class is a Initializer are queued; an unknown class name aborts discovery wrapped
      * in x_2.
      */
     public void discoverComponents(Bundle metadata) {
@@ -61,7 +62,7 @@ public final class StartupInitializer {
                     String key = (String) iterator.next();
                     if (startupProviderName.equals(metadata.getString(key, null))) {
                         Class<?> component = Class.forName(key);
-                        if (StartupComponent.class.isAssignableFrom(component)) {
+                        if (Initializer.class.isAssignableFrom(component)) {
                             pending.add(component);
                         }
                     }
@@ -104,7 +105,7 @@ public final class StartupInitializer {
                 emittedDependencies.add(component);
 
                 try {
-                    StartupComponent instance = (StartupComponent) component.getDeclaredConstructor().newInstance();
+                    Initializer instance = (Initializer) component.getDeclaredConstructor().newInstance();
                     List dependencies = instance.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dep : (List<Class>) dependencies) {

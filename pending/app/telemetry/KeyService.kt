@@ -96,12 +96,12 @@ import analytics.EventLogger
 import analytics.EventReceiver
 import billing.BillingLogger
 import billing.BillingResults
-import bitmap.BufferedImageStream
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import bitmap.ImageSource
 import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import okio.ByteString.Companion.encodeUtf8
-import client.ClientSettings
-import collection.CompactSet
+import com.google.android.gms.common.api.GoogleApi
+import androidx.collection.ArraySet
 import androidx.room.util.getColumnIndexOrThrow
 import deferred.DeferredAction
 import drawables.DrawableTranscoder
@@ -116,7 +116,7 @@ import engine.TextJoiner
 import errors.IteratorErrors
 import event.LogBatch
 import exec.ForwardingEventLogger
-import exec.SerialExecutor
+import androidx.work.impl.utils.SerialExecutorImpl
 import flags.FlagDefaults
 import fonts.FontLoader
 import com.bumptech.glide.load.resource.gif.GifDrawable
@@ -132,7 +132,7 @@ import measurement.NetworkRequestCallback
 import measurement.UploadScheduler
 import measurer.WidgetMeasurer
 import memo.Memoizer
-import model.SystemIdRecord
+import androidx.work.impl.model.SystemIdInfo
 import notification.NotificationAction
 import notification.NotificationApi26
 import notification.NotificationApi28
@@ -162,8 +162,8 @@ import threading.ThreadChecks
 import com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import transport.TransportTarget
-import widget.DrawableManager
-import widget.FontLoadCallback
+import androidx.appcompat.widget.AppCompatDrawableManager
+import androidx.core.content.res.ResourcesCompat
 import widgets.Widget
 import widgets.WidgetContainer
 
@@ -450,7 +450,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     }
 
     override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
-        val stream = (tertiary as i_2).d as BufferedImageStream
+        val stream = (tertiary as i_2).d as RecyclableBufferedInputStream
         // The stream is reset before every read, so the decoder and each header parser start from
         // the same marked position.
         stream.reset()
@@ -479,7 +479,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     }
 
     override fun stopGrowingBuffers() {
-        val stream = (tertiary as i_2).d as BufferedImageStream
+        val stream = (tertiary as i_2).d as RecyclableBufferedInputStream
         synchronized(stream) {
             // This caps the mark limit at the current buffer length. It is changed under the
             // stream's own lock, the same one its reads use.
@@ -491,7 +491,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     @Throws(IOException::class)
     override fun getImageOrientation(): Int {
         val parsers = secondary as List<ImageHeaderParser>
-        val stream = (tertiary as i_2).d as BufferedImageStream
+        val stream = (tertiary as i_2).d as RecyclableBufferedInputStream
         stream.reset()
         return com.bumptech.glide.c_2.d(parsers, stream, primary as ob0)
     }
@@ -557,7 +557,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     @Throws(IOException::class)
     override fun getImageType(): ImageHeaderParser.ImageType {
         val parsers = secondary as List<ImageHeaderParser>
-        val stream = (tertiary as i_2).d as BufferedImageStream
+        val stream = (tertiary as i_2).d as RecyclableBufferedInputStream
         stream.reset()
         return com.bumptech.glide.c_2.e(parsers, stream, primary as ob0)
     }
@@ -630,7 +630,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     }
 
     fun executeOnTaskThread(runnable: Runnable) {
-        (tertiary as SerialExecutor).execute(runnable)
+        (tertiary as SerialExecutorImpl).execute(runnable)
     }
 
     /**
@@ -671,7 +671,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         if ((primary as TypedArray).hasValue(index)) {
             val resourceId = (primary as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                val manager = DrawableManager.get()
+                val manager = AppCompatDrawableManager.get()
                 val context = tertiary as Context
                 val drawable: Drawable? = synchronized(manager) {
                     manager.resourceManager.getDrawable(context, resourceId, true)
@@ -693,7 +693,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         }
     }
 
-    fun getFont(index: Int, style: Int, callback: FontLoadCallback?): Typeface? {
+    fun getFont(index: Int, style: Int, callback: ResourcesCompat.FontCallback?): Typeface? {
         val resourceId = (primary as TypedArray).getResourceId(index, 0)
         if (resourceId != 0) {
             // One TypedValue is created on first use and reused for later font loads. A zero
@@ -743,7 +743,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         return FormContent(names, values)
     }
 
-    fun getSystemIdInfo(workSpecId: String?): SystemIdRecord? {
+    fun getSystemIdInfo(workSpecId: String?): SystemIdInfo? {
         val database: androidx.room.RoomDatabase = tertiary as WorkDatabase_Impl
         val query = RoomSQLiteQuery.acquire(
             "SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?",
@@ -757,7 +757,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         }
         database.assertNotSuspendingTransaction()
         val cursor = database.query(query)
-        val record: SystemIdRecord?
+        val record: SystemIdInfo?
         try {
             val workSpecIdIndex = getColumnIndexOrThrow(cursor, "work_spec_id")
             val systemIdIndex = getColumnIndexOrThrow(cursor, "system_id")
@@ -765,7 +765,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
             if (cursor.moveToFirst()) {
                 val storedWorkSpecId = cursor.getString(workSpecIdIndex)
                 val systemId = cursor.getInt(systemIdIndex)
-                record = SystemIdRecord(storedWorkSpecId, systemId)
+                record = SystemIdInfo(storedWorkSpecId, systemId)
             } else {
                 record = null
             }
@@ -782,7 +782,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         (secondary as HashMap<String, String>)[name] = value
     }
 
-    fun insertSystemIdInfo(record: SystemIdRecord) {
+    fun insertSystemIdInfo(record: SystemIdInfo) {
         val database: androidx.room.RoomDatabase = tertiary as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         // The insert runs between c() and n(). q() is reached only when the insert does not throw,
@@ -957,7 +957,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         kind = 13
         secondary = AtomicLong(-1L)
         val options = TelemetryOptions("measurement:api")
-        primary = TelemetryClient(context, TelemetryClient.API, options, ClientSettings.DEFAULT)
+        primary = TelemetryClient(context, TelemetryClient.API, options, GoogleApi.Settings.DEFAULT_SETTINGS)
         tertiary = service
     }
 
@@ -1003,7 +1003,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         kind = 23
         primary = Handler(Looper.getMainLooper())
         secondary = MainThreadExecutor(this, 1)
-        tertiary = SerialExecutor(executor)
+        tertiary = SerialExecutorImpl(executor)
     }
 
     constructor(url: String, queryParams: HashMap<*, *>) {
@@ -1173,7 +1173,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
                 } else {
                     // Person keys go in before the existing people, and the set drops duplicates.
                     // For example, ["a"] and persons ["b", "a"] give ["b", "a"].
-                    val merged = CompactSet<Any?>(people.size + personKeys.size)
+                    val merged = ArraySet<Any?>(people.size + personKeys.size)
                     merged.addAll(personKeys)
                     merged.addAll(people)
                     people = ArrayList(merged)

@@ -23,7 +23,6 @@ import novel.model.NovelBookDetail
 import novel.model.NovelBookSummary
 import okhttp3.WebSocket
 import okhttp3.Response
-import socket.WebSocketClient
 import java.io.Serializable
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
@@ -437,7 +436,7 @@ abstract class BookInfoMapper(@JvmField val type: Int) {
     )
 
     abstract fun onError(
-        imp: WebSocketClient,
+        imp: WebSocket,
         e: Exception,
         response: Response
     )

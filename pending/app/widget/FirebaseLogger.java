@@ -11,11 +11,9 @@ import factory.ObjectFactory;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
-import moduleloader.LibraryLoader;
+import com.google.android.gms.dynamite.DynamiteModule;
 
-import moduleloader.LibraryLookup;
-
-public final class FirebaseLogger implements StateSaver, ObjectFactory, LibraryLoader {
+public final class FirebaseLogger implements StateSaver, ObjectFactory, DynamiteModule.VersionPolicy {
     public static ConcurrentHashMap loggers;
     public static FirebaseLogger instance;
 
@@ -34,23 +32,23 @@ public final class FirebaseLogger implements StateSaver, ObjectFactory, LibraryL
     }
 
     /**
-     * A nonzero local version wins: c becomes -1 and the remote lookup is skipped. Otherwise c
-     * becomes 1 only when the remote version is nonzero, and c keeps its default when both are
+     * A nonzero local version wins: selection becomes -1 and the remote lookup is skipped. Otherwise selection
+     * becomes 1 only when the remote version is nonzero, and selection keeps its default when both are
      * zero.
      */
     @Override
-    public com.google.android.gms.internal.ads.c_2 select(Context context, String str, LibraryLookup lookup) {
-        com.google.android.gms.internal.ads.c_2 result = new com.google.android.gms.internal.ads.c_2();
-        int localVersion = lookup.getLocalVersion(context, str);
-        result.a = localVersion;
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions lookup) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = lookup.zza(context, str);
+        result.localVersion = localVersion;
         if (localVersion != 0) {
-            result.c = -1;
+            result.selection = -1;
             return result;
         }
-        int remoteVersion = lookup.getRemoteVersion(context, str, true);
-        result.b = remoteVersion;
+        int remoteVersion = lookup.zzb(context, str, true);
+        result.remoteVersion = remoteVersion;
         if (remoteVersion != 0) {
-            result.c = 1;
+            result.selection = 1;
         }
         return result;
     }
