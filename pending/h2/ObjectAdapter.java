@@ -17,7 +17,11 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.appcompat.widget.Toolbar;
 import androidx.media.AudioAttributesImpl;
 import androidx.media.AudioAttributesImplApi21;
@@ -54,7 +58,9 @@ import app.connection2.KeyService;
 
 import app.image.ResourceTransformer;
 
-import e4.ClickListener;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import e8.DeliveryResultCallback;
 
@@ -64,7 +70,9 @@ import g.ToolbarMenuHolder;
 import g.PanelState;
 import g.PanelPresenter;
 
-import io.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -75,12 +83,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeoutException;
 
-import k.MenuPresenterCallback;
-
 import l.ToolbarState;
-import l.MenuDelegate;
 
 import n0.OrderCheckedListener;
 
@@ -101,7 +107,7 @@ import r8.BillingClientHolder;
  * constructed with. A wrong pairing fails with ClassCastException at call time, not at
  * construction.
  */
-public class ObjectAdapter implements WebMessageListenerBoundaryInterface, ProfileInstallCallback, Continuation, KeyService, b5_2, y4.StatusListener, OrderCheckedListener, MenuPresenterCallback, OSSCompletedCallback, PurchaseEventRecorder, io.ResponseListener, MenuDelegate, k.MenuItemCallback, l4.StreamSource, ResourceTransformer, s1.ResourcePool, RemoteCall, e.ActivityResultListener {
+public class ObjectAdapter implements WebMessageListenerBoundaryInterface, ProfileInstallCallback, Continuation, KeyService, b5_2, y4.StatusListener, OrderCheckedListener, MenuPresenter.Callback, OSSCompletedCallback, PurchaseEventRecorder, Callback, MenuItemHoverListener, MenuBuilder.Callback, l4.StreamSource, ResourceTransformer, s1.ResourcePool, RemoteCall, ActivityResultCallback {
     public Object delegate;
     public static ObjectAdapter instance = null;
 
@@ -171,8 +177,8 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     }
 
     @Override
-    public void onResponse(io.RequestHandle requestHandle, ApiResponse apiResponse) {
-        ((io.CompletableHandle) this.delegate).complete(apiResponse);
+    public void onResponse(Call requestHandle, Response apiResponse) {
+        ((CompletableFuture) this.delegate).complete(apiResponse);
     }
 
     @Override
@@ -238,9 +244,9 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     }
 
     @Override
-    public void onCloseMenu(k.MenuBuilder menuBuilder, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
         PanelPresenter presenter = (PanelPresenter) this.delegate;
-        k.MenuBuilder rootMenu = menuBuilder.getRootMenu();
+        MenuBuilder rootMenu = menuBuilder.getRootMenu();
         // Closing a submenu is resolved against its root menu, because panels only record root
         // menus.
         boolean isSubMenu = rootMenu != menuBuilder;
@@ -285,22 +291,22 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     }
 
     @Override
-    public ClickListener transform(ClickListener resource, c4.TransformOptions options) {
+    public Resource transform(Resource resource, Options options) {
         Resources resources = (Resources) this.delegate;
         // A null resource passes through as null instead of being wrapped.
         if (resource == null) {
             return null;
         }
-        return new l4.DrawableResource(resources, resource);
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 
     @Override
-    public void onItemHoverExit(k.MenuBuilder menuBuilder, MenuItem menuItem) {
+    public void onItemHoverExit(MenuBuilder menuBuilder, MenuItem menuItem) {
         ((k.CascadingPopup) this.delegate).handler.removeCallbacksAndMessages(menuBuilder);
     }
 
     @Override
-    public boolean onMenuItemSelected(k.MenuBuilder menuBuilder, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         l.MenuPresenterRef menuPresenterRef = ((ActionMenuView) this.delegate).C;
         if (menuPresenterRef != null) {
             ToolbarState toolbarState = ((Toolbar) ((a0.NetworkContext) menuPresenterRef).target).I;
@@ -335,7 +341,7 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     }
 
     @Override
-    public void onMenuModeChange(k.MenuBuilder menuBuilder) {
+    public void onMenuModeChange(MenuBuilder menuBuilder) {
         s2.ServiceHolder holder = ((ActionMenuView) this.delegate).x;
         if (holder != null) {
             holder.onMenuModeChange(menuBuilder);
@@ -343,7 +349,7 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     }
 
     @Override
-    public void onItemHoverEnter(k.MenuBuilder menuBuilder, k.MenuItemNode menuItemNode) {
+    public void onItemHoverEnter(MenuBuilder menuBuilder, MenuItem menuItemNode) {
         k.CascadingPopup popup = (k.CascadingPopup) this.delegate;
         Handler handler = popup.handler;
         // A null token removes every pending callback, so hovering a new item drops any submenu
@@ -392,8 +398,8 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     }
 
     @Override
-    public void onError(io.RequestHandle request, Throwable throwable) {
-        ((io.CompletableHandle) this.delegate).completeExceptionally(throwable);
+    public void onFailure(Call request, Throwable throwable) {
+        ((CompletableFuture) this.delegate).completeExceptionally(throwable);
     }
 
     @Override
@@ -401,13 +407,13 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.delegate;
         ActivityResult activityResult = (ActivityResult) obj;
         proxyBillingActivityV2.getClass();
-        Intent intent = activityResult.d;
+        Intent intent = activityResult.getData();
         int responseCode = com.google.android.gms.internal.play_billing.q_2.e(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.j;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = activityResult.c;
+        int resultCode = activityResult.getResultCode();
         // Anything other than RESULT_OK (-1) together with billing response 0 is logged; the
         // receiver has already been told in either case, and the activity always finishes.
         if (resultCode != -1 || responseCode != 0) {
@@ -531,11 +537,11 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     public void perform(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         p2.PagerAccessibilityProvider provider = (p2.PagerAccessibilityProvider) this.delegate;
-        // Accessibility action for the previous page. The page is changed only when the pager's t
-        // flag is set, and the move is animated.
+        // Accessibility action for the previous page. The page is changed only when user input is
+        // enabled on the pager, and the move is animated.
         int currentPosition = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager22 = (ViewPager2) provider.pager;
-        if (viewPager22.t) {
+        if (viewPager22.isUserInputEnabled()) {
             viewPager22.d(currentPosition, true);
         }
     }
@@ -682,7 +688,7 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     }
 
     @Override
-    public boolean onOpenSubMenu(k.MenuBuilder menuBuilder) {
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         Window.Callback callback;
         PanelPresenter presenter = (PanelPresenter) this.delegate;
         // Only a root menu under an action bar notifies the window callback; 108 is

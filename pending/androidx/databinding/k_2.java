@@ -13,6 +13,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.a0_2;
 import androidx.viewpager.widget.ViewPager;
@@ -47,7 +48,7 @@ import app.bridge.UploadScheduler;
 import app.bridge.UploadState;
 import app.bridge.UploadWorker;
 
-import appbar.WindowCallbackWrapper;
+import androidx.appcompat.view.WindowCallbackWrapper;
 
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
@@ -62,7 +63,7 @@ import com.google.android.gms.measurement.internal.zzr;
 import com.lorranex.zennorio.main.elbeto.home.MainJZRewardGiftWebActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import support.NestedScrollHost;
+import androidx.core.view.NestedScrollingParent;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public final class k_2 implements Runnable {
     public HashSet c() {
         HashSet set = new HashSet<>();
         Cursor cursor = ((androidx.room.k_2) d).c
-                .p(new query.SimpleQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
+                .p(new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"));
         try {
             // Column 0 holds the table id; the cursor is closed even if reading fails.
             while (cursor.moveToNext()) {
@@ -251,7 +252,7 @@ public final class k_2 implements Runnable {
                         if (!tracker.a() || !tracker.d.compareAndSet(true, false) || tracker.c.l()) {
                             return;
                         }
-                        sqlite.SqlDatabase writableDatabase = tracker.c.i().getWritableDatabase();
+                        androidx.sqlite.db.SupportSQLiteDatabase writableDatabase = tracker.c.i().getWritableDatabase();
                         writableDatabase.beginTransaction();
                         try {
                             // The log is read and reset in one transaction so that no flags are
@@ -271,7 +272,7 @@ public final class k_2 implements Runnable {
                 if (invalidatedTableIds == null || invalidatedTableIds.isEmpty()) {
                     return;
                 }
-                iteration.IterableMap observers = tracker.h;
+                androidx.arch.core.internal.SafeIterableMap observers = tracker.h;
                 synchronized (observers) {
                     iteration.MapIterator iterator = (iteration.MapIterator) tracker.h.iterator();
                     if (iterator.hasNext()) {
@@ -410,21 +411,21 @@ public final class k_2 implements Runnable {
                 appbar.ToolbarBar toolbarBar = (appbar.ToolbarBar) d;
                 WindowCallbackWrapper callbackWrapper = toolbarBar.windowCallback;
                 Menu menu = toolbarBar.getMenu();
-                appmenu.MenuImpl menuImpl = menu instanceof appmenu.MenuImpl ? (appmenu.MenuImpl) menu : null;
+                MenuBuilder menuImpl = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuImpl != null) {
                     // Menu updates are paused while it is rebuilt and always resumed in finally.
-                    menuImpl.pauseUpdates();
+                    menuImpl.stopDispatchingItemsChanged();
                 }
                 try {
                     menu.clear();
                     // If either create or prepare declines, the menu is left empty.
-                    if (!callbackWrapper.wrapped.onCreatePanelMenu(0, menu) || !callbackWrapper.onPreparePanel(0, null, menu)) {
+                    if (!callbackWrapper.getWrapped().onCreatePanelMenu(0, menu) || !callbackWrapper.onPreparePanel(0, null, menu)) {
                         menu.clear();
                     }
                     return;
                 } finally {
                     if (menuImpl != null) {
-                        menuImpl.resumeUpdates();
+                        menuImpl.startDispatchingItemsChanged();
                     }
                 }
             }
@@ -442,7 +443,7 @@ public final class k_2 implements Runnable {
                 // (axis 2) turns nested scrolling on.
                 for (ViewParent parent = smartRefreshLayout.getParent(); parent != null; parent = ((View) parent).getParent()) 
 				{
-                    if ((parent instanceof NestedScrollHost) && ((NestedScrollHost) parent).onStartNestedScroll(smartRefreshLayout, smartRefreshLayout, 2)) 
+                    if ((parent instanceof NestedScrollingParent) && ((NestedScrollingParent) parent).onStartNestedScroll(smartRefreshLayout, smartRefreshLayout, 2)) 
 					{
                         smartRefreshLayout.setNestedScrollingEnabled(true);
                         smartRefreshLayout.S = false;
