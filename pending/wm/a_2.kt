@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 
 /**
  * 协程任务的基类
@@ -13,10 +16,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 abstract class a_2<T>(
     context: CoroutineContext,
     active: Boolean
-) : i1_2(active), Continuation<T>, w_2 {
+) : i1_2(active), Continuation<T>, CoroutineScope {
 
     init {
-        A(context[a1_2.c])
+        A(context[Job])
     }
 
     /**
@@ -52,8 +55,8 @@ abstract class a_2<T>(
      * 按 [start] 指定的方式，以 [receiver] 为接收者启动 [block]。
      */
     @Suppress("UNCHECKED_CAST")
-    fun S(start: x_2, receiver: a_2<T>, block: suspend a_2<T>.() -> T) {
-        // Dispatches on the ordinal of x_2. Ordinal 1 starts nothing here.
+    fun S(start: CoroutineStart, receiver: a_2<T>, block: suspend a_2<T>.() -> T) {
+        // Dispatches on the ordinal of the start mode. Ordinal 1 (LAZY) starts nothing here.
         when (start.ordinal) {
             0 -> cn.a_2.a(block, receiver, this)
             1 -> return
@@ -91,7 +94,8 @@ abstract class a_2<T>(
         }
     }
 
-    final override fun f(): CoroutineContext = e
+    final override val coroutineContext: CoroutineContext
+        get() = e
 
     final override val context: CoroutineContext
         get() = e

@@ -6,6 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Delay
 
 /**
  * 延迟指定的 [l] 毫秒，然后继续执行。
@@ -18,7 +19,7 @@ suspend fun a(l: Long) {
         // Long.MAX_VALUE means waiting forever, so nothing is scheduled to resume the
         // continuation.
         if (l < Long.MAX_VALUE) {
-            b(cont.context).b(l, cont)
+            b(cont.context).scheduleResumeAfterDelay(l, cont)
         }
         cont.r()
     }
@@ -27,10 +28,10 @@ suspend fun a(l: Long) {
 /**
  * 取得上下文中的延迟实现，没有时使用默认实现。
  */
-fun b(context: CoroutineContext): d0_2 {
+fun b(context: CoroutineContext): Delay {
     val element = context[ContinuationInterceptor]
-    // The interceptor serves as the delay source only when it implements d0_2. Otherwise a0_2.a is
+    // The interceptor serves as the delay source only when it implements Delay. Otherwise a0_2.a is
     // used.
-    val delay = if (element is d0_2) element else null
+    val delay = if (element is Delay) element else null
     return delay ?: a0_2.a
 }

@@ -1,6 +1,8 @@
 package wm
 
-abstract class e1_2 : bn.j_2(), l0_2, x0 {
+import kotlinx.coroutines.DisposableHandle
+
+abstract class e1_2 : bn.j_2(), DisposableHandle, x0 {
     lateinit var job: i1_2
 
     override fun b(): k1_2? = null

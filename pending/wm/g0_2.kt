@@ -3,6 +3,7 @@ package wm
 import com.google.android.gms.internal.ads.js0
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 
 /**
  * 在调度程序上运行的协程任务的基类。
@@ -57,7 +58,7 @@ abstract class g0_2<in T>(@JvmField var e: Int) : dn.i_2(0L, false) {
                  * If so, it dominates cancellation, otherwise the original exception
                  * will be silently lost.
                  */
-                val job = if (exception == null && (e == 1 || e == 2)) jobContext[a1_2.c] else null
+                val job = if (exception == null && (e == 1 || e == 2)) jobContext[Job] else null
                 if (job != null && !job.isActive) {
                     // The job's cancellation cause becomes the failure, and b runs before the
                     // continuation resumes.
