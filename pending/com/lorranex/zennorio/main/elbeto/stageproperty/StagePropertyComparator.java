@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.stageproperty;
 
 import java.util.Comparator;
 
-import compare.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 import prop.StagePropertyInfo;
 
 /**
@@ -12,6 +12,6 @@ import prop.StagePropertyInfo;
 public final class StagePropertyComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return CompareUtils.compareValues(((StagePropertyInfo) obj).getSort(), ((StagePropertyInfo) obj2).getSort());
+        return ComparisonsKt.compareValues(((StagePropertyInfo) obj).getSort(), ((StagePropertyInfo) obj2).getSort());
     }
 }

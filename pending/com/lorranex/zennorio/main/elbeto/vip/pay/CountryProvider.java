@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.vip.pay;
 
 import app.billing.CountryInfo;
-import app.callbacks.CollectionSorter;
+import java.util.Collections;
 
 import com.google.android.gms.internal.measurement.l0_2;
 import com.lorranex.zennorio.main.elbeto.R;
@@ -426,7 +426,7 @@ public final class CountryProvider {
         // With two or more entries, the comparator sets the final order and the regional grouping
         // is not kept.
         if (list.size() > 1) {
-            CollectionSorter.sort(list, new CountryComparator<>());
+            Collections.sort(list, new CountryComparator<>());
         }
 
         // A new list is built on every call. Callers therefore get their own copy, which they can
