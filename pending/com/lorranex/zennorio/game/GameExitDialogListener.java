@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.game;
 
-import eventmessage.GameEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.eventbus.EventMessage;
 import constants.GameEventTags;
 import com.lorranex.zennorio.alertview.AlertListener;
@@ -21,7 +21,7 @@ class GameExitDialogListener implements AlertListener {
             eventMessage.setEventIndex("FROM_JNI_TO_GAME");
             eventMessage.setEventType("JNI");
             eventMessage.setEventTag(GameEventTags.GAME_EXIT_DIALOG_TAG);
-            GameEventBus.getDefault().post(eventMessage);
+            EventBus.getDefault().post(eventMessage);
             GameMessageHandler.getAlertView(gameMessageHandler).dismiss();
         }
     }

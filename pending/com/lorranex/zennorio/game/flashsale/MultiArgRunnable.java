@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import e8.e0_2;
 import e8.f0;
-import e8.x0;
 import e8.z0_2;
 
 import java.util.concurrent.Future;
@@ -43,8 +44,8 @@ public final class MultiArgRunnable implements Runnable {
                 FlashSalePopup.showIfSameActivity((FlashSalePopup) first, (Activity) second, (FrameLayout) third, (View) fourth, (View) fifth);
                 break;
             case 1:
-                e8.r_2 function0 = (z0_2) first;
-                e8.r_2 function1 = (x0) second;
+                AbstractFuture function0 = (z0_2) first;
+                AbstractFuture function1 = (SettableFuture) second;
                 ListenableFuture listenableFuture = (ListenableFuture) third;
                 Future future = (ListenableFuture) fourth;
                 AtomicReference atomicReference = (f0) fifth;
@@ -52,7 +53,7 @@ public final class MultiArgRunnable implements Runnable {
                 // input future was cancelled, cancel propagates only once: the compare-and-set
                 // moves NOT_RUN to CANCELLED at most one time.
                 if (function0.isDone()) {
-                    function1.p(listenableFuture);
+                    function1.setFuture(listenableFuture);
                 } else if (future.isCancelled()) {
                     int state = f0.g;
                     if (atomicReference.compareAndSet(e0_2.NOT_RUN, e0_2.CANCELLED)) {
