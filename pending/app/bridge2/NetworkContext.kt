@@ -92,7 +92,7 @@ import com.alibaba.sdk.android.oss.common.OSSLog
 import com.applovin.exoplayer2.b.e0_2
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
-import com.google.android.gms.internal.ads.ob0
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.ads.t71
 import com.google.android.gms.measurement.api.AppMeasurementSdk
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -255,10 +255,10 @@ class NetworkContext :
     ): Boolean {
         var outputStream: OutputStream? = null
         val source = obj as InputStream
-        val arrayPool: ob0 = unsafe as ob0
+        val arrayPool: ArrayPool = unsafe as ArrayPool
         // A 64 KiB buffer is borrowed from the pool and always handed back in finally, even after
         // a failed copy.
-        val buffer = arrayPool.g(65536, ByteArray::class.java) as ByteArray
+        val buffer = arrayPool.get(65536, ByteArray::class.java) as ByteArray
         return try {
             outputStream = FileOutputStream(file)
             var read: Int
@@ -281,7 +281,7 @@ class NetworkContext :
                 outputStream?.close()
             } catch (ignored: IOException) {
             }
-            arrayPool.l(buffer)
+            arrayPool.put(buffer)
         }
     }
 

@@ -30,7 +30,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.internal.ads.aq
-import com.google.android.gms.internal.ads.ob0
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.ads.qn_2
 import com.google.android.gms.internal.measurement.bf_2
 import com.google.android.gms.internal.measurement.h1_2
@@ -320,7 +320,7 @@ class TaskHolder : ContentInfo, RemoteCall<Any, Any>, InstanceProvider, UploadRe
         spec.inputMergerClassName = OverwritingInputMerger::class.java.name
     }
 
-    constructor(parcelFileDescriptor: ParcelFileDescriptor, list: ArrayList<*>, byteArrayPool: ob0) {
+    constructor(parcelFileDescriptor: ParcelFileDescriptor, list: ArrayList<*>, byteArrayPool: ArrayPool) {
         this.kind = 16
         Preconditions.checkNotNull(byteArrayPool, "Argument must not be null")
         this.primary = byteArrayPool
@@ -377,7 +377,7 @@ class TaskHolder : ContentInfo, RemoteCall<Any, Any>, InstanceProvider, UploadRe
                 val reorderedParsers = this.secondary as List<ImageHeaderParser>
                 val buffer =
                     ByteBufferUtil.rewind(this.primary as ByteBuffer?) ?: return -1
-                val byteArrayPool = this.tertiary as ob0
+                val byteArrayPool = this.tertiary as ArrayPool
                 for (orderedParser in reorderedParsers) {
                     // The finally rewinds the shared buffer after each parser, so every parser
                     // reads from position 0.
@@ -397,7 +397,7 @@ class TaskHolder : ContentInfo, RemoteCall<Any, Any>, InstanceProvider, UploadRe
             else -> {
                 val reorderedParsers = this.secondary as List<ImageHeaderParser>
                 val reader = this.tertiary as com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
-                val byteArrayPool = this.primary as ob0
+                val byteArrayPool = this.primary as ArrayPool
                 for (orderedParser in reorderedParsers) {
                     var orientation = -1
                     var stream: RecyclableBufferedInputStream? = null
@@ -481,7 +481,7 @@ class TaskHolder : ContentInfo, RemoteCall<Any, Any>, InstanceProvider, UploadRe
             else -> {
                 val reorderedParsers = this.secondary as List<ImageHeaderParser>
                 val reader = this.tertiary as com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
-                val byteArrayPool = this.primary as ob0
+                val byteArrayPool = this.primary as ArrayPool
                 for (orderedParser in reorderedParsers) {
                     var type = ImageType.UNKNOWN
                     var stream: RecyclableBufferedInputStream? = null

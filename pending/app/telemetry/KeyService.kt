@@ -43,7 +43,7 @@ import com.google.android.gms.common.internal.TelemetryData
 import com.google.android.gms.internal.ads.k0_2
 import com.google.android.gms.internal.ads.m1_2
 import com.google.android.gms.internal.ads.n0_2
-import com.google.android.gms.internal.ads.ob0
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.measurement.b1_2
 import com.google.android.gms.internal.measurement.cb_2
 import com.google.android.gms.internal.measurement.cc_2
@@ -493,7 +493,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         val parsers = secondary as List<ImageHeaderParser>
         val stream = (tertiary as i_2).d as RecyclableBufferedInputStream
         stream.reset()
-        return com.bumptech.glide.c_2.d(parsers, stream, primary as ob0)
+        return com.bumptech.glide.c_2.d(parsers, stream, primary as ArrayPool)
     }
 
     /**
@@ -559,7 +559,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
         val parsers = secondary as List<ImageHeaderParser>
         val stream = (tertiary as i_2).d as RecyclableBufferedInputStream
         stream.reset()
-        return com.bumptech.glide.c_2.e(parsers, stream, primary as ob0)
+        return com.bumptech.glide.c_2.e(parsers, stream, primary as ArrayPool)
     }
 
     @Throws(IOException::class)
@@ -1332,7 +1332,7 @@ class KeyService : AppSetIdClient, NetworkRequestCallback, ImageSource, EventLog
     /**
      * Both the pool and the parsers are checked for null before they are stored.
      */
-    constructor(stream: ExceptionCatchingStream, parsers: ArrayList<*>, arrayPool: ob0) {
+    constructor(stream: ExceptionCatchingStream, parsers: ArrayList<*>, arrayPool: ArrayPool) {
         kind = 17
         Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         primary = arrayPool
