@@ -2,6 +2,7 @@ package com.lorranex.zennorio.main.elbeto.fragments.gamelib;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,6 +69,8 @@ public class GameLibHomeFragmentTest {
             Fragment byTag = pages.stream().filter(p -> p instanceof GameLibTagsFragment).findFirst().get();
             waitFor(() -> !gameNames(byTag).isEmpty());
             assertEquals(List.of("Star Racer", "Castle Keep"), gameNames(byTag));
+            RecyclerView titles = byTag.requireView().findViewById(R.id.rv_titles);
+            assertTrue(titles.getChildAt(0).findViewById(R.id.tv_title).getWidth() > 0);
 
             tabs.getChildAt(1).performClick();
             waitFor(() -> games.getChildFragmentManager().getFragments().stream()
