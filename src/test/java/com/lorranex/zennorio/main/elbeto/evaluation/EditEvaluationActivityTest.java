@@ -33,6 +33,7 @@ public class EditEvaluationActivityTest {
             ActivityController<EditEvaluationActivity> controller = Robolectric.buildActivity(EditEvaluationActivity.class, intent).setup();
             EditEvaluationActivity activity = controller.get();
             assertEquals("3/1000", activity.mViewDataBinding.tvCount.getText().toString());
+            assertTrue(activity.mViewDataBinding.tvCount.getWidth() > 0);
 
             activity.mViewDataBinding.rbUnRecommend.performClick();
             activity.mViewDataBinding.etEvaluation.setText("too short");

@@ -2,6 +2,7 @@ package com.lorranex.zennorio.main.elbeto.evaluation;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -53,6 +54,7 @@ public class GameEvaluationFragmentTest {
 
             View first = row(list, 1);
             assertEquals("Smooth and fun", ((TextView) first.findViewById(R.id.tv_evaluation)).getText().toString());
+            assertTrue(first.findViewById(R.id.tv_evaluation).getWidth() > 0);
             TextView likes = first.findViewById(R.id.tv_agree_num);
             assertEquals("5", likes.getText().toString());
             first.findViewById(R.id.iv_agree).performClick();
