@@ -102,6 +102,7 @@ public class MainJZNewShopActivityTest {
         waitFor(() -> pages.getAdapter() != null);
         TabLayout columns = shop.findViewById(R.id.tabyout_mall_column);
         assertEquals(List.of("Play time", "Coupons"), titles(columns, R.id.tv_mall_tab_title));
+        assertTrue(columns.getHeight() > 0);
         RecyclerView goods = pages.getChildAt(0).findViewById(R.id.shop_mall_page_list);
         assertEquals(2, goods.getAdapter().getItemCount());
     }
