@@ -48,6 +48,7 @@ public class MainJZVipPriceActivityTest {
             assertEquals("30", page.tvVipMineOtherJiaozibi.getText().toString());
             assertEquals(2, page.vipLayout.rvVipListZxty.getAdapter().getItemCount());
             assertEquals("VIP 1 month 4.99", page.vipLayout.tvVipNote.getText().toString());
+            assertTrue(page.vipLayout.tvVipNote.getWidth() > 0);
 
             page.vipLayout.llVipTabSvip.performClick();
             assertEquals(3, page.vipLayout.rvVipListZxty.getAdapter().getItemCount());
