@@ -24,9 +24,9 @@ class LatestOnlineCategoryDelegate(
         return R.layout.main_jz_home_game_lastonline_category_layout
     }
 
-    override fun bindItem(iHolder: ItemViewHolder, iModelBase: Any, iModel: Any) {
+    override fun bindItem(iHolder: ItemViewHolder, iModelBase: Any, iModel: Any?) {
         val model = iModelBase as HomeModel
-        val insertGame = iModel as HomeModel
+        val insertGame = iModel as HomeModel?
         var dataHolder = Ref.ObjectRef<BannerModel>()
         // The first model argument is used for both the data and the type check, and the cast
         // throws if it is not a MainJZNewHomeModels.

@@ -101,6 +101,13 @@ public class HomeFeedNavigationTest {
                 listed(home, MainJZGameLibraryActivity.class, R.id.recycler_view, R.id.game_name));
     }
 
+    /** The feed's last section, the latest online games, lists its games: the last row is bound with no next section. */
+    @Test
+    public void theLastSectionLatestOnlineListsItsGames() throws Exception {
+        RecyclerView games = feedRow(home(), R.id.rv_gamenew_list).findViewById(R.id.rv_gamenew_list);
+        assertEquals("Neon Drift", ((TextView) row(games, 0).findViewById(R.id.tv_latest_online_game_name)).getText().toString());
+    }
+
     /** Tapping a reservable game's button (logged in) reserves it by its id and the row shows it reserved. */
     @Test
     public void reservingAnUpcomingGameMarksItsRowReserved() throws Exception {
