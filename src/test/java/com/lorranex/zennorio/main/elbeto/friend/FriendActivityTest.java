@@ -3,6 +3,7 @@ package com.lorranex.zennorio.main.elbeto.friend;
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -99,5 +100,7 @@ public class FriendActivityTest {
         // the results header, then the one user found
         assertEquals("Search results", ((TextView) row(results, 0).itemView.findViewById(R.id.section_text)).getText().toString());
         assertEquals("Bruno", ((TextView) row(results, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+        // the field is wide enough to show the word typed in it
+        assertTrue(field.getWidth() > field.getPaint().measureText("Bruno"));
     }
 }
