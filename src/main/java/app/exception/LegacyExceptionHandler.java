@@ -22,7 +22,15 @@ public final class LegacyExceptionHandler extends AbstractCoroutineContextElemen
     public LegacyExceptionHandler() { super(CoroutineExceptionHandler.Key); }
 
     @Override
-    public void handleException(CoroutineContext ctx, Throwable thr) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext ctx, Throwable thr) {
+        try {
+            handle(thr);
+        } catch (IllegalAccessException | InvocationTargetException ignored) {
+            // the pre-handler could not be called: nothing more to report to
+        }
+    }
+
+    private void handle(Throwable thr) throws IllegalAccessException, InvocationTargetException {
         // only runs on API 26 and 27
         if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) return;
 

@@ -27,7 +27,7 @@ class OkHttpStreamFetcher(
      * cancel() can come from another thread than loadData, hence volatile.
      */
     @Volatile private var call: Call? = null
-    private var stream: ContentLengthInputStream? = null
+    private var stream: InputStream? = null
     private var responseBody: ResponseBody? = null
     private var callback: DataFetcher.DataCallback<in InputStream>? = null
 

@@ -3,6 +3,8 @@ package com.lorranex.zennorio.main.elbeto.view.alertview;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.lorranex.zennorio.alertview.AlertView;
+
 /**
  * Tapping a list row reports its position to the alert's listener, if one is set, and then always
  * dismisses the alert.

@@ -4,7 +4,7 @@ import android.content.Context
 import ui.dialogchain.DialogChain
 import ui.dialogchain.InterceptorDialog
 
-class SafeDialog protected constructor():InterceptorDialog(null){
+class SafeDialog protected constructor(context: Context):InterceptorDialog(context){
 
     private lateinit var mContext:Context
 

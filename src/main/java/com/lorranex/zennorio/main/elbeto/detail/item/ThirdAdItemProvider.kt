@@ -10,12 +10,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.gms.internal.measurement.l0_2
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.chad.library.adapter.base.util.getItemView
 
 class ThirdAdItemProvider : BaseItemProvider<Any>() {
     private var player: VideoPlayer? = null
+
+    override val itemViewType: Int get() = GameDetailFragment.TYPE_VIDEOS
 
     override val layoutId: Int get() = R.layout.main_jz_home_thirdad_layout
 
