@@ -5,6 +5,7 @@
 # 2. links src/main/res (+ every AAR's res) against INCLUDE_APK into BUILDDIR/app.ap_ (aapt1)
 # 3. writes R.java for every library package into BUILDDIR/generated-sources/aapt
 #    (never for the app package: its R is hand-written, ids pinned by res/values/public.xml)
+# 4. swaps the type ids of anim and attr (src/build/swap_types.py)
 # Needs: aapt, unzip, sed, find (Debian: apt-get install -y aapt android-framework-res unzip)
 set -euo pipefail
 BASE=$1; OUT=$2; INCLUDE=${3:-/usr/share/android-framework-res/framework-res.apk}
@@ -68,4 +69,6 @@ aapt package -f -m --auto-add-overlay \
 
 # never let an aapt R replace a hand-written one
 for r in $(cd "$BASE/src/main/java" && find . -name R.java); do rm -f "$GEN/$r"; done
+# 4) anim was linked as type 0x02 (aapt1 keeps 0x01 for attr): give it the R classes' 0x01, attr 0x02
+python3 "$BASE/src/build/swap_types.py" "$OUT/app.ap_" "$GEN"
 echo "aapt: wrote $OUT/app.ap_ and R.java for: $EXTRA"

@@ -62,5 +62,7 @@ with open(os.path.join(out, 'values', 'public.xml'), 'w', encoding='utf-8') as f
                 continue
         elif (kind, name) not in defined:
             continue
+        if kind == 'anim':  # aapt1 keeps type 0x01 for attr: anim links as 0x02, swap_types.py swaps the two
+            value = value & 0xff00ffff | 0x00020000
         f.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, name, value))
     f.write('</resources>\n')

@@ -23,7 +23,7 @@ class AccountOrderCallback(private val payManager: PayManager,
      */
     private val jzProductType = ""
     private val jzProductId = ""
-    override fun onRequestFailed(code: String, error: String) {
+    override fun onRequestFailed(code: String, error: String?) {
         PayManager.sendPayResultBroadcast(payManager, activity, -1, "", error)
     }
 

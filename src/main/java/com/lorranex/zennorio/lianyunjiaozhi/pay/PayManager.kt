@@ -37,7 +37,7 @@ class PayManager {
         @JvmStatic
         fun sendPayResultBroadcast(
             payManager: PayManager,
-            context: Context, payResult: Int, infoKey: String, infoValue: String
+            context: Context, payResult: Int, infoKey: String, infoValue: String?
         ) {
             val localBroadcast = LocalBroadcastManager.getInstance(context)
 

@@ -23,7 +23,7 @@ class ProductOrderCallback(
     private val productAmount: Double,
     private val oriProductAmount: Double,
 ) : LoginView {
-    override fun onRequestFailed(code: String, error: String) {
+    override fun onRequestFailed(code: String, error: String?) {
         PayManager.sendPayResultBroadcast(
             payManager,
             activity,

@@ -108,7 +108,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         return view
     }
 
-    override fun onError(requestType: String, errorCode: String) {
+    override fun onError(requestType: String, errorCode: String?) {
         when (requestType) {
             "CLIENT_GAME_REPLY_DEL" -> {
                 l0_2.s(errorCode)

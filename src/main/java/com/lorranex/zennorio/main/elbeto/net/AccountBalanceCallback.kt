@@ -14,7 +14,7 @@ class AccountBalanceCallback(activity: MainJZMissionCenterActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         // Logs the message before forwarding it under "CLIENT_ACCOUNT_BALANCE".
         l0_2.u("tag_mainjzapi_getAccountBalance   222", message)
         callback.onError("CLIENT_ACCOUNT_BALANCE", message)

@@ -16,7 +16,7 @@ import game.editor.BaseCallbackHandler
 class BindPhoneCallback(activity: MainJZSettingPhoneActivity) : BaseCallbackHandler<CommonResponse>() {
     private val callback: ResultCallback = activity
 
-    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
         // Transport failures are logged, then forwarded with the message unchanged. The status and
         // error codes are dropped.
         l0_2.u("tag_mainjzapi_bindphone   222", message)

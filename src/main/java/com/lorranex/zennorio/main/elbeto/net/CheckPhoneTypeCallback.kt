@@ -12,7 +12,7 @@ import game.editor.BaseCallbackHandler
  * "client_check_phone_type".
  */
 class CheckPhoneTypeCallback(private val callback: MainJZSettingPhoneActivity) : BaseCallbackHandler<BaseResponse>() {
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         callback.onError("client_check_phone_type", msg)
     }
 

@@ -11,7 +11,7 @@ import model.game.RoomAllocResponse
 class CheckQueueCallback constructor(private val callback: ResultCallback) :
     BaseCallbackHandler<RoomAllocResponse>() {
 
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         LoggerUtils.getInstance().logError("tag_mainjzapi_checkline ", "$code" + "serverCode:" + serverCode + msg)
         callback.onError("client_user_check_queue_type", msg)
     }

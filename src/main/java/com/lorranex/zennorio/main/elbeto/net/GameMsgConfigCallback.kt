@@ -14,7 +14,7 @@ import app.notify2.ConfigResponse
 class GameMsgConfigCallback constructor(private val callback: ResultCallback) :
     BaseCallbackHandler<ConfigResponse>() {
 
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         l0_2.u("tag_mainjzapi_getgamesmsg", msg)
         callback.onError("client_game_msg_get_config", msg)
     }

@@ -14,7 +14,7 @@ import app.notify2.RemindResponse
 class GameMsgRemindCallback constructor(private val callback: ResultCallback) :
     BaseCallbackHandler<RemindResponse>() {
 
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         l0_2.u("tag_mainjzapi_getgamesmsg", msg)
         callback.onError("client_game_msg_type_remind", msg)
     }

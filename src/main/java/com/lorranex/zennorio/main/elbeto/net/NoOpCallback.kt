@@ -9,7 +9,7 @@ import response.BaseResponse
  */
 class NoOpCallback : BaseCallbackHandler<SimpleResponse>() {
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {}
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {}
 
     override fun onSuccess(requestId: Int, response: SimpleResponse) {
         response as SimpleResponse

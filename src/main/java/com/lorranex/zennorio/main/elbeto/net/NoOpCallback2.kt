@@ -11,7 +11,7 @@ class NoOpCallback2 : BaseCallbackHandler<CommonResponse>() {
         // No-op
     }
 
-    override fun onFailure(statusCode: Int, errorCode: Int, msg: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, msg: String?) {
         // No-op
     }
 }

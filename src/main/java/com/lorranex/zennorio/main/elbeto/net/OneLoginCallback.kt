@@ -12,7 +12,7 @@ class OneLoginCallback : BaseCallbackHandler<UserResponse>() {
      */
     lateinit var callback: ResultCallback
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("onelogin", message)
     }
 

@@ -11,7 +11,7 @@ class PayConfigCallback : BaseCallbackHandler<AppInfoResponse>() {
      */
     lateinit var callback: ResultCallback
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("CLIENT_PAY_CONFIG", message)
     }
 

@@ -7,7 +7,7 @@ import response.BaseResponse
 class PayConfigV2Callback(private val callback: ResultCallback) :
     BaseCallbackHandler<PaymentConfigResponse>() {
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("CLIENT_PAY_CONFIG", message)
     }
 

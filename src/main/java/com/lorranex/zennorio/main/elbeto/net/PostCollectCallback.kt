@@ -12,7 +12,7 @@ import game.editor.BaseCallbackHandler
  */
 class PostCollectCallback(private val callback: ResultCallback) : BaseCallbackHandler<StatusResponse>() {
 
-    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
         this.callback.onError("CLIENT_USER_POST_COLLECT", message)
     }
 

@@ -13,7 +13,7 @@ class ProductListCallback(activity: MainJZStagePropertyActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         l0_2.u("tag_products_all", message)
         callback.onError("CLIENT_PRODUCT_ALL", message)
     }

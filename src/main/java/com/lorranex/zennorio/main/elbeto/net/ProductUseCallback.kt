@@ -13,7 +13,7 @@ class ProductUseCallback(activity: MainJZStagePropertyActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         // Failures are logged under the same tag as the success log below.
         l0_2.u("tag_products_use", message)
         callback.onError("CLIENT_PRODUCT_USE", message)

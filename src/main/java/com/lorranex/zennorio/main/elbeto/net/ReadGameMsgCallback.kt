@@ -13,7 +13,7 @@ import game.editor.BaseCallbackHandler
 class ReadGameMsgCallback constructor(private val callback: ResultCallback) :
     BaseCallbackHandler<StringDataResponse>() {
 
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         l0_2.u("tag_mainjzapi_getgamesmsg", msg)
         callback.onError("client_game_msg_type_remind", msg)
     }

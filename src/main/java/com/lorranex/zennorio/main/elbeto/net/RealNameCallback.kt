@@ -14,7 +14,7 @@ public class RealNameCallback : BaseCallbackHandler<UserStatusResponse>() {
     lateinit var callback: ResultCallback
 
 
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         callback.onError("CLIENT_USER_REAL_NAME", msg)
 
     }

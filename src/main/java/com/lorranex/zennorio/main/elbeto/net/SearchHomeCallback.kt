@@ -13,7 +13,7 @@ class SearchHomeCallback(activity: MainJZSearchActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("CLIENT_SEARCH_HOME", message)
     }
 

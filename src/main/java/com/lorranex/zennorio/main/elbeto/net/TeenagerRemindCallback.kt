@@ -14,7 +14,7 @@ public class TeenagerRemindCallback : BaseCallbackHandler<TeenagerRemind>() {
     lateinit var callback: ResultCallback
 
 
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         callback.onError("CLIENT_USER_TEENAGER_REMIND", msg)
 
     }

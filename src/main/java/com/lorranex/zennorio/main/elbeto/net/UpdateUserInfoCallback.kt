@@ -13,7 +13,7 @@ import game.editor.BaseCallbackHandler
  */
 class UpdateUserInfoCallback(private val callback: ResultCallback) : BaseCallbackHandler<CommonResponse>() {
 
-    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
         l0_2.u("tag_mainjzapi_updateuserinfo", message)
         this.callback.onError("client_upload_userinfo_type", message)
     }

@@ -18,7 +18,7 @@ class UploadImageCallback(activity: MainJZUploadVideoActivity) : BaseCallbackHan
      * The transport error message is passed on unchanged, and the status and error codes are
      * dropped.
      */
-    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
         if (comApiCallback != null) {
             comApiCallback.onError("CLIENT_UPLOAD_IMAGE", message)
             return

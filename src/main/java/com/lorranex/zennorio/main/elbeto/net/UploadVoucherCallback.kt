@@ -18,7 +18,7 @@ class UploadVoucherCallback(activity: MainJZUploadVideoActivity) : BaseCallbackH
      * Transport failures go to the activity with the same tag and the message unchanged. The
      * status and error codes are not passed on.
      */
-    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
         if (comApiCallback != null) {
             comApiCallback.onError("CLIENT_GET_UPLOAD_VOUCHER", message)
             return

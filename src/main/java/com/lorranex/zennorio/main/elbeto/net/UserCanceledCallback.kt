@@ -12,7 +12,7 @@ import game.editor.BaseCallbackHandler
  */
 class UserCanceledCallback(private val callback: ResultCallback) : BaseCallbackHandler<CommonResponse>() {
 
-    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
         l0_2.u("tag_mainjzapi_userCanceled", message)
         this.callback.onError("CLIENT_USER_CANCELED", message)
     }

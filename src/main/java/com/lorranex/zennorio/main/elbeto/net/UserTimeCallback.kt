@@ -14,7 +14,7 @@ import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
  */
 class UserTimeCallback constructor(private val callback: ResultCallback) :
     BaseCallbackHandler<PlayTimeResponse>() {
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         l0_2.u("tag_user_time", msg)
         callback.onError("CLIENT_USER_TIME", msg)
     }

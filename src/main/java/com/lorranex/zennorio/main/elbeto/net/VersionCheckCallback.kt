@@ -13,7 +13,7 @@ import version.VersionCheckResponse
  */
 class VersionCheckCallback(private val callback: ResultCallback) : BaseCallbackHandler<VersionCheckResponse>() {
 
-    override fun onFailure(statusCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
         this.callback.onError("client_version_check_type", message)
     }
 

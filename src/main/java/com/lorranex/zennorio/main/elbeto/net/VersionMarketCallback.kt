@@ -10,7 +10,7 @@ import version.VersionMarketResponse
  * the wrapper.
  */
 class VersionMarketCallback(private val callback: ResultCallback) : BaseCallbackHandler<VersionMarketResponse>() {
-    override fun onFailure(statusCode: Int, errorCode: Int, msg: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, msg: String?) {
         this.callback.onError("CLIENT_VERSION_MARKET", msg)
     }
 

@@ -53,7 +53,7 @@ class MainJZMallDetailsActivity : MainJZBaseActivity<ViewDataBinding>(), ResultC
         }
     }
 
-    override fun onError(tag: String, message: String) {
+    override fun onError(tag: String, message: String?) {
         ToastUtils.showToastText(message)
         ToastUtils.showCurrentToast()
     }

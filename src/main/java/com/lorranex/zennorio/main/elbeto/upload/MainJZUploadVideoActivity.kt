@@ -250,7 +250,7 @@ class MainJZUploadVideoActivity : MainJZBaseActivity<ViewDataBinding>(), ResultC
      * Every failure unlocks the cover and text fields again and clears isUploading, so the back
      * key works once more.
      */
-    override fun onError(tag: String, message: String) {
+    override fun onError(tag: String, message: String?) {
         isUploading = false
         changeThumb.isEnabled = true
         videoDesc.isEnabled = true

@@ -78,7 +78,7 @@ object GameSdkLoader : ObjectLoader() {
 
             // Transport errors also report the fixed message, so the caller never sees the
             // server's error text.
-            override fun onRequestDataError(errorCode: Int, httpCode: Int, message: String) {
+            override fun onRequestDataError(errorCode: Int, httpCode: Int, message: String?) {
                 callback.onFail("sdk_order", "下单失败，请稍后再试")
             }
 
@@ -129,7 +129,7 @@ object GameSdkLoader : ObjectLoader() {
 
             // Passes the error message straight through, unlike gameOrderSdk, which uses a fixed
             // message.
-            override fun onRequestDataError(errorCode: Int, serverCode: Int, message: String) {
+            override fun onRequestDataError(errorCode: Int, serverCode: Int, message: String?) {
                 ComLoggerUtils.getInstance()
                     .EShort("tag_game_sdk_pay_params", "--gameSdkPay--error-:$message")
                 callback.onFail("2", message)

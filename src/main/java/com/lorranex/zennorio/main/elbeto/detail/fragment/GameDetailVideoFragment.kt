@@ -304,7 +304,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         }
     }
 
-    override fun onError(action: String, errorMsg: String) {
+    override fun onError(action: String, errorMsg: String?) {
         if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
         }
     }

@@ -8,7 +8,7 @@ import game.editor.BaseCallbackHandler
  * "CLIENT_HOME_POPUP_OPERATE".
  */
 class MarketCallback(private val callback: ResultCallback) : BaseCallbackHandler<OperatePopupResponse>() {
-    override fun onFailure(statusCode: Int, errorCode: Int, msg: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, msg: String?) {
         callback.onError("CLIENT_HOME_POPUP_OPERATE", msg)
     }
 

@@ -8,7 +8,7 @@ import game.editor.BaseCallbackHandler
  * "CLIENT_HOME_POPUP", anything else as an error under the same tag.
  */
 class MarketListCallback(private val callback: ResultCallback) : BaseCallbackHandler<HomePopupResponse>() {
-    override fun onFailure(statusCode: Int, errorCode: Int, msg: String) {
+    override fun onFailure(statusCode: Int, errorCode: Int, msg: String?) {
         callback.onError("CLIENT_HOME_POPUP", msg)
     }
 

@@ -10,7 +10,7 @@ import response.BaseResponse
 class LoginRewardCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<LoginRewardClaimResponse>() {
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("CLIENT_GET_LOGIN_REWARD", message)
     }
 

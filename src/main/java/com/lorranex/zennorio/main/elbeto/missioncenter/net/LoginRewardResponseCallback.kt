@@ -10,7 +10,7 @@ import response.BaseResponse
 class LoginRewardResponseCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<LoginRewardInfoResponse>() {
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("CLIENT_LOGIN_REWARD", message)
     }
 

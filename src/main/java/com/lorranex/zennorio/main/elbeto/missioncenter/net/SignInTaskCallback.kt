@@ -15,7 +15,7 @@ class SignInTaskCallback(activity: MainJZMissionCenterActivity) :
 
     private val callback: ResultCallback = activity
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("CLIENT_USER_SIGNINTASK", message)
     }
 

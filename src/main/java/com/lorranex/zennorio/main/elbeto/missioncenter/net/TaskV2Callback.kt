@@ -10,7 +10,7 @@ import response.BaseResponse
  */
 class TaskV2Callback(private val callback: ResultCallback) : BaseCallbackHandler<TaskListResponse>() {
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         callback.onError("CLIENT_TASK_V2", message)
     }
 

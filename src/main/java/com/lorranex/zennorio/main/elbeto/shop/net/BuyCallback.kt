@@ -19,7 +19,7 @@ class BuyCallback(activity: MainJZMallPurchaseActivity, private val isAgain: Int
     /**
      * The tag choice must match onSuccess so the activity can pair errors with the buy attempt.
      */
-    override fun onFailure(httpCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(httpCode: Int, errorCode: Int, message: String?) {
         if (callback != null) {
             if (isAgain == -1) {
                 callback?.onError("CLIENT_SHOP_BUY", message)

@@ -15,7 +15,7 @@ class ProductCallback(activity: MainJZMallDetailsActivity) :
         callback = activity
     }
 
-    override fun onFailure(httpCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(httpCode: Int, errorCode: Int, message: String?) {
         if (callback != null) {
             callback?.onError("CLIENT_SHOP_PRODUCT", message)
         }
