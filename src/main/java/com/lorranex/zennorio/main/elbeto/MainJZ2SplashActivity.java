@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lorranex.zennorio.common.base.BaseActivity;
+import com.lorranex.zennorio.common.sp.ComSPHelper;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.main.elbeto.net.ClientApi;
 import com.lorranex.zennorio.main.elbeto.protocol.MainJZUserProtocolView;
@@ -27,6 +28,7 @@ public class MainJZ2SplashActivity extends BaseActivity {
         mActContext = this;
         AppContextHolder.setStartActivity(this);
         mProtocolView = findViewById(R.id.rl_user_protocol_view);
+        ComSPHelper.saveVersionCode(); // the installed version, which the version checks compare with
         ClientApi.getClientConfig(new SplashNetCallback(this));
         ClientApi.checkVersion(new SplashNetCallback2(this));
     }

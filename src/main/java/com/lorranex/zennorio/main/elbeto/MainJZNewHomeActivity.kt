@@ -20,6 +20,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.dialogchain.DialogChainManager
 import user.model.UserInfo
+import android.Manifest
+import app.prefs2.AppPrefs
+import com.lorranex.zennorio.common.permission.PermissionRequester
+import com.lorranex.zennorio.common.upgrade.AppUpgrader
+import com.lorranex.zennorio.main.elbeto.net.ClientApi
+import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import com.lorranex.zennorio.main.elbeto.view.dialog.DialogCallback
+import com.lorranex.zennorio.main.elbeto.view.dialog.TwoButtonDialog
+import version.VersionCheckResponse
 
 private fun actGetPayerMaxPayConfig(country: String){
 
@@ -32,7 +41,10 @@ private fun actGetPayerMaxPayConfig(country: String){
  * feed's taps (jump, navigateToGame, openCategoryPage, handleJump, requestLoginReward) stand in
  * MainJZNewHomeActions.kt, beside MainJZNewHomeUtils whose actions they are.
  */
-class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback {
+class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback, ResultCallback, DialogCallback {
+
+    /** The dialog [HomePermissionCallback] shows when a permission is refused. */
+    var twoButtonDialog: TwoButtonDialog? = null
 
     val homeTabs: List<HomeTab> by lazy {
         val tabs = mutableListOf(HomeTab.HOME, HomeTab.GAME, HomeTab.NOVEL)
@@ -58,6 +70,11 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
         AppContextHolder.setMainActivity(this)
         DialogChainManager.getInstance().startChain(this)
         requestLoginReward()
+        // the permission step (location, and the phone on "permission" channels), then the version check
+        val requester = PermissionRequester()
+        requester.setComFanPermissionListener(HomePermissionCallback(this))
+        requester.requestPermissions(this, *listOfNotNull(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE.takeIf { AppPrefs.getAppChannel().contains("permission") }).toTypedArray())
         mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
@@ -102,6 +119,29 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
             (it as BannerModel).type.let { type -> type == "lunbo" || type == "lunbo2" }
         } as BannerModel? ?: return
         onItemClick(carousel.carousel?.getOrNull(position))
+    }
+
+    /** The version check's answer: below the minimum version the update dialog shows ("1": it may be put off). */
+    override fun onSuccess(baseResponse: Any?, reqCmd: String?) {
+        val detail = (baseResponse as? VersionCheckResponse)?.versionInfo?.detail ?: return
+        val current = AppPrefs.getVersionCode().toIntOrNull() ?: return
+        if (current >= (detail.minVersion?.toIntOrNull() ?: 0) || detail.content.isNullOrEmpty()) return
+        val later = if (detail.updateType == "1") getString(R.string.main_jz_com_know) else null
+        AppUpgrader().showUpdateDialogOnHome(this, getString(R.string.main_jz_dialog_content8), detail.content,
+            detail.url, later, getString(R.string.main_jz_com_ok))
+    }
+
+    override fun onError(reqCmd: String?, error: String?) {}
+
+    /** The refused-permission dialog: "settings" opens the app's settings page; either button goes on to the version check. */
+    override fun onConfirm() {
+        startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            android.net.Uri.fromParts("package", packageName, null)))
+        ClientApi.checkVersion(this)
+    }
+
+    override fun onCancel() {
+        ClientApi.checkVersion(this)
     }
 
     override fun onDestroy() {

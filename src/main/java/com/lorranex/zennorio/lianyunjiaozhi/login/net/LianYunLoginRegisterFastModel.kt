@@ -9,5 +9,14 @@ import com.lorranex.zennorio.common.network.response.ComBaseResponse
 class LianYunLoginRegisterFastModel : ComBaseResponse() {
     var data: RegisterFastData = RegisterFastData()
 
-    class RegisterFastData
+    /** The guest user, in the fields the login result (the session's user) reads. */
+    class RegisterFastData {
+        var id: Long = 0
+        var token: String? = null
+        var nickname: String? = null
+        var username: String? = null
+        var avatar: String? = null
+        var mobile: String? = null
+        var gender: String? = null
+    }
 }

@@ -61,7 +61,7 @@ public class AppUpgradeManager {
         if(mComDownLoadApkUtils == null){
             mComDownLoadApkUtils = new AppUpgrader();
         }
-        mComDownLoadApkUtils.showUpdateDialog(act.getString(R.string.main_jz_dialog_content8),act,downloadUrl,content,okBtnText,act.getString(R.string.main_jz_com_ok));
+        mComDownLoadApkUtils.showUpdateDialog(act.getString(R.string.main_jz_dialog_content8),act,content,downloadUrl,okBtnText,act.getString(R.string.main_jz_com_ok));
     }
 
     /**

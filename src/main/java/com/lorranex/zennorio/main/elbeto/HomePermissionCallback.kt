@@ -11,7 +11,7 @@ import app.prefs2.AppPrefs
 class HomePermissionCallback(private val activity: MainJZNewHomeActivity) :
     PermissionRequester.PermissionCallback {
     override fun onGranted() {
-        val channel = AppPrefs.getChannel()
+        val channel = AppPrefs.getAppChannel()
         // This is a case-sensitive substring match on the channel. Only such channels read and
         // store the IMEI, and an empty IMEI leaves any stored value as it was.
         if (channel.contains("permission", false)) {
@@ -32,7 +32,7 @@ class HomePermissionCallback(private val activity: MainJZNewHomeActivity) :
         // check. Otherwise the dialog is shown and checkVersion is not called here.
         if (deniedPermissions?.isNotEmpty() == true) {
             var tip = activity.resources.getString(R.string.permission_location_hint)
-            val channel = AppPrefs.getChannel()
+            val channel = AppPrefs.getAppChannel()
             if (channel.contains("permission", false)) {
                 tip = activity.resources.getString(R.string.permission_location_phone_hint)
             }

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.cretin.tools.fanpermission.FanPermissionConfig;
 import com.lorranex.zennorio.common.R;
 
-import apputils.AppUtils;
+import com.lorranex.zennorio.common.traceumeng.ComAopBasicMessageUtils;
 import permissionkit.PermissionRequestFragment;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class PermissionRequester {
 
             this.mActivity = activity;
             String rationaleMessage = activity.getResources().getString(R.string.common_permission_setting,
-                    AppUtils.getAppName(mActivity));
+                    ComAopBasicMessageUtils.getAppName(mActivity));
             Activity targetActivity = this.mActivity;
 
             // drop duplicate permissions, keeping the first occurrence

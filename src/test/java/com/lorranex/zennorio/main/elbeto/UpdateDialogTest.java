@@ -1,0 +1,87 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+
+import backend.Backend;
+import backend.TestBackend;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateDialogTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    /** A newer minimum version: after the home's permission step the update dialog shows the note; OK opens the URL. */
+    @Test
+    public void aNewerVersionShowsTheUpdateDialogOnHome() throws Exception {
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        String url = backend.baseUrl() + "/app.apk";
+        offer("{\"type\":1,\"detail\":{\"min_version\":\"9\",\"content\":\"Version 9: a faster queue\",\"url\":\"" + url
+                + "\",\"update_type\":\"1\"}}");
+        Activity home = LaunchApp.run(backend, true);
+        assertTrue(String.valueOf(home), home instanceof MainJZNewHomeActivity);
+        View root = home.getWindow().getDecorView();
+        assertTrue(LaunchApp.texts(root).toString(), LaunchApp.texts(root).contains("Version 9: a faster queue"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the dialog's fade-in
+        Screenshots.capture(home, "i20-update-dialog");
+        find(root, "OK").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(url, String.valueOf(open.getData()));
+    }
+
+    /** The stand-in keeps a written body and answers it to the next read of that endpoint. */
+    private static void offer(String data) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/api/v1/client/versioncheck").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(data.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
