@@ -95,6 +95,9 @@ public final class Backend implements AutoCloseable {
         if (id.find() && new File(dataDir, endpoint + "." + id.group(1) + ".json").isFile()) {
             file = new File(dataDir, endpoint + "." + id.group(1) + ".json");
         }
+        if (!file.isFile() && new File(file.getParentFile(), "_.json").isFile()) {
+            file = new File(file.getParentFile(), "_.json"); // a path parameter (x/{mobile}) answers from x/_.json
+        }
         File raw = new File(dataDir, endpoint);
         if ("GET".equals(ex.getRequestMethod()) && raw.isFile()) {
             // a content file (e.g. a chapter's sealed text) is sent as it is stored

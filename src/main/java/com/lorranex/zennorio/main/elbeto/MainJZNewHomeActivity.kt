@@ -70,6 +70,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
         AppContextHolder.setMainActivity(this)
         DialogChainManager.getInstance().startChain(this)
         requestLoginReward()
+        if (UserSession.userId != 0L) com.lorranex.zennorio.main.elbeto.manager.RealNameStep(this).start()
         // the permission step (location, and the phone on "permission" channels), then the version check
         val requester = PermissionRequester()
         requester.setComFanPermissionListener(HomePermissionCallback(this))

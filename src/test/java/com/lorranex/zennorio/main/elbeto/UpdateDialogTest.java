@@ -27,9 +27,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateDialogTest {
     private static Backend backend;
 
@@ -49,7 +51,7 @@ public class UpdateDialogTest {
         UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         String url = backend.baseUrl() + "/app.apk";
-        offer("{\"type\":1,\"detail\":{\"min_version\":\"9\",\"content\":\"Version 9: a faster queue\",\"url\":\"" + url
+        offer(backend, "client/versioncheck", "{\"type\":1,\"detail\":{\"min_version\":\"9\",\"content\":\"Version 9: a faster queue\",\"url\":\"" + url
                 + "\",\"update_type\":\"1\"}}");
         Activity home = LaunchApp.run(backend, true);
         assertTrue(String.valueOf(home), home instanceof MainJZNewHomeActivity);
@@ -64,8 +66,8 @@ public class UpdateDialogTest {
     }
 
     /** The stand-in keeps a written body and answers it to the next read of that endpoint. */
-    private static void offer(String data) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/api/v1/client/versioncheck").openConnection();
+    static void offer(Backend backend, String endpoint, String data) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/api/v1/" + endpoint).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {

@@ -2,16 +2,15 @@ package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
 import com.lorranex.zennorio.common.utils.JsonUtils
-import com.lorranex.zennorio.main.elbeto.MainJZSettingPhoneActivity
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
 import gh.ErrorInfo
 import game.editor.BaseCallbackHandler
 
 /**
- * This handler is bound to the phone-setting screen. All errors are reported under the tag
+ * This handler reports to a phone screen (the change-phone screen's code check). All errors are reported under the tag
  * "client_check_phone_type".
  */
-class CheckPhoneTypeCallback(private val callback: MainJZSettingPhoneActivity) : BaseCallbackHandler<BaseResponse>() {
+class CheckPhoneTypeCallback(private val callback: ResultCallback) : BaseCallbackHandler<BaseResponse>() {
     override fun onFailure(code: Int, serverCode: Int, msg: String) {
         callback.onError("client_check_phone_type", msg)
     }

@@ -114,6 +114,33 @@ object ClientApi : RequestFactory() {
         request.subscribe(handler)
     }
 
+    /** A code to the bound number (the change-phone screen's first step). */
+    @JvmStatic
+    fun requestSmsCode(mobile: String, callback: ResultCallback) {
+        RequestFactory.buildRequest(mClientService.requestSmsCode(mobile)).subscribe(SendSmsCodeCallback(callback))
+    }
+
+    /** Checks the code sent to the bound number; CheckPhoneTypeCallback tells the screen. */
+    @JvmStatic
+    fun verifyMobile(mobile: String, code: Int, callback: ResultCallback) {
+        val body = JsonBodyFactory.getRequestByEntry(MainJZBindPhoneParams(mobile, code))
+        @Suppress("UNCHECKED_CAST")
+        val call = mClientService.verifyMobile(body) as Observable<Response<com.lorranex.zennorio.main.elbeto.net.model.BaseResponse>>
+        RequestFactory.buildRequest(call).subscribe(CheckPhoneTypeCallback(callback))
+    }
+
+    /** The user's real-name state (GET user/realname); RealNameCallback hands on its data. */
+    @JvmStatic
+    fun getRealName(callback: ResultCallback) {
+        RequestFactory.buildRequest(mClientService.realName).subscribe(RealNameCallback().also { it.callback = callback })
+    }
+
+    /** The teenager-mode reminder (GET user/teenager/remind); TeenagerRemindCallback hands on its data. */
+    @JvmStatic
+    fun getTeenagerRemind(callback: ResultCallback) {
+        RequestFactory.buildRequest(mClientService.getTeenagerRemind()).subscribe(TeenagerRemindCallback().also { it.callback = callback })
+    }
+
     @JvmStatic
     fun finishTask(taskId: String, isReward: String, callback: ResultCallback?) {
         // This endpoint is a GET with query parameters, not a JSON body, unlike the other task and
