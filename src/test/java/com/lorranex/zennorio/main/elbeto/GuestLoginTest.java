@@ -57,6 +57,9 @@ public class GuestLoginTest {
         LianYunJiaozhiAccountLoginActivity account =
                 Robolectric.buildActivity(LianYunJiaozhiAccountLoginActivity.class, next).setup().get();
         Screenshots.capture(account, "i20-account-login");
+        // no Play services here: the Google row offers their repair instead of signing in, and the screen stays
+        ((View) UpdateDialogTest.find(account.getWindow().getDecorView(), "Sign in with Google").getParent()).performClick();
+        assertFalse(account.isFinishing());
         View guest = UpdateDialogTest.find(account.getWindow().getDecorView(), "Play as guest");
         assertTrue(guest.getWidth() > 0 && guest.getHeight() > 0);
         guest.performClick();

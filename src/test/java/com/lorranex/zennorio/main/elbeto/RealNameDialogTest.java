@@ -63,7 +63,7 @@ public class RealNameDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Screenshots.capture(home, "i20-realname-dialog");
 
-        UpdateDialogTest.find(root, "Verify now").performClick();
+        ((View) UpdateDialogTest.find(root, "Verify now").getParent()).performClick(); // the button's frame takes the tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(MainJZSettingAuthWebViewActivity.class.getName(), page.getComponent().getClassName());
