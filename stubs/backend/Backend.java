@@ -28,12 +28,15 @@ public final class Backend implements AutoCloseable {
     private final Map<String, String> asked = new ConcurrentHashMap<>();
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final Set<String> expired = ConcurrentHashMap.newKeySet();
+    /** The heartbeat websocket, at its own port. */
+    public final HeartbeatSocket socket;
 
     private Backend(File dataDir) throws IOException {
         this.dataDir = dataDir;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        socket = new HeartbeatSocket(dataDir);
     }
 
     /** Starts a backend serving the data files in {@code backend.data} (default stubs/backend/data). */
@@ -128,5 +131,10 @@ public final class Backend implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        try {
+            socket.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

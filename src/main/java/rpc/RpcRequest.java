@@ -18,26 +18,30 @@ public class RpcRequest {
      */
     private Map<String, String> body = new HashMap<>();
 
-    public final void setUserAuth() {
+    public final RpcRequest setUserAuth() {
         this.auth = "user";
+        return this;
     }
 
-    public final void setConnectMethod() {
+    public final RpcRequest setConnectMethod() {
         this.method = "CONNECT";
+        return this;
     }
 
-    public final void setConnManagerModule() {
+    public final RpcRequest setConnManagerModule() {
         this.module = "CONNMANAGER";
+        return this;
     }
 
     /**
      * When isClear is true, earlier entries are removed first, leaving only this key; an existing
      * key is overwritten either way.
      */
-    public final void putBody(String key, String value, boolean isClear) {
+    public final RpcRequest putBody(String key, String value, boolean isClear) {
         if (isClear)
             body.clear();
         this.body.put(key, value);
+        return this;
     }
 
 

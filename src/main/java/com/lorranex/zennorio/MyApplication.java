@@ -7,6 +7,7 @@ import com.lorranex.zennorio.common.aroute.ArouteConstants;
 import com.lorranex.zennorio.common.aroute.ArouteUtils;
 import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.game.aroute.GameArouteActivitys;
+import com.lorranex.zennorio.heartbeat.service.HeartBeatService;
 import com.lorranex.zennorio.main.elbeto.aroute.MainJZArouteActivitys;
 
 import app.crash.CrashHandler;
@@ -27,7 +28,7 @@ public class MyApplication extends BaseApplication {
 
     /**
      * Starts ARouter and registers the modules' exported pages (their @Route providers: the game
-     * screens, and the main module's login, VIP and purchase pages), then marks the router ready
+     * screens, the main module's login, VIP and purchase pages, and the heartbeat service), then marks the router ready
      * for ArouteUtils' lookups.
      */
     private void initRouter() {
@@ -38,6 +39,9 @@ public class MyApplication extends BaseApplication {
         ARouter.getInstance().addRouteGroup(routes -> routes.put(ArouteConstants.PATH_MULTI_AROUTE_ELBETO_MODULE_URL,
                 RouteMeta.build(RouteType.PROVIDER, MainJZArouteActivitys.class,
                         ArouteConstants.PATH_MULTI_AROUTE_ELBETO_MODULE_URL, "mainjz_aroute", -1, Integer.MIN_VALUE)));
+        ARouter.getInstance().addRouteGroup(routes -> routes.put(ArouteConstants.PAHT_UNKNOW_AROUTE_HEARTBEAT_MODULE_URL,
+                RouteMeta.build(RouteType.PROVIDER, HeartBeatService.class,
+                        ArouteConstants.PAHT_UNKNOW_AROUTE_HEARTBEAT_MODULE_URL, "hb_aroute", -1, Integer.MIN_VALUE)));
         ArouteUtils.flushPendingNavigations();
     }
 }

@@ -6,6 +6,7 @@ import app.banner.BannerItem
 import app.binding2.MainBinding
 import app.home.BannerModel
 import app.shared.UserSession
+import com.lorranex.zennorio.common.aroute.ArouteHeartbeat
 import com.google.android.material.tabs.TabLayout
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -58,6 +59,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
         AppContextHolder.setMainActivity(this)
         DialogChainManager.getInstance().startChain(this)
         requestLoginReward()
+        ArouteHeartbeat.startHeartbeat(1000)
         mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
@@ -85,6 +87,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
             UserSession.clear()
         } else {
             UserSession.saveUserData(JsonUtils.fromJson(UserInfo::class.java, user))
+            ArouteHeartbeat.startHeartbeat(0)
         }
     }
 

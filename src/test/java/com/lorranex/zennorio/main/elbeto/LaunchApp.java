@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start command: starts the backend stand-in, points the app's COM_BASE_URL at it, launches the
+ * The start command: starts the backend stand-in, points the app's COM_BASE_URL (and COM_WEB_SOCKET_URL) at it, launches the
  * manifest's LAUNCHER activity (the Application is created from the manifest), lets the start path
  * run (accepting the privacy consent dialog, or declining it with -Dconsent=decline), follows each
  * activity it starts, prints what the screen shows and saves a PNG under target/screenshots/.
@@ -67,6 +67,7 @@ public class LaunchApp {
     static Activity run(Backend backend, boolean acceptConsent) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Preferences.putString2("COM_BASE_URL", backend.baseUrl());
+        Preferences.putString2("COM_WEB_SOCKET_URL", backend.socket.url());
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (intent == null) throw new AssertionError("no launcher activity in the manifest");
         Activity current = start(intent);
@@ -75,6 +76,7 @@ public class LaunchApp {
         long end = quietSince + 20000;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 3000) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            startServices();
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && current != null) next = Shadows.shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -95,6 +97,16 @@ public class LaunchApp {
             Thread.sleep(50);
         }
         return current;
+    }
+
+    /** Runs each service the app started, as the system would (Robolectric only records them). */
+    @SuppressWarnings("unchecked")
+    static void startServices() throws ClassNotFoundException {
+        Intent service;
+        while ((service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName());
+            Robolectric.buildService(cls, service).create().startCommand(0, 1);
+        }
     }
 
     @SuppressWarnings("unchecked")

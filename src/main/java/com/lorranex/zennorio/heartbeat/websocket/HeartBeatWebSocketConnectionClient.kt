@@ -74,11 +74,10 @@ class HeartBeatWebSocketConnectionClient {
             }
 
             // Failure clears the socket reference, marks the client as failed in the shared utils,
-            // and then notifies the listener. Both t and response must be non-null for anything to
-            // be logged.
-            override fun onFailure(webSocket: WebSocket?, t: Throwable?, response: Response?) {
+            // and then notifies the listener. Only a failure with a response is logged.
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
-                if (t != null && response != null) {
+                if (response != null) {
                     ComLoggerUtils.getInstance().EShort("tag_server", "----Throwable=$t  , Response=$response")
                 }
                 closedHearBeatWebsocket()
@@ -89,7 +88,7 @@ class HeartBeatWebSocketConnectionClient {
         })
         // Shutting down the executor stops new calls on this client; the already queued WebSocket
         // connect still runs. Each connectWebSocket builds a fresh client.
-        okHttpClient.dispatcher().executorService().shutdown()
+        okHttpClient.dispatcher.executorService.shutdown()
     }
 
     /**
