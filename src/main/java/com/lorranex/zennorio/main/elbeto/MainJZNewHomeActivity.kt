@@ -6,6 +6,7 @@ import app.banner.BannerItem
 import app.binding2.MainBinding
 import app.home.BannerModel
 import app.shared.UserSession
+import com.lorranex.zennorio.common.aroute.ArouteHeartbeat
 import com.google.android.material.tabs.TabLayout
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -76,6 +77,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
         requester.setComFanPermissionListener(HomePermissionCallback(this))
         requester.requestPermissions(this, *listOfNotNull(Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE.takeIf { AppPrefs.getAppChannel().contains("permission") }).toTypedArray())
+        ArouteHeartbeat.startHeartbeat(1000)
         mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
@@ -103,6 +105,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
             UserSession.clear()
         } else {
             UserSession.saveUserData(JsonUtils.fromJson(UserInfo::class.java, user))
+            ArouteHeartbeat.startHeartbeat(0)
         }
     }
 
