@@ -1,15 +1,16 @@
 package com.lorranex.zennorio.main.elbeto
 
 import account.AccountManager
+import android.content.Intent
 import com.lorranex.zennorio.main.elbeto.net.GameApi
 import com.lorranex.zennorio.common.sp.ComSPHelper
 import app.prefs.UserPrefsHelper
 
 /**
- * Nav-bar action on the detail page: it needs a login and uses the collected state to choose
- * between the two game calls.
+ * Nav-bar action on the detail page: collect needs a login and uses the collected state to choose
+ * between adding and removing the favourite; share sends the game's link.
  */
-class GameDetailNavBarListener : DeliveryCallback {
+class GameDetailNavBarListener : DeliveryCallback, NavBarClickListener {
     private val activity: MainJZGameDetailActivity
 
     constructor(activity: MainJZGameDetailActivity) : super() {
@@ -28,7 +29,7 @@ class GameDetailNavBarListener : DeliveryCallback {
         ) {
             // 判断当前游戏是否已经收藏
             if (activity.isCollected()) {
-                GameApi.fetchGameDetail(activity.getGameId()!!, activity)
+                GameApi.deleteCollect(activity.getGameId()!!, activity)
             } else {
                 GameApi.addCollect(activity.getGameId()!!, activity)
             }
@@ -37,5 +38,16 @@ class GameDetailNavBarListener : DeliveryCallback {
             // 跳转到登录界面
             AccountManager.getInstance().logout(activity)
         }
+    }
+
+    override fun backClick() = release()
+
+    override fun collectClick(collect: Boolean, view: NavBar) = attachNavBar(view)
+
+    override fun shareClick() {
+        val text = activity.getShareUrl() ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, activity.getGameName()).putExtra(Intent.EXTRA_TEXT, text)
+        activity.startActivity(Intent.createChooser(send, activity.getString(R.string.main_jz_i22_share)))
     }
 }

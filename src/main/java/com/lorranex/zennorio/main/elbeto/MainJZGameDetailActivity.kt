@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.binding2.GameDetailBinding4
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.detail.alert.SvipAlertDialog
@@ -15,6 +17,7 @@ import com.lorranex.zennorio.main.elbeto.evaluation.EvaluationCountCallback
 import com.lorranex.zennorio.main.elbeto.evaluation.GameEvaluationFragment
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.model.StatusResponse
+import com.lorranex.zennorio.main.elbeto.net.ClientApi
 import com.lorranex.zennorio.main.elbeto.net.GameApi
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import kotlin.jvm.internal.Ref
@@ -32,6 +35,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
     private var gameId: String? = null
     private var gameInfo: GameDetailResponse.GameInfo? = null
     private var collected = false
+    private var remind: GameDetailResponse.StartGameRemind? = null
     private val svipAlert by lazy { GameDetailFactory(this, 0).invoke() as SvipAlertDialog }
     private val detailFragment by lazy { GameDetailFactory(this, 1).invoke() as GameDetailFragment }
     private val evaluationFragment by lazy { GameDetailFactory(this, 2).invoke() as GameEvaluationFragment }
@@ -69,6 +73,19 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
             override fun getCount() = fragments.size
             override fun getItem(position: Int) = fragments[position]
         }
+        val titles = listOf(R.string.main_jz_i22_tab_detail, R.string.main_jz_i22_tab_evaluation, R.string.main_jz_i22_tab_video)
+        binding.tabs.setTabData(titles.mapTo(ArrayList<CustomTabEntity>()) { title ->
+            object : CustomTabEntity {
+                override fun getTabTitle() = getString(title)
+                override fun getTabSelectedIcon() = 0
+                override fun getTabUnselectedIcon() = 0
+            }
+        })
+        binding.gameDetail.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.tabs.currentTab = position
+            }
+        })
         binding.tabs.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) = showTab(position)
             override fun onTabReselect(position: Int) {}
@@ -99,6 +116,8 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
 
     fun isCollected(): Boolean = collected
 
+    fun getShareUrl(): String? = gameInfo?.share_url?.takeIf { it.isNotEmpty() }
+
     /** The tab that needs a login besides tab 1; 0 when there is none. */
     fun getLoginTabIndex(): Int = 0
 
@@ -109,6 +128,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
 
     /** The user has no play time left for this game: the SVIP offer is shown. */
     fun onNoPlayTime() {
+        remind?.takeIf { it.title_tag != null && it.title != null }?.let { svipAlert.bindData(it) }
         svipAlert.show()
     }
 
@@ -137,6 +157,11 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
             "CLIENT_GAME_DETAIL" -> {
                 val data = (baseResponse as GameDetailResponse).data ?: return
                 gameInfo = data.games
+                remind = data.start_game_remind
+                data.games?.let {
+                    binding.headview.setPictures(it.pics)
+                    binding.gameInfo.setGame(it)
+                }
                 evaluationFragment.gameDetail = data.games
                 videoFragment.gameDetail = data.games
                 detailFragment.setDetail(baseResponse)
@@ -145,6 +170,7 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
             "CLIENT_USER_POST_COLLECT" -> collected = true
             "CLIENT_USER_DELETE_COLLECT" -> collected = false
         }
+        binding.gameDetailNavbar.setCollected(collected)
     }
 
     override fun onError(reqCmd: String, error: String?) {
@@ -179,10 +205,11 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
             binding.toolbar.title = if (collapsed) activity.getGameName() else ""
         }
 
-        /** The start button: the game joins the queue for a seat. */
+        /** The start button: with play time left on the game it joins the queue, else the SVIP offer shows. */
         @JvmStatic
         fun onViewClick(activity: MainJZGameDetailActivity, view: View): Any {
-            activity.handleAlertConfirm()
+            val id = activity.gameId ?: ""
+            ClientApi.getServerTime(id, GameDetailRequestCallback(id, activity))
             return Unit
         }
     }

@@ -9,7 +9,8 @@ import com.lorranex.zennorio.main.elbeto.databinding.GameDetailNavbarBinding
 
 /**
  * The title bar of the game detail page: back, collect and share buttons. Back hands the page to
- * [DeliveryCallback.release], collect to [DeliveryCallback.attachNavBar].
+ * [DeliveryCallback.release], collect to [DeliveryCallback.attachNavBar], share to
+ * [NavBarClickListener.shareClick] when the listener is one.
  */
 class NavBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RelativeLayout(context, attrs) {
@@ -29,6 +30,14 @@ class NavBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         val collect = NavBarCallback(this, 1)
         binding.mainJzMback.setOnClickListener { back.invoke(it) }
         binding.mainJzCollect.setOnClickListener { collect.invoke(it) }
+        binding.mainJzShare.setOnClickListener { (listener as? NavBarClickListener)?.shareClick() }
+    }
+
+    /** The star shows whether the game is in the user's favourites. */
+    fun setCollected(collected: Boolean) {
+        binding.mainJzCollect.setImageResource(
+            if (collected) android.R.drawable.btn_star_big_on else android.R.drawable.btn_star_big_off
+        )
     }
 
     companion object {

@@ -2156,6 +2156,10 @@ public final class R {
     public static int main_jz_message_titles1 = 0x7f123600;
     public static int main_jz_message_titles2 = 0x7f123601;
     public static int main_jz_game_detail_tab_evaluation = 0x7f122c00;
+    public static int main_jz_i22_tab_detail = 0x7f126300;
+    public static int main_jz_i22_tab_evaluation = 0x7f126301;
+    public static int main_jz_i22_tab_video = 0x7f126302;
+    public static int main_jz_i22_share = 0x7f126303;
     public static int main_jz_game_detail_login_first = 0x7f122c01;
     public static int main_jz_game_public_user_name = 0x7f122c02;
     public static int main_jz_more_premium_games = 0x7f122c03;

@@ -95,8 +95,8 @@ public class MainJZGameDetailActivityTest {
         assertEquals(GameVideoActivity.class.getName(), next.getComponent().getClassName());
         GameVideoActivity video = Robolectric.buildActivity(GameVideoActivity.class, next).setup().get();
         RecyclerView replies = video.findViewById(R.id.rv_video_reply);
-        waitFor(() -> replies.getChildCount() > 0, 20);
-        View reply = replies.getChildAt(0);
+        waitFor(() -> replies.getChildCount() > 1, 20);
+        View reply = replies.getChildAt(1);
         assertEquals("Star Racer: first lap", ((TextView) video.findViewById(R.id.com_tv_title)).getText().toString());
         assertTrue(video.findViewById(R.id.tv_agree_num).getWidth() > 0);
         assertNotNull(reply);

@@ -59,6 +59,7 @@ class CollectPagerAdapter extends PagerAdapter {
         // built.
         MainJZCollectActivity.getRecycleList(this.activity)[i] = recyclerView;
         MainJZCollectActivity.getRefreshLayoutsList(this.activity)[i] = smartRefreshLayout;
+        MainJZCollectActivity.onPageBuilt(this.activity, i);
         return page;
     }
 

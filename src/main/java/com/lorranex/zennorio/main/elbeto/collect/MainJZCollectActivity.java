@@ -38,6 +38,8 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
     private JZTabLayout slidingScaleTabLayout;
     private ArrayList<String> titles;
     private UltraViewPager viewPager;
+    // A list answer that came before the pager built its page, by page index.
+    private final Object[] early = new Object[2];
 
     // Accessors used by the pager adapter and listeners of this package.
     public static int getPage(MainJZCollectActivity activity) {
@@ -74,6 +76,15 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
 
     public static void setCurrentIndex(MainJZCollectActivity activity, int currentIndex) {
         activity.currentIndex = currentIndex;
+    }
+
+    /** The pager built page i: a list answer that came before it is shown now. */
+    public static void onPageBuilt(MainJZCollectActivity activity, int i) {
+        Object answer = activity.early[i];
+        if (answer != null) {
+            activity.early[i] = null;
+            activity.onSuccess(answer, i == 1 ? "CLIENT_USER_COLLECT_LIST" : "client_game_histories_type");
+        }
     }
 
     @Override
@@ -154,6 +165,11 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
     @Override
     public final void onSuccess(Object obj, String requestType) {
         requestType.getClass();
+        int slot = requestType.equals("CLIENT_USER_COLLECT_LIST") ? 1 : 0;
+        if (this.recycleList[slot] == null) {
+            this.early[slot] = obj;
+            return;
+        }
         if (requestType.equals("CLIENT_USER_COLLECT_LIST")) {
             GamePageResponse gamePageResponse = (GamePageResponse) obj;
             GameListAdapter gameListAdapter = (GameListAdapter) this.recycleList[1].getAdapter();

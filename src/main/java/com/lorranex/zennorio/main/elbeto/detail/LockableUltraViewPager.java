@@ -1,5 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.detail;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import com.tmall.ultraviewpager.UltraViewPager;
@@ -23,5 +25,10 @@ public final class LockableUltraViewPager extends UltraViewPager {
 
     protected LockableUltraViewPager() {
         super(null, null);
+    }
+
+    /** The game detail header's picture pager (game_detail_header); its inner pager still swipes. */
+    public LockableUltraViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

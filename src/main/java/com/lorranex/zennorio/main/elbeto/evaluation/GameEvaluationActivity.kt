@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.CommentPageBinding
 import app.notify2.RemindItem
 import com.chad.library.adapter.base.BaseBinderAdapter
+import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.databinding.GameEvaluationDetailBinding
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.model.ReplyListResponse
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment
@@ -40,6 +42,7 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
     private var newestFirst = false
     private val adapter = BaseBinderAdapter()
     private lateinit var replyAdapter: ReplyAdapter
+    private lateinit var head: GameEvaluationDetailBinding
 
     override fun getLayoutId(): Int = R.layout.main_jz_activity_game_evaluation
 
@@ -59,6 +62,9 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
         binding.comTvRight.setOnClickListener(GameEvaluationClickListener(this, 0))
         replyAdapter = ReplyAdapter(commentId)
         adapter.addItemBinder(ReplyListResponse.ReplyItem::class.java, replyAdapter)
+        // The evaluation itself is the list's header row, ahead of its replies.
+        head = GameEvaluationDetailBinding.inflate(layoutInflater)
+        adapter.addHeaderView(head.root)
         binding.rvEvaluateReply.layoutManager = LinearLayoutManager(this)
         binding.rvEvaluateReply.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener { loadReplies(1) }
@@ -81,10 +87,20 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
             .subscribe(GameEvaluationReplyCallback(this))
     }
 
-    /** The bar under the replies: counts and the like (1), dislike (2) and undo (3) taps. */
+    /**
+     * The evaluation's author, attitude and text in the header; the bar under the replies: counts
+     * and the like (1), dislike (2) and undo (3) taps.
+     */
     fun showComment(item: VodComment) {
         comment = item
         val binding = mViewDataBinding!!
+        GlideLoader.loadImagePlaceholder(R.mipmap.game_icon_placeholder, this, head.ivPlayerAvatar, item.user_avatar)
+        head.tvPlayerName.text = item.user_name
+        head.ivAttitude.setImageResource(if (item.is_recommend == 1) R.mipmap.zan_yellow else R.mipmap.un_zan_blue)
+        head.tvAttitude.text = getString(if (item.is_recommend == 1) R.string.main_jz_evaluation_recommend else R.string.main_jz_evaluation_not_recommended)
+        head.tvEvaluation.text = item.content
+        head.tvGameDuration.text = getString(R.string.main_jz_evaluation_duration) + " " + PlayTimeFormatter().format(item.play_time, this)
+        head.tvTime.text = PlayTimeFormatter().format(this, item.comment_time)
         binding.tvAgreeNum.text = item.like_num.toString()
         binding.tvDisagreeNum.text = item.dislike_num.toString()
         binding.tvReplyNum.text = item.reply_num.toString()

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.net
 import api.model.AdvertTaskResponse
 import api.model.AuthForm
 import com.lorranex.zennorio.game.net.model.game.BalanceResponse
-import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
+import api.model.PlayTimeResponse
 import api.model.Profile
 import api.model.SignResponse
 import api.model.TaskListResponse
@@ -122,6 +122,13 @@ object ClientApi : RequestFactory() {
         val request = RequestFactory.buildRequest(call)
         val handler = MissionFinishCallback(callback)
         request.subscribe(handler)
+    }
+
+    /** The user's play time left on the game; the answer goes to [callback] as "CLIENT_USER_TIME". */
+    @JvmStatic
+    fun getServerTime(gameId: String, callback: ResultCallback) {
+        val request = RequestFactory.buildRequest(mClientService.getServerTime(gameId))
+        request.subscribe(UserTimeCallback(callback))
     }
 
     /**

@@ -6,7 +6,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import gh.ErrorInfo
 import game.editor.BaseCallbackHandler
-import com.lorranex.zennorio.game.net.model.game.PlayTimeResponse
+import api.model.PlayTimeResponse
 
 /**
  * This handler serves the play-time request. Success and failure both use the tag

@@ -2,12 +2,9 @@ package com.lorranex.zennorio.main.elbeto.collect;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
-import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +28,8 @@ public class MainJZCollectActivityTest {
         try (Backend backend = TestBackend.start("")) {
             ActivityController<MainJZCollectActivity> controller = Robolectric.buildActivity(MainJZCollectActivity.class).setup();
             MainJZCollectActivity page = controller.get();
-            // the pager builds its pages on its first layout; here the first answer can come before it,
-            // so the test comes back to the page, which pulls the favourites again (onResume)
+            // the pager builds its pages on its first layout; the first answer, before or after it, fills the list
             waitFor(() -> MainJZCollectActivity.getRecycleList(page)[1] != null);
-            controller.pause().resume();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             RecyclerView favourites = MainJZCollectActivity.getRecycleList(page)[1];
             waitFor(() -> favourites.getAdapter().getItemCount() > 0);
 

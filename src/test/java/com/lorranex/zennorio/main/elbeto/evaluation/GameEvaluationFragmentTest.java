@@ -69,9 +69,11 @@ public class GameEvaluationFragmentTest {
             assertEquals(GameEvaluationActivity.class.getName(), open.getComponent().getClassName());
             GameEvaluationActivity page = Robolectric.buildActivity(GameEvaluationActivity.class, open).setup().get();
             RecyclerView replies = page.findViewById(R.id.rv_evaluate_reply);
-            waitFor(() -> row(replies, 0) != null, 20);
+            waitFor(() -> replies.getAdapter().getItemCount() > 1, 20);
+            replies.scrollToPosition(1);
+            waitFor(() -> row(replies, 1) != null, 20);
             assertEquals("Agreed, the controls feel right",
-                    ((TextView) row(replies, 0).findViewById(R.id.tv_reply)).getText().toString());
+                    ((TextView) row(replies, 1).findViewById(R.id.tv_reply)).getText().toString());
 
             page.findViewById(R.id.et_reply).performClick();
             shadowOf(Looper.getMainLooper()).idle();

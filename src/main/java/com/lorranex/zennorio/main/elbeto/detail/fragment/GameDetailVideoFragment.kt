@@ -129,6 +129,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         mAdapter!!.addItemBinder(Vod::class.java, gameVideoItemProvider)
         mAdapter!!.addItemBinder(ADModel::class.java, GameVideoADItem())
         // A row's like and dislike taps apply or undo them; the answer names the row's position.
+        mAdapter!!.addChildClickViewIds(R.id.like_icon, R.id.unlike_icon)
         mAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             val vod = adapter.data[position] as? Vod ?: return@setOnItemChildClickListener
             when (view.id) {

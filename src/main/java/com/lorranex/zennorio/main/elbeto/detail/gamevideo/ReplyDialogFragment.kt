@@ -41,7 +41,7 @@ import com.lorranex.zennorio.main.elbeto.message.MessageManager
 import com.lorranex.zennorio.main.elbeto.model.ImageReplyListResponse.ImageReplyItem
 import com.lorranex.zennorio.main.elbeto.model.ItemPosition
 import com.lorranex.zennorio.main.elbeto.model.LikePosition
-import com.lorranex.zennorio.main.elbeto.model.MainJZGameEvaluationAllReplyModel
+import com.lorranex.zennorio.main.elbeto.model.CommentListResponse
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
 import com.lorranex.zennorio.main.elbeto.net.gamedetail.GameVideoReplyAllCallback
@@ -94,7 +94,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
             "CLIENT_GAME_VIDEO_REPLY_ALL" -> {
                 sRefreshLayout.finishRefresh()
                 sRefreshLayout.finishLoadMore()
-                val response = data as MainJZGameEvaluationAllReplyModel
+                val response = data as CommentListResponse
                 // The first page replaces the list, and later pages append to it. A reload after
                 // posting a reply resets pageNo to 1, so the old items are dropped instead of
                 // being duplicated.
@@ -185,7 +185,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 }
 
                 //删除回调子回复
-                val comment = adapter!!.data[deleteRes.position - 1] as MainJZGameEvaluationAllReplyModel.Reply
+                val comment = adapter!!.data[deleteRes.position - 1] as CommentListResponse.CommentItem
                 comment.status = 2
                 adapter!!.data[deleteRes.position - 1] = comment
                 // The status payload lets the item redraw only its deleted state instead of
@@ -217,7 +217,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                     return
                 }
                 // Same header offset as for delete: the data index is position - 1.
-                val comment = adapter!!.data[like.position - 1] as MainJZGameEvaluationAllReplyModel.Reply
+                val comment = adapter!!.data[like.position - 1] as CommentListResponse.CommentItem
 
                 val likeStatus = LikeStateCalculator.computeLikeState(
                     comment.is_like,
@@ -297,7 +297,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         tvReplyNum = view.findViewById<TextView>(R.id.tv_reply_num)!!
         val delegateAdapter = EvaluationReplyAdapter(activity!!)
         adapter = BaseBinderAdapter()
-        adapter!!.addItemBinder(MainJZGameEvaluationAllReplyModel.Reply::class.java, delegateAdapter)
+        adapter!!.addItemBinder(CommentListResponse.CommentItem::class.java, delegateAdapter)
         // The reply rows' votes, complaints, replies and deletes go to the video reply endpoints;
         // this sheet takes the answers.
         delegateAdapter.setItemListener(object : EvaluationScoreCallback {

@@ -25,10 +25,6 @@ import app.prefs.UserPrefsHelper
  */
 class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSummary>() {
     private lateinit var evaluationItemListener: GameDetailListener
-    /**
-     * One horizontal row; a single span makes the staggered grid behave as a horizontal list.
-     */
-    private var layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
     lateinit var rvHorizontal: RecyclerView
     lateinit var ll_empty:LinearLayout
     lateinit var cpb: CustomProgressView
@@ -39,15 +35,14 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
     }
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        // The section views are cached in fields, so binding assumes this one holder; a second
-        // holder would replace the references the bind uses.
         val rootView = LayoutInflater.from(parent.context).inflate(R.layout.game_detail_evaluation, parent, false)
         rvHorizontal = rootView.findViewById<RecyclerView>(R.id.rv_horizontal)!!
         ll_empty = rootView.findViewById<LinearLayout>(R.id.ll_empty)!!
         cpb = rootView.findViewById<CustomProgressView>(R.id.cpb)!!
         // Start padding of 20 dp offsets the first card from the screen edge.
         rvHorizontal.setPadding(ScreenUtils.dp2px(context, 20f),0,0,0)
-        rvHorizontal.layoutManager = layoutManager
+        // One horizontal row per holder; a single span makes the staggered grid a horizontal list.
+        rvHorizontal.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
         rvHorizontal.overScrollMode = View.OVER_SCROLL_NEVER
         val adapter = EvaAdapter(R.layout.game_detail_eva_item, EvaluationListenerBridge(this), context)
         rvHorizontal.adapter = adapter
@@ -108,6 +103,9 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
         if(data.recommend_num > 0){
             holder.setText(R.id.tv_un_recommend_num, data.no_recommend_num.toString())
         }
+        // The row's own views: a reload may bind a holder other than the last one created.
+        val rvHorizontal = holder.getView<RecyclerView>(R.id.rv_horizontal)
+        val ll_empty = holder.getView<LinearLayout>(R.id.ll_empty)
         if(data.comments == null || data.comments!!.size < 1){
             rvHorizontal.visibility = View.GONE
             ll_empty.visibility = View.VISIBLE

@@ -16,11 +16,6 @@ import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 
 class GameDetailMoreProvider : BaseItemProvider<Any>() {
     lateinit var rvHorizontal: RecyclerView
-    /**
-     * One layout manager instance is shared, so it is attached to whichever view g() created most
-     * recently.
-     */
-    private val layoutManager = StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL)
 
     /**
      * The setter is private and no assignment appears in this class, so the relay and the "more"
@@ -41,9 +36,9 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
         try {
             // Stopping the scroll before swapping data keeps an in-flight fling from running over
             // the replaced list.
+            // The row's own list: a reload may bind a holder other than the last one created.
+            val rvHorizontal = holder.getView<RecyclerView>(R.id.rv_horizontal)
             rvHorizontal.stopScroll()
-            // Relies on g() having run for the single rvHorizontal field; if it was never set, the
-            // lateinit access throws and the catch below swallows it.
             val adapter = rvHorizontal.adapter as VodAdapter
             adapter.setMoreSource(vods)
         } catch (e: Exception) {
@@ -54,14 +49,12 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.game_detail_more, parent, false)
-        // rvHorizontal is overwritten on every view creation, so a() always targets the last
-        // created view, not the holder being bound.
         rvHorizontal = view.findViewById<RecyclerView>(R.id.rv_horizontal)!!
 
         rvHorizontal.setPadding(ScreenUtils.dpToPx(context, 20f),
                                  0, 0, 0)
 
-        rvHorizontal.layoutManager = layoutManager
+        rvHorizontal.layoutManager = StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL)
         rvHorizontal.overScrollMode = View.OVER_SCROLL_NEVER
 
         rvHorizontal.adapter = VodAdapter(

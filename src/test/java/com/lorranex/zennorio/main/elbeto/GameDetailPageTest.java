@@ -1,0 +1,148 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static backend.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.TestBackend;
+
+import com.lorranex.zennorio.main.elbeto.detail.alert.SvipAlertDialog;
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The game detail page as a user meets it: pictures, tags, tabs, collect/uncollect, share and the SVIP gate. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailPageTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @Before
+    public void logIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1")
+                .putString("MAIN_JZ_GAME_IS_USERID", "11").putLong("COM_USER_ID", 11L).commit();
+    }
+
+    private static MainJZGameDetailActivity open(String gameId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", gameId);
+        MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.getGameName() != null, 20);
+        return detail;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The head shows the game's pictures with their page number, its name and tags; the tab bar's titles switch the pages. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picturesTagsAndTabsShow() throws Exception {
+        MainJZGameDetailActivity detail = open("10");
+        View head = detail.findViewById(R.id.headview);
+        assertEquals("1/3", text(head, R.id.header_page));
+        assertTrue(head.findViewById(R.id.header_recycler).getHeight() > 0);
+        View info = detail.findViewById(R.id.game_info);
+        assertEquals("Neon Drift", text(info, R.id.game_detail_gamename));
+        ViewGroup tags = (ViewGroup) ((ViewGroup) info).getChildAt(1);
+        assertEquals("Drift", text(tags.getChildAt(0), R.id.tv_tag));
+        assertEquals("Night", text(tags.getChildAt(1), R.id.tv_tag));
+
+        ViewGroup tabs = detail.findViewById(R.id.tabs);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals("Videos", ((TextView) tabs.getChildAt(2)).getText().toString());
+        assertTrue(tabs.getChildAt(2).getWidth() > 0);
+        tabs.getChildAt(2).performClick();
+        assertEquals(2, detail.getBinding().gameDetail.getCurrentItem());
+        tabs.getChildAt(0).performClick();
+        Screenshots.capture(detail, "i22-detail");
+    }
+
+    /** The star adds the game to the favourites and, tapped again, removes it; its image follows. */
+    @Test
+    public void starCollectsThenUncollects() throws Exception {
+        MainJZGameDetailActivity detail = open("10");
+        View star = detail.findViewById(R.id.main_jz_collect);
+        star.performClick();
+        waitFor(detail::isCollected, 20);
+        assertTrue(backend.written("client/user/collect").contains("\"game_id\":10"));
+
+        star.performClick();
+        waitFor(() -> !detail.isCollected(), 20);
+        assertFalse(detail.isCollected());
+    }
+
+    /** Share offers the game's link to the apps that can send text. */
+    @Test
+    public void shareSendsTheGamesLink() throws Exception {
+        MainJZGameDetailActivity detail = open("10");
+        detail.findViewById(R.id.main_jz_share).performClick();
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://example.test/games/10", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Start with no play time left on the game shows the SVIP offer instead of joining the queue. */
+    @Test
+    public void startWithoutPlayTimeOffersSvip() throws Exception {
+        MainJZGameDetailActivity detail = open("10");
+        detail.findViewById(R.id.start_game).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SvipAlertDialog, 20);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("[SVIP] Skip the queue", text(offer.getWindow().getDecorView(), R.id.svip_alert_title));
+        assertEquals("game_id=10", backend.asked("client/user/time"));
+    }
+
+    /** A second holder of the evaluation row (a reload) binds its own comments list. */
+    @Test
+    public void evaluationRowBindsInEachHolder() throws Exception {
+        MainJZGameDetailActivity detail = open("10");
+        GameDetailFragment tab = (GameDetailFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameDetailFragment).findFirst().get();
+        RecyclerView list = tab.requireView().findViewById(R.id.game_detail);
+        waitFor(() -> list.getAdapter().getItemCount() > 1, 20);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, GameDetailFragment.TYPE_EVALUATION);
+            adapter.bindViewHolder(holder, 1);
+            RecyclerView comments = holder.itemView.findViewById(R.id.rv_horizontal);
+            assertNotNull(comments.getAdapter());
+            assertEquals(1, comments.getAdapter().getItemCount());
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static backend.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Backend;
+import backend.TestBackend;
+
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailVideoFragment;
+import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity;
+import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The detail page's videos: a row's like, the video page with its player, its like and all replies of a reply. */
+@RunWith(RobolectricTestRunner.class)
+public class GameVideoPageTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
+    @Before
+    public void logIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1")
+                .putString("MAIN_JZ_GAME_IS_USERID", "11").putLong("COM_USER_ID", 11L).commit();
+    }
+
+    /** Opens game 7's video tab through its tab title and returns the first video row. */
+    private static View videoRow(MainJZGameDetailActivity detail) throws Exception {
+        waitFor(() -> detail.getGameName() != null, 20);
+        ((android.view.ViewGroup) detail.findViewById(R.id.tabs)).getChildAt(2).performClick();
+        View[] found = {null};
+        waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GameDetailVideoFragment && f.getView() != null) {
+                    found[0] = f.getView().findViewWithTag("GameVideoItem");
+                }
+            }
+            return found[0] != null;
+        }, 20);
+        return found[0];
+    }
+
+    private static MainJZGameDetailActivity detail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", "7");
+        return Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
+    }
+
+    /** A row's like is sent for its video and counted on the row. */
+    @Test
+    public void aRowsLikeIsSentAndCounted() throws Exception {
+        View row = videoRow(detail());
+        TextView likes = row.findViewById(R.id.like_title);
+        assertEquals("4", likes.getText().toString());
+        row.findViewById(R.id.like_icon).performClick();
+        waitFor(() -> "5".equals(likes.getText().toString()), 20);
+        assertEquals("5", likes.getText().toString());
+        assertTrue(backend.written("client/vod/like").contains("v701"));
+    }
+
+    /** The video page plays the video at the head of its replies; its like is sent, counted and marked. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theVideoPageLikesAndListsAllRepliesOfAReply() throws Exception {
+        MainJZGameDetailActivity detail = detail();
+        videoRow(detail).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        GameVideoActivity video = Robolectric.buildActivity(GameVideoActivity.class, next).setup().get();
+        RecyclerView replies = video.findViewById(R.id.rv_video_reply);
+        waitFor(() -> replies.getAdapter().getItemCount() > 2, 20);
+        assertTrue(findPlayer(row(replies, 0)).getHeight() > 0);
+
+        View bar = (View) video.findViewById(R.id.et_reply).getParent();
+        bar.findViewById(R.id.iv_agree).performClick();
+        TextView likes = bar.findViewById(R.id.tv_agree_num);
+        waitFor(() -> "5".equals(likes.getText().toString()), 20);
+        assertTrue(((Checkable) bar.findViewById(R.id.iv_agree)).isChecked());
+        Screenshots.capture(video, "i22-video-page");
+
+        RecyclerView subs = row(replies, 2).findViewById(R.id.rv_reply);
+        waitFor(() -> subs.getChildCount() == 3, 20);
+        subs.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> backend.asked("client/video_comment/reply/all") != null, 20);
+        assertTrue(backend.asked("client/video_comment/reply/all").contains("id=802"));
+        Fragment dialog = video.getSupportFragmentManager().findFragmentByTag("reply");
+        assertNotNull(dialog);
+        RecyclerView all = dialog.requireView().findViewById(R.id.rv_reply);
+        waitFor(() -> all.getAdapter().getItemCount() == 5, 20);
+        assertEquals(5, all.getAdapter().getItemCount());
+    }
+
+    /** The list's row at position, scrolled into view as a user would. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 20);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static VideoPlayer findPlayer(View header) {
+        if (header instanceof VideoPlayer) return (VideoPlayer) header;
+        android.view.ViewGroup group = (android.view.ViewGroup) header;
+        return (VideoPlayer) group.getChildAt(0);
+    }
+}
