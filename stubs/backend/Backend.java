@@ -105,7 +105,9 @@ public final class Backend implements AutoCloseable {
         if ("GET".equals(ex.getRequestMethod()) && stored != null) {
             reply(ex, 200, "{\"code\":0,\"msg\":\"success\",\"data\":" + stored + "}");
         } else if (file.isFile()) {
-            reply(ex, 200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            // a seat's answer names the streaming stand-in's port, known at run time (stubs/gameserver)
+            reply(ex, 200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                    .replace("${gameserver.port}", System.getProperty("gameserver.port", "0")));
         } else if (!"GET".equals(ex.getRequestMethod())) {
             reply(ex, 200, "{\"code\":0,\"msg\":\"success\"}");
         } else {

@@ -1,26 +1,84 @@
 package com.lorranex.zennorio.game;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
 import androidx.databinding.ViewDataBinding;
 
+import app.game3.GameInfo;
+import app.game3.GameInfoResponse;
+import app.game3.GameRequest;
+import app.pay.GameSdkPayManager;
+
+import com.lorranex.zennorio.common.HandlerCommandSender;
 import com.lorranex.zennorio.common.base.BindingActivity;
+import com.lorranex.zennorio.common.network.RequestFactory;
+import com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson;
+import com.lorranex.zennorio.common.utils.JsonUtils;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 
+import com.lorranex.zennorio.game.gameUtils.JZJNIMsgFromCUtils;
+import com.lorranex.zennorio.game.jni.JNIGlobalInfo;
+import com.lorranex.zennorio.game.jni.JZJNIGameUtils;
+import com.lorranex.zennorio.game.net.AllocGameServerCallback;
+import com.lorranex.zennorio.game.net.GameProductApi;
 import com.lorranex.zennorio.game.net.NetCallback;
+import com.lorranex.zennorio.game.net.model.game.GameDetail;
+import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
+import com.lorranex.zennorio.game.utils.GameUtils;
+
+import model.JniErrorMode;
 
 /**
- * The cloud-game session screen; AppContextHolder keeps the running one.
+ * The cloud-game session screen; AppContextHolder keeps the running one. It asks for the seat's
+ * streaming server (server/allocgp), starts the session on it (JZJNIGameUtils.startGame) and takes
+ * the session's messages for the screen (JZJNIMsgFromCUtils) on the main thread.
  */
-public abstract class GameActivity extends BindingActivity<ViewDataBinding> implements NetCallback {
+public abstract class GameActivity extends BindingActivity<ViewDataBinding> implements NetCallback, HandlerCommandSender {
     /** The screen-mode label the settings dialog showed last (full or fixed screen). */
     public static String mGameDialog;
     /** The extra-time path the last exchange took: 1 points, 2 an extra-time card. */
     public static int gameExtraTimeType;
 
-    /** An answer the screen asked for (scene: one of the RequestKeys strings); the screen only logs it. */
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private final GameSdkPayManager gameSdkPayManager = new GameSdkPayManager();
+    private GameDetail gameDetail;
+    private boolean sessionStarted;
+
+    /** Asks for the seat's server for the game the queue cached; its answer starts the session. */
+    protected void startSession() {
+        JZJNIMsgFromCUtils.getInstance().init(this, getApplicationContext());
+        gameDetail = JsonUtils.fromJson(GameDetail.class, GameNativeParamsUtils.getGamaInfo());
+        if (gameDetail == null || gameDetail.getId() == null) {
+            return;
+        }
+        GameRequest request = new GameRequest();
+        request.setGameId(Integer.parseInt(gameDetail.getId()));
+        RequestFactory.buildRequest(GameProductApi.INSTANCE.getService()
+                .allocGameServer(RetrofitRequestByPostJson.getRequestByEntry(request)))
+                .subscribe(new AllocGameServerCallback(this));
+    }
+
+    /** An answer the screen asked for (scene: one of the RequestKeys strings): the seat's server starts the session. */
     @Override
     public void onSuccess(Object data, String scene) {
         LoggerUtils.logDebug("GameActivity", scene + ": " + data);
+        if ("client_allocgp_type".equals(scene) && !isFinishing()) {
+            GameInfo seat = ((GameInfoResponse) data).getData();
+            JNIGlobalInfo info = GameUtils.INSTANCE.getGlobalInfo(this);
+            info.gs_ip = seat.getGpIp();
+            info.gs_tcp_port = seat.getTcpPort();
+            info.gs_udp_port = seat.getUdpPort();
+            info.gsm_token = seat.getToken();
+            info.gs_id = seat.getGsId();
+            info.gsm_id = seat.getGsmId();
+            info.game_mode = seat.getGameMode();
+            info.game_id = Integer.parseInt(gameDetail.getId());
+            sessionStarted = true;
+            JZJNIGameUtils.getInstance().startGame(info, getApplicationContext());
+        }
     }
 
     /** A failed request: its message shows as a toast. */
@@ -28,6 +86,46 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
     public void onError(String scene, String errorMsg) {
         ToastUtils.showToastText(errorMsg);
         ToastUtils.showCurrentToast();
+    }
+
+    /** A message of the session for the screen, from its threads: handled on the main thread. */
+    @Override
+    public void send(Message msg) {
+        Message copy = Message.obtain(msg);
+        uiHandler.post(() -> onSessionMessage(copy));
+    }
+
+    /** 8: the game started; 25: the game asks the player to pay (its order's JSON); 0 and 2: an error. */
+    protected void onSessionMessage(Message msg) {
+        switch (msg.what) {
+            case 8:
+                GameNativeParamsUtils.putGameStartStatus(true);
+                ToastUtils.showToastText(String.valueOf(msg.obj));
+                ToastUtils.showCurrentToast();
+                break;
+            case 25:
+                gameSdkPayManager.showPayDialog(this, gameDetail.getName(), "", gameDetail.getId(), String.valueOf(msg.obj));
+                break;
+            case 0:
+            case 2:
+                JniErrorMode error = (JniErrorMode) msg.getData().getSerializable("jniErrorMode");
+                ToastUtils.showToastText(error == null ? String.valueOf(msg.obj) : error.getErrorMessage());
+                ToastUtils.showCurrentToast();
+                break;
+            default:
+                LoggerUtils.logDebug("GameActivity", "session message " + msg.what + ": " + msg.obj);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sessionStarted) {
+            GameNativeParamsUtils.putGameStartStatus(false);
+            JZJNIGameUtils.getInstance().stopGame();
+        }
+        JZJNIMsgFromCUtils.getInstance().release();
+        uiHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /** Leaves the session with the given exit code (6: the user left from the menu). */

@@ -46,6 +46,7 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
             handController.applyGameDetail("GameLandscape", it)
         }
         EventBus.getDefault().register(this)
+        startSession()
     }
 
     override fun onDestroy() {

@@ -18,6 +18,7 @@ class GamePortraitActivity : GameActivity() {
 
     override fun initView() {
         EventBus.getDefault().register(this)
+        startSession()
     }
 
     override fun onDestroy() {

@@ -43,7 +43,12 @@ public class JZJNIGameUtils {
      * @param appContext
      */
     public int startGame(JNIGlobalInfo jniGlobalInfo, Context appContext) {
-        GameController.getInstance().startSession(jniGlobalInfo, appContext);
+        try {
+            GameController.getInstance().startSession(jniGlobalInfo, appContext);
+        } catch (LinkageError e) {
+            // The session runs; WebRTC's native library (the video) can't be loaded in this host.
+            ComLoggerUtils.getInstance().EShort(LOG_JNI_TAG, "no video: " + e);
+        }
         return 0;
     }
 
@@ -109,10 +114,14 @@ public class JZJNIGameUtils {
     }
 
     /**
-     * 空实现，固定返回0
+     * 按画质档位调整码率：0 高（蓝光），1 中（超清），2 低（流畅）
      */
     public int resetVideoBitratePrior(int type) {
-        return 0;
+        JNIGlobalInfo info = GameController.getInstance().getInfo();
+        if (info == null) {
+            return -1;
+        }
+        return resetVideoBitrate(type == 0 ? info.high_bitrate : type == 1 ? info.mid_bitrate : info.low_bitrate);
     }
 
     /**

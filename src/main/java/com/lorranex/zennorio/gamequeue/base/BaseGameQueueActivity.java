@@ -623,9 +623,9 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     queueInfo.getWaitStr(), strGrade, strRoomId, queueInfo.getLineLevel(), queueInfo.getFastType());
             UserQueueStore.getInstance().save(context, model);
 
-            // Passing false shows the view in its inactive state; this also stops the background
+            // The joined queue shows its badge on this page; this also stops the background
             // service.
-            showGameQueueView(false);
+            showGameQueueView(true);
             if (queueInfo.getCanAllocGp()) {
                 if (isEnterGP) {
                     return;

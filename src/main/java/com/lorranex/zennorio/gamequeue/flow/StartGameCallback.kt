@@ -63,9 +63,8 @@ class StartGameCallback(
         if (r == null || r.code != 0 || r.data == null) {
             return
         }
-        // Membership becomes "1" when the current value reaches the required value, so equal
-        // values count. For example, 5 against 5 gives 1 and 4 against 5 gives 0.
-        val isMember: Int = if (r.data.getSaveTimes() >= r.data.getLimitTimes()) 1 else 0
+        // The game screen's orientation, which the seat's "Enter game" launches: 1 landscape, 0 portrait.
+        val isMember: Int = r.data.getLandscapeOrPortrait()
         val confJson: String = JsonUtils.toJson(r.data)
         AppContextHolder.getAppContext()
         // The whole details payload is stored as JSON under "COM_GAME_INFO" before the next

@@ -48,6 +48,12 @@ public class SettingScreenButton extends FrameLayout {
         String title = typedArray.getString(R.styleable.Setting_titleStr);
         // A missing attribute reads as 0, which selects Resize.
         int videoGravityVal = typedArray.getInt(R.styleable.Setting_videoGravity, 0);
+        // Given without a namespace in the layout, as for SettingSwitchButton: read by name.
+        if (title == null && attrs != null) {
+            title = attrs.getAttributeValue(null, "titleStr");
+            String value = attrs.getAttributeValue(null, "videoGravity");
+            videoGravityVal = value == null ? 0 : Integer.parseInt(value);
+        }
 
         DisplayMode videoGravity = null;
         for (DisplayMode value : DisplayMode.values()) {

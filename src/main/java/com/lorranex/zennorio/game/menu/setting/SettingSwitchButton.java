@@ -49,6 +49,13 @@ public class SettingSwitchButton extends FrameLayout {
         String title = typedArray.getString(R.styleable.Setting_titleStr);
         // A missing attribute reads as 0, which selects BluRay.
         int definitionVal = typedArray.getInt(R.styleable.Setting_definition, 0);
+        // aapt keeps attr numbers for its own type, so the layout gives these attributes without a
+        // namespace and they are read by name.
+        if (title == null && attrs != null) {
+            title = attrs.getAttributeValue(null, "titleStr");
+            String value = attrs.getAttributeValue(null, "definition");
+            definitionVal = value == null ? 0 : Integer.parseInt(value);
+        }
 
         ButtonDefinition match = null;
         for (ButtonDefinition value : ButtonDefinition.values()) {

@@ -1,0 +1,52 @@
+package com.lorranex.zennorio.game;
+
+import static backend.TestBackend.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import backend.Backend;
+import backend.TestBackend;
+
+import com.lorranex.zennorio.common.base.BaseApplication;
+import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
+import com.lorranex.zennorio.handler.HandlerShowButtonsView;
+
+import gameserver.GameServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key reaches the game. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GameSessionTest {
+
+    @Test
+    public void theSessionConnectsAndAPadKeyReachesTheGame() throws Exception {
+        try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
+            GameDetailSessionTest.cacheGameDetail();
+            ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
+
+            waitFor(GameNativeParamsUtils::getGameStartStatus);
+            assertTrue(backend.written("client/server/allocgp").contains("\"game_id\":7"));
+            assertTrue(server.received.toString(), server.received.contains("session gsm-7"));
+            waitFor(() -> server.received.contains("ping"));
+            assertTrue(server.received.contains("heartbeat"));
+
+            HandlerShowButtonsView pad = GameLandscapeActivityTest.chooseGamepadMode(session.get());
+            View keyA = pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A");
+            keyA.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            waitFor(() -> server.received.stream().anyMatch(r -> r.startsWith("pad ") && !r.equals("pad 0")));
+            assertTrue(server.received.toString(), server.received.stream().anyMatch(r -> r.startsWith("pad ") && !r.equals("pad 0")));
+
+            keyA.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+            session.pause().stop().destroy();
+        }
+    }
+}
