@@ -2,7 +2,6 @@ package com.lorranex.zennorio.gamequeue.base;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,13 +23,11 @@ import backend.TestBackend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.game.GameLandscapeActivity;
-import com.lorranex.zennorio.game.GamePortraitActivity;
 import com.lorranex.zennorio.gamequeue.R;
 
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Starting a game joins its queue; the server's seat push then offers to enter the game, which opens the game screen. */
+/** Starting a game joins its queue, whose badge offers the speed cards; the server's seat push then offers to enter the game, which opens the game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseGameQueueActivityTest {
 
@@ -88,8 +85,22 @@ public class BaseGameQueueActivityTest {
             assertEquals(3, entry.getGqGameQueueNum());
             assertEquals("room-1", entry.getGqRoomId());
             View content = screen.findViewById(android.R.id.content);
-            assertNotNull(content.findViewWithTag("LORRANEX_GAMEQUEUE_FLOW_TAG"));
+            View badge = content.findViewWithTag("LORRANEX_GAMEQUEUE_FLOW_TAG");
+            assertEquals(View.VISIBLE, badge.findViewById(R.id.sl_gamequeue_view).getVisibility());
             assertTrue(backend.written("client/server/queue").contains("\"game_id\":7"));
+
+            // The badge's speed-up lists the speed cards (products/noqueue), each row with its size.
+            badge.findViewById(R.id.tv_gq_speed_right).performClick();
+            waitFor(() -> find(screen.getWindow().getDecorView(), "Fast lane 3-pack") != null);
+            ViewGroup cards = screen.getWindow().getDecorView().findViewById(R.id.rv_sp_card_list);
+            assertEquals(2, cards.getChildCount());
+            assertTrue(find(cards, "Skip-line card").getHeight() > 0);
+            View dim = cards; // a tap on the dim around the cards closes them
+            while (((View) dim.getParent()).getId() != android.R.id.content && dim.getParent() != screen.getWindow().getDecorView()) {
+                dim = (View) dim.getParent();
+            }
+            dim.performClick();
+            ShadowLooper.idleMainLooper();
 
             ComEventBusMessage<String> push = new ComEventBusMessage<>();
             push.setStrEventType("HEARBEAT");
@@ -108,8 +119,8 @@ public class BaseGameQueueActivityTest {
 
             assertEquals(":-1", screen.updates.get(screen.updates.size() - 1));
             Intent game = shadowOf(screen).getNextStartedActivity();
-            assertTrue(Arrays.asList(GameLandscapeActivity.class.getName(), GamePortraitActivity.class.getName())
-                    .contains(game.getComponent().getClassName()));
+            // game 7 is a landscape game (landscape_or_portrait 1)
+            assertEquals(GameLandscapeActivity.class.getName(), game.getComponent().getClassName());
             assertNull(UserQueueStore.getInstance().getFirst(screen));
         }
     }
