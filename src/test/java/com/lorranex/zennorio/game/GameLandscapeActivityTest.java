@@ -20,6 +20,7 @@ import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.game.menu.setting.SettingSwitchButton;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
 
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The session screen's menu bar: it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
+/** The session screen's menu bar: its Graphics pane sets the quality and screen mode; it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameLandscapeActivityTest {
@@ -61,6 +62,51 @@ public class GameLandscapeActivityTest {
         GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
         screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
         assertTrue(screen.getSettingMenuDialog().isShowing());
+    }
+
+    @Test
+    public void theGraphicsPaneChangesQualityAndScreenMode() {
+        Preferences.putString2("GAME_CONTROL_CONFIGURE_PARAMS", "{\"game_default_control\":\"1\"}");
+        GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
+        screen.getMenuPanel().findViewById(R.id.menu_settings).performClick();
+        Dialog menu = screen.getSettingMenuDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(menu.getWindow().getDecorView(), "Graphics").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SettingSwitchButton smooth = menu.findViewById(R.id.fluent);
+        assertEquals("Smooth", ((TextView) smooth.findViewById(R.id.check_out_screen_style)).getText().toString());
+        press(smooth.findViewById(R.id.game_switch));
+        assertEquals(2, Preferences.getInt("COM_GAME_PAD_DEFINITION", -1));
+        // Blu-ray is not offered: the choice stays
+        press(menu.findViewById(R.id.bluRay).findViewById(R.id.game_switch));
+        assertEquals(2, Preferences.getInt("COM_GAME_PAD_DEFINITION", -1));
+
+        View aspect = menu.findViewById(R.id.screen_type_resizeaspect).findViewById(R.id.check_out_screen_style);
+        assertEquals("16:9", ((TextView) aspect).getText().toString());
+        aspect.performClick();
+        assertEquals(1, Preferences.getInt("COM_GAME_PAD_DISPLAYMODE", -1));
+        assertTrue(aspect.getWidth() > 0 && menu.findViewById(R.id.screen_type_resize).getX() < menu.findViewById(R.id.screen_type_resizeaspect).getX());
+    }
+
+    private static void press(View view) {
+        view.setPressed(true);
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
