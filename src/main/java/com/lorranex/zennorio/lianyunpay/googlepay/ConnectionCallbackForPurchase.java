@@ -30,14 +30,15 @@ class ConnectionCallbackForPurchase implements ServiceConnectionCallback {
     @Override
     public final void onConnected() {
         ArrayList infos = MainJZGoogleProductDataBase.Companion.getDatabase(activity).googleProductDao().findByJzProductId(jzProductId);
-        // Only the first stored record is used; with none, the product list is reloaded and this
-        // purchase goes no further here.
+        // Only the first stored record is used; with none, the product list is reloaded for a later
+        // try and this purchase ends unpaid.
         if (infos.size() > 0) {
             ProductInfo productInfo = (ProductInfo) infos.get(0);
             String googleProductType = productInfo.getGoogleProductType();
             BillingManager.getInstance().queryProduct(googleProductType, googleProductId, new ProductDetailsFlow(googlePayManager, activity, purchaseContext, googleProductType));
         } else {
             googlePayManager.loadProducts();
+            googlePayManager.finishWithFailure(purchaseContext, "Did not get Google product information for the current purchase");
         }
     }
 

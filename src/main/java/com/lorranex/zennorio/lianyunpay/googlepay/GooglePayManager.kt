@@ -58,7 +58,10 @@ class GooglePayManager {
                         queriedGoogleProductId
                     ))
             } else {
+                // No stored record: the products are asked for again for a later try, and this
+                // purchase ends unpaid.
                 loadProducts()
+                finishWithFailure(context, "Did not get Google product information for the current purchase")
             }
         } else {
             // 情况二、如果未初始化，那先进行初始化，通过 runWhenConnected 方法将需要做的操作作为回调，初始化完成后会自动回调

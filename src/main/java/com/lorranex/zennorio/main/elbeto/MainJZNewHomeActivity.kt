@@ -14,6 +14,10 @@ import com.lorranex.zennorio.main.elbeto.adapter.HomePagerAdapter
 import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment
 import com.lorranex.zennorio.main.elbeto.home.HomeTab
 import com.lorranex.zennorio.main.elbeto.home.utils.MainJZNewHomeUtils
+import com.lorranex.zennorio.main.elbeto.net.ClientApi
+import com.lorranex.zennorio.main.elbeto.net.PayConfigV2Callback
+import com.lorranex.zennorio.common.network.RequestFactory
+import java.util.Locale
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import events.LianyunLoginResultKeys
 import org.greenrobot.eventbus.Subscribe
@@ -21,8 +25,10 @@ import org.greenrobot.eventbus.ThreadMode
 import ui.dialogchain.DialogChainManager
 import user.model.UserInfo
 
+/** The pay config for the user's country (Pagsmile and PayerMax), stored by [PayConfigCallback] for the pay pages. */
 private fun actGetPayerMaxPayConfig(country: String){
-
+    RequestFactory.buildRequest(ClientApi.mClientService.getPayermaxConfig(country))
+        .subscribe(PayConfigV2Callback(PayConfigCallback()))
 }
 
 /**
@@ -58,6 +64,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
         AppContextHolder.setMainActivity(this)
         DialogChainManager.getInstance().startChain(this)
         requestLoginReward()
+        actGetPayerMaxPayConfig(Preferences.getString("COM_APP_LOCAL_COUNTRY", "").ifEmpty { Locale.getDefault().country })
         mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {

@@ -64,4 +64,7 @@ object ShopApi : RequestFactory() {
         call.subscribe(MallShopThirdCallback(callback))
     }
 
+    /** The user's balance of this account type (api/v1/client/user/account/balance). */
+    fun accountBalance(accountType: Int) = mShopService.getAccountBalance(accountType)
+
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import app.payment2.ProductTypes
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.lianyunjiaozhi.pay.PayManager
+import com.lorranex.zennorio.lianyunjiaozhi.pay.PayResultReceiver
+import com.lorranex.zennorio.lianyununion.pay.LianYunMainPropPayManager
 import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
@@ -20,10 +22,12 @@ import pay.PayTypeSelectListener
  * Buying one shop product (extras "category" and "id"): the shop prices the order
  * (api/v1/client/shop/buy, BuyCallback) with the chosen coupon and pay client and the screen shows
  * its name, price, coupon discount and total. The coupon row opens the order's coupons
- * (MainJZMallCouponActivity, for a result), a pay panel reports another pay client
+ * (MainJZMallCouponActivity, for a result), the pay panel (LianYunMainPropPayView: points for a
+ * points product, else Pagsmile, Google Play, PayerMax) reports another pay client
  * (PayTypeSelectListener) and the order is priced again; Pay places and pays the order through
  * PayManager. A points product (category 1) is paid with points (client 4), the others with Google
- * Play (12) until another client is chosen.
+ * Play (12) until another client is chosen. The pay result is shown as it comes; a paid order closes
+ * the screen.
  */
 class MainJZMallPurchaseActivity : MainJZBaseActivity<ViewDataBinding>(), ResultCallback, PayTypeSelectListener {
     var category = 0
@@ -31,6 +35,7 @@ class MainJZMallPurchaseActivity : MainJZBaseActivity<ViewDataBinding>(), Result
     var payClient = 0
     var couponId = 0L
     var order: PurchaseOrder? = null
+    private val payResult = PayResultReceiver { if (it == 0) finish() }
 
     override fun getLayoutId(): Int = R.layout.main_jz_mall_purchase_layout
 
@@ -42,6 +47,13 @@ class MainJZMallPurchaseActivity : MainJZBaseActivity<ViewDataBinding>(), Result
         findViewById<View>(R.id.com_iv_back)!!.setOnClickListener { MallPurchaseClickListener(this, 0).invoke(it) }
         findViewById<View>(R.id.rl_mall_coupon)!!.setOnClickListener { MallPurchaseClickListener(this, 1).invoke(it) }
         findViewById<View>(R.id.btn_buy)!!.setOnClickListener { MallPurchaseClickListener(this, 2).invoke(it) }
+        payResult.register(this)
+        LianYunMainPropPayManager.getInstance().payInMall(1, if (category == 1) 1 else 2, payClient, this)
+    }
+
+    override fun onDestroy() {
+        payResult.unregister(this)
+        super.onDestroy()
     }
 
     override fun initData() {
@@ -62,6 +74,11 @@ class MainJZMallPurchaseActivity : MainJZBaseActivity<ViewDataBinding>(), Result
         findViewById<TextView>(R.id.tv_mall_price)!!.text = if (points) order.allPointPrice else order.allPrice
         findViewById<TextView>(R.id.tv_mall_coupon_value)!!.text = order.couponPrice
         findViewById<TextView>(R.id.shop_total_money)!!.text = if (points) order.allPointPrice else order.finalPrice
+        if (points) {
+            LianYunMainPropPayManager.getInstance().pay(
+                order.allPointPrice.toDoubleOrNull()?.toInt() ?: 0, order.point.toDoubleOrNull()?.toInt() ?: 0
+            )
+        }
     }
 
     override fun onError(reqCmd: String, error: String?) {

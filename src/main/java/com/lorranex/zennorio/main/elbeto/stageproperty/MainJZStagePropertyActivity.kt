@@ -12,6 +12,7 @@ import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.R
+import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZPointDetailActivity
 import com.lorranex.zennorio.main.elbeto.databinding.MainJzSpCardViewBinding
 import com.lorranex.zennorio.main.elbeto.databinding.MainJzSpItemCardLayoutBinding
 import com.lorranex.zennorio.main.elbeto.net.ProductListCallback
@@ -35,6 +36,7 @@ class MainJZStagePropertyActivity : BindingActivity<IntegralFragmentBinding>(), 
 
     override fun initView() {
         mViewDataBinding.ivSpBack.setOnClickListener { finish() }
+        mViewDataBinding.tvStIntegralRecord.setOnClickListener { MainJZPointDetailActivity.start(this) }
         mViewDataBinding.rvSpCardList.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.rvSpCardList.adapter = PropAdapter(props, StagePropertyPositionListener(this))
         mViewDataBinding.swipeRefreshLayout.setOnRefreshListener { loadProps() }

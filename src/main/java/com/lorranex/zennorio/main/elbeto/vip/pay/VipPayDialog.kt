@@ -74,6 +74,10 @@ class VipPayDialog : BottomSheetDialogFragment() {
         return this.selectCountryModel
     }
 
+    fun setListener(listener: PayCallback) {
+        callback = listener
+    }
+
     fun getIvCountry(): ImageView {
         return ivCountry
     }
@@ -161,15 +165,15 @@ class VipPayDialog : BottomSheetDialogFragment() {
         val dialogView =
             inflater.inflate(R.layout.vip_pay_dialog_fragment, container, false)
         isCancelable = true
-        rlPagsmaile = dialogView.findViewById(R.id.rl_payment_pagsmile)
-        rlGoogleplay = dialogView.findViewById(R.id.rl_payment_googlepay)
-        rlPayerMax = dialogView.findViewById(R.id.rl_payment_payermax)
-        llCountry = dialogView.findViewById(R.id.ll_country)
-        ivCountry = dialogView.findViewById(R.id.iv_country)
-        tvCountry = dialogView.findViewById(R.id.tv_country)
-        llCountry.setOnClickListener(VipPayClickListener(vipPayDialog =this, operationType = 0))
-        ns =  dialogView.findViewById(R.id.ns)
-        rvPayments = dialogView.findViewById(R.id.rv_payments)
+        rlPagsmaile = dialogView.findViewById<RelativeLayout>(R.id.rl_payment_pagsmile)!!
+        rlGoogleplay = dialogView.findViewById<RelativeLayout>(R.id.rl_payment_googlepay)!!
+        rlPayerMax = dialogView.findViewById<RelativeLayout>(R.id.rl_payment_payermax)!!
+        llCountry = dialogView.findViewById<LinearLayout>(R.id.ll_country)!!
+        ivCountry = dialogView.findViewById<ImageView>(R.id.iv_country)!!
+        tvCountry = dialogView.findViewById<TextView>(R.id.tv_country)!!
+        llCountry.setOnClickListener(VipPayClickListener(this, 0))
+        ns =  dialogView.findViewById<NestedScrollView>(R.id.ns)!!
+        rvPayments = dialogView.findViewById<RecyclerView>(R.id.rv_payments)!!
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvPayments.isNestedScrollingEnabled = false
         rvPayments.layoutManager = layoutManager
@@ -184,11 +188,11 @@ class VipPayDialog : BottomSheetDialogFragment() {
         adapter = BaseBinderAdapter()
         adapter?.addItemBinder(PaymentMethod::class.java, PaymentMethodAdapter())
         rvPayments.adapter = adapter
-        tvConfirm =  dialogView.findViewById(R.id.tv_confirm)
-        tvCurrency =  dialogView.findViewById(R.id.tv_currency)
-        tvMoney =  dialogView.findViewById(R.id.tv_money)
-        tvContent =  dialogView.findViewById(R.id.tv_content)
-        rvPayments.addOnLayoutChangeListener(LayoutChangelistener(vipPayDialog =this))
+        tvConfirm =  dialogView.findViewById<TextView>(R.id.tv_confirm)!!
+        tvCurrency =  dialogView.findViewById<TextView>(R.id.tv_currency)!!
+        tvMoney =  dialogView.findViewById<TextView>(R.id.tv_money)!!
+        tvContent =  dialogView.findViewById<TextView>(R.id.tv_content)!!
+        rvPayments.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> postScrollRelayout() }
         refreshPayments()
         return dialogView
     }
@@ -212,7 +216,7 @@ class VipPayDialog : BottomSheetDialogFragment() {
             bottomSheetBeh.peekHeight = height - height /5
             bottomSheetBeh.state = 3
 
-            bottomSheetBeh.setBottomSheetCallback(DailogSlidecallback(vipPayDialog =this, bsb = bottomSheetBeh))
+            bottomSheetBeh.setBottomSheetCallback(DialogSlideCallback(this, bottomSheetBeh))
         }
     }
     fun clearPaymentSelection() {
@@ -220,7 +224,7 @@ class VipPayDialog : BottomSheetDialogFragment() {
         rlGoogleplay.isSelected = false
         rlPayerMax.isSelected = false
         if (payerMaxSelectPosition != 0){
-            adapter!!.notifyItemChanged(payerMaxSelectPosition - 1, PaymentMethodAdapter.getUnselectPayload())
+            adapter!!.notifyItemChanged(payerMaxSelectPosition - 1, PaymentMethodAdapter.unselectPayload)
         }
     }
 
@@ -246,21 +250,21 @@ class VipPayDialog : BottomSheetDialogFragment() {
             pagsmileExchaneRate = config.exchange_rate
             pagsmileCurrencySymbol = config.currency_symbol
         }
-        rlGoogleplay.setOnClickListener(VipPayClickListener(vipPayDialog = this,operationType = 1))
+        rlGoogleplay.setOnClickListener(VipPayClickListener(this, 1))
         isPayGooglePyStatus = AppPrefs.isGooglePayEnabled()
         if (!isPayGooglePyStatus) {
             rlGoogleplay.visibility = View.GONE
         } else {
             rlGoogleplay.visibility = View.VISIBLE
         }
-        rlPagsmaile.setOnClickListener(VipPayClickListener(vipPayDialog = this,operationType = 2))
+        rlPagsmaile.setOnClickListener(VipPayClickListener(this, 2))
         isPayPagsmileStatus = AppPrefs.isPagsmilePayEnabled()
         if (!isPayPagsmileStatus) {
             rlPagsmaile.visibility = View.GONE
         } else {
             rlPagsmaile.visibility = View.VISIBLE
         }
-        rlPayerMax.setOnClickListener(VipPayClickListener(vipPayDialog = this,operationType = 3))
+        rlPayerMax.setOnClickListener(VipPayClickListener(this, 3))
         // Stored rows are cleared before filtering so a refresh from a new config does not keep
         // stale methods.
         adapter?.data?.clear()
@@ -349,11 +353,11 @@ class VipPayDialog : BottomSheetDialogFragment() {
                 if (method != null) {
                     // Attach string is method type and target org joined by a hash sign.
                     payerMaxAttach = method.payment_method_type + "#" + method.target_org
-                    adapter.notifyItemChanged(position, PaymentMethodAdapter.getSelectPayload())
+                    adapter.notifyItemChanged(position, PaymentMethodAdapter.selectPayload)
                 }
             }
         }
-        tvConfirm.setOnClickListener(VipPayClickListener(vipPayDialog = this,operationType = 4))
+        tvConfirm.setOnClickListener(VipPayClickListener(this, 4))
     }
 
     fun showCountryPicker() {
@@ -369,7 +373,7 @@ class VipPayDialog : BottomSheetDialogFragment() {
         if (!countryDialogFragment.isAdded) {
             countryDialogFragment.show((context as AppCompatActivity).supportFragmentManager, "country")
         }
-        countryDialogFragment.setCountrySelectCallback(CountrySelectCallbackImpl(countryDialogFragment= countryDialogFragment,vipPayDialog = this))
+        countryDialogFragment.setCountrySelectCallback(CountrySelectCallback(countryDialogFragment, this))
     }
 
     fun selectGooglePlay() {

@@ -29,21 +29,21 @@ public final class VipPayClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                VipPayDialog.showCountryPicker(owner);
+                owner.showCountryPicker();
                 return;
             case 1:
-                VipPayDialog.selectGooglePlay(owner);
+                owner.selectGooglePlay();
                 return;
             case 2:
-                VipPayDialog.selectPagsmile(owner);
+                owner.selectPagsmile();
                 return;
             case 3:
-                VipPayDialog.selectPayerMaxOption(owner);
+                owner.updatePayerMaxAdapter();
                 return;
             // Every unmatched code ends up here, so any typo in an action code triggers a payment
             // submit.
             default:
-                VipPayDialog.submitPayment(owner);
+                owner.submitPayment();
                 return;
         }
     }

@@ -26,7 +26,7 @@ class PayConfirmClickHandler(private val alertHolder: Ref.ObjectRef<*>, private 
                              private val callback: VipCallback,
                              private val adrId: Int):Function1<View, Unit> {
     override fun invoke(view: View) {
-        (alertHolder.element as AlertView?)?.addView(layoutHolder.element as View?)
+        (alertHolder.element as AlertView?)?.removeExtView(layoutHolder.element as View?)
         (alertHolder.element as AlertView?)?.dismiss()
         // This instance is built and then thrown away; only vipPageDialog below is shown.
         VipPayDialog()

@@ -19,26 +19,26 @@ class CountrySelectCallback(private val countryDialogFragment: CountryDialogFrag
         // The picker is dismissed first, so it closes even when the chosen country leaves nothing
         // to update.
         countryDialogFragment.dismiss()
-        payDialog.selectedCountry = countryModel
-        payDialog.selectedCountry?.let {
-            GlideLoader.loadResource(payDialog.context, null, it.country_flag, payDialog.ivCountry, null)
-            payDialog.tvCountry.text = it.country_name
+        payDialog.setSelectedCountry(countryModel)
+        payDialog.getSelectedCountry()?.let {
+            GlideLoader.loadImageOrResource(payDialog.context, null, it.country_flag, payDialog.getIvCountry(), null)
+            payDialog.getTvCountry().text = it.country_name
 
             // The short country code is what the pay config request is keyed on.
             val countryId = it.country_short
             // Reset the cached country and payment channel states before reloading the pay config
-            AppContextHolder.getContext()
+            AppContextHolder.getAppContext()
             // Cleared before the request so stale country and channel flags are not used while the
             // new config is loading.
             Preferences.putString2("COM_APP_LOCAL_COUNTRY", "")
-            AppContextHolder.getContext()
+            AppContextHolder.getAppContext()
             Preferences.putBoolean2("COM_LAINYUN_JIAOZHI_PAY_PAGSMILE_STATUS", false)
-            AppContextHolder.getContext()
+            AppContextHolder.getAppContext()
             Preferences.putBoolean2("COM_APP_PAYERMAX_PAY_STATUS", false)
             val payConfigCallback = PayConfigCallback(payDialog)
             // The response is handled by PayConfigCallback, which refreshes this same pay dialog.
-            RequestFactory.create(ClientApi.getService().getPayConfigV2(countryId))
-                .enqueue(PayConfigV2Callback(payConfigCallback))
+            RequestFactory.buildRequest(ClientApi.mClientService.getPayermaxConfig(countryId))
+                .subscribe(PayConfigV2Callback(payConfigCallback))
         }
     }
 }

@@ -22,7 +22,7 @@ internal class PaymentMethodAdapter : QuickItemBinder<PaymentMethod>() {
         // label.
         holder.setText(R.id.tv_payment_name, if (data.target_org == "") data.payment_method_type else data.target_org)
         val imageView = holder.getView<ImageView>(R.id.iv_payment)
-        GlideLoader.loadImage(R.mipmap.video_placeholder, context, imageView, data.image)
+        GlideLoader.loadImage(context, data.image, imageView)
     }
 
     /**

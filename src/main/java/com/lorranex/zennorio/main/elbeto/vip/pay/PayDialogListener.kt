@@ -28,14 +28,14 @@ class PayDialogListener(private val adrId: Int, private val callback: VipCallbac
                         private val context: Context,
                         private val defaultPayType: Int,
                         private val price: Double,
-                        private val couponId: Long): VipPayDialog.Callback {
+                        private val couponId: Long): VipPayDialog.PayCallback {
 
 
     override fun onConfirm(payType: Int, payerMaxAttach: String, priceId: Long, pagsmilePrice: Double, exchangeRate: Double) {
         // A failure while reporting is swallowed so it can never block the payment callback below.
         try {
             val uid = AppPrefs.getUserId()
-            StatisticsManager.getInstance().reportAdrTrack(uid, "vip_confirm", adrId)
+            StatisticsManager.getInstance().reportAdrTrack(uid, "vip_confirm", adrId.toLong())
         } catch (e: Exception) {
 
         }
@@ -65,7 +65,7 @@ class PayDialogListener(private val adrId: Int, private val callback: VipCallbac
             AlertView.AlertStyle.FullAlert,
             null
         )
-        (alertHolder.element as AlertView?)?.setView(layoutHolder.element as View?)
+        (alertHolder.element as AlertView?)?.addExtView(layoutHolder.element as View?)
         // Null if the layout lacks these ids; the matching click listener is then skipped.
         val btnCancle = (layoutHolder.element as View? )?.findViewById<Button>(R.id.btn_pay_cancle)
         val btnOk = (layoutHolder.element as View? )?.findViewById<Button>(R.id.btn_pay_ok)
@@ -81,7 +81,7 @@ class PayDialogListener(private val adrId: Int, private val callback: VipCallbac
             // chosen before dismissal.
             ClickUtils.setThrottledClickListener(it, 1000, PayConfirmClickHandler(alertHolder, layoutHolder, presenter, context, defaultPayType, title, price, productId, couponId, callback, adrId))
         }
-        (alertHolder.element as AlertView?)?.setCallback(AlertCallback(layoutHolder, alertHolder, 2))
+        (alertHolder.element as AlertView?)?.setResultCallback(AlertCallback(layoutHolder, alertHolder, 2))
         (alertHolder.element as AlertView?)?.setCancelable(false)
         (alertHolder.element as AlertView?)?.show()
     }
