@@ -23,8 +23,8 @@ class AccountOrderCallback(private val payManager: PayManager,
      */
     private val jzProductType = ""
     private val jzProductId = ""
-    override fun onRequestFailed(code: String, error: String) {
-        PayManager.sendPayResultBroadcast(payManager, activity, -1, "", error)
+    override fun onRequestFailed(code: String, error: String?) {
+        PayManager.sendPayResultBroadcast(payManager, activity, -1, "", error.orEmpty())
     }
 
     override fun onRequestSucceeded(data: Any?, msg: String) {

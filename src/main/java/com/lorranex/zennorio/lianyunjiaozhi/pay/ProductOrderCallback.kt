@@ -23,13 +23,13 @@ class ProductOrderCallback(
     private val productAmount: Double,
     private val oriProductAmount: Double,
 ) : LoginView {
-    override fun onRequestFailed(code: String, error: String) {
+    override fun onRequestFailed(code: String, error: String?) {
         PayManager.sendPayResultBroadcast(
             payManager,
             activity,
             -1,
             code,
-            error
+            error.orEmpty()
         )
     }
 

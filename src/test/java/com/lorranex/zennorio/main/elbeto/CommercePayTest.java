@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.prefs2.AppPrefs;
+import com.lorranex.zennorio.common.preferences.Preferences;
 import backend.Backend;
 import backend.TestBackend;
 
@@ -24,6 +25,7 @@ import com.lorranex.zennorio.main.elbeto.databinding.MainJzVipPriceLayoutBinding
 import com.lorranex.zennorio.main.elbeto.shop.MainJZMallDetailsActivity;
 import com.lorranex.zennorio.main.elbeto.shop.MainJZMallPurchaseActivity;
 import com.lorranex.zennorio.main.elbeto.shop.MainJZNewShopActivity;
+import com.lorranex.zennorio.main.elbeto.shop.record.MainJZRecordsActivity;
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
 import com.lorranex.zennorio.main.elbeto.vip.MainJZVipPriceActivity;
 
@@ -87,7 +89,6 @@ public class CommercePayTest {
     public void aGooglePlayPurchaseShowsItsUnpaidResult() throws Exception {
         MainJZMallPurchaseActivity purchase = purchase();
         assertTrue(purchase.findViewById(com.lorranex.zennorio.lianyunjiaozhi.R.id.rl_jiaozhi_pay_googlepay).isSelected());
-        Screenshots.capture(purchase, "i24-purchase");
         ShadowToast.reset();
         tap(purchase.findViewById(R.id.btn_buy));
         waitFor(() -> !toast().isEmpty());
@@ -133,7 +134,6 @@ public class CommercePayTest {
         waitFor(() -> page.vipLayout.rvVipMenuList.getAdapter() != null);
         page.vipLayout.rvVipMenuList.getChildAt(1).findViewById(R.id.rl_vip_menu_item).performClick();
         assertEquals("Buy 3 months", page.vipLayout.btnVipBuy.getText().toString());
-        Screenshots.capture(vip, "i24-vip");
 
         tap(page.vipLayout.btnVipBuy);
         waitFor(() -> vip.getSupportFragmentManager().findFragmentByTag("pay") != null
@@ -151,5 +151,18 @@ public class CommercePayTest {
         assertEquals(12, order.get("pay_client").getAsInt());
         assertEquals(501, order.get("coupon").getAsLong());
         assertEquals("Did not get Google product information for the current purchase", toast());
+    }
+
+    /** The purchase records when the server fails (an error body without detail): the records' own empty view, with its word. */
+    @Test
+    public void failingRecordsShowTheEmptyView() throws Exception {
+        Preferences.putString2("COM_BASE_URL", backend.baseUrl());
+        backend.fail("client/order/buylog");
+        MainJZRecordsActivity records = Robolectric.buildActivity(MainJZRecordsActivity.class).setup().get();
+        TextView empty = records.findViewById(R.id.tv_empty);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals("No purchases yet", empty.getText().toString());
+        backend.recover("client/order/buylog");
     }
 }

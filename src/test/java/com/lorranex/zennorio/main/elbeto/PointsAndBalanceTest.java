@@ -42,7 +42,6 @@ public class PointsAndBalanceTest {
                     ((TextView) list.getChildAt(1).findViewById(R.id.point_detail_item_title)).getText().toString());
             assertEquals("-450",
                     ((TextView) list.getChildAt(2).findViewById(R.id.point_detail_item_value)).getText().toString());
-            Screenshots.capture(log, "i24-point-log");
 
             log.findViewById(R.id.tv_st_integral_record).performClick();
             assertEquals(MainJZSPDetailsActivity.class.getName(),

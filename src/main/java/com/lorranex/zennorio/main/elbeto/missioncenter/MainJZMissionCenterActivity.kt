@@ -39,6 +39,7 @@ class MainJZMissionCenterActivity : BaseActivity(), ResultCallback, MainJZTaskRe
         binding = MainjzTaskCenterLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.mcBack.setOnClickListener { finish() }
+        binding.tvStIntegralDetail.setOnClickListener { MainJZPointDetailActivity.start(this) }
         presenter = TaskCenterPresenter(
             this, binding.btnTaskcenterTab1, binding.btnTaskcenterTab2, binding.btnTaskcenterTab3,
             binding.rvTaskcenterData, binding.appbarTask, this

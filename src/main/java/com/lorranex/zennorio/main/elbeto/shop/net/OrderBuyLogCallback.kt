@@ -18,7 +18,7 @@ class OrderBuyLogCallback(activity: MainJZRecordsActivity) : BaseCallbackHandler
         callback = activity
     }
 
-    override fun onFailure(httpCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(httpCode: Int, errorCode: Int, message: String?) {
         callback?.onError("CLIENT_SHOP_ORDER_BUY_LOG", message)
     }
 

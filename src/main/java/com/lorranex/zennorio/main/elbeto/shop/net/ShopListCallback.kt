@@ -9,7 +9,7 @@ import game.editor.BaseCallbackHandler
 class ShopListCallback(private val callback: ResultCallback) :
     BaseCallbackHandler<ShopCategoryResponse>() {
 
-    override fun onFailure(httpCode: Int, errorCode: Int, message: String) {
+    override fun onFailure(httpCode: Int, errorCode: Int, message: String?) {
         callback.onError("CLIENT_SHOP_NEW", message)
     }
 
