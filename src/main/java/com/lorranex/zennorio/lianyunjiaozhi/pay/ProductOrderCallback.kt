@@ -29,7 +29,7 @@ class ProductOrderCallback(
             activity,
             -1,
             code,
-            error
+            error.orEmpty()
         )
     }
 

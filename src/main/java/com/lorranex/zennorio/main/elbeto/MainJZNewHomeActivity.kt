@@ -15,6 +15,10 @@ import com.lorranex.zennorio.main.elbeto.adapter.HomePagerAdapter
 import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment
 import com.lorranex.zennorio.main.elbeto.home.HomeTab
 import com.lorranex.zennorio.main.elbeto.home.utils.MainJZNewHomeUtils
+import com.lorranex.zennorio.main.elbeto.net.ClientApi
+import com.lorranex.zennorio.main.elbeto.net.PayConfigV2Callback
+import com.lorranex.zennorio.common.network.RequestFactory
+import java.util.Locale
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import events.LianyunLoginResultKeys
 import org.greenrobot.eventbus.Subscribe
@@ -31,8 +35,10 @@ import com.lorranex.zennorio.main.elbeto.view.dialog.DialogCallback
 import com.lorranex.zennorio.main.elbeto.view.dialog.TwoButtonDialog
 import version.VersionCheckResponse
 
+/** The pay config for the user's country (Pagsmile and PayerMax), stored by [PayConfigCallback] for the pay pages. */
 private fun actGetPayerMaxPayConfig(country: String){
-
+    RequestFactory.buildRequest(ClientApi.mClientService.getPayermaxConfig(country))
+        .subscribe(PayConfigV2Callback(PayConfigCallback()))
 }
 
 /**
@@ -78,6 +84,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
         requester.requestPermissions(this, *listOfNotNull(Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE.takeIf { AppPrefs.getAppChannel().contains("permission") }).toTypedArray())
         ArouteHeartbeat.startHeartbeat(1000)
+        actGetPayerMaxPayConfig(Preferences.getString("COM_APP_LOCAL_COUNTRY", "").ifEmpty { Locale.getDefault().country })
         mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
