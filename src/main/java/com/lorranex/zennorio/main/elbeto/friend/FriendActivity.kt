@@ -33,11 +33,10 @@ import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
 class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCallback {
 
     /**
-     * Only one title is given for three fragments, so the tab layout shows fewer tabs than the
-     * pager has pages.
+     * The five tab titles and pages come from TabListProvider, matched by index.
      */
-    val titles by lazy {
-        arrayListOf(getString(R.string.main_jz_friend_list)) }
+    @Suppress("UNCHECKED_CAST")
+    val titles by lazy { TabListProvider(this, 0).invoke() as ArrayList<String> }
 
     val friendsFragment: FriendListCallback by lazy { FriendListCallback() }
     val followFragment: FollowListCallback by lazy {FollowListCallback() }
@@ -45,11 +44,10 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
     val remindFragment:MessageRemindFragment by lazy {  MessageRemindFragment() }
     val noticeFragment: MessageNoticeFragment by lazy { MessageNoticeFragment() }
     /**
-     * The follow and fans fragments are not paged here; they are created only if a relation event
-     * touches them.
+     * Friends, follow, fans, reminders and notices; the "tab" extra picks the first page shown.
      */
-    private val fragments by lazy {
-        arrayListOf<Fragment>(friendsFragment, remindFragment, noticeFragment) }
+    @Suppress("UNCHECKED_CAST")
+    private val fragments by lazy { TabListProvider(this, 1).invoke() as ArrayList<Fragment> }
     override fun getLayoutId(): Int {
         return R.layout.main_jz_activity_friend
     }
@@ -100,6 +98,7 @@ class FriendActivity : MainJZBaseActivity<SearchTabActivityBinding>(), ResultCal
             MainFragmentPagerAdapter(supportFragmentManager, fragments)
         mViewDataBinding.viewpager.setAdapter(mainFragmentPagerAdapter)
         mainFragmentPagerAdapter.notifyDataSetChanged()
+        mViewDataBinding.viewpager.setCurrentItem(intent.getIntExtra("tab", DEFAULT_TAB))
         MessageManager.getInstance(applicationContext)
             .setUnReadMsgNumChangedListener(NoOpCallback())
         // Seeds the tabs with messages already held by MessageManager, skipping null or empty

@@ -51,7 +51,10 @@ import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteResult
 import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZMissionCenterActivity
 import com.lorranex.zennorio.main.elbeto.net.ClientApi
+import com.lorranex.zennorio.main.elbeto.net.MainJZApiCallback
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
+import com.lorranex.zennorio.main.elbeto.net.friend.MainJZFriendLoader
+import com.lorranex.zennorio.main.elbeto.net.friend.MainJZFriendResponse
 import com.lorranex.zennorio.main.elbeto.net.UserInfoByTokenCallback
 import com.lorranex.zennorio.main.elbeto.net.mine.GameHistoryCallback
 import com.lorranex.zennorio.main.elbeto.net.mine.MineApi
@@ -342,7 +345,25 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
             RequestFactory.buildRequest(MineApi.getService().getHistories())!!.subscribe(GameHistoryCallback(this))
             //收藏
             RequestFactory.buildRequest(MineApi.getService().getCollects(1, 10))!!.subscribe(UserCollectListCallback(this))
+            // the friends, follow and fans counts are the sizes of the three relation lists
+            MainJZFriendLoader.friendList(relationCounts)
+            MainJZFriendLoader.followList(relationCounts)
+            MainJZFriendLoader.fansList(relationCounts)
         }
+    }
+
+    private val relationCounts = object : MainJZApiCallback {
+        override fun onSuccess(requestType: String?, result: Any?) {
+            val other = mViewDataBinding?.viewMineOther ?: return
+            val count = ((result as MainJZFriendResponse).data?.list?.size ?: 0).toString()
+            when (requestType) {
+                "CLIENT_FRIEND_FOLLOW_LIST" -> other.tvMineFollowNum.text = count
+                "CLIENT_FRIEND_FANS_LIST" -> other.tvMineFansNum.text = count
+                else -> other.tvMineFriendNum.text = count
+            }
+        }
+
+        override fun onFail(requestType: String?, err: String?) {}
     }
 
     fun onAdvertClick(view: View) {
@@ -459,6 +480,9 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         ClickUtils.setThrottledClickListener(mViewDataBinding!!.llMineCollectSpace, onClick = ViewClickDispatcher(this, 10))
         ClickUtils.setThrottledClickListener(mViewDataBinding!!.ivMineAd, onClick = ViewClickDispatcher(this, 11))
         ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineOther.llMineFriend) { startActivity(Intent(mActivity, FriendActivity::class.java)) }
+        // the follow and fans rows open the friend screen on its follow (1) or fans (2) page
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineOther.llMineFollow) { startActivity(Intent(mActivity, FriendActivity::class.java).putExtra("tab", 1)) }
+        ClickUtils.setThrottledClickListener(mViewDataBinding!!.viewMineOther.llMineFans) { startActivity(Intent(mActivity, FriendActivity::class.java).putExtra("tab", 2)) }
 
         // 初始化 RecyclerView adapter
         var layoutLm = LinearLayoutManager(mActivity)

@@ -1,0 +1,72 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static backend.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
+import backend.Backend;
+import backend.TestBackend;
+
+import com.google.android.material.tabs.TabLayout;
+import events.EventSender;
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
+import com.lorranex.zennorio.main.elbeto.friend.FriendActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFollowFansTest {
+
+    /** Mine shows the follow count; its follow row opens the friend screen on the follow list. */
+    @Test
+    public void theFollowRowOpensTheFollowList() throws Exception {
+        try (Backend backend = TestBackend.start()) {
+            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+            EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            int mineTab = 0;
+            while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
+            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
+            View page = home.getFragments().get(mineTab).requireView();
+            // the page's shimmer loops for ever while it runs: home stops (as under another screen) and it pauses
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
+            TextView follows = page.findViewById(R.id.tv_mine_follow_num);
+            waitFor(() -> "2".equals(follows.getText().toString()));
+            assertEquals("2", follows.getText().toString());
+            assertEquals("1", ((TextView) page.findViewById(R.id.tv_mine_fans_num)).getText().toString());
+            Screenshots.capture(home, "i25-mine");
+            View row = page.findViewById(R.id.ll_mine_follow);
+            assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+
+            row.performClick();
+            Intent open = shadowOf(home).getNextStartedActivity();
+            assertEquals(FriendActivity.class.getName(), open.getComponent().getClassName());
+            FriendActivity friends = Robolectric.buildActivity(FriendActivity.class, open).setup().get();
+            ViewPager pager = friends.findViewById(R.id.viewpager);
+            assertEquals(1, pager.getCurrentItem());
+            RecyclerView list = friends.getFollowFragment().requireView().findViewById(R.id.rv_friends);
+            waitFor(() -> list.getAdapter().getItemCount() == 2);
+            assertEquals(2, list.getAdapter().getItemCount());
+            Screenshots.capture(friends, "i25-follow");
+        }
+    }
+}
