@@ -27,11 +27,13 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineFollowFansTest {
 
     /** Mine shows the follow count; its follow row opens the friend screen on the follow list. */
@@ -53,9 +55,16 @@ public class MineFollowFansTest {
             waitFor(() -> "2".equals(follows.getText().toString()));
             assertEquals("2", follows.getText().toString());
             assertEquals("1", ((TextView) page.findViewById(R.id.tv_mine_fans_num)).getText().toString());
-            Screenshots.capture(home, "i25-mine");
+            page.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 320, 470);
             View row = page.findViewById(R.id.ll_mine_follow);
             assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888);
+            page.draw(new android.graphics.Canvas(shot));
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/i25-mine.png")) {
+                shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
 
             row.performClick();
             Intent open = shadowOf(home).getNextStartedActivity();
@@ -66,6 +75,7 @@ public class MineFollowFansTest {
             RecyclerView list = friends.getFollowFragment().requireView().findViewById(R.id.rv_friends);
             waitFor(() -> list.getAdapter().getItemCount() == 2);
             assertEquals(2, list.getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Screenshots.capture(friends, "i25-follow");
         }
     }

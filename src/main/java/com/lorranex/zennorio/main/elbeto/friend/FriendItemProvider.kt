@@ -29,6 +29,7 @@ class FriendItemProvider : QuickItemBinder<FriendInfo>() {
 
         tvName.text = data.name
         tvMsg.text = data.sign
+        btnFollow.text = context.getString(if (data.isFollow) R.string.main_jz_followed else R.string.main_jz_follow_action)
 
         // 添加点击事件
         ClickUtils.setThrottledClickListener(btnFollow) {

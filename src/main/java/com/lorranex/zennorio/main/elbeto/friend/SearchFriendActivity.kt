@@ -146,8 +146,11 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
                 if (responseData.data?.more!!) {
                     page++
                     mViewDataBinding.srl.setEnableLoadMore(true)
+                    searchListAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     mViewDataBinding.srl.setEnableLoadMore(false)
+                    // the last page: the list's load-more footer ends and asks no more
+                    searchListAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             }
             "CLIENT_FRIEND_FOLLOW" -> {

@@ -1,5 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.message
 
+import android.content.Intent
+
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding2.MainActivityBinding
@@ -32,6 +34,8 @@ class MainJZMessageActivity : MainJZBaseActivity<MainActivityBinding>() {
     override fun initView() {
         super.initView()
         mViewDataBinding.mainJzMback.setOnClickListener { finish() }
+        // the gear beside the title opens the push settings
+        mViewDataBinding.messageImage.setOnClickListener { startActivity(Intent(this, MainJZMsgPushSettingActivity::class.java)) }
         mViewDataBinding.tabLayout.setTitle(tabList)
         mViewDataBinding.tabLayout.setOnTabSelectListener(TabSelectListener(this))
         mViewDataBinding.viewpager.offscreenPageLimit = fragments.size

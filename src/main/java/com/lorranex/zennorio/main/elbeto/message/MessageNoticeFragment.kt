@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.message
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.RecyclerRefreshBaseBinding2
@@ -8,6 +9,7 @@ import app.notify2.NotifyMessage
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.utils.ToastUtils
+import com.lorranex.zennorio.main.elbeto.MainJZDetailActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.net.GameMsgApi
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
@@ -30,7 +32,15 @@ class MessageNoticeFragment : BindingFragment<RecyclerRefreshBaseBinding2>(), Re
 
     override fun initView(view: View?) {
         adapter = BaseBinderAdapter()
-        adapter.addItemBinder(NotifyMessage::class.java, NoticeAdapter(requireActivity()))
+        // a tapped notice opens its detail page with its title, time and content
+        adapter.addItemBinder(NotifyMessage::class.java, NoticeAdapter(requireActivity()).apply {
+            setCallBack(object : NoticeAdapter.NoticeCallback {
+                override fun onItemClick(item: NotifyMessage) {
+                    startActivity(Intent(activity, MainJZDetailActivity::class.java).putExtra("title_msg", item.title)
+                        .putExtra("date_msg", item.notifyTime).putExtra("content_msg", item.content))
+                }
+            })
+        })
         mViewDataBinding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
         mViewDataBinding.recyclerView.setAdapter(adapter)
         mViewDataBinding.swipeRefreshLayout.setOnRefreshListener(this)

@@ -69,7 +69,10 @@ class MainJZMissionCenterActivity : BaseActivity(), ResultCallback, MainJZTaskRe
                 binding.viewReward.setData(data)
                 RewardStatus.getInstance().updateMissionReward(data)
             }
-            "CLIENT_USER_SIGNINTASK" -> signInInfo = baseResponse as SignInInfo?
+            "CLIENT_USER_SIGNINTASK" -> {
+                signInInfo = baseResponse as SignInInfo?
+                binding.viewSignedJifen.setSignData(signInInfo) { loadData() }
+            }
             "CLIENT_LOGIN_REWARD" ->
                 binding.viewLoginReward.setLoginRewardData((baseResponse as LoginRewardInfoResponse).data)
             "CLIENT_GET_LOGIN_REWARD" -> {

@@ -18,7 +18,7 @@ class VipSignClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // VIP users of any type above zero get a toast instead of the sign dialog; only non-VIP
         // users, type zero or below, reach showSignDialog.
-        if (UserSession.getVipType() > 0) {
+        if (UserSession.INSTANCE.getVipType() > 0) {
             Context context = signedJifenView.getContext();
             l0_2.p(R.string.main_jz_toast_vip_sign, context);
             return;
