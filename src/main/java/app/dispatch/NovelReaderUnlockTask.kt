@@ -132,6 +132,7 @@ internal class NovelReaderUnlockTask(
             val unlocked = withContext(Dispatchers.IO) { ChapterUnlockChecker(activity, chapterNo, adToken).isUnlocked() }
             if (!unlocked) {
                 NovelReaderActivity.onUnlockFailed(activity, chapterNo)
+                Toast.makeText(activity, R.string.novel_reader_unlock_refused, Toast.LENGTH_SHORT).show()
             } else {
                 val prev = contentCache[chapterNo]
                 if (prev != null) {

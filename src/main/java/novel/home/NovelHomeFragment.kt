@@ -489,6 +489,11 @@ class NovelHomeFragment : Fragment() {
             bannerHandler.removeCallbacks(autoScrollRunnable)
             bannerHandler.postDelayed(autoScrollRunnable, 4000)
         }
+        // A language picked in the picker (the label still shows the old one) shows its books on return.
+        if ((binding.o as TextView).text != AppSettings.getAppLanguage(requireContext()).code.uppercase()) {
+            updateLanguageLabel()
+            loadHomeData()
+        }
         // 监测值变化后重新加载
         val current = ((checker.e as () -> Any?)() as Number).toInt()
         if (current != checker.d) {

@@ -119,10 +119,17 @@ public class NovelHomeFragmentTest {
     }
 
     @Test
-    public void languagePickerSavesTheCatalogueLanguage() {
+    public void languagePickerSavesTheLanguageAndTheTabReloadsInIt() throws Exception {
+        try (Backend backend = TestBackend.start("")) {
+        // the novel module keeps the client of the first base URL: this test's backend is another
+        java.lang.reflect.Field client = app.novel.NovelModule.class.getDeclaredField("retrofit");
+        client.setAccessible(true);
+        client.set(null, null);
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         View root = open(controller).requireView();
         assertEquals("EN", text(root, R.id.tvLang));
+        TestBackend.waitFor(() -> "language=en".equals(backend.asked("client/novel/home")), 0);
+        assertEquals("language=en", backend.asked("client/novel/home"));
 
         root.findViewById(R.id.langSwitch).performClick();
         Intent picker = shadowOf(controller.get()).getNextStartedActivity();
@@ -133,9 +140,15 @@ public class NovelHomeFragmentTest {
         list.performItemClick(list, AppLanguage.TH.ordinal(), AppLanguage.TH.ordinal());
         assertTrue(pickerActivity.isFinishing());
         assertEquals(AppLanguage.TH, AppSettings.INSTANCE.getAppLanguage(pickerActivity));
+        // back on the tab, it shows the new language and asks for its books
+        controller.pause().resume();
+        assertEquals("TH", text(root, R.id.tvLang));
+        TestBackend.waitFor(() -> "language=th".equals(backend.asked("client/novel/home")), 0);
+        assertEquals("language=th", backend.asked("client/novel/home"));
 
         View reopened = open(Robolectric.buildActivity(AppCompatActivity.class)).requireView();
         assertEquals("TH", text(reopened, R.id.tvLang));
+        }
     }
 
     @Test

@@ -22,6 +22,11 @@ public class MyApplication extends BaseApplication {
         super.onCreate();
         CrashHandler.getInstance().init(this);
         env.NovelEnv.appContext = this;
+        // the novel module's login-required actions open the app's login screen
+        env.NovelEnv.jumpToLogin = context -> {
+            account.AccountManager.startLogin(context);
+            return kotlin.Unit.INSTANCE;
+        };
         initRouter();
     }
 

@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.novel.ui.reader
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import android.os.Handler
@@ -58,6 +59,7 @@ import com.cga.zennorio.platform.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import mappers.toNovelBookDetail
 import novel.model.NovelBookDetail
 import novel.model.NovelChapterContent
 import novel.model.PageStatus
@@ -146,18 +148,14 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         bookId = intent.getStringExtra(EXTRA_BOOK_ID).orEmpty()
         currentChapter = intent.getIntExtra(EXTRA_CHAPTER_INDEX, 0)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        topBar = LinearLayout(this)
-        titleText = TextView(this)
+        // The bars hold the buttons of ReaderActionListener's kinds: back, contents and read aloud on
+        // top; previous chapter, bookmark, theme (day/night), settings and next chapter below.
+        topBar = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL }
+        topBar.addView(barButton(R.id.btnReaderBack, R.string.novel_reader_back, 0))
+        titleText = TextView(this).apply { textSize = 16f; setSingleLine() }
         topBar.addView(titleText, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
-        topBar.addView(TextView(this).apply {
-            id = R.id.btnReaderToc
-            setText(R.string.novel_reader_toc_label)
-            setOnClickListener(ReaderActionListener(this@NovelReaderActivity, 2))
-        })
-        listenButton = TextView(this).apply {
-            id = R.id.btnReaderListen
-            setOnClickListener(ReaderActionListener(this@NovelReaderActivity, 5))
-        }
+        topBar.addView(barButton(R.id.btnReaderToc, R.string.novel_reader_toc_label, 2))
+        listenButton = barButton(R.id.btnReaderListen, R.string.novel_tts_channel_name, 5)
         topBar.addView(listenButton)
         updateTtsUi()
         root.addView(topBar)
@@ -165,6 +163,13 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        val bottomBar = LinearLayout(this)
+        for ((id, text, kind) in listOf(
+            Triple(R.id.btnReaderPrev, R.string.novel_reader_prev, 3), Triple(R.id.btnReaderBookmark, R.string.novel_reader_bookmark, 1),
+            Triple(R.id.btnReaderTheme, R.string.novel_reader_settings_theme, 6), Triple(R.id.btnReaderSettings, R.string.novel_reader_settings, 7),
+            Triple(R.id.btnReaderNext, R.string.novel_reader_next, 4),
+        )) bottomBar.addView(barButton(id, text, kind), LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        root.addView(bottomBar)
         recyclerView = list
         // A chapter row scrolled to the top by the reader becomes the current chapter (mode 6); a
         // layout or a jump (no distance) changes nothing.
@@ -173,6 +178,8 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 val row = (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if (dy != 0 && row != RecyclerView.NO_POSITION && row != currentChapter) onRowShown(row)
+                // Reading on down the current chapter loads the chapters after it (their rows are short until then).
+                else if (dy > 0 && row == currentChapter && chapters.getOrNull(row)?.loadState == PageStatus.READY) preloadNextChapter(row)
             }
         })
         setContentView(root)
@@ -184,9 +191,24 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         }
     }
 
-    /** Lists the book's chapters and opens the current one. */
+    /** A bar button: its word, padded, running the [ReaderActionListener] of [kind]. */
+    private fun barButton(id: Int, text: Int, kind: Int) = TextView(this).apply {
+        this.id = id
+        setText(text)
+        gravity = Gravity.CENTER
+        val pad = (10 * resources.displayMetrics.density).toInt()
+        setPadding(pad / 2, pad, pad / 2, pad)
+        setOnClickListener(ReaderActionListener(this@NovelReaderActivity, kind))
+    }
+
+    /** Lists the book's chapters, takes the book's details (title, author, chapter count) and opens the current one. */
     suspend fun loadBook() {
         loadChapterList()
+        bookDetail = try {
+            NovelModule.getApi().getBookDetail(bookId, null).data?.detail?.toNovelBookDetail()
+        } catch (e: Exception) {
+            null
+        }
         onChapterClick(currentChapter)
     }
 
@@ -247,7 +269,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     /** Loads the [ReaderSettings.preloadCount] chapters after [chapterIndex] that have no text yet. */
     fun preloadNextChapter(chapterIndex: Int) {
         for (next in chapterIndex + 1..minOf(chapterIndex + settings.preloadCount, chapters.lastIndex)) {
-            if (chapters[next].loadState == PageStatus.LOADING) lifecycleScope.launch { loadChapter(next) }
+            if (chapters[next].loadState == PageStatus.LOADING && next !in pendingLoads) lifecycleScope.launch { loadChapter(next) }
         }
     }
 

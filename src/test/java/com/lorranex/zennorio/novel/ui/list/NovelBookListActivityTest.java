@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,10 +41,19 @@ public class NovelBookListActivityTest {
             Intent open = shadowOf(home).getNextStartedActivity();
             assertEquals(NovelBookListActivity.class.getName(), open.getComponent().getClassName());
 
+            // the server in trouble: the list shows the error, whose Retry asks again once it is back
+            backend.fail("client/novel/list");
             NovelBookListActivity activity = Robolectric.buildActivity(NovelBookListActivity.class, open).setup().get();
-            ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            View state = activity.findViewById(R.id.layoutState);
+            TestBackend.waitFor(() -> state.getVisibility() == View.VISIBLE, 0);
+            assertEquals("Could not load", ((TextView) state.findViewById(R.id.tvStateTitle)).getText().toString());
+            backend.recover("client/novel/list");
+            state.findViewById(R.id.btnRetry).performClick();
+            ListView list = activity.findViewById(android.R.id.list);
             TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2, 0);
-            assertEquals("Top rated", activity.getTitle().toString());
+            assertEquals(View.GONE, state.getVisibility());
+            // the list's title is shown over it
+            assertEquals("Top rated", ((TextView) ((ViewGroup) list.getParent()).getChildAt(0)).getText().toString());
             assertEquals("1. The Lantern Keeper", list.getAdapter().getItem(0));
             assertEquals("2. Salt and Stars", list.getAdapter().getItem(1));
             list.performItemClick(list, 0, 0);

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import java.util.concurrent.Executors;
 
 import app.core.NovelProgressEntity;
 import app.reader.PlayState;
+import app.reader.SettingsDialog;
+import app.reader.Theme;
 import app.reader.TtsPlayerDialog;
 import app.tts.PausedState;
 import app.tts.VoiceEngine;
@@ -195,7 +199,9 @@ public class NovelReaderActivityTest {
         NovelReaderActivity reader = listenToFirstChapter();
         TtsPlayerDialog player = reader.ttsPlayerDialog;
         assertTrue(player.isShowing());
-        assertEquals("The Lamp on the Quay", ((TextView) player.findView(R.id.tvPlayerBookTitle)).getText().toString());
+        // the player shows the book's title and author, from the book's details
+        assertEquals("The Lantern Keeper", ((TextView) player.findView(R.id.tvPlayerBookTitle)).getText().toString());
+        assertEquals("Mara Vell", ((TextView) player.findView(R.id.tvPlayerBookAuthor)).getText().toString());
 
         player.findView(R.id.btnPlayerSpeed).performClick();
         Dialog speeds = ShadowDialog.getLatestDialog();
@@ -241,7 +247,18 @@ public class NovelReaderActivityTest {
         RecyclerView list = reader.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
+        // the server refuses first: the reader says so and the chapter stays locked
+        backend.fail("client/novel/chapter/unlock");
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReaderItemUnlockNow).performClick();
+        TestBackend.waitFor(() -> reader.unlockingChapter == -1, 0);
+        assertEquals("The chapter could not be unlocked", ShadowToast.getTextOfLatestToast());
+        assertTrue(reader.chapters.get(1).getLocked());
+        backend.recover("client/novel/chapter/unlock");
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        Button unlock = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReaderItemUnlockNow);
+        assertEquals("Unlock", unlock.getText().toString());
+        unlock.performClick();
         // no ad can be had here, so the unlock is asked for without a reward token
         TestBackend.waitFor(() -> !reader.chapters.get(1).getLocked(), 0);
         assertTrue(backend.written("client/novel/chapter/unlock").contains("\"chapter_no\":2"));
@@ -249,5 +266,48 @@ public class NovelReaderActivityTest {
         assertEquals(PageStatus.READY, chapter.getLoadState());
         assertTrue(chapter.getBodyPlain().startsWith("Ships still out"));
         assertEquals(-1, reader.unlockingChapter);
+    }
+
+    @Test
+    public void theNextChapterLoadsAsTheOpenOneIsScrolledDown() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
+                .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
+        NovelReaderActivity reader = openReader(backend, "token-1", intent);
+        assertEquals(PageStatus.LOADING, reader.chapters.get(1).getLoadState());
+        RecyclerView list = reader.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 200);
+        list.scrollBy(0, 100);
+        TestBackend.waitFor(() -> reader.chapters.get(1).getLoadState() != PageStatus.LOADING, 0);
+        // the next chapter (locked) came with its preview, so scrolling on reaches it
+        assertEquals(PageStatus.READY, reader.chapters.get(1).getLoadState());
+        assertEquals(0, reader.currentChapter);
+    }
+
+    @Test
+    public void theBarsOpenTheSettingsSwitchTheThemeTurnChaptersAndGoBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
+                .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
+        NovelReaderActivity reader = openReader(backend, "token-1", intent);
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderSettings).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertTrue(settings instanceof SettingsDialog && settings.isShowing());
+        // a bigger font from the settings sheet reaches the page
+        settings.findViewById(R.id.btnSheetFontPlus).performClick();
+        assertEquals(18, reader.settings.getFontSp());
+        settings.dismiss();
+
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderTheme).performClick();
+        assertEquals(Theme.NIGHT, reader.settings.getTheme());
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderNext).performClick();
+        assertEquals(1, reader.currentChapter);
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderNext).performClick();
+        assertEquals("This is the last chapter", ShadowToast.getTextOfLatestToast());
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderPrev).performClick();
+        assertEquals(0, reader.currentChapter);
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderBookmark).performClick();
+        assertEquals("Bookmarks are coming soon", ShadowToast.getTextOfLatestToast());
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderBack).performClick();
+        assertTrue(reader.isFinishing());
     }
 }

@@ -61,7 +61,9 @@ public class NovelShelfActivityTest {
             NovelHomeFragment tab = new NovelHomeFragment();
             home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
             tab.requireView().findViewById(R.id.btnShelf).performClick();
-            assertEquals(null, shadowOf(home).getNextStartedActivity());
+            // without one it opens the app's login screen instead
+            assertEquals("com.lorranex.zennorio.lianyunjiaozhi.login.ui.LianYunJZhiMobileLoginActivity",
+                    shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             assertTrue(Robolectric.buildActivity(NovelShelfActivity.class).setup().get().isFinishing());
 
             app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
