@@ -1,6 +1,10 @@
 package com.lorranex.zennorio.novel.ui.reader
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
@@ -44,6 +48,7 @@ import app.reader.TocItem
 import app.reader.TtsPlayerDialog
 import app.tts.CallbackHolder
 import app.tts.IdleState
+import app.tts.LocalBinder
 import app.tts.Sentence
 import app.tts.SentenceSplitter
 import app.tts.SpeakingState
@@ -55,6 +60,8 @@ import app.tts.VoiceEngine
 import base.ThemedContext
 import com.lorranex.zennorio.novel.ads.NovelRewardedAdManager
 import com.lorranex.zennorio.novel.data.NovelDatabase
+import com.lorranex.zennorio.novel.tts.NovelTtsService
+import holder.ReaderHolder
 import com.cga.zennorio.platform.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -136,6 +143,20 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     @JvmField var ttsRestartPending = false
     /** The online voice failed once and the system's took over (until the engine is picked again). */
     @JvmField var listenFallbackUsed = false
+    /** The read-aloud service while bound: its controller reads, its notification and media session follow it. */
+    @JvmField var ttsService: NovelTtsService? = null
+    private val ttsConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            val service = (binder as? LocalBinder)?.service ?: return
+            service.readerHolder = ReaderHolder(this@NovelReaderActivity)
+            ttsService = service
+            if (ttsController == null) ttsController = service.controller
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            ttsService = null
+        }
+    }
     /** The player sheet's buttons act on the reader itself. */
     val ttsCallbacks: TtsPlayerCallbacks get() = this
     private val tocAdapter = TocAdapter { item ->
@@ -178,12 +199,11 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 val row = (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if (dy != 0 && row != RecyclerView.NO_POSITION && row != currentChapter) onRowShown(row)
-                // Reading on down the current chapter loads the chapters after it (their rows are short until then).
-                else if (dy > 0 && row == currentChapter && chapters.getOrNull(row)?.loadState == PageStatus.READY) preloadNextChapter(row)
             }
         })
         setContentView(root)
         applySettings(settings)
+        bindService(Intent(this, NovelTtsService::class.java), ttsConnection, BIND_AUTO_CREATE)
         lifecycleScope.launch {
             if (!intent.hasExtra(EXTRA_CHAPTER_INDEX)) currentChapter = savedChapter() ?: 0
             withContext(Dispatchers.IO) { ReaderAction(this@NovelReaderActivity, 3).run() }
@@ -196,8 +216,10 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         this.id = id
         setText(text)
         gravity = Gravity.CENTER
+        textSize = 13f
+        setSingleLine()
         val pad = (10 * resources.displayMetrics.density).toInt()
-        setPadding(pad / 2, pad, pad / 2, pad)
+        setPadding(pad / 3, pad, pad / 3, pad)
         setOnClickListener(ReaderActionListener(this@NovelReaderActivity, kind))
     }
 
@@ -244,8 +266,11 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         savePagePosition(chapterIndex)
         updateChapterTitle(chapterIndex)
         recyclerView?.scrollToPosition(chapterIndex)
-        if (chapters[chapterIndex].loadState != PageStatus.READY) {
-            lifecycleScope.launch { loadChapter(chapterIndex) }
+        // A chapter reached with its text loads the chapters after it, as one scrolled to does (DialogConsumer mode 6),
+        // so the next one can be scrolled to.
+        lifecycleScope.launch {
+            if (chapters[chapterIndex].loadState != PageStatus.READY) loadChapter(chapterIndex)
+            if (chapters.getOrNull(chapterIndex)?.loadState == PageStatus.READY) preloadNextChapter(chapterIndex)
         }
     }
 
@@ -333,6 +358,10 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         val sentences = SentenceSplitter.splitSentences(chapter.bodyPlain)
         controller.speak(sentences, from.coerceIn(0, maxOf(sentences.size - 1, 0)))
         ttsReady = true
+        // The service shows the reading in its notification (previous, pause, next, stop).
+        startService(Intent(this, NovelTtsService::class.java).setAction(NovelTtsService.ACTION_START_FOREGROUND)
+            .putExtra(NovelTtsService.EXTRA_BOOK_TITLE, bookDetail?.title ?: chapter.title)
+            .putExtra(NovelTtsService.EXTRA_CHAPTER_TITLE, chapter.title).putExtra(NovelTtsService.EXTRA_COVER_URL, bookDetail?.coverUrl))
         ttsRestartPending = false
     }
 
@@ -419,6 +448,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     fun stopTts() {
         ttsController?.stop()
         ttsReady = false
+        ttsService?.takeIf { it.isForeground }?.stopPlayback()
     }
 
     /** The listen button opens the player (which stops and pauses); the open player shows the state. */
@@ -428,7 +458,10 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     }
 
     override fun onDestroy() {
+        stopTts()
         ttsController?.release()
+        ttsService?.readerHolder = null
+        unbindService(ttsConnection)
         super.onDestroy()
     }
 

@@ -2,14 +2,16 @@ package com.lorranex.zennorio.novel.ui.reader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import app.tts.VoiceEngine;
 import app.tts.Sentence;
 import app.tts.SentenceSplitter;
 import com.lorranex.zennorio.novel.data.NovelDatabase;
+import com.lorranex.zennorio.novel.tts.NovelTtsService;
 
 import com.lorranex.zennorio.main.elbeto.R;
 
@@ -269,17 +272,12 @@ public class NovelReaderActivityTest {
     }
 
     @Test
-    public void theNextChapterLoadsAsTheOpenOneIsScrolledDown() throws Exception {
+    public void theChapterAfterTheOpenOneLoadsAheadSoItCanBeScrolledTo() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
                 .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
         NovelReaderActivity reader = openReader(backend, "token-1", intent);
-        assertEquals(PageStatus.LOADING, reader.chapters.get(1).getLoadState());
-        RecyclerView list = reader.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 200);
-        list.scrollBy(0, 100);
         TestBackend.waitFor(() -> reader.chapters.get(1).getLoadState() != PageStatus.LOADING, 0);
-        // the next chapter (locked) came with its preview, so scrolling on reaches it
+        // the next chapter (locked) came with its preview; the open one stays current
         assertEquals(PageStatus.READY, reader.chapters.get(1).getLoadState());
         assertEquals(0, reader.currentChapter);
     }
@@ -309,5 +307,25 @@ public class NovelReaderActivityTest {
         assertEquals("Bookmarks are coming soon", ShadowToast.getTextOfLatestToast());
         reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderBack).performClick();
         assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void theReadAloudServiceCarriesTheReadingAndItsNotification() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        NovelTtsService service = Robolectric.setupService(NovelTtsService.class);
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, NovelTtsService.class), service.onBind(null));
+        NovelReaderActivity reader = listenToFirstChapter();
+        // the reader reads with the service's controller, and the service shows the book in the foreground
+        assertSame(service.controller, reader.ttsController);
+        Intent started = shadowOf(reader).getNextStartedService();
+        while (started != null && started.getAction() == null) started = shadowOf(reader).getNextStartedService(); // the binding's
+        assertEquals(NovelTtsService.ACTION_START_FOREGROUND, started.getAction());
+        assertEquals("The Lantern Keeper", started.getStringExtra(NovelTtsService.EXTRA_BOOK_TITLE));
+        // the chapter read to its end went on to the next one; the notification's previous goes back
+        TestBackend.waitFor(() -> reader.currentChapter == 1, 0);
+        service.onStartCommand(new Intent(NovelTtsService.ACTION_PREV_CHAPTER), 0, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, reader.currentChapter);
     }
 }
