@@ -1,6 +1,11 @@
 package com.lorranex.zennorio.novel.ui.reader
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
+import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import android.os.Handler
@@ -43,6 +48,7 @@ import app.reader.TocItem
 import app.reader.TtsPlayerDialog
 import app.tts.CallbackHolder
 import app.tts.IdleState
+import app.tts.LocalBinder
 import app.tts.Sentence
 import app.tts.SentenceSplitter
 import app.tts.SpeakingState
@@ -54,10 +60,13 @@ import app.tts.VoiceEngine
 import base.ThemedContext
 import com.lorranex.zennorio.novel.ads.NovelRewardedAdManager
 import com.lorranex.zennorio.novel.data.NovelDatabase
+import com.lorranex.zennorio.novel.tts.NovelTtsService
+import holder.ReaderHolder
 import com.cga.zennorio.platform.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import mappers.toNovelBookDetail
 import novel.model.NovelBookDetail
 import novel.model.NovelChapterContent
 import novel.model.PageStatus
@@ -134,6 +143,20 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     @JvmField var ttsRestartPending = false
     /** The online voice failed once and the system's took over (until the engine is picked again). */
     @JvmField var listenFallbackUsed = false
+    /** The read-aloud service while bound: its controller reads, its notification and media session follow it. */
+    @JvmField var ttsService: NovelTtsService? = null
+    private val ttsConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            val service = (binder as? LocalBinder)?.service ?: return
+            service.readerHolder = ReaderHolder(this@NovelReaderActivity)
+            ttsService = service
+            if (ttsController == null) ttsController = service.controller
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            ttsService = null
+        }
+    }
     /** The player sheet's buttons act on the reader itself. */
     val ttsCallbacks: TtsPlayerCallbacks get() = this
     private val tocAdapter = TocAdapter { item ->
@@ -146,18 +169,14 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         bookId = intent.getStringExtra(EXTRA_BOOK_ID).orEmpty()
         currentChapter = intent.getIntExtra(EXTRA_CHAPTER_INDEX, 0)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        topBar = LinearLayout(this)
-        titleText = TextView(this)
+        // The bars hold the buttons of ReaderActionListener's kinds: back, contents and read aloud on
+        // top; previous chapter, bookmark, theme (day/night), settings and next chapter below.
+        topBar = LinearLayout(this).apply { gravity = Gravity.CENTER_VERTICAL }
+        topBar.addView(barButton(R.id.btnReaderBack, R.string.novel_reader_back, 0))
+        titleText = TextView(this).apply { textSize = 16f; setSingleLine() }
         topBar.addView(titleText, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
-        topBar.addView(TextView(this).apply {
-            id = R.id.btnReaderToc
-            setText(R.string.novel_reader_toc_label)
-            setOnClickListener(ReaderActionListener(this@NovelReaderActivity, 2))
-        })
-        listenButton = TextView(this).apply {
-            id = R.id.btnReaderListen
-            setOnClickListener(ReaderActionListener(this@NovelReaderActivity, 5))
-        }
+        topBar.addView(barButton(R.id.btnReaderToc, R.string.novel_reader_toc_label, 2))
+        listenButton = barButton(R.id.btnReaderListen, R.string.novel_tts_channel_name, 5)
         topBar.addView(listenButton)
         updateTtsUi()
         root.addView(topBar)
@@ -165,6 +184,13 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         root.addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        val bottomBar = LinearLayout(this)
+        for ((id, text, kind) in listOf(
+            Triple(R.id.btnReaderPrev, R.string.novel_reader_prev, 3), Triple(R.id.btnReaderBookmark, R.string.novel_reader_bookmark, 1),
+            Triple(R.id.btnReaderTheme, R.string.novel_reader_settings_theme, 6), Triple(R.id.btnReaderSettings, R.string.novel_reader_settings, 7),
+            Triple(R.id.btnReaderNext, R.string.novel_reader_next, 4),
+        )) bottomBar.addView(barButton(id, text, kind), LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+        root.addView(bottomBar)
         recyclerView = list
         // A chapter row scrolled to the top by the reader becomes the current chapter (mode 6); a
         // layout or a jump (no distance) changes nothing.
@@ -177,6 +203,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         })
         setContentView(root)
         applySettings(settings)
+        bindService(Intent(this, NovelTtsService::class.java), ttsConnection, BIND_AUTO_CREATE)
         lifecycleScope.launch {
             if (!intent.hasExtra(EXTRA_CHAPTER_INDEX)) currentChapter = savedChapter() ?: 0
             withContext(Dispatchers.IO) { ReaderAction(this@NovelReaderActivity, 3).run() }
@@ -184,9 +211,26 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         }
     }
 
-    /** Lists the book's chapters and opens the current one. */
+    /** A bar button: its word, padded, running the [ReaderActionListener] of [kind]. */
+    private fun barButton(id: Int, text: Int, kind: Int) = TextView(this).apply {
+        this.id = id
+        setText(text)
+        gravity = Gravity.CENTER
+        textSize = 13f
+        setSingleLine()
+        val pad = (10 * resources.displayMetrics.density).toInt()
+        setPadding(pad / 3, pad, pad / 3, pad)
+        setOnClickListener(ReaderActionListener(this@NovelReaderActivity, kind))
+    }
+
+    /** Lists the book's chapters, takes the book's details (title, author, chapter count) and opens the current one. */
     suspend fun loadBook() {
         loadChapterList()
+        bookDetail = try {
+            NovelModule.getApi().getBookDetail(bookId, null).data?.detail?.toNovelBookDetail()
+        } catch (e: Exception) {
+            null
+        }
         onChapterClick(currentChapter)
     }
 
@@ -222,8 +266,11 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         savePagePosition(chapterIndex)
         updateChapterTitle(chapterIndex)
         recyclerView?.scrollToPosition(chapterIndex)
-        if (chapters[chapterIndex].loadState != PageStatus.READY) {
-            lifecycleScope.launch { loadChapter(chapterIndex) }
+        // A chapter reached with its text loads the chapters after it, as one scrolled to does (DialogConsumer mode 6),
+        // so the next one can be scrolled to.
+        lifecycleScope.launch {
+            if (chapters[chapterIndex].loadState != PageStatus.READY) loadChapter(chapterIndex)
+            if (chapters.getOrNull(chapterIndex)?.loadState == PageStatus.READY) preloadNextChapter(chapterIndex)
         }
     }
 
@@ -247,7 +294,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     /** Loads the [ReaderSettings.preloadCount] chapters after [chapterIndex] that have no text yet. */
     fun preloadNextChapter(chapterIndex: Int) {
         for (next in chapterIndex + 1..minOf(chapterIndex + settings.preloadCount, chapters.lastIndex)) {
-            if (chapters[next].loadState == PageStatus.LOADING) lifecycleScope.launch { loadChapter(next) }
+            if (chapters[next].loadState == PageStatus.LOADING && next !in pendingLoads) lifecycleScope.launch { loadChapter(next) }
         }
     }
 
@@ -311,6 +358,10 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         val sentences = SentenceSplitter.splitSentences(chapter.bodyPlain)
         controller.speak(sentences, from.coerceIn(0, maxOf(sentences.size - 1, 0)))
         ttsReady = true
+        // The service shows the reading in its notification (previous, pause, next, stop).
+        startService(Intent(this, NovelTtsService::class.java).setAction(NovelTtsService.ACTION_START_FOREGROUND)
+            .putExtra(NovelTtsService.EXTRA_BOOK_TITLE, bookDetail?.title ?: chapter.title)
+            .putExtra(NovelTtsService.EXTRA_CHAPTER_TITLE, chapter.title).putExtra(NovelTtsService.EXTRA_COVER_URL, bookDetail?.coverUrl))
         ttsRestartPending = false
     }
 
@@ -397,6 +448,7 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     fun stopTts() {
         ttsController?.stop()
         ttsReady = false
+        ttsService?.takeIf { it.isForeground }?.stopPlayback()
     }
 
     /** The listen button opens the player (which stops and pauses); the open player shows the state. */
@@ -406,7 +458,10 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     }
 
     override fun onDestroy() {
+        stopTts()
         ttsController?.release()
+        ttsService?.readerHolder = null
+        unbindService(ttsConnection)
         super.onDestroy()
     }
 

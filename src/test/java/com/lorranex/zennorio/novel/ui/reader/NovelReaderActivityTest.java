@@ -2,13 +2,17 @@ package com.lorranex.zennorio.novel.ui.reader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +26,15 @@ import java.util.concurrent.Executors;
 
 import app.core.NovelProgressEntity;
 import app.reader.PlayState;
+import app.reader.SettingsDialog;
+import app.reader.Theme;
 import app.reader.TtsPlayerDialog;
 import app.tts.PausedState;
 import app.tts.VoiceEngine;
 import app.tts.Sentence;
 import app.tts.SentenceSplitter;
 import com.lorranex.zennorio.novel.data.NovelDatabase;
+import com.lorranex.zennorio.novel.tts.NovelTtsService;
 
 import com.lorranex.zennorio.main.elbeto.R;
 
@@ -195,7 +202,9 @@ public class NovelReaderActivityTest {
         NovelReaderActivity reader = listenToFirstChapter();
         TtsPlayerDialog player = reader.ttsPlayerDialog;
         assertTrue(player.isShowing());
-        assertEquals("The Lamp on the Quay", ((TextView) player.findView(R.id.tvPlayerBookTitle)).getText().toString());
+        // the player shows the book's title and author, from the book's details
+        assertEquals("The Lantern Keeper", ((TextView) player.findView(R.id.tvPlayerBookTitle)).getText().toString());
+        assertEquals("Mara Vell", ((TextView) player.findView(R.id.tvPlayerBookAuthor)).getText().toString());
 
         player.findView(R.id.btnPlayerSpeed).performClick();
         Dialog speeds = ShadowDialog.getLatestDialog();
@@ -241,7 +250,18 @@ public class NovelReaderActivityTest {
         RecyclerView list = reader.recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
+        // the server refuses first: the reader says so and the chapter stays locked
+        backend.fail("client/novel/chapter/unlock");
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReaderItemUnlockNow).performClick();
+        TestBackend.waitFor(() -> reader.unlockingChapter == -1, 0);
+        assertEquals("The chapter could not be unlocked", ShadowToast.getTextOfLatestToast());
+        assertTrue(reader.chapters.get(1).getLocked());
+        backend.recover("client/novel/chapter/unlock");
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        Button unlock = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReaderItemUnlockNow);
+        assertEquals("Unlock", unlock.getText().toString());
+        unlock.performClick();
         // no ad can be had here, so the unlock is asked for without a reward token
         TestBackend.waitFor(() -> !reader.chapters.get(1).getLocked(), 0);
         assertTrue(backend.written("client/novel/chapter/unlock").contains("\"chapter_no\":2"));
@@ -249,5 +269,63 @@ public class NovelReaderActivityTest {
         assertEquals(PageStatus.READY, chapter.getLoadState());
         assertTrue(chapter.getBodyPlain().startsWith("Ships still out"));
         assertEquals(-1, reader.unlockingChapter);
+    }
+
+    @Test
+    public void theChapterAfterTheOpenOneLoadsAheadSoItCanBeScrolledTo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
+                .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
+        NovelReaderActivity reader = openReader(backend, "token-1", intent);
+        TestBackend.waitFor(() -> reader.chapters.get(1).getLoadState() != PageStatus.LOADING, 0);
+        // the next chapter (locked) came with its preview; the open one stays current
+        assertEquals(PageStatus.READY, reader.chapters.get(1).getLoadState());
+        assertEquals(0, reader.currentChapter);
+    }
+
+    @Test
+    public void theBarsOpenTheSettingsSwitchTheThemeTurnChaptersAndGoBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
+                .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
+        NovelReaderActivity reader = openReader(backend, "token-1", intent);
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderSettings).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertTrue(settings instanceof SettingsDialog && settings.isShowing());
+        // a bigger font from the settings sheet reaches the page
+        settings.findViewById(R.id.btnSheetFontPlus).performClick();
+        assertEquals(18, reader.settings.getFontSp());
+        settings.dismiss();
+
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderTheme).performClick();
+        assertEquals(Theme.NIGHT, reader.settings.getTheme());
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderNext).performClick();
+        assertEquals(1, reader.currentChapter);
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderNext).performClick();
+        assertEquals("This is the last chapter", ShadowToast.getTextOfLatestToast());
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderPrev).performClick();
+        assertEquals(0, reader.currentChapter);
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderBookmark).performClick();
+        assertEquals("Bookmarks are coming soon", ShadowToast.getTextOfLatestToast());
+        reader.findViewById(com.cga.zennorio.platform.R.id.btnReaderBack).performClick();
+        assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void theReadAloudServiceCarriesTheReadingAndItsNotification() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        NovelTtsService service = Robolectric.setupService(NovelTtsService.class);
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, NovelTtsService.class), service.onBind(null));
+        NovelReaderActivity reader = listenToFirstChapter();
+        // the reader reads with the service's controller, and the service shows the book in the foreground
+        assertSame(service.controller, reader.ttsController);
+        Intent started = shadowOf(reader).getNextStartedService();
+        while (started != null && started.getAction() == null) started = shadowOf(reader).getNextStartedService(); // the binding's
+        assertEquals(NovelTtsService.ACTION_START_FOREGROUND, started.getAction());
+        assertEquals("The Lantern Keeper", started.getStringExtra(NovelTtsService.EXTRA_BOOK_TITLE));
+        // the chapter read to its end went on to the next one; the notification's previous goes back
+        TestBackend.waitFor(() -> reader.currentChapter == 1, 0);
+        service.onStartCommand(new Intent(NovelTtsService.ACTION_PREV_CHAPTER), 0, 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, reader.currentChapter);
     }
 }
