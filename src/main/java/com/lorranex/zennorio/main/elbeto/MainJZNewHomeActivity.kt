@@ -29,7 +29,6 @@ import android.Manifest
 import app.prefs2.AppPrefs
 import com.lorranex.zennorio.common.permission.PermissionRequester
 import com.lorranex.zennorio.common.upgrade.AppUpgrader
-import com.lorranex.zennorio.main.elbeto.net.ClientApi
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.view.dialog.DialogCallback
 import com.lorranex.zennorio.main.elbeto.view.dialog.TwoButtonDialog
