@@ -58,6 +58,7 @@ public class RealNameDialogTest {
         if (reward != null && reward.isShowing()) reward.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         View root = home.getWindow().getDecorView();
+        TestBackend.waitFor(() -> LaunchApp.texts(root).contains("Verify your real name to keep playing without limits."));
         assertTrue(LaunchApp.texts(root).toString(), LaunchApp.texts(root).contains("Verify your real name to keep playing without limits."));
         assertFalse(LaunchApp.texts(root).contains("Two hours today: take a break"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -68,6 +69,7 @@ public class RealNameDialogTest {
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(MainJZSettingAuthWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("0", page.getStringExtra("type"));
+        TestBackend.waitFor(() -> LaunchApp.texts(root).contains("Two hours today: take a break")); // the reminder may come later
         assertTrue(LaunchApp.texts(root).toString(), LaunchApp.texts(root).contains("Two hours today: take a break"));
         Screenshots.capture(home, "i20-youth-dialog");
     }
