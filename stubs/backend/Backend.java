@@ -1,8 +1,10 @@
 // Stand-in for the app's backend (REST under api/v1/client/...), which can't be had: a plain HTTP server
 // on 127.0.0.1 with a free port. It answers each endpoint from a JSON data file under stubs/backend/data/
 // (path api/v1/client/x/y -> data/client/x/y.json, x/y?id=N -> x/y.N.json where there is one; a path naming
-// a file there, e.g. content/b1001/1.bin, gets that file's bytes), keeps what a client writes (the JSON body of a POST)
-// so that a later GET of that path shows it, notes the query of each request, and answers 404 for an endpoint it has no file for.
+// a file there, e.g. content/b1001/1.bin, gets that file's bytes, or the byte range asked for), keeps what a client writes
+// (the JSON body of a POST) so that a later GET of that path shows it, notes the query of each request, and answers 404 for
+// an endpoint it has no file for. ${backend} in a data file is its own base URL (an image it serves). Its heartbeat
+// websocket is HeartbeatSocket.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -100,15 +102,23 @@ public final class Backend implements AutoCloseable {
         }
         File raw = new File(dataDir, endpoint);
         if ("GET".equals(ex.getRequestMethod()) && raw.isFile()) {
-            // a content file (e.g. a chapter's sealed text) is sent as it is stored
-            reply(ex, 200, "application/octet-stream", Files.readAllBytes(raw.toPath()));
+            // a content file (e.g. a chapter's sealed text) is sent as it is stored, or the byte range asked for
+            byte[] bytes = Files.readAllBytes(raw.toPath());
+            Matcher range = Pattern.compile("bytes=(\\d+)-(\\d+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+            if (range.matches()) {
+                int from = Integer.parseInt(range.group(1)), to = Math.min(Integer.parseInt(range.group(2)), bytes.length - 1);
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+                reply(ex, 206, "application/octet-stream", java.util.Arrays.copyOfRange(bytes, from, to + 1));
+            } else {
+                reply(ex, 200, "application/octet-stream", bytes);
+            }
             return;
         }
         String stored = written.get(endpoint);
         if ("GET".equals(ex.getRequestMethod()) && stored != null) {
             reply(ex, 200, "{\"code\":0,\"msg\":\"success\",\"data\":" + stored + "}");
         } else if (file.isFile()) {
-            reply(ex, 200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            reply(ex, 200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).replace("${backend}", baseUrl()));
         } else if (!"GET".equals(ex.getRequestMethod())) {
             reply(ex, 200, "{\"code\":0,\"msg\":\"success\"}");
         } else {

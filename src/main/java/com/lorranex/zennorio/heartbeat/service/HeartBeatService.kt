@@ -4,10 +4,11 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
+import app.prefs2.AppPrefs
 import app.websocket.WebSocketMessageHandler
 import com.lorranex.zennorio.common.aroute.ComInArouteService
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
-import com.lorranex.zennorio.common.sp.ComSPHelper
+import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.heartbeat.websocket.HeartBeatWebSocketClient
@@ -76,8 +77,8 @@ class HeartBeatService : Service(), ComInArouteService {
 
     /** Opens the websocket when a user is signed in and the backend's websocket is set. */
     private fun connect() {
-        val url = ComSPHelper.getSPComWebSocketUrl()
-        val token = ComSPHelper.getSPComToken()
+        val url = Preferences.getString("COM_WEB_SOCKET_URL", "")
+        val token = AppPrefs.getUserToken()
         if (url.isNullOrEmpty() || token.isNullOrEmpty()) return
         client.disconnect()
         client.connect(url, this, token)
