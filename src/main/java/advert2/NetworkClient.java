@@ -44,6 +44,14 @@ public final class NetworkClient extends RequestFactory {
     }
 
     /**
+     * Loads the home's floating ad: the ad goes to the callback's onSuccess, a refused answer or a
+     * failure to its onError (through ApiCallback).
+     */
+    public static void requestRetrofitSuspendAd(ResultCallback callback) {
+        buildRequest(((AdvertApi) lazyInstance.getValue()).getSuspendAd()).subscribe(new ApiCallback(0, callback));
+    }
+
+    /**
      * Reports an action on popup advert id as the JSON body {"popup_id":id,"operate":operate}.
      */
     public static void requestRetrofitOperatePopupAdvert(int id, int operate, ResultCallback callback) {

@@ -2,6 +2,9 @@
 
 package com.lorranex.zennorio.main.elbeto
 
+import ad.suspend.AdManager
+import ad.suspend.FlashSaleResponseCallback
+import advert2.NetworkClient
 import com.lorranex.zennorio.main.elbeto.home.utils.MainJZNewHomeUtils
 import com.lorranex.zennorio.main.elbeto.missioncenter.loginReward.LoginRewardManager
 
@@ -33,3 +36,17 @@ fun MainJZNewHomeActivity.handleJump(source: String, type: String, url: String, 
 /** Asks for the login reward's state (when home is set up, and the reward listener's retry). */
 fun MainJZNewHomeActivity.requestLoginReward() =
     LoginRewardManager.getInstance(this).requestRewardInfo()
+
+/** The home's floating ad card (advert/home/suspend) and its flash sale (home/popup/advert), when home is set up. */
+fun MainJZNewHomeActivity.showFloatingAds() {
+    val controller = AdManager.suspendAdController
+    controller.showSuspendAd(this)
+    NetworkClient.requestRetrofitSuspendAd(FlashSaleResponseCallback(controller, this, 1))
+    AdManager.flashSaleManager.loadFlashSale(this)
+}
+
+/** Takes the floating ad and the flash sale down with the home. */
+fun MainJZNewHomeActivity.releaseFloatingAds() {
+    AdManager.suspendAdController.onOwnerDestroy(this)
+    AdManager.flashSaleManager.release(this)
+}

@@ -60,6 +60,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
         DialogChainManager.getInstance().startChain(this)
         requestLoginReward()
         ArouteHeartbeat.startHeartbeat(1000)
+        showFloatingAds()
         mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
@@ -109,6 +110,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
 
     override fun onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        releaseFloatingAds()
         super.onDestroy()
     }
 

@@ -1,0 +1,63 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.TestBackend;
+
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home's floating ad card and the flash sale it carries. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeFloatingAdTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = TestBackend.start();
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+    }
+
+    @After
+    public void stop() {
+        backend.close();
+    }
+
+    /** The home shows the floating ad from advert/home/suspend, the flash sale from home/popup/advert joins it after
+     *  its delay with its count-down, and a tap on the ad opens its game. */
+    @Test
+    public void theHomeShowsTheFloatingAdAndItsFlashSale() throws Exception {
+        Activity home = LaunchApp.run(backend, true);
+        View card = home.findViewById(R.id.ll_main_ad_view);
+        assertNotNull(backend.asked("client/advert/home/suspend"));
+        TestBackend.waitFor(() -> card.getVisibility() == View.VISIBLE);
+        assertEquals("Orbit Rush", ((TextView) home.findViewById(R.id.tv_main_ad_fang_name)).getText().toString());
+        TestBackend.waitFor(() -> home.findViewById(R.id.tv_main_flash_sale_name) != null
+                && ((TextView) home.findViewById(R.id.tv_main_flash_sale_name)).length() > 0, 100);
+        TextView countDown = home.findViewById(R.id.tv_main_flash_sale_name);
+        assertTrue(countDown.getText().toString(), countDown.getText().toString().matches(".*\\d+.*"));
+        Screenshots.capture(home, "i21-home-floating-ad");
+
+        home.findViewById(R.id.sl_main_ad_fang_content).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainJZGameDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("game_id"));
+    }
+}
