@@ -84,6 +84,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
             Manifest.permission.READ_PHONE_STATE.takeIf { AppPrefs.getAppChannel().contains("permission") }).toTypedArray())
         ArouteHeartbeat.startHeartbeat(1000)
         actGetPayerMaxPayConfig(Preferences.getString("COM_APP_LOCAL_COUNTRY", "").ifEmpty { Locale.getDefault().country })
+        showFloatingAds()
         mViewDataBinding.mViewPager.adapter = HomeTabsSupplier(this, 1).invoke() as HomePagerAdapter
         val tabLayout = mViewDataBinding.mTabLayout
         for (title in titles) {
@@ -156,6 +157,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
 
     override fun onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        releaseFloatingAds()
         super.onDestroy()
     }
 
