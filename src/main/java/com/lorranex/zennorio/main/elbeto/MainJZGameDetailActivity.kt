@@ -11,6 +11,8 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.detail.alert.SvipAlertDialog
+import com.lorranex.zennorio.game.jiaozhi.api.ServiceProvider
+import com.lorranex.zennorio.main.elbeto.detail.fragment.ArchivesFragment
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailVideoFragment
 import com.lorranex.zennorio.main.elbeto.evaluation.EvaluationCountCallback
@@ -27,8 +29,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The game detail screen, opened with the game's id as the "game_id" extra: the title bar
- * (back, collect), the game's head, and a pager of the detail, evaluation and video tabs over
- * the start button. The evaluation tab needs a login (see [GameDetailTabListener]).
+ * (back, collect, share), the game's head, and a pager of the detail, evaluation, video and saves
+ * tabs over the start button. The evaluation and saves tabs need a login (see [GameDetailTabListener]).
  */
 class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), ResultCallback {
 
@@ -41,6 +43,9 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
     private val evaluationFragment by lazy { GameDetailFactory(this, 2).invoke() as GameEvaluationFragment }
     private val videoFragment by lazy {
         GameDetailVideoFragment().apply { arguments = Bundle().apply { putString("gameId", gameId) } }
+    }
+    private val archivesFragment by lazy {
+        (ServiceProvider(21).invoke() as ArchivesFragment).apply { arguments = Bundle().apply { putString("gameId", gameId) } }
     }
     private val tabListener by lazy { GameDetailTabListener(this, Ref.IntRef()) }
 
@@ -68,12 +73,12 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
         val binding = mViewDataBinding!!
         binding.gameDetailNavbar.listener = GameDetailNavBarListener(this)
         binding.appBar.addOnOffsetChangedListener(GameDetailOffsetListener(this))
-        val fragments = listOf<Fragment>(detailFragment, evaluationFragment, videoFragment)
+        val fragments = listOf<Fragment>(detailFragment, evaluationFragment, videoFragment, archivesFragment)
         binding.gameDetail.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = fragments.size
             override fun getItem(position: Int) = fragments[position]
         }
-        val titles = listOf(R.string.main_jz_i22_tab_detail, R.string.main_jz_i22_tab_evaluation, R.string.main_jz_i22_tab_video)
+        val titles = listOf(R.string.main_jz_i22_tab_detail, R.string.main_jz_i22_tab_evaluation, R.string.main_jz_i22_tab_video, R.string.main_jz_i22_tab_saves)
         binding.tabs.setTabData(titles.mapTo(ArrayList<CustomTabEntity>()) { title ->
             object : CustomTabEntity {
                 override fun getTabTitle() = getString(title)
@@ -118,8 +123,8 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
 
     fun getShareUrl(): String? = gameInfo?.share_url?.takeIf { it.isNotEmpty() }
 
-    /** The tab that needs a login besides tab 1; 0 when there is none. */
-    fun getLoginTabIndex(): Int = 0
+    /** The tab that needs a login besides tab 1: the saves. */
+    fun getLoginTabIndex(): Int = 3
 
     /** A guest tried a login-only action: the login screen opens next. */
     fun onLoginRequired() {

@@ -2160,6 +2160,7 @@ public final class R {
     public static int main_jz_i22_tab_evaluation = 0x7f126301;
     public static int main_jz_i22_tab_video = 0x7f126302;
     public static int main_jz_i22_share = 0x7f126303;
+    public static int main_jz_i22_tab_saves = 0x7f126304;
     public static int main_jz_game_detail_login_first = 0x7f122c01;
     public static int main_jz_game_public_user_name = 0x7f122c02;
     public static int main_jz_more_premium_games = 0x7f122c03;

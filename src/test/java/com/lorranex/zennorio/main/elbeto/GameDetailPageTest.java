@@ -20,6 +20,7 @@ import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.main.elbeto.detail.alert.SvipAlertDialog;
+import com.lorranex.zennorio.main.elbeto.detail.fragment.ArchivesFragment;
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment;
 
 import org.junit.AfterClass;
@@ -62,6 +63,13 @@ public class GameDetailPageTest {
         return detail;
     }
 
+    /** The list's row at position, scrolled into view as a user would. */
+    private static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 20);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -81,8 +89,9 @@ public class GameDetailPageTest {
         assertEquals("Night", text(tags.getChildAt(1), R.id.tv_tag));
 
         ViewGroup tabs = detail.findViewById(R.id.tabs);
-        assertEquals(3, tabs.getChildCount());
+        assertEquals(4, tabs.getChildCount());
         assertEquals("Videos", ((TextView) tabs.getChildAt(2)).getText().toString());
+        assertEquals("Saves", ((TextView) tabs.getChildAt(3)).getText().toString());
         assertTrue(tabs.getChildAt(2).getWidth() > 0);
         tabs.getChildAt(2).performClick();
         assertEquals(2, detail.getBinding().gameDetail.getCurrentItem());
@@ -144,5 +153,29 @@ public class GameDetailPageTest {
             assertNotNull(comments.getAdapter());
             assertEquals(1, comments.getAdapter().getItemCount());
         }
+    }
+
+    /** The Saves tab lists the user's saves of the game by month and day, the one in use on top; a tapped save is put in use. */
+    @Test
+    public void savesTabListsAndChoosesASave() throws Exception {
+        MainJZGameDetailActivity detail = open("10");
+        ((ViewGroup) detail.findViewById(R.id.tabs)).getChildAt(3).performClick();
+        waitFor(() -> detail.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ArchivesFragment && f.getView() != null), 20);
+        View page = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArchivesFragment).findFirst().get().requireView();
+        RecyclerView saves = page.findViewById(R.id.game_detail_file);
+        waitFor(() -> saves.getAdapter().getItemCount() > 0, 20);
+        assertEquals("2026-12-05 21:40:00", text(page, R.id.archives_time));
+        assertEquals("December 2026", text(row(saves, 0), R.id.month_title));
+        row(saves, 0).performClick();
+        waitFor(() -> saves.getAdapter().getItemCount() > 1, 20);
+        row(saves, 1).performClick();
+        waitFor(() -> saves.getAdapter().getItemCount() > 3, 20);
+        View older = row(saves, 3);
+        assertEquals("Canyon start", text(older, R.id.des_title));
+        older.findViewById(R.id.game_file).performClick();
+        waitFor(() -> backend.written("client/profiles/901") != null, 20);
+        assertEquals("{\"game_id\":10}", backend.written("client/profiles/901"));
     }
 }

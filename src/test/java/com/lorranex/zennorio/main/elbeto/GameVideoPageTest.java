@@ -120,6 +120,19 @@ public class GameVideoPageTest {
         assertEquals(5, all.getAdapter().getItemCount());
     }
 
+    /** Opened from a message about a video ("msg"), the page asks for that video and shows it. */
+    @Test
+    public void aMessageOpensItsVideo() throws Exception {
+        app.notify2.RemindItem msg = new com.google.gson.Gson().fromJson(
+                "{\"id\":5,\"category\":3,\"game_id\":7,\"item_id\":\"v701\"}", app.notify2.RemindItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoActivity.class).putExtra("msg", msg);
+        GameVideoActivity video = Robolectric.buildActivity(GameVideoActivity.class, intent).setup().get();
+        TextView title = video.findViewById(R.id.com_tv_title);
+        waitFor(() -> "Star Racer: first lap".equals(title.getText().toString()), 20);
+        assertEquals("Star Racer: first lap", title.getText().toString());
+        assertTrue(backend.asked("client/vod/list").contains("video_id=v701"));
+    }
+
     /** The list's row at position, scrolled into view as a user would. */
     private static View row(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);

@@ -8,6 +8,7 @@ import java.util.List;
  * One save entry (leaf of the month / day / time tree); nothing to expand.
  */
 public class GameFileTimeNode extends BaseNode {
+    public int id;
     public String remark;
     public String created_at;
     public int current_profile;
