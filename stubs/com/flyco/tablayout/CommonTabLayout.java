@@ -34,6 +34,7 @@ public class CommonTabLayout extends LinearLayout {
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
         for (int i = 0; i < getChildCount(); i++) {
+            if (!(getChildAt(i) instanceof TextView)) continue;
             TextView title = (TextView) getChildAt(i);
             title.setTypeface(null, i == currentTab ? Typeface.BOLD : Typeface.NORMAL);
             title.setTextColor(i == currentTab ? 0xFF2F6FED : 0xFF666666);

@@ -24,7 +24,7 @@ class NavBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         binding.mainJzCollect.setFactory(NavImageFactory(context, 1))
         binding.mainJzShare.setFactory(NavImageFactory(context, 2))
         binding.mainJzMback.setImageResource(android.R.drawable.ic_menu_revert)
-        binding.mainJzCollect.setImageResource(android.R.drawable.star_big_off)
+        binding.mainJzCollect.setImageResource(R.drawable.i22_star_off)
         binding.mainJzShare.setImageResource(android.R.drawable.ic_menu_share)
         val back = NavBarCallback(this, 0)
         val collect = NavBarCallback(this, 1)
@@ -36,7 +36,7 @@ class NavBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     /** The star shows whether the game is in the user's favourites. */
     fun setCollected(collected: Boolean) {
         binding.mainJzCollect.setImageResource(
-            if (collected) android.R.drawable.star_big_on else android.R.drawable.star_big_off
+            if (collected) R.drawable.i22_star_on else R.drawable.i22_star_off
         )
     }
 

@@ -231,6 +231,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int i22_star_on = 0x7f086300;
+    public static int i22_star_off = 0x7f086301;
     public static int bg_rank_index_first = 0x7f082203;
     public static int bg_rank_index_second = 0x7f082204;
     public static int bg_rank_index_third = 0x7f082205;
