@@ -231,6 +231,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int i22_star_on = 0x7f086300;
+    public static int i22_star_off = 0x7f086301;
     public static int bg_rank_index_first = 0x7f082203;
     public static int bg_rank_index_second = 0x7f082204;
     public static int bg_rank_index_third = 0x7f082205;
@@ -2247,6 +2249,7 @@ public final class R {
     public static int main_jz_i22_tab_evaluation = 0x7f126301;
     public static int main_jz_i22_tab_video = 0x7f126302;
     public static int main_jz_i22_share = 0x7f126303;
+    public static int main_jz_i22_tab_saves = 0x7f126304;
     public static int main_jz_game_detail_login_first = 0x7f122c01;
     public static int main_jz_game_public_user_name = 0x7f122c02;
     public static int main_jz_more_premium_games = 0x7f122c03;
