@@ -49,7 +49,17 @@ public class MissionCenterSignInTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog instanceof SignInDialog && dialog.isShowing());
             assertEquals("////Play 45 min\\\\\\\\", ((TextView) dialog.findViewById(R.id.sign_in_title_desc)).getText().toString());
-            Screenshots.capture(centre, "i25-sign-dialog");
+            android.view.View decor = dialog.getWindow().getDecorView();
+            if (decor.getWidth() == 0) {
+                decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(470, android.view.View.MeasureSpec.AT_MOST));
+                decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+            }
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            decor.draw(new android.graphics.Canvas(shot));
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/i25-sign-dialog.png")) {
+                shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
             assertTrue(Preferences.getString("MAIN_JZ_USER_SIGN_INFO", "").contains("\"sign_id\":77"));
         }
     }
