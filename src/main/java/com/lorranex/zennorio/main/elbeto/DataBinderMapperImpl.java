@@ -30,6 +30,9 @@ public class DataBinderMapperImpl extends e_2 {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_player) {
             return new app.binding2.PlayedSwitchBinding(view);
         }
+        if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.fragment_player_home) {
+            return new app.binding2.GameHomeBindingImpl(view);
+        }
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.collect_refresh_recycle) {
             return new app.binding2.RecyclerRefreshActivityBinding(view);
         }
