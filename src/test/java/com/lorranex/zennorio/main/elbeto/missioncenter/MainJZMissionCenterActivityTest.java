@@ -25,12 +25,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+// a phone-sized screen: above the task list stand the sign-in panel, the 7-day panel and the tabs
+@Config(qualifiers = "h800dp")
 public class MainJZMissionCenterActivityTest {
     /** One backend for the class: the API clients keep the service they first built, with this port. */
     private static Backend backend;
