@@ -19,6 +19,7 @@ import com.lorranex.zennorio.common.utils.JsonUtils;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 
+import com.lorranex.zennorio.game.flashsale.GameFlashSaleActivityManager;
 import com.lorranex.zennorio.game.gameUtils.JZJNIMsgFromCUtils;
 import com.lorranex.zennorio.game.jni.JNIGlobalInfo;
 import com.lorranex.zennorio.game.jni.JZJNIGameUtils;
@@ -95,11 +96,12 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
         uiHandler.post(() -> onSessionMessage(copy));
     }
 
-    /** 8: the game started; 25: the game asks the player to pay (its order's JSON); 0 and 2: an error. */
+    /** 8: the game started (its flash sale is asked for); 25: the game asks the player to pay (its order's JSON); 0 and 2: an error. */
     protected void onSessionMessage(Message msg) {
         switch (msg.what) {
             case 8:
                 GameNativeParamsUtils.putGameStartStatus(true);
+                GameFlashSaleActivityManager.Companion.getInstance().initFlashSaleActivity(this);
                 ToastUtils.showToastText(String.valueOf(msg.obj));
                 ToastUtils.showCurrentToast();
                 break;
@@ -121,6 +123,7 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
     protected void onDestroy() {
         if (sessionStarted) {
             GameNativeParamsUtils.putGameStartStatus(false);
+            GameFlashSaleActivityManager.Companion.getInstance().activityFinish();
             JZJNIGameUtils.getInstance().stopGame();
         }
         JZJNIMsgFromCUtils.getInstance().release();

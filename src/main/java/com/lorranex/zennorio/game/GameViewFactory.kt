@@ -61,6 +61,7 @@ class GameViewFactory(val activity: GameLandscapeActivity, val index: Int) : () 
                     shrinkAllView.setOnClickListener { statusMenuView.animateSlide() }
                     statusMenuView.setExplainChangedListener(GameLandscapeActivity.ExplainChangedListener(showStatusView))
                     exitGame.setOnClickListener(GameClickListener(activity, 1))
+                    view.findViewById<LinearLayout>(R.id.ll_game_stage)!!.setOnClickListener(GameClickListener(activity, 0))
                     // Shows the hidden gamepad buttons again, or hides them unless the buttons are locked.
                     hintButtons.setOnClickListener {
                         val handlerView = (activity.mViewDataBinding as GameActivityBinding).handlerView

@@ -420,6 +420,7 @@ public final class R {
         public static int lianyun_pay_gamestage_view = 2131362864;
         public static int lianyun_sign_pay_view = 2131362866;
         public static int ll_game_editor = 2131362911;
+        public static int ll_game_stage = 2131387392;
         public static int ll_game_jineng_info = 2131362912;
         public static int ll_game_jineng_pagination = 2131362913;
         public static int ll_game_time = 2131362916;

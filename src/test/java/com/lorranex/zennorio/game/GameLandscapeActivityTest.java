@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The session screen's menu bar: its Graphics pane sets the quality and screen mode; it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
+/** The session screen's menu bar: its props entry opens the props shop, its Graphics pane sets the quality and screen mode; it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameLandscapeActivityTest {
@@ -87,6 +87,26 @@ public class GameLandscapeActivityTest {
         aspect.performClick();
         assertEquals(1, Preferences.getInt("COM_GAME_PAD_DISPLAYMODE", -1));
         assertTrue(aspect.getWidth() > 0 && menu.findViewById(R.id.screen_type_resize).getX() < menu.findViewById(R.id.screen_type_resizeaspect).getX());
+    }
+
+    @Test
+    public void theMenuBarsPropsEntryOpensTheShop() throws Exception {
+        try (Backend backend = TestBackend.start("/")) {
+            GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
+            View props = find(screen.getMenuPanel(), "Props");
+            ((View) props.getParent()).performClick();
+            View decor = screen.getWindow().getDecorView();
+            waitFor(() -> find(decor, "Turbo Fuel") != null);
+
+            View name = find(decor, "Turbo Fuel");
+            View buy = find(decor, "Buy");
+            int[] at = new int[2];
+            int[] buyAt = new int[2];
+            name.getLocationInWindow(at);
+            buy.getLocationInWindow(buyAt);
+            assertTrue(buy.getWidth() > 0 && at[0] + name.getWidth() <= buyAt[0]);
+            assertNotNull(find(decor, "Use"));
+        }
     }
 
     private static void press(View view) {
