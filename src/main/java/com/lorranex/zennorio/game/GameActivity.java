@@ -106,7 +106,7 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
                 ToastUtils.showCurrentToast();
                 break;
             case 25:
-                gameSdkPayManager.showPayDialog(this, gameDetail.getName(), "", gameDetail.getId(), String.valueOf(msg.obj));
+                gameSdkPayManager.showPayDialog(this, String.valueOf(gameDetail.getName()), "", gameDetail.getId(), String.valueOf(msg.obj));
                 break;
             case 0:
             case 2:

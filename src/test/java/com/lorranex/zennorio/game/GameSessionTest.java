@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.game;
 
 import static backend.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -21,8 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key reaches the game. */
+/** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key reaches the game, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameSessionTest {
@@ -46,6 +48,18 @@ public class GameSessionTest {
             assertTrue(server.received.toString(), server.received.stream().anyMatch(r -> r.startsWith("pad ") && !r.equals("pad 0")));
 
             keyA.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+
+            // The game asks the player to pay: the SDK pay dialog orders and ends unpaid (PayPal, the default, has no client here).
+            server.requestPay("{\"amout\":\"1999\",\"attach\":\"ord-7\"}");
+            View decor = session.get().getWindow().getDecorView();
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "PayPal $19.99") != null);
+            assertTrue(GameLandscapeActivityTest.find(decor, "Google Pay").getHeight() > 0);
+            GameLandscapeActivityTest.find(decor, "PayPal $19.99").performClick();
+            waitFor(() -> backend.written("client/order/payment") != null);
+            assertTrue(backend.written("client/order/sdk").contains("\"attach\":\"ord-7\""));
+            assertTrue(backend.written("client/order/payment").contains("SDK-7-1"));
+            waitFor(() -> "Not supported yet".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("Not supported yet", ShadowToast.getTextOfLatestToast());
             session.pause().stop().destroy();
         }
     }

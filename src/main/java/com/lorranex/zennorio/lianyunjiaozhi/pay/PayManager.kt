@@ -109,6 +109,10 @@ class PayManager {
                         productName, productDetails, attach, remark,
                         amount, oriAmount, payInfo.pay_jz_order, payInfo.pay_info
                     )
+                } else {
+                    // A client with no launcher here (PayPal, 10, the default no pay panel offers):
+                    // the order stays unpaid and the user is told, as the panel does for one not open.
+                    Toast.makeText(activity, "Not supported yet", Toast.LENGTH_SHORT).show()
                 }
             } catch (e: java.lang.Exception) {
                 Toast.makeText(activity, "", Toast.LENGTH_SHORT).show()
