@@ -47,7 +47,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        try (Backend backend = Backend.start()) {
+        try (Backend backend = Backend.start(); gameserver.GameServer game = gameserver.GameServer.start()) {
             Activity a = run(backend, !"decline".equals(System.getProperty("consent")));
             System.out.println("application " + RuntimeEnvironment.getApplication().getClass().getName());
             System.out.println("screen " + (a == null ? "(none: the app closed)" : a.getClass().getName()));
