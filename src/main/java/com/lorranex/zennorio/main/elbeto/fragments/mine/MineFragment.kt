@@ -58,6 +58,7 @@ import com.lorranex.zennorio.main.elbeto.net.friend.MainJZFriendResponse
 import com.lorranex.zennorio.main.elbeto.net.UserInfoByTokenCallback
 import com.lorranex.zennorio.main.elbeto.net.mine.GameHistoryCallback
 import com.lorranex.zennorio.main.elbeto.net.mine.MineApi
+import com.lorranex.zennorio.main.elbeto.net.mine.InviteUserCallback
 import com.lorranex.zennorio.main.elbeto.net.mine.MyInfoCallback
 import com.lorranex.zennorio.main.elbeto.net.mine.UserCollectListCallback
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingActivity
@@ -732,6 +733,8 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         if (UserPrefsHelper.getUserId2() != null) {
             //我的页面刷新用户信息
             RequestFactory.buildRequest(ClientApi.mClientService.getUserInfoByToken())!!.subscribe(UserInfoByTokenCallback(this))
+            //邀请信息: a new user's invite dialog (CLIENT_INVITE_USER)
+            RequestFactory.buildRequest(MineApi.getService().getInviteInfo())!!.subscribe(InviteUserCallback(this))
         }
 
         refreshUserData()

@@ -1,0 +1,58 @@
+package com.lorranex.zennorio.main.elbeto;
+
+import static backend.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.Button;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import backend.Backend;
+import backend.TestBackend;
+
+import com.google.android.material.tabs.TabLayout;
+import events.EventSender;
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
+import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
+import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineInviteTest {
+
+    /** A user signed in today with no inviter: opening Mine asks user/invite/userinfo and the chain shows the invite dialog. */
+    @Test
+    public void aNewUserIsAskedForAnInviteCode() throws Exception {
+        try (Backend backend = TestBackend.start()) {
+            backend.fail("client/user/getuserinfobytoken"); // the session keeps the sign-in's own create_time
+            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            EventSender.sendLianyunLogin("{\"id\":8,\"token\":\"tok-8\",\"create_time\":\"" + now + "\"}");
+            int mineTab = 0;
+            while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
+            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
+            // the page's shimmer loops for ever while it runs: home stops (as under another screen) and it pauses
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
+            waitFor(() -> {
+                Dialog shown = ShadowDialog.getLatestDialog();
+                if (shown != null && shown.isShowing() && !(shown instanceof InviteDialog)) shown.dismiss(); // earlier links of the chain
+                return shown instanceof InviteDialog && shown.isShowing();
+            });
+            Dialog invite = ShadowDialog.getLatestDialog();
+            assertEquals(InviteDialog.class, invite.getClass());
+            assertEquals("", backend.asked("client/user/invite/userinfo"));
+            assertEquals("Confirm", ((Button) invite.findViewById(R.id.btn_confirm)).getText().toString());
+        }
+    }
+}
