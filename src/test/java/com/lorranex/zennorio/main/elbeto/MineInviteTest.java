@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineInviteTest {
 
     /** A user signed in today with no inviter: opening Mine asks user/invite/userinfo and the chain shows the invite dialog. */
@@ -53,6 +55,16 @@ public class MineInviteTest {
             assertEquals(InviteDialog.class, invite.getClass());
             assertEquals("", backend.asked("client/user/invite/userinfo"));
             assertEquals("Confirm", ((Button) invite.findViewById(R.id.btn_confirm)).getText().toString());
+            android.view.View window = invite.getWindow().getDecorView();
+            window.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+            window.layout(0, 0, 320, window.getMeasuredHeight());
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(320, window.getMeasuredHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            window.draw(new android.graphics.Canvas(shot));
+            new java.io.File("target/screenshots").mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/i21-invite.png")) {
+                shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
     }
 }
