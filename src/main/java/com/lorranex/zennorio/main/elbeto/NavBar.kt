@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.lorranex.zennorio.main.elbeto.databinding.GameDetailNavbarBinding
 
@@ -24,7 +25,7 @@ class NavBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         binding.mainJzCollect.setFactory(NavImageFactory(context, 1))
         binding.mainJzShare.setFactory(NavImageFactory(context, 2))
         binding.mainJzMback.setImageResource(android.R.drawable.ic_menu_revert)
-        binding.mainJzCollect.setImageResource(R.drawable.i22_star_off)
+        setCollected(false)
         binding.mainJzShare.setImageResource(android.R.drawable.ic_menu_share)
         val back = NavBarCallback(this, 0)
         val collect = NavBarCallback(this, 1)
@@ -33,9 +34,9 @@ class NavBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         binding.mainJzShare.setOnClickListener { (listener as? NavBarClickListener)?.shareClick() }
     }
 
-    /** The star shows whether the game is in the user's favourites. */
+    /** The star shows whether the game is in the user's favourites, in the switcher's shown view. */
     fun setCollected(collected: Boolean) {
-        binding.mainJzCollect.setImageResource(
+        (binding.mainJzCollect.currentView as ImageView).setImageResource(
             if (collected) R.drawable.i22_star_on else R.drawable.i22_star_off
         )
     }

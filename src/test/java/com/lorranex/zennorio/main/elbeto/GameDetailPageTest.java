@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -101,16 +104,32 @@ public class GameDetailPageTest {
 
     /** The star adds the game to the favourites and, tapped again, removes it; its image follows. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void starCollectsThenUncollects() throws Exception {
         MainJZGameDetailActivity detail = open("10");
         View star = detail.findViewById(R.id.main_jz_collect);
+        assertTrue(star.getWidth() > 0 && star.getHeight() > 0);
+        int off = centre(star);
         star.performClick();
         waitFor(detail::isCollected, 20);
         assertTrue(backend.written("client/user/collect").contains("\"game_id\":10"));
+        Screenshots.capture(detail, "i22-star-on");
+        int on = centre(star);
+        assertTrue(on != off && Color.alpha(on) > 0 && Color.alpha(off) > 0);
 
         star.performClick();
         waitFor(() -> !detail.isCollected(), 20);
         assertFalse(detail.isCollected());
+        assertEquals(off, centre(star));
+        Screenshots.capture(detail, "i22-star-off");
+    }
+
+    /** The colour at the middle of the view as drawn. */
+    private static int centre(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Share offers the game's link to the apps that can send text. */
