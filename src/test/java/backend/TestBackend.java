@@ -9,13 +9,27 @@ import app.prefs2.PrefKeys;
 import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The tests' shared set-up: the backend stand-in with the app pointed at it, and a bounded wait. */
-public final class TestBackend {
-    private TestBackend() {}
+/** The tests' shared set-up: the backend stand-in with the app pointed at it, and a bounded wait. A test class that
+ *  extends this one gets one backend for the class in {@code backend}: the API objects keep the port they first saw. */
+public class TestBackend {
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
 
     /** Starts the backend and drops the cached Retrofit client (COM_BASE_URL is left to the caller). */
     public static Backend start() throws Exception {

@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.main.elbeto;
 
 import static backend.TestBackend.waitFor;
+import static com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,53 +19,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.main.elbeto.detail.alert.SvipAlertDialog;
 import com.lorranex.zennorio.main.elbeto.detail.fragment.ArchivesFragment;
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The game detail page as a user meets it: pictures, tags, tabs, collect/uncollect, share and the SVIP gate. */
 @RunWith(RobolectricTestRunner.class)
-public class GameDetailPageTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
-    @Before
-    public void logIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-                .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1")
-                .putString("MAIN_JZ_GAME_IS_USERID", "11").putLong("COM_USER_ID", 11L).commit();
-    }
-
-    private static MainJZGameDetailActivity open(String gameId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", gameId);
-        MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
-        waitFor(() -> detail.getGameName() != null, 20);
-        return detail;
-    }
-
+public class GameDetailPageTest extends TestBackend {
     /** The list's row at position, scrolled into view as a user would. */
     private static View row(RecyclerView list, int position) throws Exception {
         list.scrollToPosition(position);

@@ -1,12 +1,13 @@
 package com.lorranex.zennorio.main.elbeto;
 
 import static backend.TestBackend.waitFor;
+import static com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivityTest.open;
+import static com.lorranex.zennorio.main.elbeto.MainJZGameDetailActivityTest.videoRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,16 +17,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import backend.TestBackend;
 
-import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailVideoFragment;
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity;
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,51 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 /** The detail page's videos: a row's like, the video page with its player, its like and all replies of a reply. */
 @RunWith(RobolectricTestRunner.class)
-public class GameVideoPageTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
-    @Before
-    public void logIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-                .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1")
-                .putString("MAIN_JZ_GAME_IS_USERID", "11").putLong("COM_USER_ID", 11L).commit();
-    }
-
-    /** Opens game 7's video tab through its tab title and returns the first video row. */
-    private static View videoRow(MainJZGameDetailActivity detail) throws Exception {
-        waitFor(() -> detail.getGameName() != null, 20);
-        ((android.view.ViewGroup) detail.findViewById(R.id.tabs)).getChildAt(2).performClick();
-        View[] found = {null};
-        waitFor(() -> {
-            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-                if (f instanceof GameDetailVideoFragment && f.getView() != null) {
-                    found[0] = f.getView().findViewWithTag("GameVideoItem");
-                }
-            }
-            return found[0] != null;
-        }, 20);
-        return found[0];
-    }
-
-    private static MainJZGameDetailActivity detail() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", "7");
-        return Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
-    }
-
+public class GameVideoPageTest extends TestBackend {
     /** A row's like is sent for its video and counted on the row. */
     @Test
     public void aRowsLikeIsSentAndCounted() throws Exception {
-        View row = videoRow(detail());
+        View row = videoRow(open("7"));
         TextView likes = row.findViewById(R.id.like_title);
         assertEquals("4", likes.getText().toString());
         row.findViewById(R.id.like_icon).performClick();
@@ -92,7 +48,7 @@ public class GameVideoPageTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theVideoPageLikesAndListsAllRepliesOfAReply() throws Exception {
-        MainJZGameDetailActivity detail = detail();
+        MainJZGameDetailActivity detail = open("7");
         videoRow(detail).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         GameVideoActivity video = Robolectric.buildActivity(GameVideoActivity.class, next).setup().get();
@@ -123,6 +79,7 @@ public class GameVideoPageTest {
     /** Opened from a message about a video ("msg"), the page asks for that video and shows it. */
     @Test
     public void aMessageOpensItsVideo() throws Exception {
+        MainJZGameDetailActivityTest.logIn();
         app.notify2.RemindItem msg = new com.google.gson.Gson().fromJson(
                 "{\"id\":5,\"category\":3,\"game_id\":7,\"item_id\":\"v701\"}", app.notify2.RemindItem.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameVideoActivity.class).putExtra("msg", msg);

@@ -12,42 +12,24 @@ import android.view.View;
 
 import account.AccountManager;
 import app.shared.UserSession;
-import backend.Backend;
 import backend.TestBackend;
 
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.lianyunjiaozhi.login.ui.LianYunJZhiMobileLoginActivity;
 import com.lorranex.zennorio.lianyunjiaozhi.login.ui.LianYunJiaozhiAccountLoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class GuestLoginTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class GuestLoginTest extends TestBackend {
     /** Home -> login -> "Account login" -> "Play as guest": the guest from user/regist/fast becomes the session. */
     @Test
     public void playingAsGuestSignsTheGuestIn() throws Exception {
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-        Activity home = LaunchApp.run(backend, true);
+        Activity home = LaunchApp.run(backend);
         AccountManager.getInstance().login(home);
         LianYunJZhiMobileLoginActivity sms = Robolectric.buildActivity(LianYunJZhiMobileLoginActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();

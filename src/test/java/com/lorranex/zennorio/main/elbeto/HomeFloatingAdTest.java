@@ -10,41 +10,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import backend.Backend;
 import backend.TestBackend;
 
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The home's floating ad card and the flash sale it carries. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HomeFloatingAdTest {
-    private Backend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = TestBackend.start();
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-    }
-
-    @After
-    public void stop() {
-        backend.close();
-    }
-
+public class HomeFloatingAdTest extends TestBackend {
     /** The home shows the floating ad from advert/home/suspend, the flash sale from home/popup/advert joins it after
      *  its delay with its count-down, and a tap on the ad opens its game. */
     @Test
     public void theHomeShowsTheFloatingAdAndItsFlashSale() throws Exception {
-        Activity home = LaunchApp.run(backend, true);
+        Activity home = LaunchApp.run(backend);
         View card = home.findViewById(R.id.ll_main_ad_view);
         assertNotNull(backend.asked("client/advert/home/suspend"));
         TestBackend.waitFor(() -> card.getVisibility() == View.VISIBLE);

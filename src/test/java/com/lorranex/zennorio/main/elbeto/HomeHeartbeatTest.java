@@ -7,41 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import app.prefs2.AppPrefs;
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The heartbeat's websocket and what the home does with its messages. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeHeartbeatTest {
-    private Backend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = TestBackend.start();
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-    }
-
-    @After
-    public void stop() {
-        backend.close();
-    }
-
+public class HomeHeartbeatTest extends TestBackend {
     /** A signed-in user's home starts the heartbeat: it logs in on the backend's websocket with the user's token;
      *  when the backend then says the account signed in elsewhere, the home ends the session. */
     @Test
     public void theHomeConnectsTheSignedInUsersHeartbeat() throws Exception {
         Preferences.putString2("COM_USER_TOKEN", "tok-hb");
-        Activity home = LaunchApp.run(backend, true);
+        Activity home = LaunchApp.run(backend);
         assertNotNull(home);
         TestBackend.waitFor(() -> !backend.socket.heard().isEmpty());
         String login = backend.socket.heard().get(0);

@@ -16,11 +16,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.popup.PopupItem;
 
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.marketing.MarketingManager;
 import com.lorranex.zennorio.main.elbeto.marketing.db.MainJZMarketDataBase;
 
@@ -28,7 +26,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 /** The marketing popups, which the home fetches once the heartbeat has logged in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HomeMarketingPopupTest {
-    private Backend backend;
-
+public class HomeMarketingPopupTest extends TestBackend {
     @Before
-    public void start() throws Exception {
-        backend = TestBackend.start();
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+    public void clearPopups() throws Exception {
         MarketingManager.Companion.clearMarketResource(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stop() {
-        backend.close();
     }
 
     /** The backend's answer to the heartbeat's login makes the home fetch its marketing popups; their image is
@@ -60,7 +48,7 @@ public class HomeMarketingPopupTest {
     @Test
     public void aHeartbeatLoginBringsTheMarketingPopup() throws Exception {
         Preferences.putString2("COM_USER_TOKEN", "tok-hb");
-        Activity home = LaunchApp.run(backend, true);
+        Activity home = LaunchApp.run(backend);
         TestBackend.waitFor(() -> backend.asked("client/home/popup") != null);
         assertNotNull(backend.asked("client/home/popup"));
         TestBackend.waitFor(() -> {

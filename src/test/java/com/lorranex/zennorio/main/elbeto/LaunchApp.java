@@ -11,6 +11,7 @@ import android.widget.TextView;
 import backend.Backend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -61,6 +62,12 @@ public class LaunchApp {
                 System.out.println("screenshot failed: " + t);
             }
         }
+    }
+
+    /** With the consent given before (no dialog shows): the start path to home. */
+    static Activity run(Backend backend) throws Exception {
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+        return run(backend, true);
     }
 
     /** Points the app at the backend, launches the launcher and follows the start path; returns the last live activity. */

@@ -11,11 +11,8 @@ import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import app.crash.CrashHandler;
-import backend.Backend;
 import backend.TestBackend;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,25 +23,11 @@ import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-    // One backend for the class: ClientApi builds its service once, on the base URL of the first run.
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class LaunchTest extends TestBackend {
     @Test
     public void consentGivenBeforeOpensTheHomeShellWithItsTabs() throws Exception {
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
         Preferences.putString2("URL_KEY_LOGIN_PRIVACY_PLICY", "");
-        Activity a = LaunchApp.run(backend, true);
+        Activity a = LaunchApp.run(backend);
         assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
         assertEquals(List.of("Home", "Games", "Novels", "Mall", "Mine"), LaunchApp.tabs(a.getWindow().getDecorView()));
         assertEquals("https://www.example.org/privacy.html", Preferences.getString("URL_KEY_LOGIN_PRIVACY_PLICY", ""));
@@ -52,10 +35,9 @@ public class LaunchTest {
 
     @Test
     public void aFailingConfigRequestStillOpensHome() throws Exception {
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
         backend.fail("client/config");
         try {
-            Activity a = LaunchApp.run(backend, true);
+            Activity a = LaunchApp.run(backend);
             assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
         } finally {
             backend.recover("client/config");
@@ -73,7 +55,6 @@ public class LaunchTest {
 
     @Test
     public void aVersionOfType2ClearsTheVersionShownFlag() throws Exception {
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
         Preferences.putBoolean2("MAIN_JZ_VERSION_SHOR_KEY", true);
         // what the backend keeps from a write, a later read of the endpoint answers as its data
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + "/api/v1/client/versioncheck").openConnection();
@@ -81,7 +62,7 @@ public class LaunchTest {
         c.setDoOutput(true);
         c.getOutputStream().write("{\"type\":2,\"detail\":{\"min_version\":\"0\",\"update_type\":\"0\"}}".getBytes("UTF-8"));
         assertEquals(200, c.getResponseCode());
-        LaunchApp.run(backend, true);
+        LaunchApp.run(backend);
         assertFalse(Preferences.getBoolean("MAIN_JZ_VERSION_SHOR_KEY", true));
     }
 

@@ -17,15 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gamequeue.store.UserQueueStore;
 import app.model.game.GameQueueEntry;
 
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailVideoFragment;
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,33 +29,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainJZGameDetailActivityTest {
-    // One backend for the class: the API objects keep the base URL they were first made with.
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
-    @Before
-    public void logIn() {
+public class MainJZGameDetailActivityTest extends TestBackend {
+    /** Signs user 11 in, with the app pointed at the backend. */
+    static void logIn() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                 .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1")
                 .putString("MAIN_JZ_GAME_IS_USERID", "11").putLong("COM_USER_ID", 11L).commit();
     }
 
+    /** Signed in, opens the game's detail page and waits for its details. */
+    static MainJZGameDetailActivity open(String gameId) throws Exception {
+        logIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", gameId);
+        MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.getGameName() != null, 20);
+        return detail;
+    }
+
+    /** Opens the detail page's video tab through its tab title and returns the first video row. */
+    static View videoRow(MainJZGameDetailActivity detail) throws Exception {
+        ((android.view.ViewGroup) detail.findViewById(R.id.tabs)).getChildAt(2).performClick();
+        View[] found = {null};
+        waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GameDetailVideoFragment && f.getView() != null) {
+                    found[0] = f.getView().findViewWithTag("GameVideoItem");
+                }
+            }
+            return found[0] != null;
+        }, 20);
+        return found[0];
+    }
+
     /** Tapping start on a game's detail page (logged in) joins that game's queue and shows the queue's flow view. */
     @Test
     public void startButtonJoinsTheGamesQueue() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", "7");
-        MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
-        waitFor(() -> detail.getGameName() != null, 20);
+        MainJZGameDetailActivity detail = open("7");
 
         detail.findViewById(R.id.start_game).performClick();
         waitFor(() -> UserQueueStore.getInstance().getFirst(detail) != null, 20);
@@ -74,19 +79,8 @@ public class MainJZGameDetailActivityTest {
     /** The video tab lists the game's videos; a tapped one opens the video page with its comments. */
     @Test
     public void aTappedVideoOpensWithItsComments() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainJZGameDetailActivity.class).putExtra("game_id", "7");
-        MainJZGameDetailActivity detail = Robolectric.buildActivity(MainJZGameDetailActivity.class, intent).setup().get();
-        detail.showTab(2);
-        View[] found = {null};
-        waitFor(() -> {
-            for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-                if (f instanceof GameDetailVideoFragment && f.getView() != null) {
-                    found[0] = f.getView().findViewWithTag("GameVideoItem");
-                }
-            }
-            return found[0] != null && detail.getGameName() != null;
-        }, 20);
-        View row = found[0];
+        MainJZGameDetailActivity detail = open("7");
+        View row = videoRow(detail);
         assertNotNull(row);
         assertEquals("Star Racer: first lap", ((TextView) row.findViewById(R.id.des_title)).getText().toString());
 

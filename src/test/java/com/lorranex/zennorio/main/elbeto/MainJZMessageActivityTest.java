@@ -15,44 +15,39 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.notify2.RemindItem;
 import app.prefs2.PrefKeys;
-import backend.Backend;
 import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorranex.zennorio.common.preferences.Preferences;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.evaluation.GameEvaluationActivity;
 import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainJZMessageActivityTest {
-
-    /** One backend for the class: GameMsgApi keeps the service it first built, with this port. */
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
+public class MainJZMessageActivityTest extends TestBackend {
+    /** The messages screen, on the backend. */
+    static MainJZMessageActivity messages() {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        return Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
+    /** Selects the remind tab by a tap on its title; its list, once two rows came and the first shows. */
+    static RecyclerView remindList(MainJZMessageActivity messages) throws Exception {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        RecyclerView list = messages.getRemindFragment().requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
+        return list;
     }
 
     /** The Games tab's message icon opens the messages screen, whose notice tab lists the game messages. */
     @Test
     public void theGamesTabOpensTheMessagesWithTheirNotices() throws Exception {
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-        MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+        MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
         ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(1).select();
         Fragment games = home.getFragments().get(1);
         waitFor(() -> games.getView() != null && games.isResumed(), 20);
@@ -72,13 +67,9 @@ public class MainJZMessageActivityTest {
     /** The remind tab, selected, lists the replies to the user (msg/remind). */
     @Test
     public void theRemindTabListsTheReplies() throws Exception {
-        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        MainJZMessageActivity messages = messages();
+        RecyclerView list = remindList(messages);
         assertEquals(1, ((ViewPager) messages.findViewById(R.id.viewpager)).getCurrentItem());
-        RecyclerView list = messages.getRemindFragment().requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("You in [Star Racer] of Reply Bruno: Agreed, the last level is the best.",
                 ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
@@ -88,12 +79,8 @@ public class MainJZMessageActivityTest {
     /** A tapped unread reply opens its evaluation (the item's tmp_id, game_id) and tells the backend it was read (msg/remind/read). */
     @Test
     public void aTappedReplyOpensItsEvaluationAndIsMarkedRead() throws Exception {
-        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
-        RecyclerView list = messages.getRemindFragment().requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
+        MainJZMessageActivity messages = messages();
+        RecyclerView list = remindList(messages);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Intent open = shadowOf(messages).getNextStartedActivity();

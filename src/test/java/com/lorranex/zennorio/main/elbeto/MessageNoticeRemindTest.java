@@ -5,54 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-import app.notify2.RemindItem;
-import app.prefs2.PrefKeys;
-import backend.Backend;
 import backend.TestBackend;
-import com.google.android.material.tabs.TabLayout;
-import com.lorranex.zennorio.common.preferences.Preferences;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
-import com.lorranex.zennorio.main.elbeto.evaluation.GameEvaluationActivity;
 import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MessageNoticeRemindTest {
-
-    /** One backend for the class: GameMsgApi keeps the service it first built, with this port. */
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
+public class MessageNoticeRemindTest extends TestBackend {
 
     /** A tapped notice opens its detail page (MainJZDetailActivity) with its title, time and content. */
     @Test
     public void aTappedNoticeOpensItsDetail() throws Exception {
-        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
+        MainJZMessageActivity messages = MainJZMessageActivityTest.messages();
         RecyclerView list = messages.getNoticeFragment().requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -66,12 +37,7 @@ public class MessageNoticeRemindTest {
     /** The reminders asked several times (first view, resume, the home's cache) are listed once each. */
     @Test
     public void theRemindersAreListedOnce() throws Exception {
-        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
-        RecyclerView list = messages.getRemindFragment().requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter().getItemCount() >= 2, 20);
+        RecyclerView list = MainJZMessageActivityTest.remindList(MainJZMessageActivityTest.messages());
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
@@ -82,8 +48,7 @@ public class MessageNoticeRemindTest {
     /** The messages' gear opens the push settings: the switches show msg/remind/config; a turned one is saved (msg/remind/config/set). */
     @Test
     public void aTurnedPushSwitchIsSaved() throws Exception {
-        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
+        MainJZMessageActivity messages = MainJZMessageActivityTest.messages();
         messages.findViewById(R.id.message_image).performClick();
         Intent open = shadowOf(messages).getNextStartedActivity();
         assertNotNull(messages.getPackageManager().resolveActivity(open, 0));

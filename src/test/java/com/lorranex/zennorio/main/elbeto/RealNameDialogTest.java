@@ -11,48 +11,30 @@ import android.os.Looper;
 import android.view.View;
 
 import app.shared.UserSession;
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.utils.JsonUtils;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingAuthWebViewActivity;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.RuntimeEnvironment;
 
 import user.model.UserInfo;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RealNameDialogTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class RealNameDialogTest extends TestBackend {
     /** A signed-in, unverified user: the real-name dialog shows on home; "Verify now" opens the real-name page, then the teenager reminder shows. */
     @Test
     public void anUnverifiedUserIsAskedToVerifyThenReminded() throws Exception {
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
         UserSession.INSTANCE.saveUserData(JsonUtils.fromJson(UserInfo.class, "{\"id\":7,\"token\":\"tok-7\"}"));
         UpdateDialogTest.offer(backend, "client/user/realname", "{\"status\":2,\"is_adult\":1,\"is_real_name\":2,\"is_play\":1}");
         UpdateDialogTest.offer(backend, "client/user/teenager/remind", "{\"status\":1,\"content\":\"Two hours today: take a break\"}");
-        Activity home = LaunchApp.run(backend, true);
+        Activity home = LaunchApp.run(backend);
         // the dialog chain shows the login reward first; closing it lets the real-name dialog take its turn
         android.app.Dialog reward = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (reward != null && reward.isShowing()) reward.dismiss();

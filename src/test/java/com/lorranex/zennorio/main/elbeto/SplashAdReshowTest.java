@@ -10,16 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Process;
 
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,25 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class SplashAdReshowTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class SplashAdReshowTest extends TestBackend {
     /** Home comes back after the config's reshow time in the background: the splash ad opens, and closes unfilled. */
     @Test
     public void comingBackAfterTheReshowTimeOpensTheSplashAd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UserProtocolUtils.saveUserProtocolAccepted(app, true);
-        LaunchApp.run(backend, true);
+        LaunchApp.run(backend);
         ActivityController<MainJZNewHomeActivity> home = Robolectric.buildActivity(MainJZNewHomeActivity.class).setup();
         // in the background the app's process is cached, no longer foreground (Robolectric's default)
         RunningAppProcessInfo process = new RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import backend.Backend;
 import backend.TestBackend;
@@ -22,8 +21,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,28 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class UpdateDialogTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class UpdateDialogTest extends TestBackend {
     /** A newer minimum version: after the home's permission step the update dialog shows the note; OK opens the URL. */
     @Test
     public void aNewerVersionShowsTheUpdateDialogOnHome() throws Exception {
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         String url = backend.baseUrl() + "/app.apk";
         offer(backend, "client/versioncheck", "{\"type\":1,\"detail\":{\"min_version\":\"9\",\"content\":\"Version 9: a faster queue\",\"url\":\"" + url
                 + "\",\"update_type\":\"1\"}}");
-        Activity home = LaunchApp.run(backend, true);
+        Activity home = LaunchApp.run(backend);
         assertTrue(String.valueOf(home), home instanceof MainJZNewHomeActivity);
         View root = home.getWindow().getDecorView();
         assertTrue(LaunchApp.texts(root).toString(), LaunchApp.texts(root).contains("Version 9: a faster queue"));
