@@ -3,6 +3,7 @@ package com.lorranex.zennorio.main.elbeto;
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.lorranex.zennorio.main.elbeto.shop.MainJZNewShopActivityTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,27 +11,21 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import app.prefs2.AppPrefs;
 import com.lorranex.zennorio.common.preferences.Preferences;
-import backend.Backend;
 import backend.TestBackend;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorranex.zennorio.lianyunpay.pagsmile.view.LianYunPagsmilePayWebView;
 import com.lorranex.zennorio.main.elbeto.databinding.MainJzVipPriceLayoutBinding;
-import com.lorranex.zennorio.main.elbeto.shop.MainJZMallDetailsActivity;
 import com.lorranex.zennorio.main.elbeto.shop.MainJZMallPurchaseActivity;
 import com.lorranex.zennorio.main.elbeto.shop.MainJZNewShopActivity;
+import com.lorranex.zennorio.main.elbeto.shop.MainJZNewShopActivityTest;
 import com.lorranex.zennorio.main.elbeto.shop.record.MainJZRecordsActivity;
-import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
 import com.lorranex.zennorio.main.elbeto.vip.MainJZVipPriceActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,24 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Paying for a shop item from the start: the pay panel's clients, and the pay result shown to the buyer. */
 @RunWith(RobolectricTestRunner.class)
-public class CommercePayTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
-    private static void tap(View view) {
-        ClickUtilsKt.setLastClickTimestamp(0L);
-        view.performClick();
-    }
-
+public class CommercePayTest extends TestBackend {
     private static String toast() {
         return ShadowToast.getLatestToast() == null ? "" : ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(com.lorranex.zennorio.common.R.id.toast_tv)).getText().toString();
@@ -68,20 +46,7 @@ public class CommercePayTest {
         MainJZNewShopActivity.Companion.startShop(home);
         MainJZNewShopActivity shop = Robolectric.buildActivity(MainJZNewShopActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        ViewPager pages = shop.findViewById(R.id.mall_page_list);
-        waitFor(() -> pages.getAdapter() != null);
-        RecyclerView goods = pages.getChildAt(0).findViewById(R.id.shop_mall_page_list);
-        tap(goods.getChildAt(0).findViewById(R.id.ll_mall));
-        MainJZMallDetailsActivity detail = Robolectric.buildActivity(MainJZMallDetailsActivity.class,
-                shadowOf(shop).getNextStartedActivity()).setup().get();
-        TextView name = detail.findViewById(R.id.tv_mall_name);
-        waitFor(() -> name.getText().length() > 0);
-        tap(detail.findViewById(R.id.btn_mall_bug));
-        MainJZMallPurchaseActivity purchase = Robolectric.buildActivity(MainJZMallPurchaseActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        TextView total = purchase.findViewById(R.id.shop_total_money);
-        waitFor(() -> total.getText().length() > 0);
-        return purchase;
+        return MainJZNewShopActivityTest.purchase(shop);
     }
 
     /** Google Play (chosen at first): the store prices nothing, so the purchase ends unpaid and the buyer is told so. */
@@ -142,6 +107,15 @@ public class CommercePayTest {
         assertTrue(sheet.findViewById(R.id.rl_payment_googlepay).isSelected());
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.rl_payment_pagsmile).getVisibility());
         assertEquals("12.99", ((TextView) sheet.findViewById(R.id.tv_money)).getText().toString());
+        // the pay config's country (PH) is shown by its name; the country row opens the picker with every country
+        assertEquals("Pilipinas", ((TextView) sheet.findViewById(R.id.tv_country)).getText().toString());
+        tap(sheet.findViewById(R.id.ll_country));
+        waitFor(() -> vip.getSupportFragmentManager().findFragmentByTag("country") != null
+                && vip.getSupportFragmentManager().findFragmentByTag("country").getView() != null);
+        androidx.recyclerview.widget.RecyclerView countries = vip.getSupportFragmentManager().findFragmentByTag("country")
+                .requireView().findViewById(R.id.rv_countrys);
+        assertEquals(87, countries.getAdapter().getItemCount());
+        assertTrue(((android.widget.ImageView) countries.getChildAt(0).findViewById(R.id.iv_payment)).getDrawable() != null);
         ShadowToast.reset();
         sheet.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> !toast().isEmpty());

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
@@ -22,8 +21,6 @@ import com.lorranex.zennorio.main.elbeto.home.gametype.MainJZGameTypeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,19 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The Home tab's feed rows open their lists: a tag chip its category's games, the reserve row's "more" the games to reserve, where one is reserved. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFeedNavigationTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class HomeFeedNavigationTest extends TestBackend {
     /** Row i of a list, created and bound as the list does it. */
     private static View row(RecyclerView list, int i) {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));

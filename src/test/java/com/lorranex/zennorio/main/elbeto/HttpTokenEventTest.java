@@ -7,12 +7,10 @@ import app.prefs2.AppPrefs;
 import backend.Backend;
 import backend.TestBackend;
 
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpTokenEventTest {
@@ -22,9 +20,8 @@ public class HttpTokenEventTest {
     public void anExpiredTokenClearsTheSessionAndShowsTheLoginAlert() throws Exception {
         try (Backend backend = TestBackend.start()) {
             backend.expire("client/task/login/reward");
-            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
             AppPrefs.setUserToken("tok-7");
-            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
             String alert = home.getString(R.string.main_jz_dialog_content1);
             TestBackend.waitFor(() -> LaunchApp.texts(home.getWindow().getDecorView()).contains(alert));
             assertTrue(LaunchApp.texts(home.getWindow().getDecorView()).contains(alert));

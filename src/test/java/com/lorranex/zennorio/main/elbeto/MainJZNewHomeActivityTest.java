@@ -11,12 +11,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.prefs2.AppPrefs;
-import backend.Backend;
 import backend.TestBackend;
 import events.EventSender;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.fragments.gamelib.GameLibHomeFragment;
 import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment;
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallFragment;
@@ -28,30 +26,14 @@ import java.util.List;
 
 import novel.home.NovelHomeFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainJZNewHomeActivityTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class MainJZNewHomeActivityTest extends TestBackend {
     private static MainJZNewHomeActivity home() throws Exception {
-        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-        return (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+        return (MainJZNewHomeActivity) LaunchApp.run(backend);
     }
 
     /** From the launcher to the home shell: its pager holds each tab's page, and the first one is shown with its feed

@@ -14,14 +14,11 @@ import android.widget.TextView;
 
 import app.prefs2.PrefKeys;
 import app.shared.UserSession;
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainJZPersonalUpdateActivityTest {
-    /** One backend for the class: ClientApi keeps the service it first built, with this port. */
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class MainJZPersonalUpdateActivityTest extends TestBackend {
     /** The app's throttled taps (one a second, on the wall clock, shared by all screens): a tap long after the last. */
     private static void tap(View view) {
         ClickUtilsKt.setLastClickTimestamp(0L);

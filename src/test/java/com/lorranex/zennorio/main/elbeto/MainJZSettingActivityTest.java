@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragmentTest.selectMine;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -23,9 +24,6 @@ import backend.Backend;
 import backend.TestBackend;
 import events.EventSender;
 
-import com.google.android.material.tabs.TabLayout;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
-import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
 import com.lorranex.zennorio.main.elbeto.setting.MainJZSettingActivity;
 
 import java.time.Duration;
@@ -36,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,15 +55,11 @@ public class MainJZSettingActivityTest {
     @Test
     public void theMineTabsSettingsLogOutClearsTheSession() throws Exception {
         try (Backend backend = TestBackend.start()) {
-            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
             EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-            int mineTab = 0;
-            while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
-            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
-            Fragment mine = home.getFragments().get(mineTab);
+            Fragment mine = selectMine(home);
             waitFor(() -> mine.getView() != null && mine.isResumed()
                     && mine.requireView().findViewById(R.id.iv_mine_setting).getVisibility() == View.VISIBLE, 20);
             View entry = mine.requireView().findViewById(R.id.iv_mine_setting);

@@ -4,6 +4,7 @@ import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragmentTest.selectMine;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -17,10 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.Backend;
 import backend.TestBackend;
 
-import com.google.android.material.tabs.TabLayout;
 import events.EventSender;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
-import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
 import com.lorranex.zennorio.main.elbeto.friend.FriendActivity;
 
 import java.time.Duration;
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,14 +37,10 @@ public class MineFollowFansTest {
     @Test
     public void theFollowRowOpensTheFollowList() throws Exception {
         try (Backend backend = TestBackend.start()) {
-            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
             EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            int mineTab = 0;
-            while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
-            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
-            View page = home.getFragments().get(mineTab).requireView();
+            View page = selectMine(home).requireView();
             // the page's shimmer loops for ever while it runs: home stops (as under another screen) and it pauses
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);

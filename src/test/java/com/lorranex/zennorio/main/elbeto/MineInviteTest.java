@@ -2,6 +2,7 @@ package com.lorranex.zennorio.main.elbeto;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragmentTest.selectMine;
 
 import android.app.Dialog;
 import android.widget.Button;
@@ -11,10 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import backend.Backend;
 import backend.TestBackend;
 
-import com.google.android.material.tabs.TabLayout;
 import events.EventSender;
-import com.lorranex.zennorio.common.utils.UserProtocolUtils;
-import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog;
 
 import java.text.SimpleDateFormat;
@@ -23,7 +21,6 @@ import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,13 +33,10 @@ public class MineInviteTest {
     public void aNewUserIsAskedForAnInviteCode() throws Exception {
         try (Backend backend = TestBackend.start()) {
             backend.fail("client/user/getuserinfobytoken"); // the session keeps the sign-in's own create_time
-            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
-            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             EventSender.sendLianyunLogin("{\"id\":8,\"token\":\"tok-8\",\"create_time\":\"" + now + "\"}");
-            int mineTab = 0;
-            while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
-            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
+            selectMine(home);
             // the page's shimmer loops for ever while it runs: home stops (as under another screen) and it pauses
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);

@@ -15,14 +15,11 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.prefs2.PrefKeys;
-import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -34,20 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 // a phone-sized screen: above the task list stand the sign-in panel, the 7-day panel and the tabs
 @Config(qualifiers = "h800dp")
-public class MainJZMissionCenterActivityTest {
-    /** One backend for the class: the API clients keep the service they first built, with this port. */
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class MainJZMissionCenterActivityTest extends TestBackend {
     /** The screen runs a progress animation: the clock is advanced in steps, never idled without end. */
     /** The text of the app's last toast (a toast with its own view, ToastUtils). */
     private static String latestToast() {

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.prefs2.PrefKeys;
-import backend.Backend;
 import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,8 +30,6 @@ import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,22 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainJZNewShopActivityTest {
-    /** One backend for the class: ShopApi keeps the service it first built, with this port. */
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = TestBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
-
+public class MainJZNewShopActivityTest extends TestBackend {
     /** The app's throttled taps (one a second, on the wall clock, shared by all screens): a tap long after the last. */
-    private static void tap(View view) {
+    public static void tap(View view) {
         ClickUtilsKt.setLastClickTimestamp(0L);
         view.performClick();
     }
@@ -75,6 +59,25 @@ public class MainJZNewShopActivityTest {
         MainJZNewShopActivity.Companion.startShop(host);
         Intent started = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(MainJZNewShopActivity.class, started).setup().get();
+    }
+
+    /** The Top up page's first item, tapped, opens its detail (its name shown); Buy opens its purchase, once priced. */
+    public static MainJZMallPurchaseActivity purchase(MainJZNewShopActivity shop) throws Exception {
+        ViewPager pages = shop.findViewById(R.id.mall_page_list);
+        waitFor(() -> pages.getAdapter() != null);
+        RecyclerView goods = pages.getChildAt(0).findViewById(R.id.shop_mall_page_list);
+        tap(goods.getChildAt(0).findViewById(R.id.ll_mall));
+        MainJZMallDetailsActivity detail = Robolectric.buildActivity(MainJZMallDetailsActivity.class,
+                shadowOf(shop).getNextStartedActivity()).setup().get();
+        TextView name = detail.findViewById(R.id.tv_mall_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("1 hour of play", name.getText().toString());
+        tap(detail.findViewById(R.id.btn_mall_bug));
+        MainJZMallPurchaseActivity purchase = Robolectric.buildActivity(MainJZMallPurchaseActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        TextView total = purchase.findViewById(R.id.shop_total_money);
+        waitFor(() -> total.getText().length() > 0);
+        return purchase;
     }
 
     /** The shop's title and tabs; its points tab: the user's points and the exchange's categories, each page with its goods. */
@@ -120,24 +123,8 @@ public class MainJZNewShopActivityTest {
                 result[0] = intent;
             }
         }, new IntentFilter("ACTION_LIANYUN_PAY_RESULT_LOCAL_BROADCAST"));
-        MainJZNewShopActivity shop = openShop();
-        ViewPager pages = shop.findViewById(R.id.mall_page_list);
-        waitFor(() -> pages.getAdapter() != null);
-        RecyclerView goods = pages.getChildAt(0).findViewById(R.id.shop_mall_page_list);
-        tap(goods.getChildAt(0).findViewById(R.id.ll_mall));
-
-        MainJZMallDetailsActivity detail = Robolectric.buildActivity(MainJZMallDetailsActivity.class,
-                shadowOf(shop).getNextStartedActivity()).setup().get();
-        TextView name = detail.findViewById(R.id.tv_mall_name);
-        waitFor(() -> name.getText().length() > 0);
-        assertEquals("1 hour of play", name.getText().toString());
-        tap(detail.findViewById(R.id.btn_mall_bug));
-
-        MainJZMallPurchaseActivity purchase = Robolectric.buildActivity(MainJZMallPurchaseActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
-        TextView total = purchase.findViewById(R.id.shop_total_money);
-        waitFor(() -> total.getText().length() > 0);
-        assertEquals("0.99", total.getText().toString());
+        MainJZMallPurchaseActivity purchase = purchase(openShop());
+        assertEquals("0.99", ((TextView) purchase.findViewById(R.id.shop_total_money)).getText().toString());
         purchase.findViewById(R.id.btn_buy).performClick();
         waitFor(() -> result[0] != null);
 

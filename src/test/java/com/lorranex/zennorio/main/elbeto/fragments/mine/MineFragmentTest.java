@@ -26,6 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
+    /** Selects home's Mine tab; its page. */
+    public static MineFragment selectMine(MainJZNewHomeActivity home) {
+        int mineTab = 0;
+        while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
+        ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
+        return (MineFragment) home.getFragments().get(mineTab);
+    }
 
     /** The Mine tab shows the function grid that home/my answers; its invite row opens the invite page. */
     @Test
@@ -33,10 +40,7 @@ public class MineFragmentTest {
         try (Backend backend = TestBackend.start("")) {
             UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
             MainJZNewHomeActivity home = Robolectric.buildActivity(MainJZNewHomeActivity.class).setup().get();
-            int mineTab = 0;
-            while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
-            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
-            MineFragment mine = (MineFragment) home.getFragments().get(mineTab);
+            MineFragment mine = selectMine(home);
             // the page's shimmer loops for ever while it runs: home stops (as under another screen) and it pauses
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
