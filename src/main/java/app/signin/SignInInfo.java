@@ -12,6 +12,8 @@ public class SignInInfo {
     private String retroactive3;
     private String retroactive4;
     private String retroactive_url;
+    /** The sign-in rules text; kept so the panel's copy (MainJZSignTaskData) has it. */
+    private String rule_data;
 
     private int today;
     /**

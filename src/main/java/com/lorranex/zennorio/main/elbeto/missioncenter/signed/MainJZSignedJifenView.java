@@ -16,22 +16,26 @@ import com.lorranex.zennorio.main.elbeto.sign.UserSignManager;
 /**
  * The mission centre's sign-in panel: the week's days (user/signintask/v4), its reward, and the sign
  * buttons, which open the daily sign-in dialog (UserSignManager). signed is told when a sign took effect.
+ * The days' trailing make-up cell opens the make-up (re-sign) dialog, the rule icon the rules screen.
  */
 public class MainJZSignedJifenView extends LinearLayout {
     private final MainjzTaskcenterSignedJifenLayoutBinding binding;
-    private final MainJZSignedJiFenAdapter adapter;
+    private final MainJZAdapterSignedJiFen adapter;
+    private final MainJZSignMakeManger signMake = new MainJZSignMakeManger();
     private UserSignManager presenter;
     private MainJZSignTaskData signData;
 
     public MainJZSignedJifenView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = MainjzTaskcenterSignedJifenLayoutBinding.inflate(LayoutInflater.from(context), this, true);
-        adapter = new MainJZSignedJiFenAdapter(context);
-        binding.rvSignedJifen.setLayoutManager(new GridLayoutManager(context, 7));
+        adapter = new MainJZAdapterSignedJiFen(context);
+        adapter.setSignMakeCallback(() -> signMake.showMainJZSignMakeDialog(context, signData));
+        binding.rvSignedJifen.setLayoutManager(new GridLayoutManager(context, 8));
         binding.rvSignedJifen.setAdapter(adapter);
         presenter = new UserSignManager(null);
         binding.btnGoSigned.setOnClickListener(new SignClickListener(this));
         binding.btnUnSigned.setOnClickListener(new VipSignClickListener(this));
+        binding.ivSignRule.setOnClickListener(new SignRuleClickListener(this));
     }
 
     /** The week (the mission centre's SignInInfo, same fields); after a sign, onSigned runs. */

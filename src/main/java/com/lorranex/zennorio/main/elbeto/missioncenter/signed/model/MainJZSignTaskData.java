@@ -35,6 +35,10 @@ public class MainJZSignTaskData {
 
     private String retroactive_url;
     private String reward_str;
+    /**
+     * The sign-in rules text, shown by MainJZSignRuleActivity.
+     */
+    private String rule_data;
 
     public int getContinue_sign_week() {
         return continue_sign_week;
@@ -91,6 +95,10 @@ public class MainJZSignTaskData {
 
     public void setRetroactive_url(String retroactive_url) {
         this.retroactive_url = retroactive_url;
+    }
+
+    public String getRuleData() {
+        return rule_data;
     }
 
     public String getReward_str() {
