@@ -2,16 +2,18 @@
 // TCP server on 127.0.0.1 that speaks the session's own protocol, the PacketSocket framing (14-byte little-endian
 // header: flag, version, size, link side, major, minor) around the app's messages (app.game). It takes the session
 // request and answers the login result and the start steps up to "game started", answers each ping with its
-// time, notes the heartbeats, input events (keys, mouse, gamepad, touch, text) and other requests it gets, and
-// sends a game's pay request when asked. Its media channel (signal port + 100) is accepted and stays silent:
+// time, notes the heartbeats, input events (keys, mouse, gamepad, touch, text), quality changes, pay results and
+// other requests it gets, and sends a game's pay request when asked. Its media channel (signal port + 100) is accepted and stays silent:
 // no video is rendered.
 package gameserver;
 
+import app.game.ClientInfo;
 import app.game.EventRecord;
 import app.game.GameProfile;
 import app.game.ItemList2;
 import app.game.ItemList3;
 import app.game.Metrics;
+import app.game.RoomStatus;
 import app.game.Settings2;
 import app.game.SettingsBlob;
 
@@ -132,6 +134,12 @@ public final class GameServer implements AutoCloseable {
             }
         } else if (major == 1 && minor == 0x01) {
             received.add("text " + ((SettingsBlob) SettingsBlob.PARSER.parseFrom(body)).value.toStringUtf8());
+        } else if (major == 0 && minor == 0x06) {
+            RoomStatus bitrate = (RoomStatus) RoomStatus.PARSER.parseFrom(body); // BitRate: rate, width, height
+            received.add("bitrate " + bitrate.roomId + " " + bitrate.playerCount + "x" + bitrate.capacity);
+        } else if (major == 0 && minor == 0x10) {
+            ClientInfo reply = (ClientInfo) ClientInfo.PARSER.parseFrom(body); // PayReply: result, message, attach
+            received.add("pay " + (reply.enabled ? "paid " : "unpaid ") + reply.getVersion());
         } else {
             received.add("packet " + major + "/" + minor);
         }

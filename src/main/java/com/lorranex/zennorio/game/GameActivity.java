@@ -29,6 +29,7 @@ import com.lorranex.zennorio.game.net.NetCallback;
 import com.lorranex.zennorio.game.net.model.game.GameDetail;
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
 import com.lorranex.zennorio.game.utils.GameUtils;
+import com.lorranex.zennorio.lianyunjiaozhi.pay.PayResultReceiver;
 
 import model.JniErrorMode;
 
@@ -45,12 +46,18 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
 
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private final GameSdkPayManager gameSdkPayManager = new GameSdkPayManager();
+    /** The result of a payment the game asked for goes back to the game (0 paid). */
+    private final PayResultReceiver payResult = new PayResultReceiver(result -> {
+        gameSdkPayManager.reportPayType(result);
+        return kotlin.Unit.INSTANCE;
+    });
     private GameDetail gameDetail;
     private boolean sessionStarted;
 
     /** Asks for the seat's server for the game the queue cached; its answer starts the session. */
     protected void startSession() {
         JZJNIMsgFromCUtils.getInstance().init(this, getApplicationContext());
+        payResult.register(this);
         gameDetail = JsonUtils.fromJson(GameDetail.class, GameNativeParamsUtils.getGamaInfo());
         if (gameDetail == null || gameDetail.getId() == null) {
             return;
@@ -127,6 +134,7 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
             JZJNIGameUtils.getInstance().stopGame();
         }
         JZJNIMsgFromCUtils.getInstance().release();
+        payResult.unregister(this);
         uiHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

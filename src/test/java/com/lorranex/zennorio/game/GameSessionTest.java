@@ -4,8 +4,13 @@ import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.Backend;
 import backend.TestBackend;
@@ -24,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key reaches the game, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid. */
+/** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key and a quality change reach the game, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid, and the game hears so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameSessionTest {
@@ -49,7 +54,20 @@ public class GameSessionTest {
 
             keyA.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
 
-            // The game asks the player to pay: the SDK pay dialog orders and ends unpaid (PayPal, the default, has no client here).
+            // A quality tap in the menu's Graphics pane reaches the game: the stream's new bitrate and picture size.
+            session.get().getMenuPanel().findViewById(R.id.menu_settings).performClick();
+            Dialog menu = session.get().getSettingMenuDialog();
+            shadowOf(Looper.getMainLooper()).idle();
+            GameLandscapeActivityTest.find(menu.getWindow().getDecorView(), "Graphics").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View smooth = menu.findViewById(R.id.fluent).findViewById(R.id.game_switch);
+            smooth.setPressed(true);
+            smooth.performClick();
+            waitFor(() -> server.received.stream().anyMatch(r -> r.startsWith("bitrate ")));
+            assertTrue(server.received.toString(), server.received.contains("bitrate 4000 1280x720"));
+            menu.dismiss();
+
+            // The game asks the player to pay: the SDK pay dialog orders and ends unpaid (PayPal, the default, has no client here), and the game hears it.
             server.requestPay("{\"amout\":\"1999\",\"attach\":\"ord-7\"}");
             View decor = session.get().getWindow().getDecorView();
             waitFor(() -> GameLandscapeActivityTest.find(decor, "PayPal $19.99") != null);
@@ -58,8 +76,10 @@ public class GameSessionTest {
             waitFor(() -> backend.written("client/order/payment") != null);
             assertTrue(backend.written("client/order/sdk").contains("\"attach\":\"ord-7\""));
             assertTrue(backend.written("client/order/payment").contains("SDK-7-1"));
-            waitFor(() -> "Not supported yet".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals("Not supported yet", ShadowToast.getTextOfLatestToast());
+            waitFor(() -> server.received.contains("pay unpaid ord-7"));
+            assertTrue(server.received.toString(), server.received.contains("pay unpaid ord-7"));
+            assertEquals("Not supported yet", ((TextView) ShadowToast.getLatestToast().getView()
+                    .findViewById(com.lorranex.zennorio.common.R.id.toast_tv)).getText().toString());
             session.pause().stop().destroy();
         }
     }

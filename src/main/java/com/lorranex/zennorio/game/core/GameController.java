@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Build;
 
 import app.game.ClientType;
+import app.game.TextMessageBuilder;
+import app.game.ClientInfo;
+import app.game.RoomStatus;
+import app.game.CountersBuilder;
 import app.game.ConflictPolicy;
 import app.game.ErrorReport;
 import app.game.ErrorReportBuilder;
@@ -577,24 +581,53 @@ public class GameController {
         MessageQueue.getInstance().offerUpMessage(sPacket);
     }
 
-    /*
-     * The session protocol of this version has no message for the following engine commands
-     * (bitrate, stream switches, pay result, game-editor service and parameters): each is logged
-     * and not sent.
+    /**
+     * A quality change (major 0x00, minor 0x06, the BitRate message: the new bitrate and the
+     * stream's picture size). The session's ids follow its messages' order, a reply sharing its
+     * request's id: ping 0x05 (NetLatency, GsDelay), then BitRate ... Switch 0x0b.
      */
     public final int resetVideoBitrate(int bitrate) {
-        LoggerUtils.getInstance().logError(LOG_TAG, "bitrate not sent: " + bitrate);
+        CountersBuilder builder = RoomStatus.DEFAULT_INSTANCE.toBuilder();
+        builder.first = bitrate;
+        builder.second = mInfo == null ? 0 : mInfo.video_width;
+        builder.third = mInfo == null ? 0 : mInfo.video_height;
+        builder.bitField = 7;
+        sendSessionMessage(0x06, builder.buildPartial().toByteArray());
         return 0;
     }
 
+    /** Video, audio and cursor on or off (major 0x00, minor 0x0b, the Switch message). */
     public final void switchAVC(boolean video, boolean audio, boolean cursor) {
-        LoggerUtils.getInstance().logError(LOG_TAG, "switch not sent: " + video + " " + audio + " " + cursor);
+        StatusBuilder builder = PlayerState.defaultInstance.toBuilder();
+        builder.setFirstState(video ? PlaybackAction.RESUME : PlaybackAction.PAUSE);
+        builder.setSecondState(audio ? PlaybackAction.RESUME : PlaybackAction.PAUSE);
+        builder.setThirdState(cursor ? PlaybackAction.RESUME : PlaybackAction.PAUSE);
+        sendSessionMessage(0x0b, builder.build().toByteArray());
     }
 
+    /** The answer to the game's pay request (major 0x00, minor 0x10, the PayReply message: result, message, the order's attach). */
     public final void sendPayResult(boolean isSuccess, String payMessage, String payParam) {
-        LoggerUtils.getInstance().logError(LOG_TAG, "pay result not sent: " + isSuccess + " " + payMessage);
+        TextMessageBuilder builder = ClientInfo.DEFAULT_INSTANCE.toBuilder();
+        builder.enabled = isSuccess;
+        builder.name = payMessage;
+        builder.payload = payParam;
+        builder.presenceBits = 7;
+        sendSessionMessage(0x10, builder.buildPartial().toByteArray());
     }
 
+    private static void sendSessionMessage(int minorId, byte[] body) {
+        app.transport.Packet sPacket = new app.transport.Packet();
+        sPacket.header.link_side = (byte) 0x06;
+        sPacket.header.major_id = (byte) 0x00;
+        sPacket.header.minor_id = (short) minorId;
+        sPacket.body = body;
+        MessageQueue.getInstance().offerUpMessage(sPacket);
+    }
+
+    /*
+     * The session protocol of this version has no message for the game-editor service and
+     * parameters: each is logged and not sent.
+     */
     public final void sendGameEditorService(String message) {
         LoggerUtils.getInstance().logError(LOG_TAG, "editor service not sent: " + message);
     }

@@ -111,8 +111,9 @@ class PayManager {
                     )
                 } else {
                     // A client with no launcher here (PayPal, 10, the default no pay panel offers):
-                    // the order stays unpaid and the user is told, as the panel does for one not open.
-                    Toast.makeText(activity, "Not supported yet", Toast.LENGTH_SHORT).show()
+                    // the order ends unpaid, told as every result is (the screen's pay-result receiver
+                    // shows the panel's words for a client not open, and a game learns it).
+                    sendPayResultBroadcast(payManager, activity, -1, "", "Not supported yet")
                 }
             } catch (e: java.lang.Exception) {
                 Toast.makeText(activity, "", Toast.LENGTH_SHORT).show()
