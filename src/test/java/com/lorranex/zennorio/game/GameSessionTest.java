@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key and a quality change reach the game, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid, and the game hears so. */
+/** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key and a quality change reach the game, its flash sale pops up, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid, and the game hears so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameSessionTest {
@@ -68,8 +68,12 @@ public class GameSessionTest {
             menu.dismiss();
 
             // The game asks the player to pay: the SDK pay dialog orders and ends unpaid (PayPal, the default, has no client here), and the game hears it.
-            server.requestPay("{\"amout\":\"1999\",\"attach\":\"ord-7\"}");
+            // The game runs: its flash sale (home/popup/advert, position 2) pops up with a buy button that has a size.
             View decor = session.get().getWindow().getDecorView();
+            waitFor(() -> decor.findViewById(R.id.btn_buy) != null && decor.findViewById(R.id.btn_buy).getWidth() > 0);
+            assertTrue(decor.findViewById(R.id.btn_buy).getWidth() > 0);
+
+            server.requestPay("{\"amout\":\"1999\",\"attach\":\"ord-7\"}");
             waitFor(() -> GameLandscapeActivityTest.find(decor, "PayPal $19.99") != null);
             assertTrue(GameLandscapeActivityTest.find(decor, "Google Pay").getHeight() > 0);
             GameLandscapeActivityTest.find(decor, "PayPal $19.99").performClick();
