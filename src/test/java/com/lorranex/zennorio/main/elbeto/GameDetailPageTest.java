@@ -174,8 +174,9 @@ public class GameDetailPageTest {
         }
     }
 
-    /** The Saves tab lists the user's saves of the game by month and day, the one in use on top; a tapped save is put in use. */
+    /** The Saves tab lists the user's saves of the game by month and day, the one in use on top; a save's pencil renames it, a tapped save is put in use. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savesTabListsAndChoosesASave() throws Exception {
         MainJZGameDetailActivity detail = open("10");
         ((ViewGroup) detail.findViewById(R.id.tabs)).getChildAt(3).performClick();
@@ -193,6 +194,18 @@ public class GameDetailPageTest {
         waitFor(() -> saves.getAdapter().getItemCount() > 3, 20);
         View older = row(saves, 3);
         assertEquals("Canyon start", text(older, R.id.des_title));
+        View pencil = older.findViewById(R.id.edit_icon);
+        assertTrue(pencil.isShown() && pencil.getWidth() > 0);
+        pencil.performClick();
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((TextView) editor.findViewById(com.lorranex.zennorio.alertview.R.id.edit_text)).setText("Last lap");
+        editor.findViewById(com.lorranex.zennorio.alertview.R.id.dialog_confirm).performClick();
+        View renamed = older;
+        waitFor(() -> "Last lap".equals(text(renamed, R.id.des_title)), 20);
+        assertEquals("{\"remark\":\"Last lap\"}", backend.written("client/profiles/901/remark"));
+        assertFalse(editor.isShowing());
+        ((com.google.android.material.appbar.AppBarLayout) detail.findViewById(R.id.appBar)).setExpanded(false, false);
+        Screenshots.capture(detail, "i22-saves-remark");
         older.findViewById(R.id.game_file).performClick();
         waitFor(() -> backend.written("client/profiles/901") != null, 20);
         assertEquals("{\"game_id\":10}", backend.written("client/profiles/901"));
