@@ -60,9 +60,10 @@ public abstract class BaseAlertDialog extends Dialog implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        // Only confirm is handled here; cancel clicks reach this method but do nothing.
         if (v.getId() == R.id.dialog_confirm) {
             onConfirm();
+        } else if (v.getId() == R.id.dialog_cancel) {
+            dismiss();
         }
     }
 

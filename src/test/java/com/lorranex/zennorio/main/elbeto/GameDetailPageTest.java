@@ -197,6 +197,10 @@ public class GameDetailPageTest {
         View pencil = older.findViewById(R.id.edit_icon);
         assertTrue(pencil.isShown() && pencil.getWidth() > 0);
         pencil.performClick();
+        Dialog dropped = ShadowDialog.getLatestDialog();
+        dropped.findViewById(com.lorranex.zennorio.alertview.R.id.dialog_cancel).performClick();
+        assertFalse(dropped.isShowing());
+        pencil.performClick();
         Dialog editor = ShadowDialog.getLatestDialog();
         ((TextView) editor.findViewById(com.lorranex.zennorio.alertview.R.id.edit_text)).setText("Last lap");
         editor.findViewById(com.lorranex.zennorio.alertview.R.id.dialog_confirm).performClick();
