@@ -77,7 +77,7 @@ public class GameDetailPageTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The head shows the game's pictures with their page number, its name and tags; the tab bar's titles switch the pages. */
+    /** The head shows the game's pictures with their page number, its name and tags, the SVIP remind below the info; the tab bar's titles switch the pages. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void picturesTagsAndTabsShow() throws Exception {
@@ -90,6 +90,10 @@ public class GameDetailPageTest {
         ViewGroup tags = (ViewGroup) ((ViewGroup) info).getChildAt(1);
         assertEquals("Drift", text(tags.getChildAt(0), R.id.tv_tag));
         assertEquals("Night", text(tags.getChildAt(1), R.id.tv_tag));
+
+        TextView remind = detail.findViewById(R.id.svip_desc);
+        assertEquals("SVIP players skip the queue", remind.getText().toString());
+        assertTrue(top(detail.findViewById(R.id.detail_vip_back)) > top(detail.findViewById(R.id.game_detail_online_time)));
 
         ViewGroup tabs = detail.findViewById(R.id.tabs);
         assertEquals(4, tabs.getChildCount());
@@ -122,6 +126,12 @@ public class GameDetailPageTest {
         assertFalse(detail.isCollected());
         assertEquals(off, centre(star));
         Screenshots.capture(detail, "i22-star-off");
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The colour at the middle of the view as drawn. */
