@@ -45,7 +45,7 @@ public class GameDetailPageTest extends TestBackend {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The head shows the game's pictures with their page number, its name and tags; the tab bar's titles switch the pages. */
+    /** The head shows the game's pictures with their page number, its name and tags, the SVIP remind below the info; the tab bar's titles switch the pages. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void picturesTagsAndTabsShow() throws Exception {
@@ -58,6 +58,10 @@ public class GameDetailPageTest extends TestBackend {
         ViewGroup tags = (ViewGroup) ((ViewGroup) info).getChildAt(1);
         assertEquals("Drift", text(tags.getChildAt(0), R.id.tv_tag));
         assertEquals("Night", text(tags.getChildAt(1), R.id.tv_tag));
+
+        TextView remind = detail.findViewById(R.id.svip_desc);
+        assertEquals("SVIP players skip the queue", remind.getText().toString());
+        assertTrue(top(detail.findViewById(R.id.detail_vip_back)) > top(detail.findViewById(R.id.game_detail_online_time)));
 
         ViewGroup tabs = detail.findViewById(R.id.tabs);
         assertEquals(4, tabs.getChildCount());
@@ -90,6 +94,12 @@ public class GameDetailPageTest extends TestBackend {
         assertFalse(detail.isCollected());
         assertEquals(off, centre(star));
         Screenshots.capture(detail, "i22-star-off");
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The colour at the middle of the view as drawn. */
@@ -142,8 +152,9 @@ public class GameDetailPageTest extends TestBackend {
         }
     }
 
-    /** The Saves tab lists the user's saves of the game by month and day, the one in use on top; a tapped save is put in use. */
+    /** The Saves tab lists the user's saves of the game by month and day, the one in use on top; a save's pencil renames it, a tapped save is put in use. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void savesTabListsAndChoosesASave() throws Exception {
         MainJZGameDetailActivity detail = open("10");
         ((ViewGroup) detail.findViewById(R.id.tabs)).getChildAt(3).performClick();
@@ -161,6 +172,22 @@ public class GameDetailPageTest extends TestBackend {
         waitFor(() -> saves.getAdapter().getItemCount() > 3, 20);
         View older = row(saves, 3);
         assertEquals("Canyon start", text(older, R.id.des_title));
+        View pencil = older.findViewById(R.id.edit_icon);
+        assertTrue(pencil.isShown() && pencil.getWidth() > 0);
+        pencil.performClick();
+        Dialog dropped = ShadowDialog.getLatestDialog();
+        dropped.findViewById(com.lorranex.zennorio.alertview.R.id.dialog_cancel).performClick();
+        assertFalse(dropped.isShowing());
+        pencil.performClick();
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((TextView) editor.findViewById(com.lorranex.zennorio.alertview.R.id.edit_text)).setText("Last lap");
+        editor.findViewById(com.lorranex.zennorio.alertview.R.id.dialog_confirm).performClick();
+        View renamed = older;
+        waitFor(() -> "Last lap".equals(text(renamed, R.id.des_title)), 20);
+        assertEquals("{\"remark\":\"Last lap\"}", backend.written("client/profiles/901/remark"));
+        assertFalse(editor.isShowing());
+        ((com.google.android.material.appbar.AppBarLayout) detail.findViewById(R.id.appBar)).setExpanded(false, false);
+        Screenshots.capture(detail, "i22-saves-remark");
         older.findViewById(R.id.game_file).performClick();
         waitFor(() -> backend.written("client/profiles/901") != null, 20);
         assertEquals("{\"game_id\":10}", backend.written("client/profiles/901"));
