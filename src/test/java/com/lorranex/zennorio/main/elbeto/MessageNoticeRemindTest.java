@@ -55,7 +55,11 @@ public class MessageNoticeRemindTest {
         MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
         RecyclerView list = messages.getNoticeFragment().requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null, 20);
+        View dot = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread);
+        assertEquals(View.VISIBLE, dot.getVisibility());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread).getVisibility());
 
         Intent open = shadowOf(messages).getNextStartedActivity();
         assertEquals(MainJZDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -77,6 +81,27 @@ public class MessageNoticeRemindTest {
             Thread.sleep(50);
         }
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** The clear button marks all read: the notices' dots go and each unread reminder is sent to msg/remind/read. */
+    @Test
+    public void theClearButtonMarksAllRead() throws Exception {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
+        RecyclerView notices = messages.getNoticeFragment().requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> notices.findViewHolderForAdapterPosition(0) != null, 20);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        View clear = messages.findViewById(R.id.iv_clear_msg);
+        // the button shows once the reminders are held
+        waitFor(() -> clear.getVisibility() == View.VISIBLE, 20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the shown button out
+        Screenshots.capture(messages, "i25-messages-clear");
+        assertEquals(true, clear.getWidth() > 0 && clear.getHeight() > 0);
+        clear.performClick();
+        waitFor(() -> "id=51".equals(backend.asked("client/msg/remind/read")), 20);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.INVISIBLE, notices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unread).getVisibility());
     }
 
     /** The messages' gear opens the push settings: the switches show msg/remind/config; a turned one is saved (msg/remind/config/set). */

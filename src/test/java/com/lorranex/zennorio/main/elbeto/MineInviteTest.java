@@ -2,9 +2,14 @@ package com.lorranex.zennorio.main.elbeto;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -15,7 +20,11 @@ import com.google.android.material.tabs.TabLayout;
 import events.EventSender;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
+import com.lorranex.zennorio.main.elbeto.mine.invite.InviteActivity;
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog;
+import com.lorranex.zennorio.main.elbeto.mine.invite.InviteRuleDialog;
+import com.lorranex.zennorio.main.elbeto.mine.invite.InviteShareDialog;
+import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -65,6 +74,64 @@ public class MineInviteTest {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/i21-invite.png")) {
                 shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             }
+        }
+    }
+
+    /** Mine's "invite" tile opens the invite page: its tasks, friends and rewards listed, rules shown, the link shared and logged, a reached task claimed. */
+    @Test
+    public void theInvitePageListsSharesAndClaims() throws Exception {
+        try (Backend backend = TestBackend.start()) {
+            UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
+            EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
+            int mineTab = 0;
+            while (!(home.getFragments().get(mineTab) instanceof MineFragment)) mineTab++;
+            ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
+            View page = home.getFragments().get(mineTab).requireView();
+            RecyclerView tiles = page.findViewById(R.id.rv_mine_function);
+            waitFor(() -> { // the stopped home draws no frames: the page is laid out here
+                page.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+                page.layout(0, 0, 320, 470);
+                return tiles.findViewHolderForAdapterPosition(0) != null;
+            });
+            System.out.println("tiles " + tiles.getAdapter() + " " + (tiles.getAdapter() == null ? -1 : tiles.getAdapter().getItemCount()) + " " + tiles.getWidth() + "x" + tiles.getHeight() + " shown=" + tiles.isShown());
+            Thread.sleep(1050); // the Mine page's taps share one 1 s throttle
+            tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent open = shadowOf(home).getNextStartedActivity();
+            assertEquals(InviteActivity.class.getName(), open.getComponent().getClassName());
+            InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, open).setup().get();
+            RecyclerView tasks = invite.findViewById(R.id.rv_invite_task);
+            RecyclerView friends = invite.findViewById(R.id.rv_friend);
+            RecyclerView rewarded = invite.findViewById(R.id.rv_rewarded);
+            waitFor(() -> tasks.getAdapter().getItemCount() == 3 && friends.getAdapter().getItemCount() == 3
+                    && rewarded.getAdapter().getItemCount() == 2 && tasks.findViewHolderForAdapterPosition(1) != null);
+            Screenshots.capture(invite, "i25-invite-page");
+            Button claim = tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_get_reward);
+            assertEquals("Claim", claim.getText().toString());
+            assertEquals(false, tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_get_reward).isEnabled());
+
+            invite.findViewById(R.id.tv_activity_rules).performClick();
+            Dialog rules = ShadowDialog.getLatestDialog();
+            assertEquals(InviteRuleDialog.class, rules.getClass());
+            assertEquals(true, ((TextView) rules.findViewById(R.id.tv_rules)).getText().length() > 0);
+            rules.findViewById(R.id.iv_close).performClick();
+            assertEquals(false, rules.isShowing());
+
+            invite.findViewById(R.id.btn_invite).performClick();
+            Dialog share = ShadowDialog.getLatestDialog();
+            assertEquals(InviteShareDialog.class, share.getClass());
+            share.findViewById(R.id.btn_confirm).performClick();
+            Intent sheet = shadowOf(invite).getNextStartedActivity();
+            Intent sent = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("https://example.org/invite?code=ZR7K2Q", sent.getStringExtra(Intent.EXTRA_TEXT));
+            waitFor(() -> backend.asked("client/share/log") != null);
+            assertEquals(true, backend.asked("client/share/log").contains("id=ZR7K2Q"));
+
+            claim.performClick();
+            waitFor(() -> backend.asked("client/user/invite/finish") != null);
+            assertEquals("id=2", backend.asked("client/user/invite/finish"));
         }
     }
 }

@@ -36,6 +36,8 @@ class MainJZMessageActivity : MainJZBaseActivity<MainActivityBinding>() {
         mViewDataBinding.mainJzMback.setOnClickListener { finish() }
         // the gear beside the title opens the push settings
         mViewDataBinding.messageImage.setOnClickListener { startActivity(Intent(this, MainJZMsgPushSettingActivity::class.java)) }
+        // the clear button marks all read: the notices here, the reminders through the "all" load
+        mViewDataBinding.ivClearMsg.setOnClickListener { noticeFragment.markAllRead(); remindFragment.loadMessages("3") }
         mViewDataBinding.tabLayout.setTitle(tabList)
         mViewDataBinding.tabLayout.setOnTabSelectListener(TabSelectListener(this))
         mViewDataBinding.viewpager.offscreenPageLimit = fragments.size

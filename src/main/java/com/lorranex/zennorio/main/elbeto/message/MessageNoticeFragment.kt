@@ -36,6 +36,8 @@ class MessageNoticeFragment : BindingFragment<RecyclerRefreshBaseBinding2>(), Re
         adapter.addItemBinder(NotifyMessage::class.java, NoticeAdapter(requireActivity()).apply {
             setCallBack(object : NoticeAdapter.NoticeCallback {
                 override fun onItemClick(item: NotifyMessage) {
+                    item.markRead() // a read notice loses its dot
+                    adapter.notifyItemChanged(adapter.getItemPosition(item))
                     startActivity(Intent(activity, MainJZDetailActivity::class.java).putExtra("title_msg", item.title)
                         .putExtra("date_msg", item.notifyTime).putExtra("content_msg", item.content))
                 }
@@ -79,9 +81,10 @@ class MessageNoticeFragment : BindingFragment<RecyclerRefreshBaseBinding2>(), Re
         }
     }
 
-    /** The server has marked every message read: the list is fetched again to show it. */
+    /** Every notice held is marked read (NotifyMessage.markRead, the local flag) and the rows drawn again. */
     fun markAllRead() {
-        loadData("1")
+        data.filterIsInstance<NotifyMessage>().forEach { it.markRead() }
+        adapter.notifyDataSetChanged()
     }
 
     override fun onSuccess(result: Any, requestType: String) {

@@ -102,5 +102,19 @@ public class FriendActivityTest {
         assertEquals("Bruno", ((TextView) row(results, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
         // the field is wide enough to show the word typed in it
         assertTrue(field.getWidth() > field.getPaint().measureText("Bruno"));
+        // the row's follow button shows its word; the last page (more:false) ends the list's load-more
+        TextView follow = row(results, 1).itemView.findViewById(R.id.btn_follow);
+        assertEquals("Follow", follow.getText().toString());
+        assertTrue(follow.getWidth() > 0);
+        assertEquals(com.chad.library.adapter.base.loadmore.LoadMoreStatus.End,
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) results.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
+        assertEquals(2, results.getAdapter().getItemCount());
+
+        // a word that finds nobody shows the empty view's words
+        field.setText("Nobody");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> results.getAdapter().getItemCount() == 1 && row(results, 0) != null && row(results, 0).itemView.findViewById(R.id.tv_msg) != null, 50);
+        TextView empty = row(results, 0).itemView.findViewById(R.id.tv_msg);
+        assertTrue(empty.getText().length() > 0 && empty.getWidth() > 0);
     }
 }

@@ -33,6 +33,9 @@ object MineApi : RequestFactory() {
 
         @GET("api/v1/client/user/invite")
         fun getInvitePage(): Observable<Response<InviteInfoResponse>>
+
+        @GET("api/v1/client/user/invite/finish")
+        fun completeInviteTask(@Query("id") id: Int): Observable<Response<StringDataResponse>>
     }
 
     private val mineService: MineService by lazy { RequestFactory.createService(MineService::class.java) }
