@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,10 +42,23 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineInviteTest {
 
+    /** One backend for the class: MineApi keeps the service it first built, with this port. */
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
     /** A user signed in today with no inviter: opening Mine asks user/invite/userinfo and the chain shows the invite dialog. */
     @Test
     public void aNewUserIsAskedForAnInviteCode() throws Exception {
-        try (Backend backend = TestBackend.start()) {
+        {
             backend.fail("client/user/getuserinfobytoken"); // the session keeps the sign-in's own create_time
             UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
             MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
@@ -80,7 +95,8 @@ public class MineInviteTest {
     /** Mine's "invite" tile opens the invite page: its tasks, friends and rewards listed, rules shown, the link shared and logged, a reached task claimed. */
     @Test
     public void theInvitePageListsSharesAndClaims() throws Exception {
-        try (Backend backend = TestBackend.start()) {
+        {
+            backend.recover("client/user/getuserinfobytoken");
             UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), true);
             MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend, true);
             EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
@@ -89,14 +105,14 @@ public class MineInviteTest {
             ((TabLayout) home.findViewById(R.id.m_tab_layout)).getTabAt(mineTab).select();
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
             InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
-            View page = home.getFragments().get(mineTab).requireView();
-            RecyclerView tiles = page.findViewById(R.id.rv_mine_function);
+            MineFragment mine = (MineFragment) home.getFragments().get(mineTab);
+            RecyclerView tiles = mine.requireView().findViewById(R.id.rv_mine_function);
             waitFor(() -> { // the stopped home draws no frames: the page is laid out here
+                View page = mine.requireView();
                 page.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
                 page.layout(0, 0, 320, 470);
                 return tiles.findViewHolderForAdapterPosition(0) != null;
             });
-            System.out.println("tiles " + tiles.getAdapter() + " " + (tiles.getAdapter() == null ? -1 : tiles.getAdapter().getItemCount()) + " " + tiles.getWidth() + "x" + tiles.getHeight() + " shown=" + tiles.isShown());
             Thread.sleep(1050); // the Mine page's taps share one 1 s throttle
             tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
             Intent open = shadowOf(home).getNextStartedActivity();
