@@ -138,6 +138,7 @@ public class MineInviteTest {
             invite.findViewById(R.id.btn_invite).performClick();
             Dialog share = ShadowDialog.getLatestDialog();
             assertEquals(InviteShareDialog.class, share.getClass());
+            assertEquals("Share", ((Button) share.findViewById(R.id.btn_confirm)).getText().toString());
             share.findViewById(R.id.btn_confirm).performClick();
             Intent sheet = shadowOf(invite).getNextStartedActivity();
             Intent sent = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
