@@ -3,9 +3,14 @@ package com.lorranex.zennorio.main.elbeto;
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragmentTest.selectMine;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -13,11 +18,18 @@ import backend.Backend;
 import backend.TestBackend;
 
 import events.EventSender;
+import com.lorranex.zennorio.main.elbeto.fragments.mine.MineFragment;
+import com.lorranex.zennorio.main.elbeto.mine.invite.InviteActivity;
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteDialog;
+import com.lorranex.zennorio.main.elbeto.mine.invite.InviteRuleDialog;
+import com.lorranex.zennorio.main.elbeto.mine.invite.InviteShareDialog;
+import org.robolectric.Robolectric;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,10 +40,23 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineInviteTest {
 
+    /** One backend for the class: MineApi keeps the service it first built, with this port. */
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.close();
+    }
+
     /** A user signed in today with no inviter: opening Mine asks user/invite/userinfo and the chain shows the invite dialog. */
     @Test
     public void aNewUserIsAskedForAnInviteCode() throws Exception {
-        try (Backend backend = TestBackend.start()) {
+        {
             backend.fail("client/user/getuserinfobytoken"); // the session keeps the sign-in's own create_time
             MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -59,6 +84,62 @@ public class MineInviteTest {
             try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/screenshots/i21-invite.png")) {
                 shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             }
+        }
+    }
+
+    /** Mine's "invite" tile opens the invite page: its tasks, friends and rewards listed, rules shown, the link shared and logged, a reached task claimed. */
+    @Test
+    public void theInvitePageListsSharesAndClaims() throws Exception {
+        {
+            backend.recover("client/user/getuserinfobytoken");
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
+            EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
+            MineFragment mine = selectMine(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
+            RecyclerView tiles = mine.requireView().findViewById(R.id.rv_mine_function);
+            waitFor(() -> { // the stopped home draws no frames: the page is laid out here
+                View page = mine.requireView();
+                page.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+                page.layout(0, 0, 320, 470);
+                return tiles.findViewHolderForAdapterPosition(0) != null;
+            });
+            Thread.sleep(1050); // the Mine page's taps share one 1 s throttle
+            tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent open = shadowOf(home).getNextStartedActivity();
+            assertEquals(InviteActivity.class.getName(), open.getComponent().getClassName());
+            InviteActivity invite = Robolectric.buildActivity(InviteActivity.class, open).setup().get();
+            RecyclerView tasks = invite.findViewById(R.id.rv_invite_task);
+            RecyclerView friends = invite.findViewById(R.id.rv_friend);
+            RecyclerView rewarded = invite.findViewById(R.id.rv_rewarded);
+            waitFor(() -> tasks.getAdapter().getItemCount() == 3 && friends.getAdapter().getItemCount() == 3
+                    && rewarded.getAdapter().getItemCount() == 2 && tasks.findViewHolderForAdapterPosition(1) != null);
+            Screenshots.capture(invite, "i25-invite-page");
+            Button claim = tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_get_reward);
+            assertEquals("Claim", claim.getText().toString());
+            assertEquals(false, tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_get_reward).isEnabled());
+
+            invite.findViewById(R.id.tv_activity_rules).performClick();
+            Dialog rules = ShadowDialog.getLatestDialog();
+            assertEquals(InviteRuleDialog.class, rules.getClass());
+            assertEquals(true, ((TextView) rules.findViewById(R.id.tv_rules)).getText().length() > 0);
+            rules.findViewById(R.id.iv_close).performClick();
+            assertEquals(false, rules.isShowing());
+
+            invite.findViewById(R.id.btn_invite).performClick();
+            Dialog share = ShadowDialog.getLatestDialog();
+            assertEquals(InviteShareDialog.class, share.getClass());
+            assertEquals("Share", ((Button) share.findViewById(R.id.btn_confirm)).getText().toString());
+            share.findViewById(R.id.btn_confirm).performClick();
+            Intent sheet = shadowOf(invite).getNextStartedActivity();
+            Intent sent = sheet.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("https://example.org/invite?code=ZR7K2Q", sent.getStringExtra(Intent.EXTRA_TEXT));
+            waitFor(() -> backend.asked("client/share/log") != null);
+            assertEquals(true, backend.asked("client/share/log").contains("id=ZR7K2Q"));
+
+            claim.performClick();
+            waitFor(() -> backend.asked("client/user/invite/finish") != null);
+            assertEquals("id=2", backend.asked("client/user/invite/finish"));
         }
     }
 }
