@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (REST under api/v1/client/...), which can't be had: a plain HTTP server
 // on 127.0.0.1 with a free port. It answers each endpoint from a JSON data file under stubs/backend/data/
-// (path api/v1/client/x/y -> data/client/x/y.json, x/y?id=N -> x/y.N.json where there is one; a path naming
+// (path api/v1/client/x/y -> data/client/x/y.json, x/y?id=N (or ?a=N) -> x/y.N.json where there is one; a path naming
 // a file there, e.g. content/b1001/1.bin, gets that file's bytes, or the byte range asked for), keeps what a client writes
 // (the JSON body of a POST) so that a later GET of that path shows it, notes the query of each request, and answers 404 for
 // an endpoint it has no file for. ${backend} in a data file is its own base URL (an image it serves). Its heartbeat
@@ -96,7 +96,7 @@ public final class Backend implements AutoCloseable {
         // a query endpoint (e.g. client/home?id=3) answers from its own file (client/home.3.json) where there is one
         String query = ex.getRequestURI().getQuery() == null ? "" : ex.getRequestURI().getQuery();
         asked.put(endpoint, query);
-        Matcher id = Pattern.compile("(?:^|&)id=([^&]+)").matcher(query);
+        Matcher id = Pattern.compile("(?:^|&)(?:id|a)=([^&]+)").matcher(query); // api.php?a=sendyzm -> api.php.sendyzm.json
         if (id.find() && new File(dataDir, endpoint + "." + id.group(1) + ".json").isFile()) {
             file = new File(dataDir, endpoint + "." + id.group(1) + ".json");
         }

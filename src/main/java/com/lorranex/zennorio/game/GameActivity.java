@@ -3,6 +3,9 @@ package com.lorranex.zennorio.game;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -21,6 +24,10 @@ import com.lorranex.zennorio.common.utils.ToastUtils;
 
 import com.lorranex.zennorio.game.flashsale.GameFlashSaleActivityManager;
 import com.lorranex.zennorio.game.gameUtils.JZJNIMsgFromCUtils;
+import com.lorranex.zennorio.game.jiaozhi.FloatButtonBase;
+import com.lorranex.zennorio.game.jiaozhi.GameFragmentLauncher;
+import com.lorranex.zennorio.game.jiaozhi.ResultCallback;
+import com.lorranex.zennorio.game.jiaozhi.view.SnapFloatView;
 import com.lorranex.zennorio.game.jni.JNIGlobalInfo;
 import com.lorranex.zennorio.game.jni.JZJNIGameUtils;
 import com.lorranex.zennorio.game.net.AllocGameServerCallback;
@@ -35,9 +42,10 @@ import model.JniErrorMode;
 /**
  * The cloud-game session screen; AppContextHolder keeps the running one. It asks for the seat's
  * streaming server (server/allocgp), starts the session on it (JZJNIGameUtils.startGame) and takes
- * the session's messages for the screen (JZJNIMsgFromCUtils) on the main thread.
+ * the session's messages for the screen (JZJNIMsgFromCUtils) on the main thread. Its float button opens the
+ * in-game SDK menu (account, bind phone, ID card, recharge record, service: GameFragmentLauncher).
  */
-public abstract class GameActivity extends BindingActivity<ViewDataBinding> implements NetCallback, HandlerCommandSender {
+public abstract class GameActivity extends BindingActivity<ViewDataBinding> implements NetCallback, HandlerCommandSender, ResultCallback {
     /** The screen-mode label the settings dialog showed last (full or fixed screen). */
     public static String mGameDialog;
     /** The extra-time path the last exchange took: 1 points, 2 an extra-time card. */
@@ -60,6 +68,25 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
         RequestFactory.buildRequest(GameProductApi.INSTANCE.getService()
                 .allocGameServer(RetrofitRequestByPostJson.getRequestByEntry(request)))
                 .subscribe(new AllocGameServerCallback(this));
+    }
+
+    /** Shows the SDK menu's float button at the screen's left edge; a tap opens the menu in content_view (horizontal: the landscape menu). */
+    protected void showFloatButton(boolean horizontal) {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        GameFragmentLauncher launcher = new GameFragmentLauncher(this);
+        launcher.setSize(metrics.widthPixels, metrics.heightPixels);
+        launcher.setContainerViewId(R.id.content_view);
+        launcher.horizontal = horizontal;
+        SnapFloatView button = launcher.getFloatButton();
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.topMargin = metrics.heightPixels / 3;
+        ((ViewGroup) mViewDataBinding.getRoot()).addView(button, params);
+    }
+
+    /** A message the SDK menu sends to the game (GameFragmentLauncher.sendToGame): the engine takes none, it is logged. */
+    @Override
+    public void onResult(String data) {
+        LoggerUtils.logDebug("GameActivity", "SDK menu: " + data);
     }
 
     /** An answer the screen asked for (scene: one of the RequestKeys strings): the seat's server starts the session. */
@@ -127,6 +154,7 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
             JZJNIGameUtils.getInstance().stopGame();
         }
         JZJNIMsgFromCUtils.getInstance().release();
+        FloatButtonBase.clearFloatButton();
         uiHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

@@ -46,6 +46,7 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
             handController.applyGameDetail("GameLandscape", it)
         }
         EventBus.getDefault().register(this)
+        showFloatButton(true)
         startSession()
     }
 

@@ -4,17 +4,25 @@ import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
+import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.game.jiaozhi.view.SnapFloatView;
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
 
 import gameserver.GameServer;
+
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key reaches the game, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid. */
@@ -61,6 +70,67 @@ public class GameSessionTest {
             waitFor(() -> "Not supported yet".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Not supported yet", ShadowToast.getTextOfLatestToast());
             session.pause().stop().destroy();
+        }
+    }
+
+    /** The SDK menu: the float button shows on the session screen, a tap opens the menu on the account page, and "Bind phone" asks the backend for a code. */
+    @Test
+    @Config(qualifiers = "land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFloatButtonOpensTheSdkMenuAndBindPhoneAsksForACode() throws Exception {
+        try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
+            GameDetailSessionTest.cacheGameDetail();
+            // What the SDK's login keeps for the menu (the login is not in this build): its token and account.
+            Preferences.putString2("COM_USER_INFO", "{\"ret\":{\"token\":\"tok-7\",\"bind_account\":{\"account_id\":70007,\"bind_phone\":\"\",\"name\":\"\"}}}");
+            ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
+            View decor = session.get().getWindow().getDecorView();
+
+            View word = GameLandscapeActivityTest.find(decor, "Menu");
+            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
+            View button = word;
+            assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+            long now = SystemClock.uptimeMillis();
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Account：70007") != null);
+            assertEquals(View.GONE, button.getVisibility());
+            View bindRow = (View) GameLandscapeActivityTest.find(decor, "Bind phone").getParent();
+            assertTrue(bindRow.isShown() && bindRow.getHeight() > 0);
+            saveScreen(decor, "i23-sdk-menu.png");
+
+            Thread.sleep(1000); // the rows answer one tap a second
+            bindRow.performClick();
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Get code") != null);
+            ((EditText) decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.phone_number)).setText("13800138000");
+            GameLandscapeActivityTest.find(decor, "Get code").performClick();
+            waitFor(() -> "Code sent to 13800138000".equals(toastText()));
+            assertTrue(backend.asked("api.php").startsWith("a=sendyzm&c=Client&auth="));
+            assertEquals("Code sent to 13800138000", toastText());
+            saveScreen(decor, "i23-sdk-bind-phone.png");
+
+            // Closing the menu (the dim around it) leaves the game on and shows the button again.
+            Thread.sleep(1000);
+            session.get().onBackPressed();
+            decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.back_empty_view).performClick();
+            waitFor(() -> button.getVisibility() == View.VISIBLE);
+            assertEquals(null, GameLandscapeActivityTest.find(decor, "Auto login"));
+            assertTrue(button.isShown() && !session.get().isFinishing());
+            session.pause().stop().destroy();
+        }
+    }
+
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null
+                : ((android.widget.TextView) toast.getView().findViewById(com.lorranex.zennorio.common.R.id.toast_tv)).getText().toString();
+    }
+
+    private static void saveScreen(View decor, String name) throws Exception {
+        Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(shot));
+        new java.io.File("target/screenshots").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screenshots/" + name)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

@@ -45,7 +45,12 @@ public abstract class FloatButtonBase {
      */
     public abstract void onFloatButtonHidden(SnapFloatView floatButton);
 
-    public final void setViewId(int id) {
+    public final void setContainerViewId(int id) {
         this.viewId = id;
+    }
+
+    /** Drops the shared button when the screen that showed it goes, so the next screen builds its own. */
+    public static void clearFloatButton() {
+        floatButton = null;
     }
 }

@@ -20,7 +20,7 @@ open class GameFragmentLauncher : FloatButtonBase {
         if (horizontal) {
             comJZBaseActivity!!.replaceFragment(
                 GameSettingFragment().apply { setFloatView(snapFloatView as View); setGameVerOrHor(0) },
-                viewId, animate = false
+                viewId, addToBackStack = true, animate = false
             )
         } else {
             comJZBaseActivity!!.supportFragmentManager

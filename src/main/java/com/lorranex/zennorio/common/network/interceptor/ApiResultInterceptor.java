@@ -29,9 +29,9 @@ public class ApiResultInterceptor implements Interceptor {
             // This MD5 result is discarded.
             ByteString.encodeUtf8(url).md5().hex();
         }
-        // A URL without "/api/" throws ArrayIndexOutOfBoundsException on the next line.
+        // A URL without "/api/" (the SDK menu's api.php) is no cached request: it goes out uncached.
         String[] curlArr = url.split("/api/");
-        String localPath = "/api/" + curlArr[1];
+        String localPath = curlArr.length > 1 ? "/api/" + curlArr[1] : url;
         if (CacheRequestFilter.isCachedRequest(localPath)) {
             Response response = null;
             try {

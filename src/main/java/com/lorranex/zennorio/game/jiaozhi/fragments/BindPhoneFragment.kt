@@ -80,8 +80,8 @@ class BindPhoneFragment : Fragment(), GameCallback {
             if (phoneNumber!!.text.toString().length == 11
                 && sendVerifyCode!!.textColors != ColorStateList.valueOf(Color.GRAY)
             ) {
-                // This fragment is passed as the callback, so the result arrives in onResult as
-                // "sendyzm".
+                // This fragment is passed as the callback: a sent code arrives in onError as
+                // "sendyzm", as the callbacks of api/ hand success on (a failure's text in onResult).
                 JiaoZhiApi.sendVerificationCode(
                     context!!,
                     phoneNumber!!.text.toString(),
@@ -132,16 +132,16 @@ class BindPhoneFragment : Fragment(), GameCallback {
     }
 
     /**
-     * A null error is ignored without showing anything.
+     * A failure's text (the callbacks of api/ hand it to onResult); a null one is ignored.
      */
-    override fun onError(requestType: String, error: String?) {
+    override fun onResult(requestType: String, error: String?) {
         if (error == null) {
             return
         }
         l0_2.s(error)
     }
 
-    override fun onResult(requestType: String, result: String?) {
+    override fun onError(requestType: String, result: String?) {
         when (requestType) {
             "bind_mobile" -> {
                 //返回信息 绑定后进入绑定成功
