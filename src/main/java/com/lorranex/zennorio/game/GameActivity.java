@@ -13,10 +13,12 @@ import app.game3.GameInfo;
 import app.game3.GameInfoResponse;
 import app.game3.GameRequest;
 import app.pay.GameSdkPayManager;
+import app.prefs2.PrefKeys;
 
 import com.lorranex.zennorio.common.HandlerCommandSender;
 import com.lorranex.zennorio.common.base.BindingActivity;
 import com.lorranex.zennorio.common.network.RequestFactory;
+import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson;
 import com.lorranex.zennorio.common.utils.JsonUtils;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
@@ -63,6 +65,7 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
         if (gameDetail == null || gameDetail.getId() == null) {
             return;
         }
+        Preferences.putString2(PrefKeys.COM_GAME_ID, gameDetail.getId()); // the running game, for the SDK menu's service page
         GameRequest request = new GameRequest();
         request.setGameId(Integer.parseInt(gameDetail.getId()));
         RequestFactory.buildRequest(GameProductApi.INSTANCE.getService()
@@ -73,6 +76,7 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
     /** Shows the SDK menu's float button at the screen's left edge; a tap opens the menu in content_view (horizontal: the landscape menu). */
     protected void showFloatButton(boolean horizontal) {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
+        FloatButtonBase.clearFloatButton(); // this screen's own button, not one a former screen kept
         GameFragmentLauncher launcher = new GameFragmentLauncher(this);
         launcher.setSize(metrics.widthPixels, metrics.heightPixels);
         launcher.setContainerViewId(R.id.content_view);

@@ -119,6 +119,49 @@ public class GameSessionTest {
         }
     }
 
+    /** The menu's other pages from the account tab and the tab bar: the service's QQ, the recharge record's rows and the ID-card binding, each from the backend. */
+    @Test
+    @Config(qualifiers = "land")
+    public void theSdkMenuShowsServiceRechargeRecordAndBindsAnIdCard() throws Exception {
+        try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
+            GameDetailSessionTest.cacheGameDetail();
+            Preferences.putString2("COM_USER_INFO", "{\"ret\":{\"token\":\"tok-7\",\"bind_account\":{\"account_id\":70007,\"bind_phone\":\"13800138000\",\"name\":\"\"}}}");
+            ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
+            View decor = session.get().getWindow().getDecorView();
+            View word = GameLandscapeActivityTest.find(decor, "Menu");
+            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
+            long now = SystemClock.uptimeMillis();
+            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Change phone") != null);
+
+            Thread.sleep(1000); // the menu's controls answer one tap a second
+            ((View) GameLandscapeActivityTest.find(decor, "Recharge record").getParent()).performClick();
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "SDK-7-1") != null);
+            assertTrue(backend.asked("api.php").startsWith("a=pay_log&c=User&m=Main&auth="));
+            assertTrue(GameLandscapeActivityTest.find(decor, "60 gems").getHeight() > 0);
+            session.get().onBackPressed();
+
+            Thread.sleep(1000);
+            ((View) GameLandscapeActivityTest.find(decor, "ID card").getParent()).performClick();
+            waitFor(() -> decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.user_name) != null);
+            ((EditText) decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.user_name)).setText("Lin Wei");
+            ((EditText) decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.user_id_card_number)).setText("110101199003071234");
+            Thread.sleep(1000);
+            decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.submit).performClick();
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "110101************") != null);
+            assertTrue(backend.asked("api.php").startsWith("a=bind_idcard&c=User&m=Main&auth="));
+            assertTrue(GameLandscapeActivityTest.find(decor, "L******").isShown());
+
+            Thread.sleep(1000);
+            decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.linear_layout_service).performClick();
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Service QQ:800123456") != null);
+            assertTrue(backend.asked("api.php").startsWith("a=customerservice&c=Client&m=Main&auth="));
+            assertTrue(GameLandscapeActivityTest.find(decor, "Copy QQ").getHeight() > 0);
+            session.pause().stop().destroy();
+        }
+    }
+
     private static String toastText() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
         return toast == null || toast.getView() == null ? null

@@ -19,10 +19,10 @@ class GiftDetailCallback(callback: RechargeHistoryFragment) : BaseCallbackHandle
 
     /**
      * No code check here: every successful reply is forwarded under "pay_log" as the response's
-     * toString().
+     * JSON, which the record page reads back.
      */
     override fun onSuccess(statusCode: Int, data: OrderListResponse) {
-        jiaoZhiApiCallback.onError("pay_log", data.toString())
+        jiaoZhiApiCallback.onError("pay_log", JsonUtils.toJson(data))
 
         HttpLogger.log("礼包详情:", JsonUtils.toJson(data))
     }
