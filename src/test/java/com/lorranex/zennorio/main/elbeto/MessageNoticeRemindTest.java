@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import backend.TestBackend;
 import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity;
@@ -54,12 +53,10 @@ public class MessageNoticeRemindTest extends TestBackend {
     /** The clear button marks all read: the notices' dots go and each unread reminder is sent to msg/remind/read. */
     @Test
     public void theClearButtonMarksAllRead() throws Exception {
-        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
-        MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
+        MainJZMessageActivity messages = MainJZMessageActivityTest.messages();
         RecyclerView notices = messages.getNoticeFragment().requireView().findViewById(R.id.recycler_view);
         waitFor(() -> notices.findViewHolderForAdapterPosition(0) != null, 20);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.tab_layout)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        MainJZMessageActivityTest.remindList(messages);
         View clear = messages.findViewById(R.id.iv_clear_msg);
         // the button shows once the reminders are held
         waitFor(() -> clear.getVisibility() == View.VISIBLE, 20);
