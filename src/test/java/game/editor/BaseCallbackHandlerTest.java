@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Switch;
 
 import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.main.elbeto.R;
+import com.lorranex.zennorio.main.elbeto.message.MainJZMessageActivity;
+import com.lorranex.zennorio.main.elbeto.message.MainJZMsgPushSettingActivity;
 import com.lorranex.zennorio.main.elbeto.shop.MainJZNewShopActivity;
 import com.lorranex.zennorio.main.elbeto.shop.record.MainJZRecordsActivity;
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
@@ -49,6 +52,29 @@ public class BaseCallbackHandlerTest {
             assertEquals("[]", escaped.toString());
             assertEquals(View.GONE, list.getVisibility());
             assertEquals(View.VISIBLE, records.findViewById(R.id.tv_empty).getVisibility());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    /** Push settings whose save (msg/remind/config/set) answers 500 without detail: the failure branch turns the switch back, clickable again. */
+    @Test
+    public void aFailedPushSettingsSaveTurnsTheSwitchBack() throws Exception {
+        List<Throwable> escaped = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(escaped::add);
+        try (Backend backend = TestBackend.start("")) {
+            backend.fail("client/msg/remind/config/set");
+            MainJZMessageActivity messages = Robolectric.buildActivity(MainJZMessageActivity.class).setup().get();
+            messages.findViewById(R.id.message_image).performClick();
+            Activity push = Robolectric.buildActivity(MainJZMsgPushSettingActivity.class,
+                    shadowOf(messages).getNextStartedActivity()).setup().get();
+            Switch second = push.findViewById(R.id.switch2);
+            waitFor(() -> ((Switch) push.findViewById(R.id.switch1)).isChecked());
+            second.performClick();
+            waitFor(() -> second.isClickable() || !escaped.isEmpty());
+            assertEquals("[]", escaped.toString());
+            assertEquals(false, second.isChecked());
+            assertEquals(true, second.isClickable());
         } finally {
             RxJavaPlugins.reset();
         }

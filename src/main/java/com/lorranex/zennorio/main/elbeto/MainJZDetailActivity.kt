@@ -1,13 +1,13 @@
 package com.lorranex.zennorio.main.elbeto
 
+import app.binding2.DetailBinding
 import com.lorranex.zennorio.common.base.BindingActivity
-import com.lorranex.zennorio.main.elbeto.databinding.MainJzActivityDetailBinding
 
 /**
  * One message in full (written from the message lists that open it): extras title_msg, date_msg
  * and content_msg; the back arrow closes it.
  */
-class MainJZDetailActivity : BindingActivity<MainJzActivityDetailBinding>() {
+class MainJZDetailActivity : BindingActivity<DetailBinding>() {
 
     override fun getLayoutId(): Int = R.layout.main_jz_activity_detail
 

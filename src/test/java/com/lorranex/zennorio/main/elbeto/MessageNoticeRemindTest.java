@@ -21,7 +21,7 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageNoticeRemindTest extends TestBackend {
 
-    /** A tapped notice opens its detail page (MainJZDetailActivity) with its title, time and content. */
+    /** A tapped notice opens its detail page (MainJZDetailActivity) with its title, time and content; its back arrow closes it. */
     @Test
     public void aTappedNoticeOpensItsDetail() throws Exception {
         MainJZMessageActivity messages = MainJZMessageActivityTest.messages();
@@ -37,6 +37,14 @@ public class MessageNoticeRemindTest extends TestBackend {
         assertEquals(MainJZDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Server maintenance", open.getStringExtra("title_msg"));
         assertNotNull(messages.getPackageManager().resolveActivity(open, 0));
+        MainJZDetailActivity detail = Robolectric.buildActivity(MainJZDetailActivity.class, open).setup().get();
+        android.widget.TextView title = detail.findViewById(R.id.detail_title);
+        assertEquals("Server maintenance", title.getText().toString());
+        assertEquals(open.getStringExtra("content_msg"), ((android.widget.TextView) detail.findViewById(R.id.detail_content)).getText().toString());
+        Screenshots.capture(detail, "i32-notice-detail");
+        assertEquals(true, title.getHeight() > 0 && detail.findViewById(R.id.main_jz_mback).getWidth() > 0);
+        detail.findViewById(R.id.main_jz_mback).performClick();
+        assertEquals(true, detail.isFinishing());
     }
 
     /** The reminders asked several times (first view, resume, the home's cache) are listed once each. */

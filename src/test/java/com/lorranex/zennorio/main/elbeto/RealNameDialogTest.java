@@ -55,4 +55,24 @@ public class RealNameDialogTest extends TestBackend {
         assertTrue(LaunchApp.texts(root).toString(), LaunchApp.texts(root).contains("Two hours today: take a break"));
         Screenshots.capture(home, "i20-youth-dialog");
     }
+
+    /** A user who must verify (is_play 0) closes the real-name dialog by a tap outside it: the chain goes on to the teenager reminder. */
+    @Test
+    public void aDialogClosedByATapOutsideLetsTheReminderShow() throws Exception {
+        UserSession.INSTANCE.saveUserData(JsonUtils.fromJson(UserInfo.class, "{\"id\":7,\"token\":\"tok-7\"}"));
+        UpdateDialogTest.offer(backend, "client/user/realname", "{\"status\":2,\"is_adult\":1,\"is_real_name\":2,\"is_play\":0}");
+        UpdateDialogTest.offer(backend, "client/user/teenager/remind", "{\"status\":1,\"content\":\"Two hours today: take a break\"}");
+        Activity home = LaunchApp.run(backend);
+        android.app.Dialog reward = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (reward != null && reward.isShowing()) reward.dismiss();
+        View root = home.getWindow().getDecorView();
+        String must = "Games can only be played after real-name verification.";
+        TestBackend.waitFor(() -> UpdateDialogTest.find(root, must) != null);
+        View outside = UpdateDialogTest.find(root, must);
+        while (((View) outside.getParent()).getId() != android.R.id.content) outside = (View) outside.getParent();
+        outside.performClick(); // the dimmed backdrop around the dialog
+        TestBackend.waitFor(() -> LaunchApp.texts(root).contains("Two hours today: take a break"));
+        assertFalse(LaunchApp.texts(root).contains(must));
+        assertTrue(LaunchApp.texts(root).toString(), LaunchApp.texts(root).contains("Two hours today: take a break"));
+    }
 }

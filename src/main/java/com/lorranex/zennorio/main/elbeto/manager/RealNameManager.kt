@@ -102,6 +102,8 @@ class RealNameManager private constructor() : DialogInterceptor {
             shlEnable.setOnClickListener(AlertOptionClickListener(hold(mCard), callback, 1))
 
             shlNext.setOnClickListener(LayoutToggleClickListener(realStatus, hold(mCard), callback, hold(rlUnable), hold(rlEnable)))
+            // However it closes (a button or a tap outside), type 0 tells that it closed.
+            mCard.setOnDismissListener { callback.onResult(0, -1, -1) }
             mCard.show()
             mCard.addExtView(contentView)
         }

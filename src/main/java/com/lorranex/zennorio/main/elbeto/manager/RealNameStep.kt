@@ -41,8 +41,9 @@ class RealNameStep(private val home: Activity) : ResultCallback, DialogIntercept
         RealNameManager.showRealNameDialog(home, if (mayPlay) 2 else 1, if (mayPlay) 1 else 2, this)
     }
 
+    /** "Verify now" opens the real-name page; the chain goes on once the dialog has closed (type 0). */
     override fun onResult(type: Int, status: Int, realStatus: Int) {
         if (status == 1) MainJZSettingAuthWebViewActivity.start(home, "0")
-        chain?.proceed()
+        if (type == 0) chain?.proceed()
     }
 }

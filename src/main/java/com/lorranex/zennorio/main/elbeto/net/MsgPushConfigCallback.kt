@@ -13,7 +13,7 @@ import app.notify2.ConfigResponse
  * outcomes use the tag "client_game_msg_config".
  */
 class MsgPushConfigCallback(private val callback: MainJZMsgPushSettingActivity) : BaseCallbackHandler<ConfigResponse>() {
-    override fun onFailure(code: Int, serverCode: Int, msg: String) {
+    override fun onFailure(code: Int, serverCode: Int, msg: String?) {
         l0_2.u("tag_mainjzapi_getgamesmsg", msg)
         callback.onError("client_game_msg_config", msg)
     }

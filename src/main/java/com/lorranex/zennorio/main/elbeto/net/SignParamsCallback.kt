@@ -14,7 +14,7 @@ class SignParamsCallback(signParamsHolder: SignParamsHolder) :
 
     private val callback: ResultCallback = signParamsHolder
 
-    override fun onFailure(requestId: Int, statusCode: Int, message: String) {
+    override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         l0_2.u("tag_sign_params", message)
         callback.onError("sign_in_get", message)
     }
