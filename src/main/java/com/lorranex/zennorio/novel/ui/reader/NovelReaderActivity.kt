@@ -193,11 +193,14 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         root.addView(bottomBar)
         recyclerView = list
         // A chapter row scrolled to the top by the reader becomes the current chapter (mode 6); a
-        // layout or a jump (no distance) changes nothing.
+        // layout or a jump (no distance) changes nothing. At the end of the list, where a short row
+        // never reaches the top, the chapter after the current one becomes current once it shows whole.
         val onRowShown = DialogConsumer(this, 6)
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                val row = (rv.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                val rows = rv.layoutManager as LinearLayoutManager
+                var row = rows.findFirstVisibleItemPosition()
+                if (!rv.canScrollVertically(1)) row = maxOf(row, minOf(rows.findLastCompletelyVisibleItemPosition(), currentChapter + 1))
                 if (dy != 0 && row != RecyclerView.NO_POSITION && row != currentChapter) onRowShown(row)
             }
         })
@@ -328,13 +331,14 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
     }
 
     /**
-     * Reads the current chapter aloud from its sentence [from] (a locked or unloaded one has nothing
-     * to read) with the engine, voice and speed of the settings.
+     * Reads the current chapter aloud from its sentence [from] (a locked one says so, as its lock
+     * cover does; an unloaded one has nothing to read) with the engine, voice and speed of the settings.
      */
     @JvmOverloads
     fun startTts(from: Int = 0) {
         val chapter = chapters.getOrNull(currentChapter) ?: return
-        if (chapter.locked || chapter.loadState != PageStatus.READY) return
+        if (chapter.locked) return Toast.makeText(this, R.string.novel_reader_locked_title, Toast.LENGTH_SHORT).show()
+        if (chapter.loadState != PageStatus.READY) return
         val controller = ttsController ?: CallbackHolder(this) { updateTtsUi() }.also { ttsController = it }
         val online = settings.ttsEngine == VoiceEngine.EDGE
         if ((controller.engine is TtsPlayer) != online) {

@@ -12,9 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -182,9 +184,10 @@ public class NovelReaderActivityTest {
             assertEquals(expected, shadowOf(tts).getSpokenTextList());
             // every sentence was read, so the reading has ended
             assertEquals(PausedState.INSTANCE, reader.ttsController.getState());
-            // the end of the chapter opens the next one to read on (locked here, so nothing more is read)
+            // the end of the chapter opens the next one to read on (locked here, so nothing more is read, and the reader says why)
             TestBackend.waitFor(() -> reader.currentChapter == 1, 0);
             assertEquals(1, reader.currentChapter);
+            assertEquals("This chapter is locked", ShadowToast.getTextOfLatestToast());
         }
     }
 
@@ -280,6 +283,27 @@ public class NovelReaderActivityTest {
         // the next chapter (locked) came with its preview; the open one stays current
         assertEquals(PageStatus.READY, reader.chapters.get(1).getLoadState());
         assertEquals(0, reader.currentChapter);
+    }
+
+    @Test
+    public void theShortLastChapterScrolledIntoViewAtTheEndBecomesCurrentAndLoads() throws Exception {
+        backend.fail("client/novel/chapter/b1001/2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class)
+                .putExtra(NovelReaderActivity.EXTRA_CHAPTER_INDEX, 0);
+        NovelReaderActivity reader = openReader(backend, "token-1", intent);
+        TestBackend.waitFor(() -> reader.chapters.get(1).getLoadState() == PageStatus.ERROR, 0);
+        backend.recover("client/novel/chapter/b1001/2");
+        // a narrow screen: the first chapter runs past its bottom, the second's row (failed) is short
+        RecyclerView list = reader.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 300);
+        list.scrollBy(0, 5000);
+        // the first chapter still tops the list, yet the second, shown whole at its end, is current and asked for again
+        assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(1, reader.currentChapter);
+        assertEquals("Ships Still Out", reader.titleText.getText().toString());
+        TestBackend.waitFor(() -> reader.chapters.get(1).getLoadState() == PageStatus.READY, 0);
+        assertEquals(PageStatus.READY, reader.chapters.get(1).getLoadState());
     }
 
     @Test
