@@ -30,6 +30,7 @@ public final class Backend implements AutoCloseable {
     private final Map<String, String> asked = new ConcurrentHashMap<>();
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final Set<String> expired = ConcurrentHashMap.newKeySet();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
     /** The heartbeat websocket, at its own port. */
     public final HeartbeatSocket socket;
 
@@ -61,9 +62,15 @@ public final class Backend implements AutoCloseable {
         expired.add(endpoint);
     }
 
+    /** From now on the endpoint answers this JSON (e.g. one that holds the time of the moment), until recover. */
+    public void answer(String endpoint, String json) {
+        answers.put(endpoint, json);
+    }
+
     /** The endpoint answers from its data file again. */
     public void recover(String endpoint) {
         failing.remove(endpoint);
+        answers.remove(endpoint);
     }
 
     /** The last body a client wrote to the endpoint, or null. */
@@ -87,6 +94,11 @@ public final class Backend implements AutoCloseable {
         }
         if (expired.contains(endpoint)) {
             reply(ex, 401, "{\"code\":101018,\"detail\":\"token expired\"}");
+            return;
+        }
+        if (answers.containsKey(endpoint)) {
+            asked.put(endpoint, ex.getRequestURI().getQuery() == null ? "" : ex.getRequestURI().getQuery());
+            reply(ex, 200, answers.get(endpoint));
             return;
         }
         if (!"GET".equals(ex.getRequestMethod()) && body.length > 0) {

@@ -16,7 +16,7 @@ public final class MessageEventHandler {
 	private static final MessageEventHandler INSTANCE = new MessageEventHandler();
 
 	public static void register() {
-		EventBus.getDefault().register(INSTANCE);
+		if (!EventBus.getDefault().isRegistered(INSTANCE)) EventBus.getDefault().register(INSTANCE);
 	}
 
 	/**

@@ -10,6 +10,8 @@ public class ArouteHeartbeat {
 
     public static void startHeartbeat(int time) {
         l0_2.u("tag_hb_service", "--------------startArouteModuleHBService----------");
+        // the relay of the heartbeat's messages to the home page (each start after the first finds it registered)
+        app.event3.MessageEventHandler.register();
         // The delay is time in milliseconds, and the observer runs on the main thread.
         io.reactivex.Observable.timer(time, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -564,6 +564,8 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                 val userInfo= JsonUtils.fromJson(UserInfo::class.java, jsonstr)
                 UserSession.saveUserData(userInfo)
                 updateUserInfo()
+                //邀请信息: a new user's invite dialog (CLIENT_INVITE_USER), checked against the create_time just read
+                RequestFactory.buildRequest(MineApi.getService().getInviteInfo())!!.subscribe(InviteUserCallback(this))
                 mViewDataBinding!!.rlMineInfoLogin.visibility=View.VISIBLE
                 mViewDataBinding!!.tvMineUnlogin.visibility=View.GONE
                 mViewDataBinding!!.ivMineSetting.setVisibility(View.VISIBLE)
@@ -733,8 +735,6 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
         if (UserPrefsHelper.getUserId2() != null) {
             //我的页面刷新用户信息
             RequestFactory.buildRequest(ClientApi.mClientService.getUserInfoByToken())!!.subscribe(UserInfoByTokenCallback(this))
-            //邀请信息: a new user's invite dialog (CLIENT_INVITE_USER)
-            RequestFactory.buildRequest(MineApi.getService().getInviteInfo())!!.subscribe(InviteUserCallback(this))
         }
 
         refreshUserData()
