@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.TestBackend;
 
@@ -17,6 +19,7 @@ import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.sp.ComSPHelper;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.home.gametype.MainJZGameTypeActivity;
+import com.lorranex.zennorio.main.elbeto.search.MainJZSearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Home tab's feed rows open their lists: a tag chip its category's games, the reserve row's "more" the games to reserve, where one is reserved. */
+/** The Home tab's feed rows open their lists: a tag chip its category's games, the reserve row's "more" the games to reserve, where one is reserved;
+ *  the carousel's page and a recommend card open their game, the header's search icon the game search. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedNavigationTest extends TestBackend {
     /** Row i of a list, created and bound as the list does it. */
@@ -110,5 +114,42 @@ public class HomeFeedNavigationTest extends TestBackend {
         waitFor(() -> button.getText().toString().equals(reserved));
         assertEquals(reserved, button.getText().toString());
         assertEquals("{\"game_id\":9}", backend.written("client/user/subscribe"));
+    }
+
+    /** The game detail the home asked for last. */
+    private static String openedGame(MainJZNewHomeActivity home) {
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainJZGameDetailActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("game_id");
+    }
+
+    /** The carousel's row, laid out on the screen, shows its page; a tap on the page opens its entry, here a game (item_type 2). */
+    @Test
+    public void aCarouselPageOpensItsGame() throws Exception {
+        MainJZNewHomeActivity home = home();
+        RecyclerView feed = home.getFragments().get(0).requireView().findViewById(R.id.rv_home_view);
+        waitFor(() -> feed.getChildCount() > 0 && feed.getChildAt(0).findViewById(R.id.xbanner) != null
+                && ((ViewPager) ((ViewGroup) feed.getChildAt(0).findViewById(R.id.xbanner)).getChildAt(0)).getChildCount() > 0);
+        ViewPager pages = (ViewPager) ((ViewGroup) feed.getChildAt(0).findViewById(R.id.xbanner)).getChildAt(0);
+        assertEquals(true, pages.getHeight() > 0);
+        pages.getChildAt(0).performClick();
+        assertEquals("21", openedGame(home));
+    }
+
+    /** A normal recommend card (not the first, large one) opens its game. */
+    @Test
+    public void aRecommendCardOpensItsGame() throws Exception {
+        MainJZNewHomeActivity home = home();
+        RecyclerView cards = feedRow(home, R.id.rv_recommend_list).findViewById(R.id.rv_recommend_list);
+        row(cards, 1).findViewById(R.id.ll_home_recommend).performClick();
+        assertEquals("22", openedGame(home));
+    }
+
+    /** The header's search icon opens the game search. */
+    @Test
+    public void theSearchIconOpensGameSearch() throws Exception {
+        MainJZNewHomeActivity home = home();
+        home.getFragments().get(0).requireView().findViewById(R.id.search_image).performClick();
+        assertEquals(MainJZSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

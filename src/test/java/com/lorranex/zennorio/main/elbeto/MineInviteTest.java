@@ -53,14 +53,16 @@ public class MineInviteTest {
         backend.close();
     }
 
-    /** A user signed in today with no inviter: opening Mine asks user/invite/userinfo and the chain shows the invite dialog. */
+    /** A guest made today with no inviter: its sign-in carries no create_time; opening Mine reads the user info, whose
+     *  create_time the invite check (user/invite/userinfo, asked after it) runs on, and the chain shows the invite dialog. */
     @Test
     public void aNewUserIsAskedForAnInviteCode() throws Exception {
         {
-            backend.fail("client/user/getuserinfobytoken"); // the session keeps the sign-in's own create_time
-            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            EventSender.sendLianyunLogin("{\"id\":8,\"token\":\"tok-8\",\"create_time\":\"" + now + "\"}");
+            backend.answer("client/user/getuserinfobytoken",
+                    "{\"code\":0,\"msg\":\"success\",\"user\":{\"id\":8,\"token\":\"tok-8\",\"create_time\":\"" + now + "\"}}");
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
+            EventSender.sendLianyunLogin("{\"id\":8,\"token\":\"tok-8\"}"); // as a guest's fast register answers
             selectMine(home);
             // the page's shimmer loops for ever while it runs: home stops (as under another screen) and it pauses
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
