@@ -13,12 +13,16 @@ public final class GameRequest {
     @NotNull
     private String version = "2.0";
 
-    private int room_id;
+    private String room_id = "";
 
     private int game_mode = 1;
 
     public final void setGameId(int game_id) {
         this.game_id = game_id;
+    }
+
+    public final void setRoomId(String room_id) {
+        this.room_id = room_id;
     }
 
     public final void setGameMode(int game_mode) {

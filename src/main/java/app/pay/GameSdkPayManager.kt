@@ -24,6 +24,8 @@ class GameSdkPayManager {
     private var gameSdkPayType: Int = -1
     private var mGameSdkPayDialogView: AlertView? = null
     private var gameSdkPayParamsAttach = ""
+    // Set while an order of the game's own pay (submitPay) waits for its result.
+    private var gameSdkPayPending = false
     private var mJNIGameUtils = JZJNIGameUtils.getInstance()
 
     /**
@@ -82,6 +84,7 @@ class GameSdkPayManager {
         // Despite the name, this is the same raw hundredths value as amountFen, only as a Double.
         val amountYuan = (payInfo.amout.toDouble())
         LianYunSdkPayManager.getInstance()
+        gameSdkPayPending = true
         PayManager().createAccountPayOrder(
             ctx,
             productName,
@@ -206,6 +209,9 @@ class GameSdkPayManager {
     }
 
     fun reportPayType(state: Int) {
+        // Only the result of the game's own pay goes to the game (the screen's other purchases are not its).
+        if (!gameSdkPayPending) return
+        gameSdkPayPending = false
         // 0 is reported as true and any other state as false, along with the attach from the last
         // dialog shown.
         val stateBoolean = state == 0

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.game3.GameInfo;
 import app.game3.GameInfoResponse;
 import app.game3.GameRequest;
+import app.gamequeue.store.QueueStateStore;
+import app.model.game.OldGameEntry;
 import app.pay.GameSdkPayManager;
 import app.prefs2.PrefKeys;
 
@@ -75,6 +77,8 @@ public abstract class GameActivity extends BindingActivity<ViewDataBinding> impl
         Preferences.putString2(PrefKeys.COM_GAME_ID, gameDetail.getId()); // the running game, for the SDK menu's service page
         GameRequest request = new GameRequest();
         request.setGameId(Integer.parseInt(gameDetail.getId()));
+        OldGameEntry seat = QueueStateStore.getLatest(this); // the seat the queue gave (ALLOC_GP)
+        if (seat != null) request.setRoomId(seat.getGqOldRoomId());
         RequestFactory.buildRequest(GameProductApi.INSTANCE.getService()
                 .allocGameServer(RetrofitRequestByPostJson.getRequestByEntry(request)))
                 .subscribe(new AllocGameServerCallback(this));

@@ -16,6 +16,11 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.widget.EditText;
 
+import app.gamequeue.store.QueueStateStore;
+import app.model.game.OldGameEntry;
+import app.prefs2.PrefKeys;
+import app.ui.gamepad.GameActivityBinding;
+
 import backend.Backend;
 import backend.TestBackend;
 
@@ -47,15 +52,29 @@ public class GameSessionTest {
     public void theSessionConnectsAndAPadKeyReachesTheGame() throws Exception {
         try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
             GameDetailSessionTest.cacheGameDetail();
+            // The seat the queue gave (its ALLOC_GP push keeps it): allocgp asks for that seat's room.
+            Preferences.putLong2(PrefKeys.COM_USER_ID, 42L);
+            QueueStateStore.save(org.robolectric.RuntimeEnvironment.getApplication(), new OldGameEntry("", "7", "Star Racer", "", "", "room-1"));
             ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
 
             waitFor(GameNativeParamsUtils::getGameStartStatus);
             assertTrue(backend.written("client/server/allocgp").contains("\"game_id\":7"));
+            assertTrue(backend.written("client/server/allocgp").contains("\"room_id\":\"room-1\""));
             assertTrue(server.received.toString(), server.received.contains("session gsm-7"));
             waitFor(() -> server.received.contains("ping"));
             assertTrue(server.received.contains("heartbeat"));
 
-            HandlerShowButtonsView pad = GameLandscapeActivityTest.chooseGamepadMode(session.get());
+            // Settings -> Controls: the user taps the "Gamepad" row; the pad gets its keys.
+            session.get().getMenuPanel().findViewById(R.id.menu_settings).performClick();
+            View settings = session.get().getSettingMenuDialog().getWindow().getDecorView();
+            shadowOf(Looper.getMainLooper()).idle();
+            GameLandscapeActivityTest.find(settings, "Controls").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View gamepadRow = (View) GameLandscapeActivityTest.find(settings, "Gamepad").getParent();
+            assertTrue(gamepadRow.isShown() && gamepadRow.getWidth() > 0 && gamepadRow.getHeight() > 0);
+            gamepadRow.performClick();
+            HandlerShowButtonsView pad = ((GameActivityBinding) session.get().mViewDataBinding).handlerView;
+            waitFor(() -> pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A") != null);
             View keyA = pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A");
             keyA.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
             waitFor(() -> server.received.stream().anyMatch(r -> r.startsWith("pad ") && !r.equals("pad 0")));
@@ -182,6 +201,29 @@ public class GameSessionTest {
             waitFor(() -> GameLandscapeActivityTest.find(decor, "Service QQ:800123456") != null);
             assertTrue(backend.asked("api.php").startsWith("a=customerservice&c=Client&m=Main&auth="));
             assertTrue(GameLandscapeActivityTest.find(decor, "Copy QQ").getHeight() > 0);
+            session.pause().stop().destroy();
+        }
+    }
+
+    /** Without the SDK's user info (no SDK login writes it here) a tap on the float button ends the menu at once, without a throw; the game goes on. */
+    @Test
+    @Config(qualifiers = "land")
+    public void theFloatMenuWithoutSdkUserInfoClosesWithoutAThrow() throws Exception {
+        try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
+            GameDetailSessionTest.cacheGameDetail();
+            ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
+            View word = GameLandscapeActivityTest.find(session.get().getWindow().getDecorView(), "Menu");
+            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
+            View button = word;
+            long now = SystemClock.uptimeMillis();
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            assertEquals(View.GONE, button.getVisibility());
+
+            waitFor(() -> button.getVisibility() == View.VISIBLE);
+            assertEquals(0, session.get().getSupportFragmentManager().getBackStackEntryCount());
+            assertTrue(session.get().getSupportFragmentManager().getFragments().isEmpty());
+            assertTrue(button.isShown() && !session.get().isFinishing());
             session.pause().stop().destroy();
         }
     }

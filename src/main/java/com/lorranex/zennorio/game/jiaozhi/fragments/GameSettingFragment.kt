@@ -85,7 +85,7 @@ class GameSettingFragment(): BindingFragment<AccountMenuBinding>() {
 
             val floatButton = GameFragmentLauncher().getFloatButton()
             (floatButton as View).visibility = View.GONE
-            activity?.onBackPressed()
+            view.post { activity?.onBackPressed() } // after the transaction that adds this menu
 
             return
         }
