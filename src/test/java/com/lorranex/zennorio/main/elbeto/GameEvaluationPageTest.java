@@ -57,6 +57,17 @@ public class GameEvaluationPageTest {
             assertTrue(text.getWidth() > 0);
             Screenshots.capture(page, "i22-evaluation-page");
 
+            // the bar's like is sent, counted and marked
+            View bar = (View) page.findViewById(R.id.et_reply).getParent();
+            View like = bar.findViewById(R.id.iv_agree);
+            TextView likes = bar.findViewById(R.id.tv_agree_num);
+            assertEquals("0", likes.getText().toString());
+            like.performClick();
+            waitFor(() -> "1".equals(likes.getText().toString()), 20);
+            assertEquals("1", likes.getText().toString());
+            assertTrue(like.isSelected());
+            assertTrue(backend.asked("client/comment/like").contains("type=1"));
+
             RecyclerView subs = row(replies, 2).findViewById(R.id.rv_reply);
             waitFor(() -> subs.getChildCount() == 3, 20);
             subs.getChildAt(2).performClick();

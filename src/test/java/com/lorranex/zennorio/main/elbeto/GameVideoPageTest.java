@@ -19,7 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.TestBackend;
 
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity;
+import com.lorranex.zennorio.main.elbeto.evaluation.EditReplyDialogFragment;
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer;
 
 import org.junit.Test;
@@ -38,6 +40,7 @@ public class GameVideoPageTest extends TestBackend {
         View row = videoRow(open("7"));
         TextView likes = row.findViewById(R.id.like_title);
         assertEquals("4", likes.getText().toString());
+        assertTrue(row.findViewById(R.id.like_icon).getWidth() >= 24);
         row.findViewById(R.id.like_icon).performClick();
         waitFor(() -> "5".equals(likes.getText().toString()), 20);
         assertEquals("5", likes.getText().toString());
@@ -54,7 +57,10 @@ public class GameVideoPageTest extends TestBackend {
         GameVideoActivity video = Robolectric.buildActivity(GameVideoActivity.class, next).setup().get();
         RecyclerView replies = video.findViewById(R.id.rv_video_reply);
         waitFor(() -> replies.getAdapter().getItemCount() > 2, 20);
-        assertTrue(findPlayer(row(replies, 0)).getHeight() > 0);
+        VideoPlayer player = findPlayer(row(replies, 0));
+        assertTrue(player.getHeight() > 0);
+        assertEquals(player.getWidth(), player.posterImageView.getWidth());
+        assertEquals(player.getHeight(), player.posterImageView.getHeight());
 
         View bar = (View) video.findViewById(R.id.et_reply).getParent();
         bar.findViewById(R.id.iv_agree).performClick();
@@ -74,6 +80,30 @@ public class GameVideoPageTest extends TestBackend {
         RecyclerView all = dialog.requireView().findViewById(R.id.rv_reply);
         waitFor(() -> all.getAdapter().getItemCount() == 5, 20);
         assertEquals(5, all.getAdapter().getItemCount());
+        // the sheet's title sits above its list, not over the first reply
+        View title = dialog.requireView().findViewById(R.id.tv_reply_num);
+        assertTrue(title.getBottom() <= ((View) all.getParent()).getTop());
+    }
+
+    /** A reply sent from the page's reply field is posted and the list is filled again from the server, so it shows. */
+    @Test
+    public void aSentReplyIsPostedAndTheListReloads() throws Exception {
+        MainJZGameDetailActivity detail = open("7");
+        videoRow(detail).performClick();
+        GameVideoActivity video = Robolectric.buildActivity(GameVideoActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView replies = video.findViewById(R.id.rv_video_reply);
+        waitFor(() -> replies.getAdapter().getItemCount() > 2, 20);
+        ((BaseBinderAdapter) replies.getAdapter()).setList(null);
+        assertEquals(1, replies.getAdapter().getItemCount());
+
+        video.findViewById(R.id.et_reply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditReplyDialogFragment edit = (EditReplyDialogFragment) video.getSupportFragmentManager().findFragmentByTag("edit_reply");
+        edit.etReply.setText("Clean line through the chicane");
+        edit.tvReply.performClick();
+        waitFor(() -> replies.getAdapter().getItemCount() > 2, 20);
+        assertEquals(3, replies.getAdapter().getItemCount());
+        assertTrue(backend.written("client/video_comment/reply/create").contains("Clean line through the chicane"));
     }
 
     /** Opened from a message about a video ("msg"), the page asks for that video and shows it. */

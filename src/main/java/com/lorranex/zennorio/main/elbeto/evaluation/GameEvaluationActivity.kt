@@ -15,6 +15,7 @@ import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.databinding.GameEvaluationDetailBinding
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
+import com.lorranex.zennorio.main.elbeto.model.LikePosition
 import com.lorranex.zennorio.main.elbeto.model.ReplyListResponse
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment
 import com.lorranex.zennorio.main.elbeto.model.VodDetailResponse
@@ -89,7 +90,7 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
 
     /**
      * The evaluation's author, attitude and text in the header; the bar under the replies: counts
-     * and the like (1), dislike (2) and undo (3) taps.
+     * and the like (1), dislike (3) and their undo (2, 4) requests.
      */
     fun showComment(item: VodComment) {
         comment = item
@@ -106,8 +107,8 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
         binding.tvReplyNum.text = item.reply_num.toString()
         binding.ivAgree.isSelected = item.is_like == 1
         binding.ivDisagree.isSelected = item.is_like == 2
-        binding.ivAgree.setOnClickListener(GameEvaluationActionClickListener(item, this, if (item.is_like == 1) 1 else 0))
-        binding.ivDisagree.setOnClickListener(GameEvaluationActionClickListener(item, this, if (item.is_like == 2) 3 else 2))
+        binding.ivAgree.setOnClickListener(GameEvaluationActionClickListener(item, this, if (item.is_like == 1) 2 else 0))
+        binding.ivDisagree.setOnClickListener(GameEvaluationActionClickListener(item, this, if (item.is_like == 2) 5 else 1))
     }
 
     /** Opens the reply field for the evaluation (replyId 0) or for one reply. */
@@ -138,6 +139,11 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
                 if (page == 1) adapter.setList(list) else adapter.addData(list)
             }
             "CLIENT_GAME_EVALUATION_REPLY_TO" -> loadReplies(1)
+            "CLIENT_GAME_EVALUATION_LIKE" -> comment?.let {
+                val likeStatus = LikeStateCalculator.computeLikeState(it.is_like, it.like_num, it.dislike_num, baseResponse as LikePosition)
+                it.is_like = likeStatus.is_like; it.like_num = likeStatus.like_num; it.dislike_num = likeStatus.dislike_num
+                showComment(it)
+            }
             else -> initData()
         }
     }
@@ -145,7 +151,7 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
     override fun onError(reqCmd: String, error: String?) {
         mViewDataBinding?.swipeRefreshLayout?.finishRefresh()
         mViewDataBinding?.swipeRefreshLayout?.finishLoadMore()
-        if (!error.isNullOrEmpty()) ToastUtils.showToastText(error)
+        if (!error.isNullOrEmpty()) ToastUtils.showToastText(error).show()
     }
 
     companion object {

@@ -36,7 +36,7 @@ public class GameEvaluationFragmentTest {
     }
 
     /** Game detail's evaluation tab (logged in) lists the evaluations; a like on a row counts and marks it; a row opens
-     *  the evaluation with its replies, whose reply field sends a reply. */
+     *  the evaluation with its replies, whose reply field sends a reply that then shows; the head's entry opens the editor. */
     @Test
     public void evaluationTabListsCommentsAndALikeCounts() throws Exception {
         try (Backend backend = TestBackend.start()) {
@@ -51,6 +51,15 @@ public class GameEvaluationFragmentTest {
                     .filter(f -> f instanceof GameEvaluationFragment).findFirst().get();
             RecyclerView list = tab.requireView().findViewById(R.id.rv_game_evaluate);
             waitFor(() -> row(list, 2) != null, 20);
+
+            // the head's write entry: a sized word whose tap opens the editor as a recommendation
+            TextView write = row(list, 0).findViewById(R.id.rb_recommend);
+            assertEquals("Recommend", write.getText().toString());
+            assertTrue(write.getWidth() > 0 && write.getHeight() > 0);
+            write.performClick();
+            Intent editor = shadowOf(detail).getNextStartedActivity();
+            assertEquals(EditEvaluationActivity.class.getName(), editor.getComponent().getClassName());
+            assertEquals(1, editor.getIntExtra("isRecommend", 0));
 
             View first = row(list, 1);
             assertEquals("Smooth and fun", ((TextView) first.findViewById(R.id.tv_evaluation)).getText().toString());
@@ -75,6 +84,7 @@ public class GameEvaluationFragmentTest {
             assertEquals("Agreed, the controls feel right",
                     ((TextView) row(replies, 1).findViewById(R.id.tv_reply)).getText().toString());
 
+            ((com.chad.library.adapter.base.BaseBinderAdapter) replies.getAdapter()).setList(null);
             page.findViewById(R.id.et_reply).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             EditReplyDialogFragment dialog = (EditReplyDialogFragment) page.getSupportFragmentManager().findFragmentByTag("reply");
@@ -84,6 +94,9 @@ public class GameEvaluationFragmentTest {
             com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(backend.written("client/comment/reply/create")).getAsJsonObject();
             assertEquals(301, sent.get("comment_id").getAsInt());
             assertEquals("See you on the track", sent.get("content").getAsString());
+            // the sent reply shows: the list is filled again from the server
+            waitFor(() -> replies.getAdapter().getItemCount() > 1, 20);
+            assertTrue(replies.getAdapter().getItemCount() > 1);
         }
     }
 }

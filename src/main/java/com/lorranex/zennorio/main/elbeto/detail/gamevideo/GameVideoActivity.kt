@@ -162,7 +162,7 @@ class GameVideoActivity : MainJZBaseActivity<VideoReplyBaseBinding>(), ResultCal
     override fun onError(reqCmd: String, error: String?) {
         mViewDataBinding?.swipeRefreshLayout?.finishRefresh()
         mViewDataBinding?.swipeRefreshLayout?.finishLoadMore()
-        if (!error.isNullOrEmpty()) ToastUtils.showToastText(error)
+        if (!error.isNullOrEmpty()) ToastUtils.showToastText(error).show()
     }
 
     companion object {

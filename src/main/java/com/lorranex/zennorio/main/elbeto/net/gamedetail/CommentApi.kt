@@ -12,6 +12,7 @@ import com.lorranex.zennorio.main.elbeto.model.VodDetailResponse
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse
 import com.lorranex.zennorio.main.elbeto.net.model.BaseResponse
+import com.lorranex.zennorio.main.elbeto.net.model.SimpleResponse
 import io.reactivex.Observable
 import retrofit2.Response
 import okhttp3.RequestBody
@@ -148,7 +149,7 @@ object CommentApi : RequestFactory() {
         ): Observable<Response<CommentListResponse>>
 
         @POST("/api/v1/client/comment/reply/create")
-        fun createReply(@Body body: RequestBody): Observable<Response<BaseResponse>>
+        fun createReply(@Body body: RequestBody): Observable<Response<SimpleResponse>>
 
         @GET("/api/v1/client/comment/reply/del")
         fun deleteReply(@Query("id") replyId: Int): Observable<Response<ItemPosition>>

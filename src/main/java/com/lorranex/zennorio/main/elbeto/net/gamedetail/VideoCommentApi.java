@@ -7,7 +7,7 @@ import com.lorranex.zennorio.main.elbeto.model.ImageReplyListResponse;
 import com.lorranex.zennorio.main.elbeto.model.ItemPosition;
 import com.lorranex.zennorio.main.elbeto.model.LikePosition;
 import com.lorranex.zennorio.main.elbeto.net.StringDataResponse;
-import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse;
+import com.lorranex.zennorio.main.elbeto.net.model.CreateReplyResponse;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import retrofit2.http.Query;
 public interface VideoCommentApi {
 	@POST("/api/v1/client/video_comment/reply/create")
 	@NotNull
-	io.reactivex.Observable<retrofit2.Response<CommonResponse>> createReply(@Body @NotNull RequestBody requestBody);
+	io.reactivex.Observable<retrofit2.Response<CreateReplyResponse>> createReply(@Body @NotNull RequestBody requestBody);
 
 	/**
 	 * Deletion is a GET with the id as a query parameter; the reply is an ItemPosition.

@@ -1,6 +1,4 @@
 package com.lorranex.zennorio.main.elbeto.net.model
 
-import net.response.BaseResponse
-
-/** Answer for a new video reply: the envelope (code, msg, detail) its callback checks and passes on whole. */
-class CreateReplyResponse : BaseResponse()
+/** Answer for a new video reply: the envelope (code, msg, detail) its callbacks (CreateVideoReplyCallback and 2) check and pass on whole. */
+class CreateReplyResponse : SimpleResponse()
