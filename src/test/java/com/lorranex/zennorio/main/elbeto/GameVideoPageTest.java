@@ -61,6 +61,12 @@ public class GameVideoPageTest extends TestBackend {
         assertTrue(player.getHeight() > 0);
         assertEquals(player.getWidth(), player.posterImageView.getWidth());
         assertEquals(player.getHeight(), player.posterImageView.getHeight());
+        // a finger on the player reaches its poster, which starts the video (off Wi-Fi it asks first)
+        float cx = player.getWidth() / 2f, cy = player.getHeight() / 2f;
+        player.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, cx, cy, 0));
+        player.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, cx, cy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
 
         View bar = (View) video.findViewById(R.id.et_reply).getParent();
         bar.findViewById(R.id.iv_agree).performClick();
