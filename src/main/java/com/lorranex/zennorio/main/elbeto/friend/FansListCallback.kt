@@ -38,6 +38,8 @@ class FansListCallback : BindingFragment<FriendsListBinding>(), ResultCallback {
             items.clear()
             (result as FriendListResponse).data?.list?.let { items.addAll(it) }
             adapter.setList(items)
+        } else {
+            showFollowChange(adapter, items, result, requestType)
         }
     }
 

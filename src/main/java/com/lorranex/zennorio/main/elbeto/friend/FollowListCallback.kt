@@ -13,6 +13,8 @@ import com.lorranex.zennorio.main.elbeto.net.friend.FriendApi
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendListResponse
 import com.lorranex.zennorio.main.elbeto.net.friend.FollowListHandler
+import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
+import com.google.android.gms.internal.measurement.l0_2
 
 /**
  * The friend screen's list of users the user follows (relation 1); a relation event adds a row through
@@ -26,7 +28,9 @@ class FollowListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
 
     override fun initView(view: View?) {
         adapter = BaseBinderAdapter()
-        adapter.addItemBinder(FriendInfo::class.java, FollowAdapter())
+        adapter.addItemBinder(FriendInfo::class.java, FollowAdapter().also {
+            it.setListener(FriendItemClickListener(this) { isFollow, id -> HostFollowCallback(isFollow, id, this) })
+        })
         mViewDataBinding.rvFriends.setLayoutManager(LinearLayoutManager(activity))
         mViewDataBinding.rvFriends.setAdapter(adapter)
         RequestFactory.buildRequest(FriendApi.mLoader.getFriendList(1))
@@ -38,6 +42,8 @@ class FollowListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
             items.clear()
             (result as FriendListResponse).data?.list?.let { items.addAll(it) }
             adapter.setList(items)
+        } else {
+            showFollowChange(adapter, items, result, requestType)
         }
     }
 
@@ -47,4 +53,17 @@ class FollowListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
         items.add(friend)
         adapter.setList(items)
     }
+}
+
+/** A follow or unfollow answer (its data the friend's id, FollowHandler/UnfollowHandler) turns that friend's row and shows the server's word. */
+internal fun showFollowChange(adapter: BaseBinderAdapter, items: MutableList<FriendInfo>, result: Any, requestType: String) {
+    if (requestType != "CLIENT_FRIEND_FOLLOW" && requestType != "CLIENT_FRIEND_UNFOLLOW") return
+    val resp = result as CommonResponse
+    items.forEachIndexed { index, it ->
+        if (it.user_id == resp.data) {
+            it.isFollow = requestType == "CLIENT_FRIEND_FOLLOW"
+            adapter.setData(index, it)
+        }
+    }
+    l0_2.s(resp.msg)
 }

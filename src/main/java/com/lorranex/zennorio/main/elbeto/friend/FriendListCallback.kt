@@ -37,7 +37,7 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
         friendsAdapter = BaseBinderAdapter()
 
         val friendItemProvider = FriendAdapter()
-        friendItemProvider.setListener(FriendItemClickListener(this))
+        friendItemProvider.setListener(FriendItemClickListener(this) { isFollow, id -> OtherFollowCallback(isFollow, id, this) })
         friendsAdapter.addItemBinder(FriendInfo::class.java, friendItemProvider)
 
         // A row opens the player page, as a row of the friend search does.

@@ -78,6 +78,7 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
                 // An empty keyword shows a hint and sends no request.
                 if (findStr == "") {
                     ToastUtils.showToastText(getString(R.string.main_jz_please_write_search_word))
+                    ToastUtils.showCurrentToast()
                     return
                 }
                 page = 1
