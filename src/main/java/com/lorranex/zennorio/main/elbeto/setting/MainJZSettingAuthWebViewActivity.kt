@@ -13,7 +13,7 @@ import com.lorranex.zennorio.main.elbeto.R
  * The web page of a setting: the type extra picks the URL the remote config stored ("0" real-name
  * auth, "1" youth mode, "2" publish a game, "3" privacy policy, "4" service protocol, "5" about us).
  * The page shows once it has loaded (MainJZSettingAuthWebChromeClient); other schemes leave the
- * app (AuthWebViewClient).
+ * app (AuthWebViewClient). Its back arrow closes it.
  */
 class MainJZSettingAuthWebViewActivity : BindingActivity<WebDetailBindingBase>() {
 
@@ -22,6 +22,7 @@ class MainJZSettingAuthWebViewActivity : BindingActivity<WebDetailBindingBase>()
     override fun getLayoutId(): Int = R.layout.main_jz_setting_auth_webview_layout
 
     override fun initView() {
+        mViewDataBinding.topPanel.comIvBack.setOnClickListener { finish() }
         mMyCustomeWebView = mViewDataBinding.webviewDetail
         mMyCustomeWebView.visibility = View.INVISIBLE
         mMyCustomeWebView.settings.javaScriptEnabled = true
