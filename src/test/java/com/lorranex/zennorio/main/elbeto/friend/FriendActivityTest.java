@@ -22,6 +22,7 @@ import backend.TestBackend;
 
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
+import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
 
 import java.time.Duration;
 
@@ -67,12 +68,46 @@ public class FriendActivityTest extends TestBackend {
         assertEquals("{\"friend_id\":2002}", backend.written("client/friend/follow"));
     }
 
+    /** The following list's "Followed" asks and unfollows (friend/unfollow), its row turns to "Follow"; a fan followed from the fans list shows "Followed". */
+    @Test
+    public void theFollowingAndFansListsTurnTheirRowsOnAFollowChange() throws Exception {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        FriendActivity screen = Robolectric.buildActivity(FriendActivity.class, new Intent().putExtra("tab", 1)).setup().get();
+        RecyclerView following = screen.getFollowFragment().requireView().findViewById(R.id.rv_friends);
+        waitFor(() -> following.getAdapter().getItemCount() == 2, 50);
+        TextView followed = row(following, 0).itemView.findViewById(R.id.btn_follow);
+        assertEquals("Followed", followed.getText().toString());
+
+        followed.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Unfollow this user?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Follow".contentEquals(((TextView) row(following, 0).itemView.findViewById(R.id.btn_follow)).getText()), 50);
+        assertEquals("{\"friend_id\":2001}", backend.written("client/friend/unfollow"));
+        assertEquals("Follow", ((TextView) row(following, 0).itemView.findViewById(R.id.btn_follow)).getText().toString());
+
+        RecyclerView fans = screen.getFansFragment().requireView().findViewById(R.id.rv_friends);
+        waitFor(() -> fans.getAdapter().getItemCount() == 1, 50);
+        ClickUtilsKt.setLastClickTimestamp(0L);
+        row(fans, 0).itemView.findViewById(R.id.btn_follow).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Followed".contentEquals(((TextView) row(fans, 0).itemView.findViewById(R.id.btn_follow)).getText()), 50);
+        assertEquals("{\"friend_id\":2004}", backend.written("client/friend/follow"));
+        assertEquals("Followed", ((TextView) row(fans, 0).itemView.findViewById(R.id.btn_follow)).getText().toString());
+    }
+
     /** The search icon opens the user search; a word sent from the keyboard lists the users friend/find_friend_list answers, under the results header. */
     @Test
     public void theSearchIconFindsUsersByName() throws Exception {
         Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
         FriendActivity friends = Robolectric.buildActivity(FriendActivity.class).setup().get();
-        friends.findViewById(R.id.iv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the icon a user taps has a size and a shape
+        android.widget.ImageView icon = friends.findViewById(R.id.iv_search);
+        assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getDrawable() != null);
+        icon.performClick();
         Intent started = shadowOf(friends).getNextStartedActivity();
         SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class, started).setup().get();
         EditText field = (EditText) ((ViewGroup) search.findViewById(R.id.search_bar)).getChildAt(0);
