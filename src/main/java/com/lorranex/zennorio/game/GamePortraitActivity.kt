@@ -10,14 +10,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The cloud-game session in portrait: the stream's surface with the on-screen gamepad, without the
- * landscape status menu. The stream itself runs in the engine behind JZJNIGameUtils.
+ * The cloud-game session in portrait: the stream's surface and the SDK menu's float button (its portrait
+ * pages), without the landscape status menu. The stream itself runs in the engine behind JZJNIGameUtils.
  */
 class GamePortraitActivity : GameActivity() {
     override fun getLayoutId(): Int = R.layout.game_activity_game
 
     override fun initView() {
         EventBus.getDefault().register(this)
+        showFloatButton(false)
         startSession()
     }
 

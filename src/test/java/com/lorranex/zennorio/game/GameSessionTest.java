@@ -23,6 +23,8 @@ import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.game.jiaozhi.view.SnapFloatView;
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
+import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivityTest;
+import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
 
 import gameserver.GameServer;
@@ -182,6 +184,42 @@ public class GameSessionTest {
             waitFor(() -> GameLandscapeActivityTest.find(decor, "Service QQ:800123456") != null);
             assertTrue(backend.asked("api.php").startsWith("a=customerservice&c=Client&m=Main&auth="));
             assertTrue(GameLandscapeActivityTest.find(decor, "Copy QQ").getHeight() > 0);
+            session.pause().stop().destroy();
+        }
+    }
+
+    /** A portrait game (game 8, landscape_or_portrait 0) runs on the portrait screen: its float button opens the SDK menu's portrait pages, the panel at the bottom with the tabs above it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPortraitGameOpensItsFloatMenu() throws Exception {
+        try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
+            GameQueueApi.requestGameDetail(Robolectric.buildActivity(BaseGameQueueActivityTest.QueueScreen.class).setup().get(), "8");
+            waitFor(() -> Preferences.getString("COM_GAME_INFO", "").contains("\"landscape_or_portrait\":0"));
+            Preferences.putString2("COM_USER_INFO", "{\"ret\":{\"token\":\"tok-8\",\"bind_account\":{\"account_id\":70008,\"bind_phone\":\"\",\"name\":\"\"}}}");
+            ActivityController<GamePortraitActivity> session = Robolectric.buildActivity(GamePortraitActivity.class).setup();
+            waitFor(() -> server.received.contains("session gsm-7"));
+            assertTrue(backend.written("client/server/allocgp").contains("\"game_id\":8"));
+            View decor = session.get().getWindow().getDecorView();
+
+            View word = GameLandscapeActivityTest.find(decor, "Menu");
+            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
+            assertTrue(word.isShown() && word.getWidth() > 0);
+            long now = SystemClock.uptimeMillis();
+            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Account：70008") != null);
+            View panel = decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.fragmentPanel);
+            View service = decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.linear_layout_service);
+            int[] panelAt = new int[2];
+            int[] serviceAt = new int[2];
+            panel.getLocationInWindow(panelAt);
+            service.getLocationInWindow(serviceAt);
+            assertEquals(decor.getHeight(), panelAt[1] + panel.getHeight());
+            assertTrue(service.getHeight() > 0 && serviceAt[1] + service.getHeight() <= panelAt[1]);
+            View bindRow = (View) GameLandscapeActivityTest.find(decor, "Bind phone").getParent();
+            assertTrue(bindRow.isShown() && bindRow.getHeight() > 0);
+            saveScreen(decor, "i34-portrait-sdk-menu.png");
             session.pause().stop().destroy();
         }
     }

@@ -18,7 +18,7 @@ import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
  * Full-screen dialog that hosts HandlerModifyButtonsView; save and close buttons route through
  * ModifyClickListener with codes 0 and 1.
  */
-class HandlerModifyDialog(context: Context) : Dialog(context, R.style.ComDialogStyle) {
+class HandlerModifyDialog(context: Context) : Dialog(context, HandlerR.style.HandlerModifyDialogStyle) {
     private var mView: View?=null
     private var modifyView: HandlerModifyButtonsView? = null
     private var listener: DismissListener? = null
