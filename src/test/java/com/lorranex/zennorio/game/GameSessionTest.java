@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +27,7 @@ import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
 import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivityTest;
 import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
+import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
 
 import gameserver.GameServer;
 
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key and a quality change reach the game, its flash sale pops up, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid, and the game hears so. */
@@ -76,6 +79,17 @@ public class GameSessionTest {
             smooth.performClick();
             waitFor(() -> server.received.stream().anyMatch(r -> r.startsWith("bitrate ")));
             assertTrue(server.received.toString(), server.received.contains("bitrate 4000 1280x720"));
+            // The Controls pane's key row opens the key editor over the whole screen (its window keeps the size it asks for).
+            GameLandscapeActivityTest.find(menu.getWindow().getDecorView(), "Controls").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View editKeys = menu.findViewById(R.id.rl_menu_control_vh_setting);
+            assertTrue(editKeys.getHeight() > 0);
+            editKeys.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog editor = ShadowDialog.getLatestDialog();
+            assertTrue(editor instanceof HandlerModifyDialog);
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, editor.getWindow().getAttributes().width);
+            editor.dismiss();
             menu.dismiss();
 
             // The game asks the player to pay: the SDK pay dialog orders and ends unpaid (PayPal, the default, has no client here), and the game hears it.
