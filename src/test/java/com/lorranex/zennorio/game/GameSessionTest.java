@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,7 +29,10 @@ import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.game.jiaozhi.view.SnapFloatView;
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
+import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivityTest;
+import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
+import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
 
 import gameserver.GameServer;
 
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key and a quality change reach the game, its flash sale pops up, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid, and the game hears so. */
@@ -93,6 +98,17 @@ public class GameSessionTest {
             smooth.performClick();
             waitFor(() -> server.received.stream().anyMatch(r -> r.startsWith("bitrate ")));
             assertTrue(server.received.toString(), server.received.contains("bitrate 4000 1280x720"));
+            // The Controls pane's key row opens the key editor over the whole screen (its window keeps the size it asks for).
+            GameLandscapeActivityTest.find(menu.getWindow().getDecorView(), "Controls").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View editKeys = menu.findViewById(R.id.rl_menu_control_vh_setting);
+            assertTrue(editKeys.getHeight() > 0);
+            editKeys.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog editor = ShadowDialog.getLatestDialog();
+            assertTrue(editor instanceof HandlerModifyDialog);
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, editor.getWindow().getAttributes().width);
+            editor.dismiss();
             menu.dismiss();
 
             // The game asks the player to pay: the SDK pay dialog orders and ends unpaid (PayPal, the default, has no client here), and the game hears it.
@@ -224,6 +240,42 @@ public class GameSessionTest {
             assertEquals(0, session.get().getSupportFragmentManager().getBackStackEntryCount());
             assertTrue(session.get().getSupportFragmentManager().getFragments().isEmpty());
             assertTrue(button.isShown() && !session.get().isFinishing());
+            session.pause().stop().destroy();
+        }
+    }
+
+    /** A portrait game (game 8, landscape_or_portrait 0) runs on the portrait screen: its float button opens the SDK menu's portrait pages, the panel at the bottom with the tabs above it. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPortraitGameOpensItsFloatMenu() throws Exception {
+        try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
+            GameQueueApi.requestGameDetail(Robolectric.buildActivity(BaseGameQueueActivityTest.QueueScreen.class).setup().get(), "8");
+            waitFor(() -> Preferences.getString("COM_GAME_INFO", "").contains("\"landscape_or_portrait\":0"));
+            Preferences.putString2("COM_USER_INFO", "{\"ret\":{\"token\":\"tok-8\",\"bind_account\":{\"account_id\":70008,\"bind_phone\":\"\",\"name\":\"\"}}}");
+            ActivityController<GamePortraitActivity> session = Robolectric.buildActivity(GamePortraitActivity.class).setup();
+            waitFor(() -> server.received.contains("session gsm-7"));
+            assertTrue(backend.written("client/server/allocgp").contains("\"game_id\":8"));
+            View decor = session.get().getWindow().getDecorView();
+
+            View word = GameLandscapeActivityTest.find(decor, "Menu");
+            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
+            assertTrue(word.isShown() && word.getWidth() > 0);
+            long now = SystemClock.uptimeMillis();
+            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Account：70008") != null);
+            View panel = decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.fragmentPanel);
+            View service = decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.linear_layout_service);
+            int[] panelAt = new int[2];
+            int[] serviceAt = new int[2];
+            panel.getLocationInWindow(panelAt);
+            service.getLocationInWindow(serviceAt);
+            assertEquals(decor.getHeight(), panelAt[1] + panel.getHeight());
+            assertTrue(service.getHeight() > 0 && serviceAt[1] + service.getHeight() <= panelAt[1]);
+            View bindRow = (View) GameLandscapeActivityTest.find(decor, "Bind phone").getParent();
+            assertTrue(bindRow.isShown() && bindRow.getHeight() > 0);
+            saveScreen(decor, "i34-portrait-sdk-menu.png");
             session.pause().stop().destroy();
         }
     }
