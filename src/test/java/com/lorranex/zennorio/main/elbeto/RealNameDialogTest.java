@@ -71,7 +71,11 @@ public class RealNameDialogTest extends TestBackend {
         View outside = UpdateDialogTest.find(root, must);
         while (((View) outside.getParent()).getId() != android.R.id.content) outside = (View) outside.getParent();
         outside.performClick(); // the dimmed backdrop around the dialog
-        TestBackend.waitFor(() -> LaunchApp.texts(root).contains("Two hours today: take a break"));
+        TestBackend.waitFor(() -> { // a login reward that came later takes its turn first: the user closes it
+            android.app.Dialog later = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (later != null && later.isShowing()) later.dismiss();
+            return LaunchApp.texts(root).contains("Two hours today: take a break");
+        });
         assertFalse(LaunchApp.texts(root).contains(must));
         assertTrue(LaunchApp.texts(root).toString(), LaunchApp.texts(root).contains("Two hours today: take a break"));
     }
