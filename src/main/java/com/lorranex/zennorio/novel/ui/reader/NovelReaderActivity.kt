@@ -195,13 +195,15 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         // A chapter row scrolled to the top by the reader becomes the current chapter (mode 6); a
         // layout or a jump (no distance) changes nothing. At the end of the list, where a short row
         // never reaches the top, the chapter after the current one becomes current once it shows whole.
+        // The current chapter moves only the way the list is dragged, so a row that grows (a chapter
+        // loaded) hands nothing back to the row above it.
         val onRowShown = DialogConsumer(this, 6)
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 val rows = rv.layoutManager as LinearLayoutManager
                 var row = rows.findFirstVisibleItemPosition()
                 if (!rv.canScrollVertically(1)) row = maxOf(row, minOf(rows.findLastCompletelyVisibleItemPosition(), currentChapter + 1))
-                if (dy != 0 && row != RecyclerView.NO_POSITION && row != currentChapter) onRowShown(row)
+                if (row != RecyclerView.NO_POSITION && (row - currentChapter) * dy > 0) onRowShown(row)
             }
         })
         setContentView(root)

@@ -304,6 +304,16 @@ public class NovelReaderActivityTest {
         assertEquals("Ships Still Out", reader.titleText.getText().toString());
         TestBackend.waitFor(() -> reader.chapters.get(1).getLoadState() == PageStatus.READY, 0);
         assertEquals(PageStatus.READY, reader.chapters.get(1).getLoadState());
+        // its locked row, now loaded, is taller: the next drag down, the first chapter's tail still on top, keeps it current
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 300);
+        list.scrollBy(0, 10);
+        assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        assertEquals(1, reader.currentChapter);
+        assertEquals("Ships Still Out", reader.titleText.getText().toString());
+        // a drag back up makes the chapter on top current again
+        list.scrollBy(0, -5);
+        assertEquals(0, reader.currentChapter);
     }
 
     @Test
