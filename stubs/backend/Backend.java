@@ -52,7 +52,7 @@ public final class Backend implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** From now on the endpoint (e.g. "client/config") answers HTTP 500, as a server in trouble does. */
+    /** From now on the endpoint (e.g. "client/config") answers HTTP 500, as a server in trouble does, its detail naming it. */
     public void fail(String endpoint) {
         failing.add(endpoint);
     }
@@ -89,7 +89,7 @@ public final class Backend implements AutoCloseable {
         System.out.println("backend: " + ex.getRequestMethod() + " /" + path);
         byte[] body = ex.getRequestBody().readAllBytes();
         if (failing.contains(endpoint)) {
-            reply(ex, 500, "{\"code\":500,\"msg\":\"server error\"}");
+            reply(ex, 500, "{\"code\":500,\"msg\":\"server error\",\"detail\":\"Server error on " + endpoint + "\"}");
             return;
         }
         if (expired.contains(endpoint)) {

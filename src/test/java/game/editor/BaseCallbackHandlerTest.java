@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import backend.Backend;
 import backend.TestBackend;
@@ -28,13 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseCallbackHandlerTest {
 
-    /** An HTTP 500 whose body has code and msg but no detail reaches the Kotlin callback's failure branch: the records page shows its empty view. */
+    /** An HTTP 500 with the server's code and detail reaches the Kotlin callback's failure branch: the records page shows its empty view. */
     @Test
-    public void anErrorAnswerWithoutDetailReachesTheFailureBranch() throws Exception {
+    public void anErrorAnswerReachesTheFailureBranch() throws Exception {
         List<Throwable> escaped = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(escaped::add);
         try (Backend backend = TestBackend.start("")) {
@@ -57,7 +59,7 @@ public class BaseCallbackHandlerTest {
         }
     }
 
-    /** Push settings whose save (msg/remind/config/set) answers 500 without detail: the failure branch turns the switch back, clickable again. */
+    /** Push settings whose save (msg/remind/config/set) answers 500: the failure branch turns the switch back, clickable again, and shows the server's detail. */
     @Test
     public void aFailedPushSettingsSaveTurnsTheSwitchBack() throws Exception {
         List<Throwable> escaped = new ArrayList<>();
@@ -75,6 +77,8 @@ public class BaseCallbackHandlerTest {
             assertEquals("[]", escaped.toString());
             assertEquals(false, second.isChecked());
             assertEquals(true, second.isClickable());
+            assertEquals("Server error on client/msg/remind/config/set", ((TextView) ShadowToast.getLatestToast().getView()
+                    .findViewById(com.lorranex.zennorio.common.R.id.toast_tv)).getText().toString());
         } finally {
             RxJavaPlugins.reset();
         }

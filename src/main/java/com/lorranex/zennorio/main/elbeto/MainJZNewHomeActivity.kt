@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.JsonUtils
+import com.lorranex.zennorio.lianyunjiaozhi.pay.PayResultReceiver
 import com.lorranex.zennorio.main.elbeto.adapter.HomePagerAdapter
 import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment
 import com.lorranex.zennorio.main.elbeto.home.HomeTab
@@ -52,6 +53,9 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
     /** The dialog [HomePermissionCallback] shows when a permission is refused. */
     var twoButtonDialog: TwoButtonDialog? = null
 
+    /** Tells the buyer the result of a payment started on the home (the flash sale's pay view). */
+    private val payResult = PayResultReceiver {}
+
     val homeTabs: List<HomeTab> by lazy {
         val tabs = mutableListOf(HomeTab.HOME, HomeTab.GAME, HomeTab.NOVEL)
         if (Preferences.getBoolean("MAIN_JZ_MALL_KEY", false)) {
@@ -75,6 +79,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
         super.initView()
         AppContextHolder.setMainActivity(this)
         DialogChainManager.getInstance().startChain(this)
+        payResult.register(this)
         requestLoginReward()
         if (UserSession.userId != 0L) com.lorranex.zennorio.main.elbeto.manager.RealNameStep(this).start()
         // the permission step (location, and the phone on "permission" channels), then the version check
@@ -157,6 +162,7 @@ class MainJZNewHomeActivity : MainJZBaseActivity<MainBinding>(), AdClickCallback
 
     override fun onDestroy() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        payResult.unregister(this)
         releaseFloatingAds()
         super.onDestroy()
     }

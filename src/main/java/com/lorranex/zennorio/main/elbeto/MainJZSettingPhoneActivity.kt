@@ -45,6 +45,7 @@ class MainJZSettingPhoneActivity : BindingActivity<BindPhoneActivityBinding>(), 
     override fun onError(reqCmd: String?, error: String?) {
         if (!error.isNullOrEmpty()) {
             ToastUtils.showToastText(error)
+            ToastUtils.showCurrentToast()
         }
     }
 

@@ -127,7 +127,7 @@ public class CommercePayTest extends TestBackend {
         assertEquals("Did not get Google product information for the current purchase", toast());
     }
 
-    /** The purchase records when the server fails (an error body without detail): the records' own empty view, with its word. */
+    /** The purchase records when the server fails (an HTTP 500): the records' own empty view, with its word. */
     @Test
     public void failingRecordsShowTheEmptyView() throws Exception {
         Preferences.putString2("COM_BASE_URL", backend.baseUrl());
