@@ -5,6 +5,7 @@ import event.EventBus
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
+import com.lorranex.zennorio.handler.utils.HandlerGameInputCodeInfo
 import com.lorranex.zennorio.handler.utils.HandlerGamePadInfo
 import com.lorranex.zennorio.handler.utils.GamepadState
 
@@ -29,6 +30,22 @@ object InputEventSender {
         // action.
         LoggerUtils.getInstance()
             .logError("tag_handler_key_event", "send:wButtons=$wButtons,action=$action")
+        EventBus.post(eventMessage)
+    }
+
+    /**
+     * Sends the text typed in the session's input field; the game gets it, then an Enter.
+     */
+    fun sendInputText(content: String) {
+        val inputCodeInfo = HandlerGameInputCodeInfo()
+        inputCodeInfo.content = content
+        inputCodeInfo.contentSize = content.length
+
+        val eventMessage = ComEventBusMessage<Any>()
+        eventMessage.setStrEventIndex("FROM_HAND_TO_GAME")
+        eventMessage.setStrEventType("HAND")
+        eventMessage.setStrEventTag(EventTags.HANDLER_INPUT_KEYCOCD_ENTER_CODE_TAG)
+        eventMessage.setMsg(inputCodeInfo)
         EventBus.post(eventMessage)
     }
 

@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.game
 
 import android.content.Context
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -20,6 +21,7 @@ import com.lorranex.zennorio.game.sp.GameNativeParamsUtils
 import com.lorranex.zennorio.game.stageproperty.GameStageDialog
 import com.lorranex.zennorio.game.view.GameHorizontalStatusMenuView
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog
+import handler.events.InputEventSender
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -44,6 +46,14 @@ class GameLandscapeActivity : GameActivity(), UseCallback {
         // The game's detail that the queue cached: the gamepad's game, video area and control settings.
         JsonUtils.fromJson(GameDetail::class.java, GameNativeParamsUtils.getGamaInfo())?.let {
             handController.applyGameDetail("GameLandscape", it)
+        }
+        // The field's action (the keyboard's Send, or Enter) sends its text to the game.
+        binding().keycodeInput.setOnEditorActionListener { input, _, event ->
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                InputEventSender.sendInputText(input.text.toString())
+                input.text = ""
+            }
+            true
         }
         EventBus.getDefault().register(this)
         showFloatButton(true)

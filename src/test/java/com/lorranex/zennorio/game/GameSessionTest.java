@@ -16,6 +16,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import app.gamequeue.store.QueueStateStore;
 import app.model.game.OldGameEntry;
@@ -48,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The session screen takes the seat's streaming server, connects to it and starts the game; a pad key and a quality change reach the game, its flash sale pops up, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid, and the game hears so. */
+/** The session screen takes the seat's streaming server, connects to it and starts the game; text typed in its input field, a pad key and a quality change reach the game, its flash sale pops up, and the game's pay request opens the SDK pay dialog, which orders and ends unpaid, and the game hears so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameSessionTest {
@@ -68,6 +70,21 @@ public class GameSessionTest {
             assertTrue(server.received.toString(), server.received.contains("session gsm-7"));
             waitFor(() -> server.received.contains("ping"));
             assertTrue(server.received.contains("heartbeat"));
+
+            // The menu bar's Keyboard opens the input field; what a soft keyboard types there and its Send key reach the game, then an Enter.
+            View keyboard = (View) GameLandscapeActivityTest.find(session.get().getMenuPanel(), "Keyboard").getParent();
+            assertTrue(keyboard.isShown() && keyboard.getWidth() > 0);
+            keyboard.performClick();
+            EditText input = ((GameActivityBinding) session.get().mViewDataBinding).keycodeInput;
+            assertTrue(input.hasFocus());
+            EditorInfo info = new EditorInfo();
+            InputConnection connection = input.onCreateInputConnection(info);
+            connection.commitText("gg g4", 1);
+            connection.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+            waitFor(() -> server.received.contains("key 13 1"));
+            assertTrue(server.received.toString(), server.received.indexOf("text gg g4") >= 0
+                    && server.received.indexOf("text gg g4") < server.received.indexOf("key 13 1"));
+            assertEquals("", input.getText().toString());
 
             // Settings -> Controls: the user taps the "Gamepad" row; the pad gets its keys.
             session.get().getMenuPanel().findViewById(R.id.menu_settings).performClick();
