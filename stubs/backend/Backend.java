@@ -2,11 +2,14 @@
 // on 127.0.0.1 with a free port. It answers each endpoint from a JSON data file under stubs/backend/data/
 // (path api/v1/client/x/y -> data/client/x/y.json, x/y?id=N (or ?a=N) -> x/y.N.json where there is one; a path naming
 // a file there, e.g. content/b1001/1.bin, gets that file's bytes, or the byte range asked for), keeps what a client writes
-// (the JSON body of a POST) so that a later GET of that path shows it, notes the query of each request, and answers 404 for
-// an endpoint it has no file for. ${backend} in a data file is its own base URL (an image it serves). Its heartbeat
-// websocket is HeartbeatSocket.
+// (the JSON body of a POST) so that a later GET of that path shows it, keeps each like asked of x/like (id, type) and shows
+// it on the rows of a later read of x, notes the query of each request, and answers 404 for an endpoint it has no file for.
+// ${backend} in a data file is its own base URL (an image it serves). Its heartbeat websocket is HeartbeatSocket.
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,9 +20,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,6 +36,8 @@ public final class Backend implements AutoCloseable {
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final Set<String> expired = ConcurrentHashMap.newKeySet();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** Per x, the likes asked of x/like in order: the row's id and the type (1 like, 2 cancel like, 3 dislike, 4 cancel dislike). */
+    private final Map<String, List<String[]>> likes = new ConcurrentHashMap<>();
     /** The heartbeat websocket, at its own port. */
     public final HeartbeatSocket socket;
 
@@ -108,6 +115,11 @@ public final class Backend implements AutoCloseable {
         // a query endpoint (e.g. client/home?id=3) answers from its own file (client/home.3.json) where there is one
         String query = ex.getRequestURI().getQuery() == null ? "" : ex.getRequestURI().getQuery();
         asked.put(endpoint, query);
+        Matcher like = Pattern.compile("id=([^&]+)&type=([1-4])").matcher(query);
+        if (endpoint.endsWith("/like") && like.matches()) {
+            likes.computeIfAbsent(endpoint.substring(0, endpoint.length() - 5), k -> new CopyOnWriteArrayList<>())
+                    .add(new String[]{like.group(1), like.group(2)});
+        }
         Matcher id = Pattern.compile("(?:^|&)(?:id|a)=([^&]+)").matcher(query); // api.php?a=sendyzm -> api.php.sendyzm.json
         if (id.find() && new File(dataDir, endpoint + "." + id.group(1) + ".json").isFile()) {
             file = new File(dataDir, endpoint + "." + id.group(1) + ".json");
@@ -134,13 +146,44 @@ public final class Backend implements AutoCloseable {
             reply(ex, 200, "{\"code\":0,\"msg\":\"success\",\"data\":" + stored + "}");
         } else if (file.isFile()) {
             // a seat's answer names the streaming stand-in's port, known at run time (stubs/gameserver)
-            reply(ex, 200, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+            reply(ex, 200, liked(endpoint, new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
                     .replace("${gameserver.port}", System.getProperty("gameserver.port", "0")).replace("${backend}", baseUrl()));
         } else if (!"GET".equals(ex.getRequestMethod())) {
             reply(ex, 200, "{\"code\":0,\"msg\":\"success\"}");
         } else {
             reply(ex, 404, "{\"code\":404,\"msg\":\"no such endpoint\"}");
         }
+    }
+
+    /** The JSON with the likes kept for the endpoint counted on the rows they name: a row's id is its "id" (client/x), or its "y_id" (client/x/y). */
+    private String liked(String endpoint, String json) {
+        List<String[]> kept = likes.get(endpoint);
+        if (kept == null) {
+            return json;
+        }
+        JsonElement root = JsonParser.parseString(json);
+        String key = endpoint.replaceFirst("^client/", "").contains("/") ? endpoint.substring(endpoint.lastIndexOf('/') + 1) + "_id" : "id";
+        for (String[] like : kept) {
+            count(root, key, like[0], Integer.parseInt(like[1]));
+        }
+        return root.toString();
+    }
+
+    private static void count(JsonElement e, String key, String id, int type) {
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(c -> count(c, key, id, type));
+        }
+        if (!e.isJsonObject()) {
+            return;
+        }
+        JsonObject o = e.getAsJsonObject();
+        if (o.has(key) && id.equals(o.get(key).getAsString()) && o.has("like_num")) {
+            int was = o.has("is_like") ? o.get("is_like").getAsInt() : 0;
+            o.addProperty("like_num", o.get("like_num").getAsInt() + (type == 1 ? 1 : type == 2 || type == 3 && was == 1 ? -1 : 0));
+            o.addProperty("dislike_num", o.get("dislike_num").getAsInt() + (type == 3 ? 1 : type == 4 || type == 1 && was == 2 ? -1 : 0));
+            o.addProperty("is_like", type == 1 ? 1 : type == 3 ? 2 : 0);
+        }
+        o.entrySet().forEach(c -> count(c.getValue(), key, id, type));
     }
 
     private static void reply(HttpExchange ex, int status, String json) throws IOException {

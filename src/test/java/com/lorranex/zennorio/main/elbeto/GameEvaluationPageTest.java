@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,6 +68,19 @@ public class GameEvaluationPageTest {
             assertEquals("1", likes.getText().toString());
             assertTrue(like.isSelected());
             assertTrue(backend.asked("client/comment/like").contains("type=1"));
+
+            // a reply's like is sent with its action and turns its row; the turned row's like takes it back
+            View reply = row(replies, 1);
+            ImageView replyLike = reply.findViewById(R.id.iv_agree);
+            TextView replyLikes = reply.findViewById(R.id.tv_agree_num);
+            assertTrue(replyLike.getWidth() > 0 && replyLike.getHeight() > 0);
+            replyLike.performClick();
+            waitFor(() -> "3".equals(replyLikes.getText().toString()), 20);
+            assertEquals("id=501&type=1", backend.asked("client/comment/reply/like"));
+            assertEquals(R.mipmap.game_video_praise_select, shadowOf(replyLike.getDrawable()).getCreatedFromResId());
+            replyLike.performClick();
+            waitFor(() -> "2".equals(replyLikes.getText().toString()), 20);
+            assertEquals("id=501&type=2", backend.asked("client/comment/reply/like"));
 
             RecyclerView subs = row(replies, 2).findViewById(R.id.rv_reply);
             waitFor(() -> subs.getChildCount() == 3, 20);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 
 import app.binding2.EvaluationActivityBinding
+import app.event3.EventPoster
 import com.lorranex.zennorio.common.base.ComJZBaseActivity
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.R
@@ -14,7 +15,8 @@ import com.lorranex.zennorio.main.elbeto.net.gamedetail.MainJZApiGameEvaluationL
 /**
  * Writes or edits the user's evaluation of a game. Extras: gameId, isRecommend (1 recommend, 2
  * not), and for an edit evaluationId and content. Send creates the evaluation, or updates it when
- * an evaluationId was given; a success closes the page with RESULT_OK.
+ * an evaluationId was given; a success tells the evaluation list to reload (UPDATE_COMMENT, with
+ * the choice, 1 for recommend) and closes the page with RESULT_OK.
  */
 class EditEvaluationActivity : ComJZBaseActivity<EvaluationActivityBinding>(), ResultCallback {
 
@@ -44,6 +46,7 @@ class EditEvaluationActivity : ComJZBaseActivity<EvaluationActivityBinding>(), R
     }
 
     override fun onSuccess(baseResponse: Any?, reqCmd: String?) {
+        EventPoster.postCommentUpdate(isRecommend)
         setResult(Activity.RESULT_OK)
         finish()
     }
@@ -51,6 +54,7 @@ class EditEvaluationActivity : ComJZBaseActivity<EvaluationActivityBinding>(), R
     override fun onError(reqCmd: String?, error: String?) {
         if (!TextUtils.isEmpty(error)) {
             ToastUtils.showToastText(error)
+            ToastUtils.showCurrentToast()
         }
     }
 

@@ -15,6 +15,7 @@ import com.lorranex.zennorio.main.elbeto.MainJZBaseActivity
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.databinding.GameEvaluationDetailBinding
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
+import com.lorranex.zennorio.main.elbeto.model.ItemPosition
 import com.lorranex.zennorio.main.elbeto.model.LikePosition
 import com.lorranex.zennorio.main.elbeto.model.ReplyListResponse
 import com.lorranex.zennorio.main.elbeto.model.VodCommentResponse.VodComment
@@ -29,9 +30,10 @@ import com.lorranex.zennorio.common.network.RequestFactory
  * One evaluation with its replies. Opened with the evaluation as the "comment" extra (and the game
  * as "gameDetail"), or from a remind message ("msg"), whose evaluation is fetched first. The bar
  * shows the like/dislike counts and a reply field; the title's right text switches the reply
- * order; the replies page in with pull to refresh and load more.
+ * order; the replies page in with pull to refresh and load more. A reply row's like, reply, delete
+ * and complaint come back here as its EvaluationItemCallback.
  */
-class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultCallback {
+class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultCallback, EvaluationItemCallback {
 
     var comment: VodComment? = null
     var gameDetail: GameDetailResponse.GameInfo? = null
@@ -62,6 +64,7 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
         binding.comIvBack.setOnClickListener(GameEvaluationClickListener(this, 1))
         binding.comTvRight.setOnClickListener(GameEvaluationClickListener(this, 0))
         replyAdapter = ReplyAdapter(commentId)
+        replyAdapter.setReplyListener(this)
         adapter.addItemBinder(ReplyListResponse.ReplyItem::class.java, replyAdapter)
         // The evaluation itself is the list's header row, ahead of its replies.
         head = GameEvaluationDetailBinding.inflate(layoutInflater)
@@ -119,6 +122,15 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
         dialog.show(supportFragmentManager, "reply")
     }
 
+    /** A reply row's like (1 like, 2 cancel like, 3 dislike, 4 cancel dislike) at its list position. */
+    override fun onScoreChanged(replyId: Int, action: Int, position: Int) = CommentApi.likeReply(replyId, action, position, this)
+
+    override fun onLevelSelected(replyId: Int) = CommentApi.reportComment(replyId, 2, this)
+
+    override fun onTagInput(replyId: Int, name: String) = showReplyDialog(replyId, name)
+
+    override fun delete(replyId: Int, position: Int) = CommentApi.deleteReply(replyId, position, this)
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
@@ -144,6 +156,18 @@ class GameEvaluationActivity : MainJZBaseActivity<CommentPageBinding>(), ResultC
                 it.is_like = likeStatus.is_like; it.like_num = likeStatus.like_num; it.dislike_num = likeStatus.dislike_num
                 showComment(it)
             }
+            // A reply row's answers: its position counts the evaluation's header row.
+            "CLIENT_GAME_EVALUATION_REPLY_LIKE" -> (baseResponse as LikePosition).let { res ->
+                val item = adapter.data[res.position - 1] as ReplyListResponse.ReplyItem
+                val likeStatus = LikeStateCalculator.computeLikeState(item.is_like, item.like_num, item.dislike_num, res)
+                item.is_like = likeStatus.is_like; item.like_num = likeStatus.like_num; item.dislike_num = likeStatus.dislike_num
+                adapter.notifyItemChanged(res.position, ReplyAdapter.getLikePayload())
+            }
+            "CLIENT_GAME_REPLY_DEL" -> (baseResponse as ItemPosition).let { res ->
+                (adapter.data[res.position - 1] as ReplyListResponse.ReplyItem).status = 2
+                adapter.notifyItemChanged(res.position, ReplyAdapter.getStatusPayload())
+            }
+            "CLIENT_GAME_EVALUATION_REPORT" -> ToastUtils.showToastText(getString(R.string.main_jz_toast_successful_complaint)).show()
             else -> initData()
         }
     }

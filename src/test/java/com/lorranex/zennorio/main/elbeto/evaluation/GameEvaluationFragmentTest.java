@@ -36,7 +36,8 @@ public class GameEvaluationFragmentTest {
     }
 
     /** Game detail's evaluation tab (logged in) lists the evaluations; a like on a row counts and marks it; a row opens
-     *  the evaluation with its replies, whose reply field sends a reply that then shows; the head's entry opens the editor. */
+     *  the evaluation with its replies, whose reply field sends a reply that then shows; the head's entry opens the editor,
+     *  and a review sent there shows in the head without a pull. */
     @Test
     public void evaluationTabListsCommentsAndALikeCounts() throws Exception {
         try (Backend backend = TestBackend.start()) {
@@ -97,6 +98,17 @@ public class GameEvaluationFragmentTest {
             // the sent reply shows: the list is filled again from the server
             waitFor(() -> replies.getAdapter().getItemCount() > 1, 20);
             assertTrue(replies.getAdapter().getItemCount() > 1);
+
+            // the server now holds the review the editor sends; its success has the list read again
+            backend.answer("client/comment", "{\"code\":0,\"data\":{\"page\":{\"count\":1},\"is_play\":1,\"comments\":[],"
+                    + "\"my_comment\":{\"id\":303,\"user_id\":11,\"content\":\"Fast laps\",\"is_recommend\":1,\"comment_time\":\"2026-12-04 08:00:00\"}}}");
+            EditEvaluationActivity edit = Robolectric.buildActivity(EditEvaluationActivity.class, editor).setup().get();
+            ((TextView) edit.findViewById(R.id.et_evaluation)).setText("Fast laps");
+            edit.findViewById(R.id.tv_send).performClick();
+            waitFor(edit::isFinishing, 20);
+            View head = row(list, 0);
+            waitFor(() -> head.findViewById(R.id.ll_my_evaluation).getVisibility() == View.VISIBLE, 20);
+            assertEquals("Fast laps", ((TextView) head.findViewById(R.id.tv_evaluation)).getText().toString());
         }
     }
 }
