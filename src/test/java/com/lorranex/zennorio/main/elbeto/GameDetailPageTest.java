@@ -24,6 +24,7 @@ import backend.TestBackend;
 import com.lorranex.zennorio.main.elbeto.detail.alert.SvipAlertDialog;
 import com.lorranex.zennorio.main.elbeto.detail.fragment.ArchivesFragment;
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment;
+import com.lorranex.zennorio.main.elbeto.vip.MainJZVipPriceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class GameDetailPageTest extends TestBackend {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The head shows the game's pictures with their page number, its name and tags, the SVIP remind below the info; the tab bar's titles switch the pages. */
+    /** The head shows the game's pictures with their page number, its name and tags, the SVIP remind below the info, whose "Open now" opens the VIP page; the tab bar's titles switch the pages. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void picturesTagsAndTabsShow() throws Exception {
@@ -62,6 +63,8 @@ public class GameDetailPageTest extends TestBackend {
         TextView remind = detail.findViewById(R.id.svip_desc);
         assertEquals("SVIP players skip the queue", remind.getText().toString());
         assertTrue(top(detail.findViewById(R.id.detail_vip_back)) > top(detail.findViewById(R.id.game_detail_online_time)));
+        detail.findViewById(R.id.svip_button).performClick();
+        assertEquals(MainJZVipPriceActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
 
         ViewGroup tabs = detail.findViewById(R.id.tabs);
         assertEquals(4, tabs.getChildCount());

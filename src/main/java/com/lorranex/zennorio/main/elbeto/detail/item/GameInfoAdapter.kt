@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.detail.item
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -23,6 +24,7 @@ import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
 import com.lorranex.zennorio.main.elbeto.model.GameDetailResponse
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtils
+import com.lorranex.zennorio.main.elbeto.vip.MainJZVipPriceActivity
 import app.shared.UserSession
 import com.lihang.ShadowLayout
 
@@ -238,6 +240,10 @@ class GameInfoAdapter : BaseItemProvider<GameDetailResponse>() {
 
         drawable.setColor(Color.parseColor(color))
         holder.getView<ShadowLayout>(R.id.svip_button).background = drawable
+        // "Open now" opens the VIP page, as the start's SVIP dialog does.
+        ClickUtils.setThrottledClickListener(holder.getView(R.id.svip_button)) {
+            MainJZVipPriceActivity.VipPriceLauncher.start(context as Activity)
+        }
     }
 
     companion object {
