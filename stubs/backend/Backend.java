@@ -32,6 +32,7 @@ public final class Backend implements AutoCloseable {
     private final HttpServer server;
     private final File dataDir;
     private final Map<String, String> written = new ConcurrentHashMap<>();
+    private final Map<String, Integer> writes = new ConcurrentHashMap<>();
     private final Map<String, String> asked = new ConcurrentHashMap<>();
     private final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final Set<String> expired = ConcurrentHashMap.newKeySet();
@@ -85,6 +86,11 @@ public final class Backend implements AutoCloseable {
         return written.get(endpoint);
     }
 
+    /** How many bodies clients wrote to the endpoint. */
+    public int writes(String endpoint) {
+        return writes.getOrDefault(endpoint, 0);
+    }
+
     /** The query of the last request to the endpoint ("" if it had none), or null if none came. */
     public String asked(String endpoint) {
         return asked.get(endpoint);
@@ -110,6 +116,7 @@ public final class Backend implements AutoCloseable {
         }
         if (!"GET".equals(ex.getRequestMethod()) && body.length > 0) {
             written.put(endpoint, new String(body, StandardCharsets.UTF_8));
+            writes.merge(endpoint, 1, Integer::sum);
         }
         File file = new File(dataDir, endpoint + ".json");
         // a query endpoint (e.g. client/home?id=3) answers from its own file (client/home.3.json) where there is one

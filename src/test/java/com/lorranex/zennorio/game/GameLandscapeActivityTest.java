@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The session screen's menu bar: its props entry opens the props shop, its Graphics pane sets the quality and screen mode; it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
+/** The session screen's menu bar: its props entry opens the props shop (a tap on a pay tile asks for its price once), its Graphics pane sets the quality and screen mode; it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameLandscapeActivityTest {
@@ -106,6 +106,19 @@ public class GameLandscapeActivityTest {
             buy.getLocationInWindow(buyAt);
             assertTrue(buy.getWidth() > 0 && at[0] + name.getWidth() <= buyAt[0]);
             assertNotNull(find(decor, "Use"));
+
+            ((View) buy.getParent()).performClick();
+            waitFor(() -> backend.writes("client/shop/buy") == 1 && find(decor, "1 hour of play") != null);
+            // a tap on another pay tile asks once for that method's price; the re-bound details ask no more
+            View googlePay = decor.findViewById(com.lorranex.zennorio.lianyunjiaozhi.R.id.iv_lianyun_gs_pay_googlepay_icon);
+            googlePay.performClick();
+            waitFor(() -> backend.writes("client/shop/buy") > 1);
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(2, backend.writes("client/shop/buy"));
+            assertTrue(backend.written("client/shop/buy").contains("\"pay_client\":12") && googlePay.isSelected());
         }
     }
 

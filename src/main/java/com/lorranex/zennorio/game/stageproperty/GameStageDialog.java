@@ -258,7 +258,7 @@ public class GameStageDialog {
         // The pay manager is re-initialised on every bind with the current count, type and client,
         // so pay options follow the latest preview.
         LianYunStagePayManager.getInstance().pay(mPayTypeCount, mPayType, mPayClient,
-                new CountCallbackWrapper(this, mPayTypeListener));
+                new StagePayTypeCallback(this, mPayTypeListener));
 
         //购买
         ShadowLayout mStageBugView = mGameStageDetailsLayout.findViewById(R.id.tv_stage_bug);

@@ -1,0 +1,27 @@
+package com.lorranex.zennorio.game.stageproperty;
+
+import pay.PayTypeSelectListener;
+
+import stage.NumberSelectListener;
+
+/**
+ * Hands a pay-type selection on as a new count only when it differs from the pay client in force,
+ * so the pay panel's re-selection of the current method asks for no new preview.
+ */
+class StagePayTypeCallback implements PayTypeSelectListener {
+    final GameStageDialog this$0;
+    final NumberSelectListener val$callbcak;
+
+    public StagePayTypeCallback(GameStageDialog gameStageDialog, NumberSelectListener callback) {
+        this.this$0 = gameStageDialog;
+
+        this.val$callbcak = callback;
+    }
+
+    @Override
+    public void onPayTypeSelected(int payType) {
+        if (payType != GameStageDialog.getPayClient(this$0)) {
+            val$callbcak.onCountChanged(payType);
+        }
+    }
+}
