@@ -2666,6 +2666,7 @@ public final class R {
     public static int i24_vip_buy = 0x7f126501;
     public static int i24_balance_minutes = 0x7f126502;
     public static int i24_balance_expire = 0x7f126503;
+    public static int main_jz_more_games = 0x7f124400;
     private string() {}
   }
 

@@ -18,6 +18,7 @@ class GameDetailMoreGridProvider : BaseItemProvider<Any>() {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val model = item as Array<GameDetailResponse.GameInfo>
+        holder.setText(R.id.title, context.getString(R.string.main_jz_more_games))
         val rv = holder.getView<RecyclerView>(R.id.rv_horizontal)
         val lm = rv.layoutManager as GridLayoutManager
         // Six games or fewer fit on one horizontal row; seven or more switch to two rows, e.g. 8
