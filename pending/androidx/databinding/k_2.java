@@ -381,12 +381,13 @@ public final class k_2 implements Runnable {
                 base.ReferenceCleaner cleaner = (base.ReferenceCleaner) d;
                 cleaner.getClass();
                 // Endless loop that cleans each reference as the queue hands it over; an interrupt
-                // is re-flagged and the wait resumes.
+                // is re-flagged and the loop ends.
                 while (true) {
                     try {
                         cleaner.clean((cache.ResourceReference) ((ReferenceQueue) cleaner.queue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
@@ -441,7 +442,7 @@ public final class k_2 implements Runnable {
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) d;
                 // Walks up the ancestors; the first host that accepts a vertical nested scroll
                 // (axis 2) turns nested scrolling on.
-                for (ViewParent parent = smartRefreshLayout.getParent(); parent != null; parent = ((View) parent).getParent()) 
+                for (ViewParent parent = smartRefreshLayout.getParent(); parent != null; parent = parent.getParent()) 
 				{
                     if ((parent instanceof NestedScrollingParent) && ((NestedScrollingParent) parent).onStartNestedScroll(smartRefreshLayout, smartRefreshLayout, 2)) 
 					{
