@@ -37,7 +37,10 @@ public class WebDetailBinding5 extends WebDetailBinding {
     public WebDetailBinding5(View root) {
         // The 3 is the array size: root plus the two mapped views. Adding a mapped id means
         // raising it.
-        Object[] bindings = ViewDataBinding.m(root, 3, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.m(root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private WebDetailBinding5(View root, Object[] bindings) {
         // Casts follow the slots put into the map above; a changed slot number breaks these casts.
         super(null, root, (TextView) bindings[2], (ComCustomWebView) bindings[1]);
         mboundView0 = (LinearLayout) bindings[0];
