@@ -383,7 +383,7 @@ class NetworkContext :
             (unsafe as WeakReference<Context>).get(),
             uploadInfo.filePath
         )
-        if (!TextUtils.isEmpty(null)) {
+        if (record != null && !TextUtils.isEmpty(record.videoId)) {
             uploadInfo.videoId = record.videoId
             uploadInfo.uploadAuth = record.uploadAuth
             uploadInfo.uploadAddress = record.uploadAddress
@@ -400,9 +400,8 @@ class NetworkContext :
                 var x509TrustManager: X509TrustManager? = null
                 // The first X509TrustManager found is wrapped; if none is found,
                 // WrappedTrustManager gets null. An empty list makes buildTrustManagers return
-                // null, and the !! then throws NullPointerException, which none of the catches
-                // below handle.
-                for (candidate in managers!!) {
+                // null, and the method then returns without calling sslSocketFactory.
+                for (candidate in managers ?: return) {
                     if (candidate is X509TrustManager) {
                         x509TrustManager = candidate
                         break
