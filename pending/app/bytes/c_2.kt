@@ -255,13 +255,8 @@ class c_2 : p_2.a_2, p_2.b_2, AlertCallbacks, AlertCallbacks.OnButtonClick, Vide
     // 打开图片预览
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val replyAdapter = first as ReplyAdapter
-<<<<<<< HEAD
         val holder = second as Ref.ObjectRef<*>
-        val context = replyAdapter.getContext()
-=======
-        val holder = second as ValueHolder
         val context = replyAdapter.context
->>>>>>> r10hubs2
         // The adapter's context must be an Activity, and position indexes into the media list in
         // holder.
         PictureSelector.create(context as Activity).openPreview()
