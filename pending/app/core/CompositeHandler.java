@@ -348,7 +348,7 @@ public final class CompositeHandler implements com.bumptech.glide.manager.Reques
                                     }
                                     // The jump is clamped to the window limit so a length that
                                     // overruns the buffer cannot move the position past it.
-                                    buffer.e(Math.min(buffer.c, buffer.b + buffer.p()));
+                                    buffer.e(Math.min(buffer.c, buffer.p() + buffer.b));
                                 } else {
                                     break;
                                 }
