@@ -13,6 +13,7 @@ public class LockFreeTaskQueue {
         while (true) {
             Object object = LockFreeTaskQueue.curUpdater.get(this);
             LockFreeTaskQueueCore oldCur = (LockFreeTaskQueueCore) object;
+            oldCur.close();
             if (oldCur.isClosed()) {
                 return;
             }
