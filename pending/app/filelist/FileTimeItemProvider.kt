@@ -60,7 +60,7 @@ open class FileTimeItemProvider :BaseItemProvider2(){
             lineView.visibility = View.VISIBLE
         }
 
-        // An empty created_at shows blank text; otherwise the timestamp is reduced to HH:mm. For
+        // An empty or unparseable created_at shows blank text; otherwise the timestamp is reduced to HH:mm. For
         // example "2020-01-02 13:45:00" becomes "13:45".
         helper.setText(R.id.time, if (fileTime.created_at.isEmpty()) {
             ""
@@ -69,7 +69,7 @@ open class FileTimeItemProvider :BaseItemProvider2(){
             val pos = ParsePosition(0)
             val sfd = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val date = sfd.parse(fileTime.created_at, pos)
-            SimpleDateFormat("HH:mm").format(date)
+            if (date == null) "" else SimpleDateFormat("HH:mm").format(date)
         })
 
         helper.setText(R.id.des_title, fileTime.remark)
