@@ -117,7 +117,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implement
     @NonNull
     @CheckResult
     public final com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean serviceId) {
-        return (GlideRequestBuilder)super.skipMemoryCache(true);
+        return (GlideRequestBuilder)super.skipMemoryCache(serviceId);
     }
 
     @SuppressWarnings("unchecked")
