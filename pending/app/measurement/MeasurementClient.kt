@@ -114,9 +114,26 @@ abstract class MeasurementClient(
             supportedClient: MeasurementClient,
             webSource: WebSourceRegistrationRequest
         ) {
-            // The block is built from supportedClient alone; webSource is not handed to it.
-            coroutineScope(o_2(supportedClient, null, 2) as suspend CoroutineScope.() -> Unit)
+            // webSource is converted to the platform request and handed to the manager.
+            suspendCancellableCoroutine<Any> { cont ->
+                supportedClient.measurementManager.registerWebSource(
+                    toPlatformRequest(webSource), Executor(Runnable::run), cont.asOutcomeReceiver()
+                )
+            }
         }
+
+        private fun toPlatformRequest(request: WebSourceRegistrationRequest) =
+            android.adservices.measurement.WebSourceRegistrationRequest.Builder(
+                request.webSourceParams.map {
+                    android.adservices.measurement.WebSourceParams.Builder(it.registrationUri)
+                        .setDebugKeyAllowed(it.debugKeyAllowed).build()
+                },
+                request.topOriginUri
+            ).setInputEvent(request.inputEvent)
+                .setAppDestination(request.appDestination)
+                .setWebDestination(request.webDestination)
+                .setVerifiedDestination(request.verifiedDestination)
+                .build()
 
         @RequiresPermission(ACCESS_ADSERVICES_ATTRIBUTION)
         @JvmStatic
