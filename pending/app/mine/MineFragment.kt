@@ -157,10 +157,10 @@ class MineFragment : BindingFragment<MineFragmentBinding>(), ResultCallback {
     fun refreshMineInfo() {
         showGroupNumber(mViewDataBinding.linearGroup, mViewDataBinding.groupNumber)
         showUserHead(mViewDataBinding.itemLogo, mViewDataBinding.itemNick)
-        // This check is the reverse of the one in onResume: the history fetch runs only when
-        // isNetworkAvailable() returns false. With a network, the fetch is skipped and
+        // This check matches the one in onResume: the history fetch runs only when
+        // isNetworkAvailable() returns true. Without a network, the fetch is skipped and
         // historyPlayer keeps the visibility onResume gave it.
-        if (NetworkStateChecker.isNetworkAvailable()) return
+        if (!NetworkStateChecker.isNetworkAvailable()) return
         // A null userId2 is treated as logged out throughout this fragment: the same test drives
         // the visibility in onResume and the choice between login and profile in onSingleClick.
         if (UserPrefsHelper.userId2 != null) {
