@@ -114,8 +114,7 @@ public final class NativeLibraryFinder implements ResourcePool, Releasable, Dyna
 
     for (String apk : getApkPaths(context)) {
       ZipFile apkFile = null;
-      // APKs that cannot be opened are skipped; the ones opened here are not closed by this
-      // method.
+      // APKs that cannot be opened are skipped; the ones opened here are closed once scanned.
       try {
         apkFile = new ZipFile(new File(apk), ZipFile.OPEN_READ);
       } catch (IOException e) {
@@ -130,6 +129,7 @@ public final class NativeLibraryFinder implements ResourcePool, Releasable, Dyna
           abis.add(m.group(1));
         }
       }
+      closeQuietly(apkFile);
     }
 
     return abis.toArray(new String[abis.size()]);
