@@ -161,10 +161,12 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
             targetLeft = originalLeft;
         }
 
-        // A DispatchTask carrying the dismiss decision is posted only when the helper reports
-        // settling is still in progress.
+        // A DispatchTask carrying the dismiss decision is posted while the helper reports
+        // settling is still in progress; a view already at its target is dismissed at once.
         if (swipeBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
             ViewCompat.postOnAnimation(view, new DispatchTask(swipeBehavior, view, dismiss));
+        } else if (dismiss && swipeBehavior.getListener() != null) {
+            swipeBehavior.getListener().onDismiss(view);
         }
     }
 
