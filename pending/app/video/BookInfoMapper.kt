@@ -103,7 +103,7 @@ abstract class BookInfoMapper(@JvmField val type: Int) {
             if (findActivity(context) != null) {
                 return findActivity(context)!!.window
             }
-            return findActivity(context)!!.window
+            return null
         }
 
         @JvmStatic
