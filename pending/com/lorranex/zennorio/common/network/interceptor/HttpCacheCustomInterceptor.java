@@ -51,12 +51,13 @@ public class HttpCacheCustomInterceptor implements Interceptor {
                 // Peeks a clone of the buffered body so the original stream is not consumed.
                 String sResponseContnet = analyeResponse(originalResponse.body());
                 int iResponseCode = getResponseDataCode(sResponseContnet);
-                // A retry is made only when both HTTP status is 2xx and the JSON "code" field is
-                // 0; the first response is dropped and the request goes out a second time.
+                // The network response is used only when both HTTP status is 2xx and the JSON
+                // "code" field is 0; otherwise it is closed and the cached copy is requested.
                 if (bConnectSuccessful && (0 == iResponseCode)) {
-                    return chain.proceed(request).newBuilder()
+                    return originalResponse.newBuilder()
                             .build();
                 } else {
+                    originalResponse.close();
                     return chain.proceed(request.newBuilder()
                             .cacheControl(CacheControl.FORCE_CACHE)
                             .build());
