@@ -75,6 +75,7 @@ public class HttpResponCacheInterceptor implements Interceptor {
                     mComCustomerHttpCache.customerCache.put(response);
                     return response.newBuilder().build();
                 } else {
+                    response.close();
                     String[] cachePac = mComCustomerHttpCache.customerCache.get(request);
                     if (cachePac == null || cachePac.length == 0) {
                         return chain.proceed(request).newBuilder().build();
