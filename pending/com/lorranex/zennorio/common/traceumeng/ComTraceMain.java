@@ -136,7 +136,7 @@ public class ComTraceMain implements ComRxTimerUtils.IRxNext,ComApiCallback {
         }
         // Drops the trailing comma, so a map {a=1, b=2} gives "a:1,b:2". The key order follows the
         // map's own iteration order.
-        analysisinfo.event_params = stringBuffer.toString().substring(0,stringBuffer.length()-1);
+        analysisinfo.event_params = stringBuffer.length() > 0 ? stringBuffer.toString().substring(0,stringBuffer.length()-1) : "";
         // Measures only the time spent building this record, from the timestamp taken above, not
         // the event itself.
         analysisinfo.event_cost = System.currentTimeMillis() - time;
@@ -152,9 +152,8 @@ public class ComTraceMain implements ComRxTimerUtils.IRxNext,ComApiCallback {
                 comAopInfoAnalysis.id = comAnalysisInfo.id;
                 comAopInfoAnalysis.type = comAnalysisInfo.type;
                 comAopInfoAnalysis.common = comAnalysisInfo.common;
-                // The first buffered event shares this list with the per-call object, so the add
-                // below puts that first event into the list a second time.
-                comAopInfoAnalysis.analysis = comAnalysisInfo.analysis;
+                // The batch gets its own list, and the add below puts the first event into it.
+                comAopInfoAnalysis.analysis = new LinkedList<>();
 
                 // Any value other than UPLOAD_REAL_TIME_AOC marks that a batch is already open, so
                 // later calls skip creating one.
@@ -210,7 +209,7 @@ public class ComTraceMain implements ComRxTimerUtils.IRxNext,ComApiCallback {
                 this.comAopInfoLaunch.id = comAopInfoLaunch.id;
                 this.comAopInfoLaunch.type = comAopInfoLaunch.type;
                 this.comAopInfoLaunch.common = comAopInfoLaunch.common;
-                this.comAopInfoLaunch.launch = comAopInfoLaunch.launch;
+                this.comAopInfoLaunch.launch = new LinkedList<>();
                 typeLaunch = -1;
             }
             this.comAopInfoLaunch.launch.add(comLaunchInfo);
@@ -340,15 +339,18 @@ public class ComTraceMain implements ComRxTimerUtils.IRxNext,ComApiCallback {
                 typeMonitor = -1;
             }
             // The per-game list fields are replaced only for a gameid not seen yet in this batch.
-            // Otherwise the list from the previous call is reused, so it must still belong to the
-            // same game.
+            // Otherwise the game's existing list is taken from the batch.
             if (!this.comAopInfoMonitor.performance.containsKey(gameid)){
                 this.comPerformanceInfoList = null;
                 this.comPerformanceInfoList = new LinkedList<>();
+            } else {
+                this.comPerformanceInfoList = this.comAopInfoMonitor.performance.get(gameid);
             }
             if (!this.comAopInfoMonitor.error.containsKey(gameid)){
                 this.comErrorInfoList = null;
                 this.comErrorInfoList = new LinkedList<>();
+            } else {
+                this.comErrorInfoList = this.comAopInfoMonitor.error.get(gameid);
             }
             this.comPerformanceInfoList.add(comPerformanceInfo);
             this.comErrorInfoList.add(comErrorInfo);
