@@ -45,7 +45,7 @@ public final class MultiArgRunnable implements Runnable {
                 break;
             case 1:
                 AbstractFuture function0 = (z0_2) first;
-                AbstractFuture function1 = (SettableFuture) second;
+                SettableFuture function1 = (SettableFuture) second;
                 ListenableFuture listenableFuture = (ListenableFuture) third;
                 Future future = (ListenableFuture) fourth;
                 AtomicReference atomicReference = (f0) fifth;
