@@ -124,12 +124,13 @@ class GameJiaoZhiSettingAccountBindIdCardFragment : Fragment(), GameJiaoZhiApiCa
         // After a successful bind this screen is closed and replaced by the change-ID-card screen,
         // which is registered in the shared list before it is added.
         if (requestType == "bind_idcard") {
+            val host = activity as? AppCompatActivity
             activity?.onBackPressed()
             GameJiaoZhiSettingFragment.list.remove(this)
             val nextFragment =
                 GameJiaoZhiSettingAccountChangeIdCardFragment.create(gameVerOrHor)
             GameJiaoZhiSettingFragment.list.add(nextFragment)
-            (context as AppCompatActivity).addFragment(nextFragment as Fragment, true, true)
+            host?.addFragment(nextFragment as Fragment, true, true)
         }
     }
 
