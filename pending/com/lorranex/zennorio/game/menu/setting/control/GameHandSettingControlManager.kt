@@ -400,7 +400,7 @@ class GameHandSettingControlManager(
                     "-1" -> {
                         //可以 隐藏按键
                         tvMenuControlHideKeys.isEnabled = true
-                        rlMenuControlVirHandler.isSelected = true
+                        tvMenuControlHideKeys.isSelected = false
                     }
                     "2" -> {
                         //虚拟按键
