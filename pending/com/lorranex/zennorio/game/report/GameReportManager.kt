@@ -154,9 +154,8 @@ class GameReportManager private constructor() {
                             instance.mTimeCustomeToast.showToast()
                         }
                         3 -> {
-                            // mOnlyCustomeToas is a non-null val, so this check is always true and
-                            // category 3 always returns here.
-                            if (instance.mOnlyCustomeToas != null) {
+                            // Category 3 returns here while the cancel toast is already showing.
+                            if (instance.mOnlyCustomeToas.isShowing) {
                                 return
                             }
                             instance.mOnlyCustomeToas.initToast(
