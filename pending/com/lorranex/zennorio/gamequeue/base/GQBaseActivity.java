@@ -272,6 +272,9 @@ public abstract class GQBaseActivity<VDB extends ViewDataBinding> extends ComJZB
         // The fields are nulled after onDestroy. Any event or callback that arrives later and uses
         // the dialog manager would hit a null.
         mGameQueueAlertDialogManager = null;
+        if (null != mGQTimerUtils) {
+            mGQTimerUtils.cancle();
+        }
         mGQTimerUtils = null;
     }
 
@@ -900,6 +903,7 @@ public abstract class GQBaseActivity<VDB extends ViewDataBinding> extends ComJZB
                 } else {
                     mGameQueueFlowView = GameQueueFlowManager.actionCreateGQView((Activity) mActContext, 0);
                 }
+                bShowGameQueue = 1;
             }
             updateGameQueueViewByPosition(0, gameQueueModel.getLine_level(), strOldGameIcon);
         }
