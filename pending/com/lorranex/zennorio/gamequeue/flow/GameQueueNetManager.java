@@ -37,8 +37,7 @@ public class GameQueueNetManager {
             public void onSuccess(String requestType, ComBaseResponse mComBaseResponse) {
                 GameQueueGameResponse gameResponse = (GameQueueGameResponse) mComBaseResponse;
                 // The chain runs only when the response exists, code is 0 and data is present;
-                // otherwise nothing further happens and no status callback fires, so the caller
-                // waits with no answer.
+                // otherwise the caller is told the queue attempt failed.
                 if (gameResponse != null && gameResponse.code == 0 && gameResponse.getData() != null) {
                     GameQueueGameModel gameModel = gameResponse.getData();
                     // A video whose width is at least its height counts as landscape ("1"), so a
@@ -49,6 +48,8 @@ public class GameQueueNetManager {
                     GameQueueSPHelper.putGameInfo(ComGsonUtils.GsonString(gameResponse.getData()));
                     //获取游戏状态
                     actionGetGameStatus(activity, isShowPer, gameId, gameName, imgUrl, isLandscape, GameQueueType, gameQueueStatus);
+                } else if (gameQueueStatus != null) {
+                    gameQueueStatus.onGameQueueStartStatus(false, isShowPer, "", "", "", "", null);
                 }
 
             }
@@ -92,8 +93,7 @@ public class GameQueueNetManager {
             @Override
             public void onSuccess(String requestType, ComBaseResponse mComBaseResponse) {
                 GameQueueResponse gameQueueResponse = (GameQueueResponse) mComBaseResponse;
-                // A null response or a null model ends here with no callback, unlike onFail, which
-                // always reports false.
+                // A null response or a null model reports false, the same as onFail.
                 if(gameQueueResponse!=null){
                     GameQueueModel gameQueueModel=gameQueueResponse.getData();
                     if(gameQueueModel!=null){
@@ -102,7 +102,11 @@ public class GameQueueNetManager {
                             // derived orientation and the room id from the queue model.
                             gameQueueStatus.onGameQueueStartStatus(true,isShowPer,gameName,imgUrl,landModel,gameQueueModel.getRoom_id(),gameQueueModel);
                         }
+                        return;
                     }
+                }
+                if (gameQueueStatus != null) {
+                    gameQueueStatus.onGameQueueStartStatus(false, isShowPer, "", "", "", "", null);
                 }
             }
 
