@@ -60,9 +60,9 @@ public class GameQueueFlowServiceUtil {
      * 开启排队上分状态栏Service
      */
     public void startGameQueueService(final int level, final boolean defaultState){
-        // Cleared before the deferred bind, so a stop arriving before the timer fires will not
-        // unbind a connection that was never made.
-        isBindServiceResult = false;
+        // Any earlier binding is released and the flag cleared before the deferred bind, so a stop
+        // arriving before the timer fires will not unbind a connection that was never made.
+        unBindGameQueueService();
         ComLoggerUtils.getInstance().EShort("tag_gq_service","-----startGameQueueService------");
         Intent intent = new Intent(ComBaseUtils.getAppContext(), GameQueueFlowService.class);
         intent.putExtra("GAMEQUEUE_SERVICE_TYPE", "GAMEQUEUE_START");
