@@ -122,11 +122,11 @@ public class GameQueueSpeedTypeViewManager {
     /**展示已经加速成功的页面*/
     private void showGameQueueSpeedDoingAlert(Context context, int fastType) {
         // An existing dialog's content view is detached before a new one is inflated, so the old
-        // view is not left attached. The old dialog object is replaced below without being
-        // dismissed.
+        // view is not left attached. The old dialog is dismissed before it is replaced below.
         if (mGameQueueSpeedDoingView != null && mGameQueueSpeedDoingAlertDialog != null) {
 
             mGameQueueSpeedDoingAlertDialog.removeExtView(mGameQueueSpeedDoingView);
+            mGameQueueSpeedDoingAlertDialog.dismissImmediately();
             mGameQueueSpeedDoingView = null;
         }
 
@@ -214,10 +214,11 @@ public class GameQueueSpeedTypeViewManager {
 
     /**展示提速的方式*/
     private void showGameQueueSpeedTypeInfo(Context context, int num, String desc, long gameId) {
-        // Unlike the in-progress dialog, the dialog reference is also dropped here, so a dialog
-        // that is still showing loses its reference without being dismissed.
+        // Unlike the in-progress dialog, the dialog reference is also dropped here, after the
+        // dialog that is still showing has been dismissed.
         if (mGameQueueSpeedTypeView != null && mGameQueueSpeedTypeAlertDialog != null) {
             mGameQueueSpeedTypeAlertDialog.removeExtView(mGameQueueSpeedTypeView);
+            mGameQueueSpeedTypeAlertDialog.dismissImmediately();
             mGameQueueSpeedTypeView = null;
             mGameQueueSpeedTypeAlertDialog = null;
         }
@@ -397,9 +398,11 @@ public class GameQueueSpeedTypeViewManager {
             }
 
             // The adapter created in showGameQueueSpeedTypeInfo is needed here, as are the
-            // recommend views. Calling this before that dialog is built, or after its dismiss
-            // listener cleared the adapter, throws.
-            gameQueueSpeedTypeAdapter.setData(model.getFast_show());
+            // recommend views. Calling this before that dialog is built throws; after its dismiss
+            // listener cleared the adapter, the data is skipped.
+            if (gameQueueSpeedTypeAdapter != null) {
+                gameQueueSpeedTypeAdapter.setData(model.getFast_show());
+            }
 
             //新手引导弹窗控制
             new Handler().postDelayed(() -> {
@@ -442,6 +445,9 @@ public class GameQueueSpeedTypeViewManager {
 
         }else{
             mSl_recommend_game.setVisibility(View.GONE);
+            if (gameQueueSpeedTypeAdapter != null) {
+                gameQueueSpeedTypeAdapter.setData(model.getFast_show());
+            }
         }
 
     }
