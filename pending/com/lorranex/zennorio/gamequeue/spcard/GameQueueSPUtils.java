@@ -84,6 +84,9 @@ public class GameQueueSPUtils implements GameQueueApiCallback {
         if (mGameQueueSPCardView != null && mGameQueueSPCardAlertDialog != null) {
             mGameQueueSPCardAlertDialog.removeExtView(mGameQueueSPCardView);
         }
+        if (mGameQueueSPCardAlertDialog != null) {
+            mGameQueueSPCardAlertDialog.dismissImmediately();
+        }
         //cardView init
         mGameQueueSPCardView = LayoutInflater.from(mContext).inflate(R.layout.game_queue_spcard_layout, null);
         RecyclerView mRv = mGameQueueSPCardView.findViewById(R.id.rv_sp_card_list);
@@ -116,12 +119,15 @@ public class GameQueueSPUtils implements GameQueueApiCallback {
         mGameQueueSPCardAlertDialog = new AlertDialogView(null, null, null, null,
                 null, mContext, AlertDialogView.Style.FullAlert, null);
         mGameQueueSPCardAlertDialog.addExtView(mGameQueueSPCardView);
+        final AlertDialogView spCardDialog = mGameQueueSPCardAlertDialog;
         mGameQueueSPCardAlertDialog.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(Object o) {
                 // Clearing the field on dismiss keeps closedGameQueueSPInfo from acting on a
                 // dialog that is already gone.
-                mGameQueueSPCardAlertDialog = null;
+                if (mGameQueueSPCardAlertDialog == spCardDialog) {
+                    mGameQueueSPCardAlertDialog = null;
+                }
             }
         });
         mGameQueueSPCardAlertDialog.setCancelable(true);
@@ -205,7 +211,9 @@ public class GameQueueSPUtils implements GameQueueApiCallback {
                 //获取车星卡的数据
                 GameQueueSPResponse noQueueResopnse = (GameQueueSPResponse) result;
                 if (noQueueResopnse == null || noQueueResopnse.getData() == null) {
-                    ComToastUtils.makeText(noQueueResopnse.detail).show();
+                    if (noQueueResopnse != null) {
+                        ComToastUtils.makeText(noQueueResopnse.detail).show();
+                    }
                     return;
                 }
                 // Replaces the contents in place, so the list object the adapter was given earlier
@@ -221,7 +229,8 @@ public class GameQueueSPUtils implements GameQueueApiCallback {
                 //兑换车星卡
                 GameQueueOrderResponse orderResponse = (GameQueueOrderResponse) result;
                 // Without an order number no payment is made and the flow stops silently.
-                if (orderResponse == null || TextUtils.isEmpty(orderResponse.data.getOrder_sn())) {
+                if (orderResponse == null || orderResponse.data == null
+                        || TextUtils.isEmpty(orderResponse.data.getOrder_sn())) {
                     return;
                 }
                 orderPayment(orderResponse.data.getOrder_sn());
