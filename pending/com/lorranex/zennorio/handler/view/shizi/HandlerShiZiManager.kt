@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.lorranex.zennorio.handler.HandlerEventDataManager
 import com.lorranex.zennorio.handler.model.HandlerButtonParams
-import kotlin.concurrent.thread
+import java.util.concurrent.Executors
 
 /**
  * Process-wide singleton that builds the cross-pad views and adds them to a gamepad container. It
@@ -15,6 +15,8 @@ class HandlerShiZiManager private constructor() {
 
 
     private var mShiZiType:Int = 0
+
+    private val mShiZiExecutor = Executors.newSingleThreadExecutor()
 
     companion object {
         /**
@@ -123,11 +125,11 @@ class HandlerShiZiManager private constructor() {
         shiziHandler.setShiZiType(type);
         shiziHandler.setOnShiZiKeyBoardListener(object : HandlerShiZiKeyBoardView.OnShiZiKeyBoardListener{
                 override fun onValueChanged(power:Double, currentDirection:Int) {
-                    // Each value change starts a new thread, so events are delivered off the
-                    // caller's thread and in no guaranteed order. Synchronizing on the shared Unit
-                    // object makes the input calls run one at a time across every view and thread
-                    // that locks it.
-                    thread {
+                    // Each value change is queued on one background thread, so events are
+                    // delivered off the caller's thread in the order they occur. Synchronizing on
+                    // the shared Unit object makes the input calls run one at a time across every
+                    // view and thread that locks it.
+                    mShiZiExecutor.execute {
                         synchronized(Unit) {
                             HandlerEventDataManager.keycodeArrowShiZiInput(power, currentDirection, type);
                         }
