@@ -43,6 +43,9 @@ class MainJZMessageAdapter(
         val TYPE_NORMOL = 3
     }
 
+    //清理模式下已选中的消息
+    private val selectedIds = HashSet<Any?>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.main_jz_item_message, parent, false)
@@ -93,6 +96,14 @@ class MainJZMessageAdapter(
                 // other value leaves the visibility as it was.
                 0 -> {
                     holder.settingPanelChoice.visibility = View.VISIBLE
+                    ComGlideLoader.comLoadImageByDrawable(
+                        activity,
+                        activity.getDrawable(
+                            if (selectedIds.contains(resultJZMessageList?.get(position)?.id)) R.mipmap.main_jz_message_choice
+                            else R.mipmap.main_jz_message_unchoice
+                        ),
+                        holder.settingPanelImg
+                    )
                 }
                 1 -> {
                     holder.settingPanelChoice.visibility = View.GONE
@@ -117,6 +128,7 @@ class MainJZMessageAdapter(
                             // the id leaves the delete set and the unchosen image is loaded.
                             if (currentDrawable.equals(currentDrawableUnChoice.constantState)) {
                                 msgCallback.onMsgUnDelCallback(delId)
+                                selectedIds.remove(delId)
                                 ComGlideLoader.comLoadImageByDrawable(
                                     activity,
                                     currentDrawableUnChoiceResouceId,
@@ -127,6 +139,7 @@ class MainJZMessageAdapter(
                                 // this click adds the id to the delete set and shows the chosen
                                 // image.
                                 msgCallback.onMsgDelCallback(delId)
+                                selectedIds.add(delId)
                                 ComGlideLoader.comLoadImageByDrawable(
                                     activity,
                                     currentDrawableUnChoice,
