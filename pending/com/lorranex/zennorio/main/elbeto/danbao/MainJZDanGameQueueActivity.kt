@@ -59,11 +59,11 @@ class MainJZDanGameQueueActivity : GameQueueBaseActivity() {
             "COM_HEJI_TO_DANBAO_GAME_ID_TAG",
             ""
         )
-        // toLong() throws NumberFormatException on an empty or non-numeric value, and the stored
-        // default here is an empty string.
-        val raidInt=raidString.toLong()
+        // toLongOrNull() yields null on an empty or non-numeric value, and the stored default here
+        // is an empty string; the game info request is then not sent.
+        val raidInt=raidString.toLongOrNull()
         val callback = BannerLoadCallback(this)
-        RequestFactory.buildRequest(
+        if (raidInt != null) RequestFactory.buildRequest(
             DanBaoApi.getService().queryGameInfo(raidInt)
         )
             .execute(
