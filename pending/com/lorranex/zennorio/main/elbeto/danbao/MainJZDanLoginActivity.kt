@@ -90,9 +90,9 @@ class MainJZDanLoginActivity: BindingActivity(){
             // the same interned string constants, not equal strings built at runtime.
             if (sender === "FROM_LIANYUN_TO_MAIN_EVENT_INDEXS" && type === "LIANYUN_LOGIN_EVENT_TYPE" && tag === "LIANYUN_LOGIN_RESULT_EVENT_TAG") {
                 // String.valueOf turns null data into the text "null", which is not empty, so a
-                // null payload reaches the JSON parsing branch.
+                // null payload is checked separately and falls through to the failure branch.
                 val sendString = java.lang.String.valueOf(eventMessage.getMsg())
-                if (!TextUtils.isEmpty(sendString)) {
+                if (eventMessage.getMsg() != null && !TextUtils.isEmpty(sendString)) {
                     UserSession.saveUserData(JsonUtils.fromJson(UserInfo::class.java, sendString))
                     val queueStatusCallback = QueueStatusCallback(mloginManager,mActContext)
                     RequestFactory.buildRequest(
