@@ -32,8 +32,8 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
     }
 
     /**
-     * One row scrolling sideways; a single instance per binder, so it fits only one attached
-     * RecyclerView.
+     * One row scrolling sideways; replaced for each created holder, so it refers to the most
+     * recently created RecyclerView.
      */
     var layoutManager: StaggeredGridLayoutManager =
         StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
@@ -43,8 +43,8 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
     }
 
     /**
-     * These hold the views of the most recently created holder only; convert writes to them rather
-     * than to the holder passed in.
+     * These hold the views of the most recently created holder only; convert reads the views of
+     * the holder passed in.
      */
     lateinit var rvHorizontal: RecyclerView
     lateinit var ll_empty: LinearLayout
@@ -59,6 +59,7 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
         // 添加间距
         rvHorizontal.setPadding(ComDeviceUtils.dip2px(context, 20F), 0, 0, 0)
         // 设置一下布局管理器
+        layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
         rvHorizontal.layoutManager = layoutManager
         // 关闭 overscroll 效果
         rvHorizontal.overScrollMode = View.OVER_SCROLL_NEVER
@@ -146,6 +147,8 @@ class GameDetailEvaItem : QuickItemBinder<MainJZGameDetailModel.GameComments>() 
             holder.setText(R.id.tv_un_recommend_num, data.no_recommend_num.toString())
         }
 
+        val rvHorizontal = holder.getView<RecyclerView>(R.id.rv_horizontal)
+        val ll_empty = holder.getView<LinearLayout>(R.id.ll_empty)
         // A null or empty comment list shows the empty view instead of the list.
         if (data.comments == null || data.comments!!.size < 1) {
             rvHorizontal.visibility = View.GONE
