@@ -30,6 +30,7 @@ class GameMoreItem : QuickItemBinder<Array<MainJZGameDetailModel.Game>>() {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.game_detail_more, parent, false)
         rvHorizontal = view.findViewById(R.id.rv_horizontal)
+        layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
         rvHorizontal.layoutManager = layoutManager
         rvHorizontal.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         rvHorizontal.adapter =
