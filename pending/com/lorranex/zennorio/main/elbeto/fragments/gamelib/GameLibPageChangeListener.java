@@ -31,6 +31,6 @@ public final class GameLibPageChangeListener implements ViewPager.OnPageChangeLi
     //indicator停留在当前页
     @Override
     public final void onPageSelected(int i) {
-        ((GameLibBinding) GameLibHomeFragment.getBinding(this.fragment)).tabLayout.onPageSelected(i);
+        ((GameLibBinding) GameLibHomeFragment.getBinding(this.fragment)).tabLayout.onPageSelected(i % this.fragment.getTitles().size());
     }
 }
