@@ -70,6 +70,7 @@ class MainJZMallFragment : ComJZBaseFragment<MainJzFragmentMallLayoutBinding>(),
         })
         mallViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                if (mallTabTitles.isEmpty()) return
                 mallTabLayout.onPageScrolled(position % mallTabTitles.size, positionOffset, positionOffsetPixels)
             }
 
@@ -124,7 +125,7 @@ class MainJZMallFragment : ComJZBaseFragment<MainJzFragmentMallLayoutBinding>(),
         mallTabTitles.clear()
         mallFragments.clear()
         mTabList.forEach { tabBean: MainJZMallItemTypeBean ->
-            mallTabTitles.add(tabBean.type, tabBean.name)
+            mallTabTitles.add(tabBean.name)
             val mallThirdFragment = if (tabBean.type == 0) {
                 // 类型0展示全部商品
                 MainJZMallThirdFragment.newInstance(list as ArrayList<MainJZMallItemBean>)
