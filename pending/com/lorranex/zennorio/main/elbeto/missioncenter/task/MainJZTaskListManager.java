@@ -413,7 +413,7 @@ public class MainJZTaskListManager implements MainJZTaskItemCallback, DownloadLi
      */
     @Override
     public void onFinished(String url, String path) {
-        int keyPosition = appDownMap.get(url);
+        int keyPosition = appDownMap.containsKey(url) ? appDownMap.get(url) : -1;
         if (keyPosition >= 0) {
             if (mDownloadManager.isFileExits(url)) {
                 MainJZTaskItemModel model = dataList.get(keyPosition);
@@ -453,7 +453,7 @@ public class MainJZTaskListManager implements MainJZTaskItemCallback, DownloadLi
      */
     @Override
     public void onProgress(float precent, String url) {
-        int keyPosition = appDownMap.get(url);
+        int keyPosition = appDownMap.containsKey(url) ? appDownMap.get(url) : -1;
         if (keyPosition >= 0) {
             MainJZTaskItemModel model = dataList.get(keyPosition);
             model.setApp_downloadProgress(precent);
