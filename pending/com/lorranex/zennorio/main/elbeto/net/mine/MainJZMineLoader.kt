@@ -173,9 +173,9 @@ object MainJZMineLoader : ObjectLoader() {
     fun inviteUser(callback: MainJZApiCallback) {
         getObservable(mClientService.inviteUser()).subscribe(object : ComObserver<MainJZInviteUserResponse>() {
             override fun onRequestDataReady(resultCode: Int, msg: String?, t : MainJZInviteUserResponse) {
-                // Here only code 0 is checked, so a reply with code 0 and null data throws on the
-                // non-null assertion.
-                if (t.code == 0) {
+                // Success needs both code 0 and non-null data; a 0 code with no data falls through
+                // to the error branches.
+                if (t.code == 0 && t.data != null) {
                     callback.onSuccess("CLIENT_INVITE_USER", t.data!!)
                 } else if (!TextUtils.isEmpty(msg)) {
                     val errorResponse =
