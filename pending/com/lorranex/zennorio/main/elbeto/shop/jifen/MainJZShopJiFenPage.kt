@@ -19,7 +19,7 @@ class MainJZShopJiFenPage : ComJZBaseFragment<MainJzShopJifenPageLayoutBinding>(
             val fragment = MainJZShopJiFenPage()
             val bundle = Bundle()
             // Stored under the key "data", which initDataParams reads back.
-            bundle.putSerializable("data", data as Serializable)
+            bundle.putSerializable("data", (data ?: emptyList()) as Serializable)
             fragment.arguments = bundle
             return fragment
         }
