@@ -199,8 +199,8 @@ public class VideoFramesFragment extends BindingFragment {
                 view.getLocationOnScreen(location);
                 Rect rect = new Rect();
                 view.getLocalVisibleRect(rect);
-                // Only visible height is compared, measured in the child's local coordinates.
-                int visibleArea = (rect.bottom - rect.top);
+                // Only visible width is compared, measured in the child's local coordinates.
+                int visibleArea = (rect.right - rect.left);
                 if (visibleArea > maxVisibleArea) {
                     maxVisibleArea = visibleArea;
                     position = i;
@@ -231,10 +231,12 @@ public class VideoFramesFragment extends BindingFragment {
         } finally {
             // Runs even when setDataSource has failed. A width or height of 0 or less is replaced
             // by 960×540 and written back to videoInfo.
-            int videoWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            int videoWidth = widthText != null ? Integer.parseInt(widthText) : 0;
             videoWidth = videoWidth > 0 ? videoWidth : 960;//默认为960
 
-            int videoHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            int videoHeight = heightText != null ? Integer.parseInt(heightText) : 0;
             videoHeight = videoHeight > 0 ? videoHeight : 540;//默认为540
             videoInfo.width = videoWidth;
             videoInfo.height = videoHeight;
