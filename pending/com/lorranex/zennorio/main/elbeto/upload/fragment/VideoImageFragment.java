@@ -170,8 +170,8 @@ public class VideoImageFragment extends ComJZBaseFragment {
                 // 获取显示View的区域
                 Rect localRect = new Rect();
                 childView.getLocalVisibleRect(localRect);
-                // The height of the visible rectangle is compared between children.
-                showAreaValue = localRect.bottom - localRect.top;
+                // The width of the visible rectangle is compared between children.
+                showAreaValue = localRect.right - localRect.left;
                 // 如果有一个View的可视区域大于了最大值， 更新最大值 和对应位置
                 if (showAreaValue > maxShowAreaValue) {
                     maxShowAreaValue = showAreaValue;
@@ -239,8 +239,10 @@ public class VideoImageFragment extends ComJZBaseFragment {
             e.printStackTrace();
         } finally {
             // This runs in finally, even if setDataSource failed.
-            int height = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-            int width = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            String heightValue = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            String widthValue = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            int height = heightValue != null ? Integer.parseInt(heightValue) : 0;
+            int width = widthValue != null ? Integer.parseInt(widthValue) : 0;
             // Missing sizes fall back to 960x540 for the scaled decode.
             height = height >0 ?height : 540;
             width = width > 0 ? width : 960;
