@@ -61,4 +61,20 @@ class RoundViewWrapper(
     override fun setShadowRadius(f: Float) {
         generalRoundViewPolicy.setShadowRadius(f)
     }
+
+    fun setLeftDownRadius(f: Float) {
+        generalRoundViewPolicy.setBottomLeftRadius(f)
+    }
+
+    fun setLeftUpRadius(f: Float) {
+        generalRoundViewPolicy.setTopLeftRadius(f)
+    }
+
+    fun setRightDownRadius(f: Float) {
+        generalRoundViewPolicy.setBottomRightRadius(f)
+    }
+
+    fun setRightUpRadius(f: Float) {
+        generalRoundViewPolicy.setTopRightRadius(f)
+    }
 }

@@ -53,25 +53,25 @@ public class MainJZGeneralRoundView extends RelativeLayout implements RoundViewP
 
     public void setLeftDownRadius(float leftDownRadius) {
         if (mainJZGeneralRoundViewImpl != null) {
-            mainJZGeneralRoundViewImpl.setTopRadius(leftDownRadius);
+            mainJZGeneralRoundViewImpl.setLeftDownRadius(leftDownRadius);
         }
     }
 
     public void setLeftUpRadius(float leftUpRadius) {
         if (mainJZGeneralRoundViewImpl != null) {
-            mainJZGeneralRoundViewImpl.setBottomRadius(leftUpRadius);
+            mainJZGeneralRoundViewImpl.setLeftUpRadius(leftUpRadius);
         }
     }
 
     public void setRightDownRadius(float rightDownRadius) {
         if (mainJZGeneralRoundViewImpl != null) {
-            mainJZGeneralRoundViewImpl.setStrokeWidth(rightDownRadius);
+            mainJZGeneralRoundViewImpl.setRightDownRadius(rightDownRadius);
         }
     }
 
     public void setRightUpRadius(float rightUpRadius) {
         if (mainJZGeneralRoundViewImpl != null) {
-            mainJZGeneralRoundViewImpl.setShadowRadius(rightUpRadius);
+            mainJZGeneralRoundViewImpl.setRightUpRadius(rightUpRadius);
         }
     }
 }
