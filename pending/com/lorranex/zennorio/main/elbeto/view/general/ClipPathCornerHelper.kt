@@ -8,9 +8,9 @@ import android.graphics.RectF
 class ClipPathCornerHelper protected constructor() : RoundCornerHelper(
     null, null, null, null, 0
 ) {
-    private lateinit var mPath: Path
-    private lateinit var mRectF: RectF
-    private lateinit var mPaint: Paint
+    private var mPath: Path = Path()
+    private var mRectF: RectF = RectF()
+    private var mPaint: Paint = Paint()
 
 
     override fun draw(canvas: Canvas?) {
