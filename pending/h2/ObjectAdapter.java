@@ -337,7 +337,7 @@ public class ObjectAdapter implements WebMessageListenerBoundaryInterface, Profi
     }
 
     public AudioAttributesImpl toAudioAttributesImpl() {
-        return new AudioAttributesImplApi21(((AudioAttributes.Builder) this.delegate).build(), 0);
+        return new AudioAttributesImplApi21(((AudioAttributes.Builder) this.delegate).build(), -1);
     }
 
     @Override
