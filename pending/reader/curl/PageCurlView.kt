@@ -271,9 +271,10 @@ class PageCurlView(context: NovelReaderActivity) :
         val renderer = provider ?: return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                // A new touch stops any running animation and takes over from the current
-                // position.
+                // A new touch finishes any running animation, settling its page first, and then
+                // takes over from the touch position.
                 if (!scroller.isFinished) scroller.abortAnimation()
+                if (animating) computeScroll()
                 downX = event.x; downY = event.y; curlX = event.x; curlY = event.y
                 dragging = false; animating = false
                 return true
