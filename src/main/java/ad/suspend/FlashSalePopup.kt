@@ -177,30 +177,35 @@ class FlashSalePopup {
 
         parent.addView(popupView, marginLayoutParams)
 
-        val location = IntArray(2)
-        smallView.getLocationOnScreen(location)
+        // The pivot needs the popup's measured size, so it is computed after the layout pass.
+        popupView.post {
+            if (popupView.parent != parent) return@post
 
-        val locationPivotX =
-            (smallView.measuredWidth / 2.0f).plus(location[0]).toInt()
+            val location = IntArray(2)
+            smallView.getLocationOnScreen(location)
 
-        val locationPivotY =
-            (smallView.measuredHeight / 2.0f).plus(location[1]).toInt()
+            val locationPivotX =
+                (smallView.measuredWidth / 2.0f).plus(location[0]).toInt()
 
-        val position = IntArray(2)
-        popupView.getLocationOnScreen(position)
+            val locationPivotY =
+                (smallView.measuredHeight / 2.0f).plus(location[1]).toInt()
 
-        // Mirror of the close animation: grows from 0.2 to full size about the small view's
-        // center.
-        val animation = ScaleAnimation(
-            0.2f, 1.0f,
-            0.2f, 1.0f,
-            Animation.RELATIVE_TO_SELF, (locationPivotX - position[0]) * 1.0f / popupView.measuredWidth,
-            Animation.RELATIVE_TO_SELF, (locationPivotY - position[1]) * 1.0f / popupView.measuredHeight,
-        )
-        animation.duration = 500L
-        animation.fillAfter = true
-        animation.setAnimationListener(AnimationCallback(1))
-        popupView.startAnimation(animation)
+            val position = IntArray(2)
+            popupView.getLocationOnScreen(position)
+
+            // Mirror of the close animation: grows from 0.2 to full size about the small view's
+            // center.
+            val animation = ScaleAnimation(
+                0.2f, 1.0f,
+                0.2f, 1.0f,
+                Animation.RELATIVE_TO_SELF, (locationPivotX - position[0]) * 1.0f / popupView.measuredWidth,
+                Animation.RELATIVE_TO_SELF, (locationPivotY - position[1]) * 1.0f / popupView.measuredHeight,
+            )
+            animation.duration = 500L
+            animation.fillAfter = true
+            animation.setAnimationListener(AnimationCallback(1))
+            popupView.startAnimation(animation)
+        }
     }
 
     /**
