@@ -139,7 +139,7 @@ class NovelShelfTabFragment : Fragment() {
         page = 1
         ready = true
 
-        if (!keepContent && !hasMore) {
+        if (!keepContent && rows.isEmpty()) {
             showLoadingLayout()
         }
 
@@ -305,12 +305,14 @@ class NovelShelfTabFragment : Fragment() {
         // do not alter what gets deleted.
         val toDelete = selectedIds.toList()
         if (toDelete.isEmpty()) return
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 NovelRepository.batchDeleteShelfItems(tab, toDelete)
                 selectedIds.clear()
                 exitSelectionMode()
                 reload(keepContent = false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 android.widget.Toast.makeText(requireContext(), e.message, android.widget.Toast.LENGTH_SHORT).show()
             }
@@ -321,12 +323,14 @@ class NovelShelfTabFragment : Fragment() {
         // The pin call has no tab argument. Pin buttons are only shown on the favorite tab.
         val toPin = selectedIds.toList()
         if (toPin.isEmpty()) return
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 NovelRepository.batchPinFavorites(toPin, isPinned)
                 selectedIds.clear()
                 exitSelectionMode()
                 reload(keepContent = false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 android.widget.Toast.makeText(requireContext(), e.message, android.widget.Toast.LENGTH_SHORT).show()
             }
