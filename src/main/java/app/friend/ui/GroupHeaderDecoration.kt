@@ -47,6 +47,7 @@ class GroupHeaderDecoration(private val context: Context, private val list: List
         // Adapter positions are used directly as indexes into list, so the list must match what
         // the adapter shows.
         val itemPosition = layoutParams.bindingAdapterPosition
+        if (itemPosition == RecyclerView.NO_POSITION) return
         if (itemPosition == 0) {
             // 每个分组第一个偏移出头部
             outRect.set(0, titleHeight, 0, 0)
@@ -75,6 +76,7 @@ class GroupHeaderDecoration(private val context: Context, private val list: List
             val view = parent.getChildAt(i)
             val params = view.layoutParams as RecyclerView.LayoutParams
             val position = params.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) continue
 
             if (position == 0){
                 drawGroupHeader(canvas, left, right, view, params, position)
