@@ -78,7 +78,7 @@ public final class CloseNoticeBuilder extends GeneratedMessageV3.Builder<CloseNo
 
     @Override
     public CloseNoticeBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (CloseNoticeBuilder) this.mergeUnknownFields(unknownFields);
+        return (CloseNoticeBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
