@@ -164,7 +164,7 @@ public final class CountersBuilder extends GeneratedMessageV3.Builder<CountersBu
 
     @Override
     public final CountersBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (CountersBuilder) mergeUnknownFields(unknownFields);
+        return (CountersBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
