@@ -193,7 +193,7 @@ public final class ErrorReportBuilder extends GeneratedMessageV3.Builder<ErrorRe
     @Override
     public final ErrorReportBuilder mergeUnknownFields(final UnknownFieldSet unknownFields)
     {
-        return (ErrorReportBuilder)mergeUnknownFields(unknownFields);
+        return (ErrorReportBuilder)super.mergeUnknownFields(unknownFields);
     }
 
     @Override
