@@ -163,7 +163,7 @@ public final class FlagMessageBuilder extends GeneratedMessageV3.Builder<FlagMes
 
     @Override
     public final FlagMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (FlagMessageBuilder)this.mergeUnknownFields(unknownFields);
+        return (FlagMessageBuilder)super.mergeUnknownFields(unknownFields);
     }
 
     @Override
