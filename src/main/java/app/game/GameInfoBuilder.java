@@ -101,7 +101,7 @@ public final class GameInfoBuilder extends GeneratedMessageV3.Builder<GameInfoBu
 
 	@Override
 	public final GameInfoBuilder mergeUnknownFields(final UnknownFieldSet h) {
-		return (GameInfoBuilder) mergeUnknownFields(h);
+		return (GameInfoBuilder) super.mergeUnknownFields(h);
 	}
 
 
