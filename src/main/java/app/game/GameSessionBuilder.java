@@ -536,7 +536,7 @@ public final class GameSessionBuilder extends GeneratedMessageV3.Builder<GameSes
 
    @Override
    public final GameSessionBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-      return (GameSessionBuilder)this.mergeUnknownFields(unknownFields);
+      return (GameSessionBuilder)super.mergeUnknownFields(unknownFields);
    }
 
    @Override
