@@ -73,7 +73,7 @@ public final class ItemListBuilder extends GeneratedMessageV3.Builder<ItemListBu
 
     @Override
     public ItemListBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (ItemListBuilder) this.mergeUnknownFields(unknownFields);
+        return (ItemListBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
