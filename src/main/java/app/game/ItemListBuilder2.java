@@ -97,7 +97,7 @@ public final class ItemListBuilder2 extends GeneratedMessageV3.Builder<ItemListB
 
     @Override
     public final ItemListBuilder2 mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (ItemListBuilder2) mergeUnknownFields(unknownFields);
+        return (ItemListBuilder2) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
