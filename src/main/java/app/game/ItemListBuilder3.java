@@ -106,7 +106,7 @@ public final class ItemListBuilder3 extends GeneratedMessageV3.Builder<ItemListB
 
     @Override
     public final ItemListBuilder3 mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (ItemListBuilder3) mergeUnknownFields(unknownFields);
+        return (ItemListBuilder3) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
