@@ -118,7 +118,7 @@ public final class MetricsBuilder extends GeneratedMessageV3.Builder<MetricsBuil
 
     @Override
     public final MetricsBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (MetricsBuilder) mergeUnknownFields(unknownFields);
+        return (MetricsBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
