@@ -312,7 +312,7 @@ public final class ModelBuilder extends GeneratedMessageV3.Builder<ModelBuilder>
 
   @java.lang.Override
   public final ModelBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-    return (ModelBuilder) mergeUnknownFields(unknownFields);
+    return (ModelBuilder) super.mergeUnknownFields(unknownFields);
   }
 
   @java.lang.Override
