@@ -343,7 +343,7 @@ public final class OpStateBuilder extends GeneratedMessageV3.Builder<OpStateBuil
 
   @java.lang.Override
   public final OpStateBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-    return (OpStateBuilder) mergeUnknownFields(unknownFields);
+    return (OpStateBuilder) super.mergeUnknownFields(unknownFields);
   }
 
   @java.lang.Override
