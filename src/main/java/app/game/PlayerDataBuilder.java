@@ -163,7 +163,7 @@ public final class PlayerDataBuilder extends GeneratedMessageV3.Builder<PlayerDa
 
     @Override
     public final PlayerDataBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (PlayerDataBuilder) mergeUnknownFields(unknownFields);
+        return (PlayerDataBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
