@@ -39,7 +39,7 @@ public final class ProfileBuilder extends GeneratedMessageV3.Builder<ProfileBuil
 
     @Override
     public final ProfileBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (ProfileBuilder) mergeUnknownFields(unknownFields);
+        return (ProfileBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
