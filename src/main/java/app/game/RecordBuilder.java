@@ -253,7 +253,7 @@ public final class RecordBuilder extends GeneratedMessageV3.Builder<RecordBuilde
 
     @Override
     public final RecordBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (RecordBuilder) mergeUnknownFields(unknownFields);
+        return (RecordBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
