@@ -103,7 +103,7 @@ public final class RequestBuilder extends GeneratedMessageV3.Builder<RequestBuil
 
     @Override
     public final RequestBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (RequestBuilder) mergeUnknownFields(unknownFields);
+        return (RequestBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
