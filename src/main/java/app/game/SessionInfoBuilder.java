@@ -134,7 +134,7 @@ public final class SessionInfoBuilder extends GeneratedMessageV3.Builder<Session
 
     @Override
     public final SessionInfoBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (SessionInfoBuilder) mergeUnknownFields(unknownFields);
+        return (SessionInfoBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
