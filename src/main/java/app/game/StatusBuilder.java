@@ -47,7 +47,7 @@ public final class StatusBuilder extends GeneratedMessageV3.Builder<StatusBuilde
 
     @Override
     public StatusBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (StatusBuilder) this.mergeUnknownFields(unknownFields);
+        return (StatusBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
