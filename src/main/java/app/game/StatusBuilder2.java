@@ -185,7 +185,7 @@ public final class StatusBuilder2 extends GeneratedMessageV3.Builder<StatusBuild
 
     @Override
     public final StatusBuilder2 mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (StatusBuilder2) mergeUnknownFields(unknownFields);
+        return (StatusBuilder2) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
