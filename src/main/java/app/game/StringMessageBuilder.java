@@ -151,7 +151,7 @@ public final class StringMessageBuilder extends GeneratedMessageV3.Builder<Strin
 
    @Override
    public final StringMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-      return (StringMessageBuilder)this.mergeUnknownFields(unknownFields);
+      return (StringMessageBuilder)super.mergeUnknownFields(unknownFields);
    }
 
    @Override
