@@ -171,7 +171,7 @@ public final class TextMessageBuilder extends GeneratedMessageV3.Builder<TextMes
 
     @Override
     public final TextMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-        return (TextMessageBuilder)this.mergeUnknownFields(unknownFields);
+        return (TextMessageBuilder)super.mergeUnknownFields(unknownFields);
     }
 
     @Override
