@@ -166,7 +166,7 @@ public final class TriggerBuilder extends GeneratedMessageV3.Builder<TriggerBuil
 
   @java.lang.Override
   public final TriggerBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
-    return (TriggerBuilder) mergeUnknownFields(unknownFields);
+    return (TriggerBuilder) super.mergeUnknownFields(unknownFields);
   }
 
   @java.lang.Override
