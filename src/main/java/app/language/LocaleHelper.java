@@ -60,7 +60,7 @@ public class LocaleHelper {
             }
             LoggerUtils.getInstance().logDebug(TAG, "getLocaleByLanguage: " + desLocale.getDisplayName());
         }
-        Configuration desConfiguration = resources.getConfiguration();
+        Configuration desConfiguration = new Configuration(resources.getConfiguration());
         desConfiguration.setLocale(desLocale);
         // LocaleList needs API level 24 or higher.
         desConfiguration.setLocales(new LocaleList(desLocale));
