@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
 /**
@@ -30,10 +31,12 @@ class RemoteKeyProvider(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val warmupMutex = Mutex()
     private val lastWarmupTs = AtomicLong(0)
+    private val missingKeyRequested = AtomicBoolean(false)
 
     override fun getKey(keyId: String): ByteArray? {
         val cached = store.get(keyId)
         if (cached == null) {
+            missingKeyRequested.set(true)
             triggerWarmup()
         } else if (!store.isFresh()) {
             triggerWarmup()
@@ -44,7 +47,8 @@ class RemoteKeyProvider(
 
     override suspend fun warmUp() {
         warmupMutex.withLock {
-            if (store.isFresh() && store.getKeyIds().isNotEmpty()) {
+            val keyMissing = missingKeyRequested.getAndSet(false)
+            if (!keyMissing && store.isFresh() && store.getKeyIds().isNotEmpty()) {
                 LoggerUtils.getInstance().logInfo("RemoteKeyProvider", "skip warmup, cache fresh keys=${store.getKeyIds()}")
                 return
             }
