@@ -269,10 +269,9 @@ public final class PageTransformer implements ViewPager.PageTransformer {
                     page.setTranslationX(-(float)page.getWidth() * position);
                     page.setPivotX((float)page.getWidth() * 0.5F);
                     page.setPivotY((float)page.getHeight() * 0.5F);
-                    // Default uses position+1 here, so scale exceeds 1 to the right, unlike case 9
-                    // which uses 1-position.
-                    page.setScaleX(position + 1.0F);
-                    page.setScaleY(position + 1.0F);
+                    // Default uses 1-position here, like case 9, so the page shrinks to the right.
+                    page.setScaleX(1.0F - position);
+                    page.setScaleY(1.0F - position);
                     if (position > (float)0.95) {
                         page.setAlpha(0.0F);
                     } else {
