@@ -171,8 +171,8 @@ public object UserSession {
         // one.
         isRealName = 2
         teenager = 2
-        // This is the final value after clear: the JSON of true, not the empty string assigned a
-        // few lines above.
-        vipMsgData = JsonUtils.toJson(true)
+        // This is the final value after clear: the same empty string that is stored in the
+        // preference.
+        vipMsgData = ""
     }
 }
