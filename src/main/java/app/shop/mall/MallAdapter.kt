@@ -91,6 +91,8 @@ class MallAdapter(context: Context, list: List<ProductInfo>?, callback: MallPage
             if (!defaultPoduct.isEmpty()){
                 holder.mallPrice.text = " ${defaultPoduct[0].GoogleProductPrice}"
                 holder.itemValueFlag.text = "${defaultPoduct[0].GoogleProductCurrencyCode}"
+            } else {
+                holder.itemValueFlag.text = "$"
             }
             // The struck-through market price stays hidden unless the sell price is lower, for
             // example sell 4.99 against market 9.99.
