@@ -258,6 +258,8 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
                 // stays attached but hidden.
                 return
             } else {
+                mTabMallColumn.visibility = View.VISIBLE
+                mMallViewPager.visibility = View.VISIBLE
                 var index = 0
                 var viewPageLength = 0
                 for (listBean in list as List<ProductCategory>) {
@@ -276,9 +278,8 @@ class MallFragment : BindingFragment<ShopBinding?>(), TabLayout.OnTabSelectedLis
                     index++
                     val pageFragment = MallPageFragment()
                     val arguments = Bundle()
-                    // The cast to Serializable runs even when itemList is null, so a column with
-                    // no items throws here instead of passing an empty list.
-                    arguments.putSerializable("data", itemList as Serializable)
+                    // A column whose item list is null passes an empty list instead.
+                    arguments.putSerializable("data", (itemList ?: ArrayList<Any?>()) as Serializable)
                     pageFragment.arguments = arguments
                     mMallViewFragments.add(pageFragment)
                 }
