@@ -7,9 +7,9 @@ import android.app.ActivityOptions;
  * and return them.
  */
 public abstract class BackgroundStartOptions {
-    // Background activity start mode 3
+    // Background activity start mode 4
     public static ActivityOptions applyStartIfVisible(ActivityOptions options) {
-        return options.setPendingIntentBackgroundActivityStartMode(3);
+        return options.setPendingIntentBackgroundActivityStartMode(4);
     }
 
     // Background activity start mode 1
