@@ -126,7 +126,10 @@ internal class SpeechPlayer(speechScope: CoroutineScope) {
         cont.invokeOnCancellation { runCatching { player.release() } }
         player.setOnPreparedListener { cont.resume(player) }
         player.setOnErrorListener { _, what, _ ->
-            cont.resumeWithException(SynthesisException(what.toString()))
+            if (cont.isActive) {
+                runCatching { player.release() }
+                cont.resumeWithException(SynthesisException(what.toString()))
+            }
             true
         }
         try {
@@ -135,7 +138,10 @@ internal class SpeechPlayer(speechScope: CoroutineScope) {
         } catch (e: Throwable) {
             // The isActive check keeps a synchronous failure from resuming a continuation that the
             // error listener or a cancellation already finished.
-            if (cont.isActive) cont.resumeWithException(e)
+            if (cont.isActive) {
+                runCatching { player.release() }
+                cont.resumeWithException(e)
+            }
         }
     }
 }
