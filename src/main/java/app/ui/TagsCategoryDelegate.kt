@@ -60,8 +60,8 @@ internal class TagsCategoryDelegate(val callback: AdClickCallback) : ItemBinder<
     override fun matchesItem(item: Any?): Boolean {
         val data = item as HomeModel
         val banner = data as BannerModel
-        // Only banners of type "tags" with at least one tag match; a null tags list throws instead
-        // of returning false.
-        return "tags"== banner.type && banner.tags!!.isNotEmpty()
+        // Only banners of type "tags" with at least one tag match; a null tags list returns
+        // false.
+        return "tags"== banner.type && banner.tags?.isNotEmpty() == true
     }
 }
