@@ -75,6 +75,6 @@ class CategoryItemDelegate : ItemBinder<Any> {
     override fun matchesItem(item: Any?): Boolean {
         item as BannerModel
         // Because of &&, games is dereferenced only for items of type "game".
-        return "game" == item.type && item.games!!.isNotEmpty()
+        return "game" == item.type && item.games?.isNotEmpty() == true
     }
 }
