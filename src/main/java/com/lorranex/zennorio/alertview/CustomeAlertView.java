@@ -92,6 +92,8 @@ public abstract class CustomeAlertView extends Dialog implements View.OnClickLis
         // never reach the listener.
         if(view.getId() == R.id.dialog_confirm)
             clickItemConfirm();
+        else if(view.getId() == R.id.dialog_cancel)
+            dismiss();
     }
 
     @Override
