@@ -11,6 +11,7 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
@@ -18,14 +19,13 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
  */
 public class RoundedBorderTransform extends CenterCrop {
 
-    // 圆角半径和边框颜色作为 static 变量
-    private static float mRadius;
+    // 圆角半径和边框颜色作为实例变量
+    private final float mRadius;
     /**
-     * These fields are static, so every instance shares them and the most recent constructor call
-     * wins for all transforms. This includes transforms that are already queued.
+     * These fields belong to each instance, so every transform keeps its own settings.
      */
-    private static int mBorderColor;
-    private static float mBorderWidth; // 边框宽度
+    private final int mBorderColor;
+    private final float mBorderWidth; // 边框宽度
 
     public RoundedBorderTransform(int radius, int borderColor, int borderWidth) {
         // The radius is scaled by the system density. Callers that pass pixels still get scaled
@@ -104,10 +104,27 @@ public class RoundedBorderTransform extends CenterCrop {
     }
 
     /**
-     * Nothing is written to the digest, so cache keys don't reflect the radius, color or width.
+     * The class name, radius, color and width are written to the digest, so cache keys reflect them.
      */
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + mRadius + "," + mBorderColor + "," + mBorderWidth).getBytes(Key.CHARSET));
+    }
 
+    /**
+     * Equal only with the same radius, color and width, so the memory cache keys reflect them too.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof RoundedBorderTransform)) {
+            return false;
+        }
+        RoundedBorderTransform other = (RoundedBorderTransform) o;
+        return mRadius == other.mRadius && mBorderColor == other.mBorderColor && mBorderWidth == other.mBorderWidth;
+    }
+
+    @Override
+    public int hashCode() {
+        return (getClass().getName() + mRadius + "," + mBorderColor + "," + mBorderWidth).hashCode();
     }
 }
