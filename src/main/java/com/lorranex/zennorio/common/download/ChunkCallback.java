@@ -47,60 +47,64 @@ class ChunkCallback implements Callback {
         }
         InputStream byteStream = responseBody.byteStream();
         RandomAccessFile randomAccessFile = new RandomAccessFile(DownloadTask.getCacheFile(downloadTask), "rw");
-        // Writes start at this chunk's own offset, so concurrent chunks fill disjoint regions of
-        // the shared file.
-        randomAccessFile.seek(finalStartIndex);
-        byte[] bArr = new byte[4096];
-        int i2 = 0;
-        while (true) {
-            int read = byteStream.read(bArr);
-            if (read <= 0) {
-                break;
-            }
-            // The time and byte count are updated before the state checks, so bytes read just
-            // before a stop still count.
-            DownloadTask.updateLastTime(downloadTask, System.nanoTime());
-            DownloadTask.addDownloaded(downloadTask, read);
-            // Stop deletes the position file and sends 4, cancel sends 3 and pause sends 5; only
-            // stop removes the file.
-            if (DownloadTask.isStopped(downloadTask)) {
-                DownloadTask.closeAll(downloadTask, new Closeable[]{cacheAccessFile, byteStream, responseBody});
-                DownloadTask.deleteFiles(new File[]{cacheFile});
-                downloadTask.sendEmptyMessage(4);
-                return;
-            } else if (DownloadTask.isCancelled(downloadTask)) {
-                DownloadTask.closeAll(downloadTask, new Closeable[]{cacheAccessFile, byteStream, responseBody});
-                downloadTask.sendEmptyMessage(3);
-                return;
-            } else if (DownloadTask.isPaused(downloadTask)) {
-                DownloadTask.closeAll(downloadTask, new Closeable[]{cacheAccessFile, byteStream, responseBody});
-                downloadTask.sendEmptyMessage(5);
-                return;
-            } else {
-                randomAccessFile.write(bArr, 0, read);
-                i2 += read;
-                long j = finalStartIndex + ((long) i2);
-                // Persist the current position so the chunk can be resumed later
-                cacheAccessFile.seek(0);
-                // The position is overwritten at offset 0 as decimal UTF-8 text; a shorter number
-                // leaves trailing characters from a longer earlier one.
-                cacheAccessFile.write((j + "").getBytes("UTF-8"));
-                // Progress per thread is measured from startIndex, which can differ from
-                // finalStartIndex when a chunk resumes.
-                DownloadTask.getThreadProgress(downloadTask)[threadId] = j - startIndex;
-                downloadTask.sendEmptyMessage(1);
-                if (DownloadTask.getSpeedLimit(downloadTask) > 0) {
-                    downloadTask.getClass();
+        try {
+            // Writes start at this chunk's own offset, so concurrent chunks fill disjoint regions of
+            // the shared file.
+            randomAccessFile.seek(finalStartIndex);
+            byte[] bArr = new byte[4096];
+            int i2 = 0;
+            while (true) {
+                int read = byteStream.read(bArr);
+                if (read <= 0) {
+                    break;
+                }
+                // The time and byte count are updated before the state checks, so bytes read just
+                // before a stop still count.
+                DownloadTask.updateLastTime(downloadTask, System.nanoTime());
+                DownloadTask.addDownloaded(downloadTask, read);
+                // Stop deletes the position file and sends 4, cancel sends 3 and pause sends 5; only
+                // stop removes the file.
+                if (DownloadTask.isStopped(downloadTask)) {
+                    DownloadTask.closeAll(downloadTask, new Closeable[]{cacheAccessFile, byteStream, responseBody});
+                    DownloadTask.deleteFiles(new File[]{cacheFile});
+                    downloadTask.sendEmptyMessage(4);
+                    return;
+                } else if (DownloadTask.isCancelled(downloadTask)) {
+                    DownloadTask.closeAll(downloadTask, new Closeable[]{cacheAccessFile, byteStream, responseBody});
+                    downloadTask.sendEmptyMessage(3);
+                    return;
+                } else if (DownloadTask.isPaused(downloadTask)) {
+                    DownloadTask.closeAll(downloadTask, new Closeable[]{cacheAccessFile, byteStream, responseBody});
+                    downloadTask.sendEmptyMessage(5);
+                    return;
+                } else {
+                    randomAccessFile.write(bArr, 0, read);
+                    i2 += read;
+                    long j = finalStartIndex + ((long) i2);
+                    // Persist the current position so the chunk can be resumed later
+                    cacheAccessFile.seek(0);
+                    // The position is overwritten at offset 0 as decimal UTF-8 text; a shorter number
+                    // leaves trailing characters from a longer earlier one.
+                    cacheAccessFile.write((j + "").getBytes("UTF-8"));
+                    // Progress per thread is measured from startIndex, which can differ from
+                    // finalStartIndex when a chunk resumes.
+                    DownloadTask.getThreadProgress(downloadTask)[threadId] = j - startIndex;
+                    downloadTask.sendEmptyMessage(1);
+                    if (DownloadTask.getSpeedLimit(downloadTask) > 0) {
+                        downloadTask.getClass();
+                    }
                 }
             }
+            LoggerUtils instance = LoggerUtils.getInstance();
+            instance.getClass();
+            LoggerUtils.logError("download_file", threadId + ":----DownloadTask------closed----------:");
+            // At end of stream the chunk is done, so its position file is removed and message 2 is
+            // sent.
+            DownloadTask.closeAll(downloadTask, new Closeable[]{cacheAccessFile, byteStream, responseBody});
+            DownloadTask.deleteFiles(new File[]{cacheFile});
+            downloadTask.sendEmptyMessage(2);
+        } finally {
+            randomAccessFile.close();
         }
-        LoggerUtils instance = LoggerUtils.getInstance();
-        instance.getClass();
-        LoggerUtils.logError("download_file", threadId + ":----DownloadTask------closed----------:");
-        // At end of stream the chunk is done, so its position file is removed and message 2 is
-        // sent.
-        DownloadTask.closeAll(downloadTask, new Closeable[]{cacheAccessFile, byteStream, responseBody});
-        DownloadTask.deleteFiles(new File[]{cacheFile});
-        downloadTask.sendEmptyMessage(2);
     }
 }
