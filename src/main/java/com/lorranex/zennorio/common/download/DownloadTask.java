@@ -19,7 +19,8 @@ import okhttp3.Request;
  * (ChunkCallback), which keeps its position in its own position file so that a paused or
  * interrupted range goes on from there. The chunks report on this handler, on the main thread:
  * 1 progress, 2 a range done, 3 cancelled, 4 stopped (both drop the files), 5 paused. When every range is done the
- * .tmp file becomes the file. With restart set, a start drops the positions left by an earlier run.
+ * .tmp file becomes the file. With restart set, a start drops the positions left by an earlier run,
+ * unless it resumes a pause.
  */
 public class DownloadTask extends Handler {
     private static final int THREAD_COUNT = 3;
@@ -55,10 +56,11 @@ public class DownloadTask extends Handler {
             return;
         }
         running = true;
+        boolean resuming = paused;
         paused = cancelled = stopped = false;
         finished = 0;
         downloaded = 0;
-        if (restart) {
+        if (restart && !resuming) {
             for (int i = 0; i < THREAD_COUNT; i++) {
                 deleteFiles(new File[]{positionFile(i)});
             }
