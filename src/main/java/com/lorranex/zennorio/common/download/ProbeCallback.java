@@ -35,6 +35,11 @@ class ProbeCallback implements Callback {
         }
         // contentLength is -1 when the server sends no length, which would make setLength below
         // throw.
+        if (responseBody.contentLength() < 0) {
+            DownloadTask.closeAll(downloadTask, new Closeable[]{responseBody});
+            downloadTask.onDownloadFailed();
+            return;
+        }
         DownloadTask.setTotalSize(downloadTask, responseBody.contentLength());
         DownloadTask.closeAll(downloadTask, new Closeable[]{responseBody});
 

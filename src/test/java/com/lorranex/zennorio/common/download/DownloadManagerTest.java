@@ -2,6 +2,7 @@ package com.lorranex.zennorio.common.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
@@ -87,5 +88,26 @@ public class DownloadManagerTest {
         assertArrayEquals(file, Files.readAllBytes(new File(done[0]).toPath()));
         assertEquals(1, dir.list().length);
         assertEquals(4, server.getRequestCount());
+    }
+
+    @Test
+    public void aFileSentWithoutItsLengthEndsTheTask() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setChunkedBody(new Buffer().write(file), 4096);
+            }
+        });
+        File dir = Files.createTempDirectory("download").toFile();
+        String url = server.url("/files/game.apk").toString();
+        DownloadManager manager = new DownloadManager();
+        manager.createDownloadTask(url, dir.getPath(), null, true);
+        manager.startTasks(url);
+        long end = System.currentTimeMillis() + 10_000;
+        while (manager.isTaskRunning(url) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertFalse(manager.isTaskRunning(url));
     }
 }
