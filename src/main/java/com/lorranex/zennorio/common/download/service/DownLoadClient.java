@@ -86,6 +86,7 @@ public class DownLoadClient {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (mDownLoadServiceConnection != null) {
                     mAppContext.unbindService(mDownLoadServiceConnection);
+                    mDownLoadServiceConnection = null;
                 }
             } else {
                 mAppContext.startService(intent);
