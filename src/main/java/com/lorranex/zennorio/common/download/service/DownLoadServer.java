@@ -61,8 +61,11 @@ public class DownLoadServer extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // A null intent (service restarted by the system) or a null type throws here before the
-        // switch.
+        // A null intent (service restarted by the system) or a null type is ignored here before
+        // the switch.
+        if (intent == null || intent.getStringExtra("download_type") == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         String strType = intent.getStringExtra("download_type");
         String strFileDownUrl = intent.getStringExtra("download_url");
 
