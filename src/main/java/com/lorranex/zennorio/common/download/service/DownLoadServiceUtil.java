@@ -49,8 +49,8 @@ public class DownLoadServiceUtil {
     }
 
     /**
-     * On API 26+ the start intent built here is not sent: the service is bound instead, so the
-     * url, sleep and install type extras never reach it through this path.
+     * On API 26+ the start intent built here is sent and the service is also bound, so the url,
+     * sleep and install type extras reach it on every API level.
      */
     public void startDownloadService(String downloadurl, String sleep, String installType) {
         if (TextUtils.isEmpty(downloadurl) || mAppContext == null) {
@@ -63,9 +63,9 @@ public class DownLoadServiceUtil {
         intent.putExtra("download_url", downloadurl);
         intent.putExtra("down_sleep", sleep);
         intent.putExtra("down_install_type", installType);
-        // From Android O, background startService can throw, so the service is bound rather than
-        // started here.
+        // From Android O, the service is also bound after being started here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mAppContext.startService(intent);
             bindDownLoadService();
         } else {
             mAppContext.startService(intent);
@@ -93,9 +93,9 @@ public class DownLoadServiceUtil {
         Intent intent = new Intent(ComBaseUtils.getAppContext(), DownLoadServer.class);
         intent.putExtra("download_type", "cancle_download");
         intent.putExtra("download_url", downloadurl);
-        // On O and later this only unbinds; the cancel intent and its url are dropped, and nothing
-        // happens if no bind was made.
+        // On O and later the cancel intent is sent and any bind that was made is released.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mAppContext.startService(intent);
             unBindDownLoadService();
         } else {
             mAppContext.startService(intent);
@@ -115,6 +115,7 @@ public class DownLoadServiceUtil {
         Intent intent = new Intent(ComBaseUtils.getAppContext(), DownLoadServer.class);
         intent.putExtra("download_type", "stop_download");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mAppContext.startService(intent);
             unBindDownLoadService();
         } else {
             mAppContext.startService(intent);
@@ -135,6 +136,7 @@ public class DownLoadServiceUtil {
         intent.putExtra("download_type", "finish_download");
         intent.putExtra("download_url", downloadurl);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mAppContext.startService(intent);
             unBindDownLoadService();
         } else {
             mAppContext.startService(intent);
