@@ -37,8 +37,8 @@ public class ComEventActionDispatcher {
     }
 
     /**
-     * The polling loop starts 150 ms after the first getInstance call and keeps rescheduling
-     * itself until onDestroy.
+     * The polling loop starts 150 ms after getInstance creates the dispatcher and keeps
+     * rescheduling itself until onDestroy.
      */
     private ComEventActionDispatcher() {
         actionCallbacks.put("HAND", new ArrayList<ComEventActionMessageCallback>());
@@ -71,7 +71,7 @@ public class ComEventActionDispatcher {
 
     /**
      * Any type other than "HAND" is ignored; once onDestroy has cleared the map, the "HAND" lookup
-     * returns null and this throws.
+     * returns null and this throws until getInstance is called again.
      */
     public void putActionCallback(String type, ComEventActionMessageCallback callback) {
         switch (type) {
@@ -97,6 +97,7 @@ public class ComEventActionDispatcher {
         actionQueue.clear();
         actionCallbacks.clear();
         actionHandler.removeCallbacks(actionRunnable);
+        comEventActionDispatcher = null;
     }
 
     /**
