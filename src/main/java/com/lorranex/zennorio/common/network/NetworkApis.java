@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.common.network;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 
 import retrofit2.http.Field;
@@ -14,28 +15,28 @@ public class NetworkApis {
     public interface ApiService {
         @FormUrlEncoded
         @POST("/x3/weather")
-        Call postWeather(@Field("cityId") String cityId, @Field("key") String key);
+        Call<ResponseBody> postWeather(@Field("cityId") String cityId, @Field("key") String key);
 
         @GET
-        Call fetchByUrl(@Url String url);
+        Call<ResponseBody> fetchByUrl(@Url String url);
 
         /**
          * The same query name repeated three times sends three newsId parameters in one request.
          */
         @GET("News")
-        Call getNews(
+        Call<ResponseBody> getNews(
                 @Query("newsId") String id1,
                 @Query("newsId") String id2,
                 @Query("newsId") String id3);
 
         @GET("News")
-        Call getItem();
+        Call<ResponseBody> getItem();
 
         /**
          * newsId goes both into the path and as a query parameter.
          */
         @GET("News/{newsId}")
-        Call getNewsById(
+        Call<ResponseBody> getNewsById(
                 @Path("newsId") String id1,
                 @Query("newsId") String id2);
     }
