@@ -38,7 +38,8 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
      */
     private static final int ENTRY_METADATA = 0;
     /**
-     * Slot indexes into a snapshot's streams; only the metadata slot is ever read or written here.
+     * Slot indexes into a snapshot's streams; the body slot is written empty and only the metadata
+     * slot is read here.
      */
     private static final int ENTRY_BODY = 1;
     private static final int ENTRY_COUNT = 2;
@@ -166,8 +167,15 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
             try {
                 okio.BufferedSource source = okio.Okio.buffer(in);
                 url = source.readUtf8LineStrict(Long.MAX_VALUE);
-                responseContent = source.readUtf8LineStrict(Long.MAX_VALUE);
-                mediaType = source.readUtf8LineStrict(Long.MAX_VALUE);
+                // The content may hold newlines, so the media type is the last line and the content
+                // is everything before it.
+                String rest = source.readUtf8();
+                int end = rest.lastIndexOf('\n', rest.length() - 2);
+                if (end < 0) {
+                    throw new java.io.EOFException();
+                }
+                responseContent = rest.substring(0, end);
+                mediaType = rest.substring(end + 1, rest.length() - 1);
             } finally {
                 in.close();
             }
@@ -191,15 +199,14 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                 // Leave the content empty if the body can't be read.
             }
             responseContent = rc;
-            // Throws if the body has no content type.
-            mediaType = reader.contentType().toString();
+            // Empty if the body has no content type.
+            mediaType = reader.contentType() == null ? "" : reader.contentType().toString();
         }
 
         public static boolean writeTo(CacheMetadata entry, DiskLruCache.Editor editor) {
             try {
-                // Three newline-terminated lines: key, content, media type. Content containing a
-                // newline breaks this layout, because the reader takes only its first line as
-                // content and the next line as media type.
+                // Three newline-terminated lines: key, content, media type. Content may itself hold
+                // newlines; the reader takes the last line as the media type.
                 BufferedSink sink = okio.Okio.buffer(editor.newSink(0));
                 sink.writeUtf8(entry.url);
                 sink.writeByte('\n');
@@ -208,6 +215,7 @@ public final class HttpCustomerCache implements Cloneable, Flushable {
                 sink.writeUtf8(entry.mediaType);
                 sink.writeByte('\n');
                 sink.close();
+                editor.newSink(ENTRY_BODY).close();
                 // The edit is committed only after the sink closes; any exception returns false
                 // without committing.
                 editor.commit();
