@@ -69,9 +69,8 @@ public class ApiResultInterceptor implements Interceptor {
 
                 }
                 if (successful && code == 0) {
-                    // Even on success the request is sent a second time and the first response is
-                    // dropped.
-                    afterResponse = chain.proceed(request).newBuilder().build();
+                    // On success the first response is returned as is.
+                    afterResponse = response.newBuilder().build();
                 } else {
                     CacheControl cacheControl = CacheControl.FORCE_CACHE;
                     Request.Builder requestBuilder = request.newBuilder();
