@@ -29,10 +29,12 @@ public class HttpReplaceResponseInterceptor implements Interceptor {
             Response newResponse = originalResponse.newBuilder().body(newResponseBody)
                     .build();
             return newResponse;
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
         }
 
-        // On any failure the request is sent again, so the server may see it twice.
+        // On any non-I/O failure the request is sent again, so the server may see it twice.
         return chain.proceed(request).newBuilder().build();
     }
 }
