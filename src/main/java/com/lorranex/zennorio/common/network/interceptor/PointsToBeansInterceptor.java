@@ -26,9 +26,9 @@ public class PointsToBeansInterceptor implements Interceptor {
             responseBuilder.body(newBody);
             return responseBuilder.build();
         } catch (Exception e) {
-            // If any step fails, the request is sent again and the new response is returned
-            // without rewriting.
-            return chain.proceed(request).newBuilder().build();
+            // If any step fails, the error is passed on to the caller and the request is not sent
+            // again.
+            throw e;
         }
     }
 }
