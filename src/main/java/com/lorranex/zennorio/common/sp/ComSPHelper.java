@@ -274,10 +274,10 @@ public abstract class ComSPHelper {
         try {
             //兼容  accountId 是 string 情况
             if (!TextUtils.isEmpty(accountId)) {
-                // The parsed string value is not written back to COM_USER_ID, and the string entry
-                // is cleared right after. A second call therefore returns the old long value, or
-                // 0, and not the one just read.
+                // The parsed string value is written back to COM_USER_ID before the string entry
+                // is cleared, so a second call returns the same id.
                 userId = Long.valueOf(accountId);
+                ComSPUtils.putLong(ComBaseUtils.getAppContext(), "COM_USER_ID", userId);
                 //读取后，清空 string 信息
                 ComSPUtils.putString(ComBaseUtils.getAppContext(), "COM_USER_ACCOUNT_ID", "");
             }
