@@ -12,11 +12,11 @@ public class ComPerformanceInfo implements Serializable {
     /**
      * Video timings are split into noneKey and key groups, each holding decode and render stats.
      */
-    public static class VideoBean {
+    public static class VideoBean implements Serializable {
         public KeyNoneKey noneKey;
         public KeyNoneKey key;
 
-        public static class KeyNoneKey {
+        public static class KeyNoneKey implements Serializable {
             public DecodeRender decode;
             public DecodeRender render;
         }
@@ -24,7 +24,7 @@ public class ComPerformanceInfo implements Serializable {
         /**
          * Max, min and average of one timing series.
          */
-        public static class DecodeRender {
+        public static class DecodeRender implements Serializable {
             public double max;
             public double min;
             public double average;
@@ -34,7 +34,7 @@ public class ComPerformanceInfo implements Serializable {
     /**
      * Operation data per input kind, each kept as a string.
      */
-    public static class OperationBean {
+    public static class OperationBean implements Serializable {
         public String mouse;
         public String keyboard;
         public String touch;
