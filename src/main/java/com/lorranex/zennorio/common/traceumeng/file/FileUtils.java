@@ -160,7 +160,7 @@ public class FileUtils {
         File resourceFileName = new File(sourceFilePath);
         File destFileName = new File(destFilePath);
         try {
-            if (resourceFileName.exists()&&destFileName.exists()) {
+            if (resourceFileName.exists()) {
                 boolean result = resourceFileName.renameTo(destFileName);
                 if (!result) {//拷贝后删除
                     copyFile(resourceFileName.getAbsolutePath(), destFileName.getAbsolutePath());
