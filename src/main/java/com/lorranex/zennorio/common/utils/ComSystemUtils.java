@@ -48,6 +48,9 @@ public class ComSystemUtils {
 
     /** Whether the app may install packages (always true before Android 8). */
     public static boolean checkInstallPermission(Context context) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
+            return true;
+        }
         return context.getPackageManager().canRequestPackageInstalls();
     }
 
