@@ -1,8 +1,8 @@
 package com.lorranex.zennorio.common.utils;
 
 /**
- * Holds only the latest subscription, so starting a second countdown replaces the handle of the
- * first.
+ * Holds only the latest subscription, so starting a second countdown disposes and replaces the
+ * handle of the first.
  */
 public class CountdownTimer {
     private io.reactivex.disposables.Disposable mDisposable;
@@ -12,6 +12,9 @@ public class CountdownTimer {
     }
 
     public static void setDisposable(CountdownTimer timer, io.reactivex.disposables.Disposable disposable) {
+        if (timer.mDisposable != null && timer.mDisposable != disposable && !timer.mDisposable.isDisposed()) {
+            timer.mDisposable.dispose();
+        }
         timer.mDisposable = disposable;
     }
 
