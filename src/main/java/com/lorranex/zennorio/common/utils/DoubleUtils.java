@@ -1,5 +1,7 @@
 package com.lorranex.zennorio.common.utils;
 
+import java.math.BigDecimal;
+
 /**
  * double 处理
  */
@@ -17,12 +19,12 @@ public class DoubleUtils {
         }
 
         try {
-            String string = String.valueOf(mDouble);
+            String string = BigDecimal.valueOf(mDouble).toPlainString();
             int index = string.indexOf(".");
             if (index > 0) {
                 // Cuts the text instead of rounding, e.g. 3.14159 gives 3.14. With a single
                 // decimal such as 3.5, the substring throws and the input is returned unchanged.
-                string = String.valueOf(mDouble).substring(0, index+3);
+                string = string.substring(0, index+3);
             } else {
                 string = String.valueOf(mDouble);
             }
