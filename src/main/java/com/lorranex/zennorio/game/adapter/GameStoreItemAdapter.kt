@@ -27,9 +27,9 @@ class GameStoreItemAdapter(val context: Context) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         var producItem= productItems?.get(position)
-      // Only the first image of a product is shown; a product with an empty image list throws
-      // here, while a null list passes a null url to the loader.
-      var image_url = producItem!!.images?.get(0)
+      // Only the first image of a product is shown; an empty or null image list passes a null
+      // url to the loader.
+      var image_url = producItem!!.images?.firstOrNull()
         ComGlideLoader.comLoadImageByUrl(context, image_url, holder.itemProduct, R.drawable.jiaozhi_holder)
         holder.itemProduct.setOnClickListener {
             // The position captured at bind time is reported, so it can be stale if rows move
