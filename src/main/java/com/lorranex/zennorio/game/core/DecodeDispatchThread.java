@@ -28,7 +28,7 @@ class DecodeDispatchThread extends Thread {
                 return;
             } catch (Exception ex) {
                 LoggerUtils.getInstance().logError(VideoDecoder.getTag(videoDecoder) + "2", ex.toString());
-                return;
+                continue;
             }
         }
     }

@@ -48,7 +48,8 @@ public class VideoDecoder {
             }
 
             buffer.clear();
-            // Throws if the frame is larger than the buffer, which ends the dispatch thread.
+            // Throws if the frame is larger than the buffer; the dispatch thread logs it and goes
+            // on with the next packet.
             buffer.put(data);
 
             videoDecoder.mDecoder.queueInputBuffer(index, 0, data.length, elapsedRealtime, 0);
