@@ -29,6 +29,7 @@ class OfferSdpObserver implements SdpObserver {
                 sessionDescription.description.replaceAll("(m=video [^\\r\\n]*)\\b35\\b", "$1127")
                         .replace("a=rtpmap:35 H265/90000", "a=rtpmap:127 H265/90000")
                         .replace("apt=35", "apt=127")
+                        .replace("a=fmtp:35 ", "a=fmtp:127 ")
                         .replace("a=rtcp-fb:35", "a=rtcp-fb:127")
         );
 
