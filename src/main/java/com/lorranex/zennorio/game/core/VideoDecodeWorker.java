@@ -54,6 +54,14 @@ public class VideoDecodeWorker {
 
             // The decoder reference is cleared only after the 100 ms pause, which gives both loops
             // time to see isRunning false before mDecoder becomes null.
+            if (mDecoder != null) {
+                try {
+                    mDecoder.stop();
+                } catch (Exception e) {
+                    ComLoggerUtils.getInstance().EShort(TAG + "5", e.toString());
+                }
+                mDecoder.release();
+            }
             mDecoder = null;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
