@@ -151,8 +151,15 @@ public class VideoDecoder {
             // 等待一段时间确保线程已经停止
             Thread.sleep(100);
 
-            // The codec is neither stopped nor released here, only its reference dropped.
-            mDecoder = null;
+            // The codec is stopped and released before its reference is dropped.
+            if (mDecoder != null) {
+                try {
+                    mDecoder.stop();
+                } finally {
+                    mDecoder.release();
+                    mDecoder = null;
+                }
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt(); // 重新设置中断标志
         } catch (Exception e) {
