@@ -59,9 +59,9 @@ class FlashSaleActivityView private constructor() {
         // The tag is how checkPopupViewExit and clearView find this view in the content frame.
         mActivityView?.tag = FLASH_SALE_POPUP_VIEW_TAG
         mDecorView?.addView(mActivityView, params)
-        // Grows the popup from small size out of the small view's centre. It is called right after
-        // addView, so the popup's measured size and screen position may not be set yet.
-        zoomAnimForView(mActivityView!!, smallView, 0.2f)
+        // Grows the popup from small size out of the small view's centre. It is posted after
+        // addView, so the popup's measured size and screen position are set by then.
+        mActivityView?.post { zoomAnimForView(mActivityView!!, smallView, 0.2f) }
     }
 
     private fun setActivityParams(data: FlashSaleActivityModel) {
@@ -109,11 +109,11 @@ class FlashSaleActivityView private constructor() {
         if (checkPopupViewExit()) {
             val popupView: View? = mDecorView?.findViewWithTag(FLASH_SALE_POPUP_VIEW_TAG)
             mDecorView?.removeView(popupView)
-            if (isFinish) {
-                // Clearing mContext lets the next initView bind a new activity and reload the
-                // data. This only happens if the popup was attached.
-                mContext = null
-            }
+        }
+        if (isFinish) {
+            // Clearing mContext lets the next initView bind a new activity and reload the
+            // data.
+            mContext = null
         }
     }
 
