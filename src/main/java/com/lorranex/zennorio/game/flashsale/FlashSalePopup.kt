@@ -156,16 +156,16 @@ class FlashSalePopup private constructor() {
         val location2 = IntArray(2)
         activityView.getLocationOnScreen(location2)
 
-        // The pivot as a fraction of the popup's size, so the popup grows out of the small view's
-        // center: a center at 120 in a 600-wide popup starting at 0 gives 0.2.
-        val x = 1.0f * (smallX - location2[0]) / activityView.measuredWidth
-        val y = 1.0f * (smallY - location2[1]) / activityView.measuredHeight
+        // The pivot in pixels from the popup's origin, so the popup grows out of the small view's
+        // center: a center at 120 in a popup starting at 0 gives 120.
+        val x = 1.0f * (smallX - location2[0])
+        val y = 1.0f * (smallY - location2[1])
 
         val animation = ScaleAnimation(
                 0.2f, 1f,
                 0.2f, 1f,
-                Animation.RELATIVE_TO_SELF, x,
-                Animation.RELATIVE_TO_SELF, y)
+                Animation.ABSOLUTE, x,
+                Animation.ABSOLUTE, y)
         animation.duration = 500
         // fillAfter keeps the final scale once the animation ends; the listener then re-adds the
         // view to reset its state.
@@ -233,6 +233,8 @@ class FlashSalePopup private constructor() {
                 me.btnBuy?.visibility = View.INVISIBLE
                 me.mIVClosed?.visibility = View.INVISIBLE
                 me.mSmallView?.visibility = View.VISIBLE
+                me.rlActivityView?.clearAnimation()
+                me.mDecorView?.removeView(me.mActivityView)
             }
 
             override fun onAnimationRepeat(animation: Animation?) {
@@ -278,8 +280,8 @@ class FlashSalePopup private constructor() {
             val location2 = IntArray(2)
             rlActivityView.getLocationOnScreen(location2)
 
-            // Same pivot calculation as in showPopup, but inverted so the panel shrinks back
-            // toward the small view's center.
+            // The pivot is the small view's center, as in showPopup, but inverted so the panel
+            // shrinks back toward the small view's center.
             val x = 1.0f * (smallX - location2[0]) / rlActivityView.measuredWidth
             val y = 1.0f * (smallY - location2[1]) / rlActivityView.measuredHeight
 
@@ -291,7 +293,7 @@ class FlashSalePopup private constructor() {
             animation.duration = 500
             animation.fillAfter = true
             // When the collapse ends, the popup content is hidden and the small view is shown
-            // again; the panel itself stays attached.
+            // again; the panel itself is detached.
             animation.setAnimationListener(AnimEndListener(me))
             rlActivityView.startAnimation(animation)
         }
