@@ -80,7 +80,7 @@ public class JZJNIVideoDecodeUtils implements InJZJNIVideoDecodeCallback {
         this.use_mediacodec = use_mediacodec;
         try {
             // Only status -1 creates a new decoder; any other status reconfigures the existing
-            // one, which must not be null or configure throws and is only logged.
+            // one, which must not be null or configure throws and init passes the error on.
             if (iStatus == -1) {
                 mediaCodec = MediaCodec.createDecoderByType(strMimeType);
                 if (videoQueue == null) {
@@ -98,6 +98,7 @@ public class JZJNIVideoDecodeUtils implements InJZJNIVideoDecodeCallback {
         } catch (Exception e) {
             ComLoggerUtils.getInstance().EShort("######", "initVideoMediaCodec" + e.toString());
             e.printStackTrace();
+            throw e;
         }
         JZJNIGameUtils.getInstance().setJNIVideoDecodeCallback(this);
     }
@@ -144,8 +145,11 @@ public class JZJNIVideoDecodeUtils implements InJZJNIVideoDecodeCallback {
             // -1 to get a new decoder and queue.
             mediaCodec = null;
             videoQueue = null;
-            // The old thread is only dropped, not stopped; it ends when the start-status
-            // preference turns false or when the null decoder makes it throw.
+            // The old thread is interrupted so it ends at its next sleep; a new one is started
+            // after the next init.
+            if (mVideoDecodeThread != null) {
+                mVideoDecodeThread.interrupt();
+            }
             mVideoDecodeThread = null;
             isDecodecFirstFrame.set(false);
             System.gc();
