@@ -66,7 +66,7 @@ class ServiceProvider(@JvmField val index: Int) : () -> Any? {
                 ret.add(HomeTab.HOME)
                 ret.add(HomeTab.GAME)
                 ret.add(HomeTab.NOVEL)
-                if (!NetworkStateChecker.isNetworkAvailable()) {
+                if (NetworkStateChecker.isNetworkAvailable()) {
                     AppContextHolder.getAppContext()
                     if (Preferences.getBoolean("MAIN_JZ_MALL_KEY", false)) {
                         ret.add(HomeTab.MALL)
