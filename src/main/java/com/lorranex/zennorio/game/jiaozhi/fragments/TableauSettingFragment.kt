@@ -65,6 +65,7 @@ class TableauSettingFragment : BindingFragment<TableauBinding>() {
                 heightText, heightTextCont, smoothBut, highBut
             )
         } else {
+            gameCheck = "1"
             heightSwitchButton.isChecked = true
             smoothSwitchButton.isChecked = false
             highlightHeightOption(
