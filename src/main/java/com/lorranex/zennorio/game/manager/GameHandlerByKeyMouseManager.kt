@@ -976,7 +976,7 @@ class GameHandlerByKeyMouseManager(
                 HandlerTouchParams::class.java) as HandlerTouchParams
             // Touches whose x falls outside the horizontal band given by the screen width and the
             // offset are dropped before any conversion, so they never reach the game.
-            if(touchData.touch_posx < abs(mOffsetPX) || touchData.touch_posx > mScreenWidth + mOffsetPX){
+            if(touchData.touch_posx < maxOf(0f, -mOffsetPX) || touchData.touch_posx > mScreenWidth + minOf(0f, mOffsetPX)){
                 return
             }
 
