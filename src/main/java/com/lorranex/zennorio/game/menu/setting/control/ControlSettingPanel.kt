@@ -346,7 +346,7 @@ class ControlSettingPanel(
                     }
                     "-1" -> {
                         tvMenuControlHideKeys.isEnabled = true
-                        rlMenuControlVirHandler.isSelected = true
+                        rlMenuControlVirHandler.isSelected = false
                     }
                 }
             }
