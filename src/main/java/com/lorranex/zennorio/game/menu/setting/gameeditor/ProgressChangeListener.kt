@@ -4,6 +4,7 @@ import android.widget.SeekBar
 import com.lorranex.zennorio.game.menu.setting.db.entry.GameMenuJiNengEntry
 import kotlin.jvm.internal.Ref
 import util.NumberFormatter
+import java.util.Locale
 
 /**
  * Drives an input row's seek bar. The label follows the drag, and a save is made when the drag
@@ -33,6 +34,7 @@ class ProgressChangeListener(
             ).toString()
         } else {
             value = String.format(
+                Locale.US,
                 "%.1f",
                 (progress * 1.0 / 100 *
                         ((itemholder.element as GameMenuJiNengEntry).max.toFloat() - (itemholder.element as GameMenuJiNengEntry).min.toFloat())
@@ -59,6 +61,7 @@ class ProgressChangeListener(
                     .toString().toFloat().toInt()
             } else {
                 value = String.format(
+                    Locale.US,
                     "%.1f",
                     (itemview.element as GameEditorController.InputViewHolder).valueText.text
                         .toString().toFloat()
@@ -88,6 +91,7 @@ class ProgressChangeListener(
                 .toString().toFloat().toInt()
         } else {
             value = String.format(
+                Locale.US,
                 "%.1f",
                 (itemview.element as GameEditorController.InputViewHolder).valueText.text
                     .toString().toFloat()
