@@ -222,8 +222,8 @@ object GameApikeyLoader : ObjectLoader(){
                 if(response != null && response.data != null){
                     callback.onSuccess("GAME_LOADING_AD",response)
                 }else{
-                    // When response is null, this assertion throws instead of reporting a failure.
-                    callback.onFail("GAME_LOADING_AD",response!!.msg)
+                    // When response is null, the failure is reported with a null message.
+                    callback.onFail("GAME_LOADING_AD",response?.msg)
                 }
             }
 
@@ -348,9 +348,8 @@ object GameApikeyLoader : ObjectLoader(){
             }
 
             override fun onRequestDataError(errorCode: Int, httpCode: Int, message: String?) {
-                // Network errors are tagged "CLIENT_GAME_FEEDBACK_LABEL" rather than
-                // "CLIENT_GAME_ADD_FEEDBACK".
-                callback.onFail("CLIENT_GAME_FEEDBACK_LABEL",message)
+                // Network errors are tagged "CLIENT_GAME_ADD_FEEDBACK".
+                callback.onFail("CLIENT_GAME_ADD_FEEDBACK",message)
             }
 
         })
@@ -405,13 +404,15 @@ object GameApikeyLoader : ObjectLoader(){
             override fun onRequestDataReady(httpCode: Int, errorResponse: String?,response: DataResponse?) {
                 ComLoggerUtils.getInstance().EShort("tag_gamepad_default", ComGsonUtils.GsonString(response))
                 if(response != null && response.code == 0){
-                    // On code 0 with an empty data list, neither callback is invoked and the
+                    // On code 0 with an empty data list, onFail is invoked and the
                     // stored default pad is left unchanged.
                     if(response.data.isNotEmpty()){
                         // Only the last entry of the list is stored as the default pad, serialized
                         // as JSON.
                         GameNativeParamsUtils.putDefaultGamePad(ComGsonUtils.GsonString(response.data.last()))
                         callback.onSuccess("GAME_PAD_CLIENT_DEFAULT", response)
+                    }else{
+                        callback.onFail("GAME_PAD_CLIENT_DEFAULT", "获取游戏默认按键失败按键数据失败")
                     }
                 }else if(response != null && response.code == 201026){//重置默认按键信息
                     GameNativeParamsUtils.putDefaultGamePad("")
