@@ -24,6 +24,7 @@ object GameUtils {
         ComLoggerUtils.getInstance()
             .EShort("isH265EncoderSupport", String.format("codec is :%s", mediaCodec.name))
         val codecName = mediaCodec.name
+        mediaCodec.release()
         val split: List<String> =
             Regex("\\.").split(codecName.lowercase())
         // Matches only when a dot-separated segment of the lowercased name is exactly "hevc"; a
