@@ -150,9 +150,9 @@ class GameHorizontalStatusMenuView @JvmOverloads constructor(
                     toUpdate = viewMarginBottom.toFloat();
                 }
                 this.setY(toUpdate);
-                // This stores the clamped view position, not the raw finger Y, so the next delta
-                // is measured against the view's y.
-                mLastPointY = toUpdate;
+                // This stores the raw finger Y, so the next delta is measured against the
+                // finger's previous position.
+                mLastPointY = currentY;
             }
 
             MotionEvent.ACTION_UP -> {
