@@ -167,7 +167,7 @@ class GameDialogCustomView(
                     else -> mFLgdContentView!!.findViewById(R.id.ll_gd_m_buttons_parent)
                 }
                 // Sum of the text lengths of all buttons, used as the denominator for each share.
-                // If every text has length zero, this divides by zero.
+                // If every text has length zero, all buttons get equal weights.
                 var multiBtnWeight = 0.0
                 if (null != tvButtons) {
                     for (tv: CharSequence in tvButtons!!) {
@@ -179,7 +179,7 @@ class GameDialogCustomView(
                 if (null != tvButtons) {
                     for ((index: Int, tv) in tvButtons.withIndex()) {
                         // Width share in percent, proportional to the button text length
-                        var weight = (TextCharUtils.countNonAsciiChars(
+                        var weight = if (multiBtnWeight == 0.0) 1f else (TextCharUtils.countNonAsciiChars(
                             "" + tv
                         ) * 1.0 / multiBtnWeight * 100).toFloat()
 
