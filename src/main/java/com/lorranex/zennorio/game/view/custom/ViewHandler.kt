@@ -173,7 +173,8 @@ class ViewHandler(
                     for (btnCs in tvButtons) {
                         idx++
                         var weight =
-                            (TextCharUtils.countNonAsciiChars(btnCs.toString()) * 1.0 / total * 100).toFloat()
+                            if (total > 0) (TextCharUtils.countNonAsciiChars(btnCs.toString()) * 1.0 / total * 100).toFloat()
+                            else (100.0 / size).toFloat()
                         val tmp_vitem = mInflater.inflate(
                             R.layout.game_alert_dialog_item_m_buttons_view,
                             null
