@@ -202,7 +202,7 @@ public class GamePaginationIndicator extends FrameLayout implements View.OnClick
         if (iTotalPageCount > mNumberTipShowCount) {
             int half = mNumberTipShowCount / 2;
             int l = iCurrentPagePos - half;
-            int r = iCurrentPagePos + half;
+            int r = l + mNumberTipShowCount - 1;
 
             // Near the start the window shifts right: page 1 gives l=0, so offset 1 makes the
             // window 1 to 3.
@@ -230,7 +230,7 @@ public class GamePaginationIndicator extends FrameLayout implements View.OnClick
 
     public final void bindTipRange(int start, int end) {
         // Assumes end-start+1 does not exceed the array length; the window width equals the slot
-        // count only when that count is odd.
+        // count.
         for (int i = 0; i < (end - start + 1); i++) {
             TextView textView = mNumberTipTextViewArray[i];
             textView.setText(start + i + "");
