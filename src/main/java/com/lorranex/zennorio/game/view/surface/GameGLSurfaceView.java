@@ -57,7 +57,8 @@ public class GameGLSurfaceView extends RelativeLayout implements GameSurfaceList
                 } else {
                     // The cached texture is reattached only while the view still has a texture, so
                     // a torn-down view is not given one.
-                    if (gameSurfaceView.getSurfaceTexture() != null) {
+                    SurfaceTexture viewTexture = gameSurfaceView.getSurfaceTexture();
+                    if (viewTexture != null && viewTexture != surfaceTexture) {
                         gameSurfaceView.setSurfaceTexture(surfaceTexture);
                     }
                 }
