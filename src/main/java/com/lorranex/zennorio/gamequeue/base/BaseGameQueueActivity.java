@@ -101,7 +101,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     public void initView() {
         mGameQueueAlertDialogManager = new GameQueueAlertManager();
         mGameQueueViewManager = new GameQueueFlowManager(mActContext);
-        // Registration happens here, but nothing in this class unregisters. Any subclass that adds
+        // Registration happens here and is undone in onDestroy. Any subclass that adds
         // teardown has to keep that pairing in mind.
         EventBus.getDefault().register(this);
     }
@@ -271,6 +271,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mGameQueueAlertDialogManager != null) {
             mGameQueueAlertDialogManager.dismiss();
         }
@@ -485,10 +486,13 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     case "NOTIFY_QUEUE_INFO": {
                         Context context = mActContext;
                         GameQueueEntry tempEntity = UserQueueStore.getInstance().getFirst(context);
+                        if (tempEntity == null) {
+                            break;
+                        }
                         int index;
                         if (GameQueueServiceController.getInstance().isGameQueueServiceAvailable()) {
-                            // This assumes a current store entry exists. A queue push with an
-                            // empty store would fail on tempEntity.
+                            // A current store entry exists here; a queue push with an
+                            // empty store is skipped above.
                             GameQueueServiceController.getInstance().updateGameQueuePosition(tempEntity.getGqGameLevel(), data.getPosition());
                             // Which display is in use is passed as index to updateQueueView: 1 for
                             // the background service, 2 for the in-activity flow view.
@@ -510,7 +514,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
                     // flow later read the game from QueueStateStore.
                     case "ALLOC_GP": {
                         // 进入GP
-                        if (isEnterGP) {
+                        if (isEnterGP || UserQueueStore.getInstance().getFirst(mActContext) == null) {
                             break;
                         }
                         isEnterGP = true;
