@@ -48,6 +48,10 @@ public class GameQueueAlertManager {
      */
     public final void showAlert(Context activity, String type, QueueAlertModel queueAlert, BaseGameQueueActivity queueResult) {
         // Only one dialog is kept; a visible one is closed before the replacement is created.
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (mCurrentDialogView != null && mCurrentDialogView.isShowing())
             mCurrentDialogView.dismiss();
         String[] strArray;
