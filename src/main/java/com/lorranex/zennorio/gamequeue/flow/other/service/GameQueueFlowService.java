@@ -181,12 +181,13 @@ public class GameQueueFlowService extends Service {
                     // repeated START, the existing window is updated with the same params instead.
                     try {
                         mGameQueueWindManger.addView(mGameQueueFlowView, mGameQueueLayoutParams);
+                        isAddView = 0;
                     } catch (Exception e) {
-                        mGameQueueWindManger.updateViewLayout(mGameQueueFlowView, mGameQueueLayoutParams);
+                        if (isAddView == 0)
+                            mGameQueueWindManger.updateViewLayout(mGameQueueFlowView, mGameQueueLayoutParams);
                     }
-                    // This runs even when both addView and updateViewLayout fail, so the flag may
-                    // not match the real attachment state.
-                    isAddView = 0;
+                    // The flag is set only once addView has succeeded, so it matches the real
+                    // attachment state.
 
                     ImageLoadUtils.loadImage(mIV_GQ_Icon_left, game_icon_url, R.drawable.icon_place_1);
                     ImageLoadUtils.loadImage(mIV_GQ_Icon_right, game_icon_url, R.drawable.icon_place_1);
