@@ -447,7 +447,6 @@ public class GameQueueSpeedController {
                     }
                 }
             }
-            label_names.clear();
             if (label_names.size() < 1 || label_ids.size() < 1) {// 没有label
                 mLable_game.setVisibility(View.GONE);
             } else {
