@@ -96,8 +96,9 @@ public class GQNotificationManager {
         // Android 12 and above a mutability flag is required, so FLAG_IMMUTABLE is used there and
         // FLAG_ONE_SHOT below.
         PendingIntent mContentPendingIntent = PendingIntent.getBroadcast(mContext,
-                0, mContentIntemt, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
-                        PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
+                0, mContentIntemt, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
+                        PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT)
+                        | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification mNotification;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
