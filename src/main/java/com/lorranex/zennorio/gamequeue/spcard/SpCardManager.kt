@@ -97,7 +97,7 @@ class SpCardManager private constructor() : GameQueueCallback {
             "GQ_CLIENT_PRODUCTS_NOQUEUE" -> {
                 val response = result as SpCardListResponse?
                 if (response == null || response.data == null) {
-                    l0_2.s(response!!.detail)
+                    l0_2.s(response?.detail)
                     return
                 }
                 if (listNoQueueData == null) {
