@@ -24,18 +24,18 @@ class JoystickCallback (
                     AppState.gamePads[0].LX = 0
                     AppState.gamePads[0].LY = 0
                 } else {
-                    val x = xRatio * adjustedMagnitude // 使用调整后的幅度 / Use adjusted magnitude
+                    val x = (xRatio * adjustedMagnitude).coerceIn(-1.0, 1.0) // 使用调整后的幅度 / Use adjusted magnitude
                     AppState.gamePads[0].LX = when {
                         // The scale is 32767 for positive values and 32768 for negative ones,
-                        // matching the signed 16-bit range. Sensitivity can push x above 1, and
-                        // then the value passes 32767: x at 1.2 gives 39320. Beyond plus or minus
-                        // 1.5, the axis drops to 0 instead of clamping.
+                        // matching the signed 16-bit range. Sensitivity can push the product above
+                        // 1, so x is clamped to plus or minus 1 first and the axis holds at its
+                        // limit.
                         0.0 <= x && x <= 1.5 -> (x * 32767).toInt()
                         -1.5 <= x && x <= 0.0 -> (x * 32768).toInt()
                         else -> 0
                     }
 
-                    val y = adjustedMagnitude * yRatio // 使用调整后的幅度 / Use adjusted magnitude
+                    val y = (adjustedMagnitude * yRatio).coerceIn(-1.0, 1.0) // 使用调整后的幅度 / Use adjusted magnitude
                     AppState.gamePads[0].LY = when {
                         // Y is negated so a positive yRatio gives a negative axis value, and the
                         // scale factors swap so the result stays within -32768..32767 for inputs
@@ -52,14 +52,14 @@ class JoystickCallback (
                     AppState.gamePads[0].RX = 0
                     AppState.gamePads[0].RY = 0
                 } else {
-                    val x = xRatio * adjustedMagnitude // 使用调整后的幅度 / Use adjusted magnitude
+                    val x = (xRatio * adjustedMagnitude).coerceIn(-1.0, 1.0) // 使用调整后的幅度 / Use adjusted magnitude
                     AppState.gamePads[0].RX = when {
                         0.0 <= x && x <= 1.5 -> (x * 32767).toInt()
                         -1.5 <= x && x <= 0.0 -> (x * 32768).toInt()
                         else -> 0
                     }
 
-                    val y = adjustedMagnitude * yRatio // 使用调整后的幅度 / Use adjusted magnitude
+                    val y = (adjustedMagnitude * yRatio).coerceIn(-1.0, 1.0) // 使用调整后的幅度 / Use adjusted magnitude
                     AppState.gamePads[0].RY = when {
                         0.0 <= y && y <= 1.5 -> -(y * 32768).toInt()
                         -1.5 <= y && y <= 0.0 -> -(y * 32767).toInt()
