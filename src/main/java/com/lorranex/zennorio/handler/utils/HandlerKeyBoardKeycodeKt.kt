@@ -288,18 +288,24 @@ fun keyBoardEvent(message: String, keyCode: Int, action: Int) {
  */
 fun actionPowerEvent(x: Int = 0, y: Int = 0) {
     // Keeps the per-axis state in action.x and action.y (-1, 0 or 1) apart from the four direction
-    // flags the actionPower* functions use. A key goes down only when the axis leaves 0, and goes
-    // up only when it comes back to 0.
+    // flags the actionPower* functions use. A key goes down when the axis moves to its side, and
+    // goes up when the axis leaves that side.
     val action = AppState.keyBoardKeyCodeAction
     // With x = -1 stored and x = 0 given, A (65) is released; with 0 stored and x = 1 given, D
     // (68) is pressed.
     when (action.x) { // X轴
-        -1 -> if (x == 0) keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_A", 65, 0)
+        -1 -> if (x == 0 || x == 1) {
+            keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_A", 65, 0)
+            if (x == 1) keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_D", 68, 1)
+        }
         0 -> when (x) {
             -1 -> keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_A", 65, 1)
             1 -> keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_D", 68, 1)
         }
-        1 -> if (x == 0) keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_D", 68, 0)
+        1 -> if (x == 0 || x == -1) {
+            keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_D", 68, 0)
+            if (x == -1) keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_A", 65, 1)
+        }
     }
     // The new value is stored even when no key event was sent, so the next call compares against
     // this one.
@@ -308,12 +314,18 @@ fun actionPowerEvent(x: Int = 0, y: Int = 0) {
     Thread.sleep(pressSpaceTime)
     // Same rule as the X axis, with S (83) for -1 and W (87) for 1.
     when (action.y) { // Y轴
-        -1 -> if (y == 0) keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_S", 83, 0)
+        -1 -> if (y == 0 || y == 1) {
+            keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_S", 83, 0)
+            if (y == 1) keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 1)
+        }
         0 -> when (y) {
             -1 -> keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_S", 83, 1)
             1 -> keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 1)
         }
-        1 -> if (y == 0) keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 0)
+        1 -> if (y == 0 || y == -1) {
+            keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_W", 87, 0)
+            if (y == -1) keyBoardEvent("$KeyboardCodeUtils.KEY_CODE_S", 83, 1)
+        }
     }
     action.y = y
     Thread.sleep(pressSpaceTime)
