@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit
 class HandlerRxTimerUtils {
 
     /**
-     * Holds only the latest subscription; starting timer or interval again overwrites it without
-     * disposing the previous one, so the earlier stream keeps running.
+     * Holds only the latest subscription; starting timer or interval again disposes the previous
+     * one before storing the new one.
      */
     private var mDisposable: Disposable? = null
 
@@ -33,6 +33,7 @@ class HandlerRxTimerUtils {
                     override fun onSubscribe(d: Disposable) {
                         // Stored before the first emission, so cancle() can stop the timer before
                         // it fires.
+                        mDisposable?.dispose()
                         mDisposable = d
                     }
 
@@ -56,6 +57,7 @@ class HandlerRxTimerUtils {
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        mDisposable?.dispose()
                         mDisposable = d
                     }
 
