@@ -23,7 +23,7 @@ object HandlerTextViewUtils {
                 size = (mTextView.textSize - 1)
                 mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
             }
-        } else if (mTextView.paint.measureText(content) < mWidth) {
+        } else if (mTextView.paint.measureText(content) > 0 && mTextView.paint.measureText(content) < mWidth) {
             // A maxSize of zero or less means no upper limit, only the width stops growing.
             while ((maxSize <= 0 || size < maxSize) && mTextView.paint.measureText(content) < mWidth) {
                 size = (mTextView.textSize + 1).toFloat()
