@@ -70,9 +70,9 @@ object TextSizeUtils {
             if (isMaxSize) textSize = boundHeight.toFloat()
         }
 
-        // A final clamp applies even when no loop ran, so with a maxSize of 0 the result is forced
-        // to 0.
-        if (textSize > maxSize) {
+        // A final clamp applies even when no loop ran; a non-positive maxSize means no upper
+        // limit.
+        if (maxSize > 0 && textSize > maxSize) {
             textSize = maxSize.toFloat()
         }
         if (textSize < minSize) {
