@@ -112,8 +112,6 @@ abstract class BookInfoMapper(@JvmField val type: Int) {
         ) {
             if (findActivity(context) != null) {
                 findActivity(context)!!.requestedOrientation = screenRotation
-            } else {
-                findActivity(context)!!.requestedOrientation = screenRotation
             }
 
         }
