@@ -110,6 +110,7 @@ public class CustomerCacheInterceptor implements Interceptor {
                     mComCustomerHttpCache.customerCache.put(response);
                     afterResponse = response.newBuilder().build();
                 } else {
+                    response.close();
                     // A failed status or nonzero code is replaced by the cached body when one
                     // exists, keeping the live status and headers.
                     String[] protectorResponse = mComCustomerHttpCache.customerCache.lookup(request);
