@@ -83,12 +83,13 @@ class BindIdCardFragment : Fragment(), GameCallback {
 
     override fun onError(requestType: String, error: String?) {
         if(requestType== "bind_idcard"){
+            val host = activity as? AppCompatActivity
             activity?.onBackPressed()
             GameSettingFragment.getFragmentList().remove(this)
             val changeIdCardFragment = ChangeIdCardFragment()
             changeIdCardFragment.setGameVerOrHor(this.gameVerOrHor)
             GameSettingFragment.getFragmentList().add(changeIdCardFragment)
-            (context as AppCompatActivity).showFragment(changeIdCardFragment)
+            host?.showFragment(changeIdCardFragment)
         }
     }
 
