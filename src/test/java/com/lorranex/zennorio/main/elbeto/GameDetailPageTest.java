@@ -24,6 +24,7 @@ import backend.TestBackend;
 import com.lorranex.zennorio.main.elbeto.detail.alert.SvipAlertDialog;
 import com.lorranex.zennorio.main.elbeto.detail.fragment.ArchivesFragment;
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment;
+import com.lorranex.zennorio.main.elbeto.detail.item.file.GameFileTimeItem;
 import com.lorranex.zennorio.main.elbeto.vip.MainJZVipPriceActivity;
 
 import org.junit.Test;
@@ -153,6 +154,13 @@ public class GameDetailPageTest extends TestBackend {
             assertNotNull(comments.getAdapter());
             assertEquals(1, comments.getAdapter().getItemCount());
         }
+    }
+
+    /** A save's time in another form than "yyyy-MM-dd HH:mm:ss" shows blank instead of stopping the row. */
+    @Test
+    public void saveTimeInAnotherFormShowsBlank() {
+        assertEquals("21:40", GameFileTimeItem.strToDateLong("2026-12-05 21:40:00"));
+        assertEquals("", GameFileTimeItem.strToDateLong("2026-12-05T21:40:00Z"));
     }
 
     /** The Saves tab lists the user's saves of the game by month and day, the one in use on top; a save's pencil renames it, a tapped save is put in use. */

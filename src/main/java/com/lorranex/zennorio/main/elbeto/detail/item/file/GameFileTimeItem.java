@@ -124,7 +124,7 @@ public class GameFileTimeItem extends BaseNodeProvider {
 
     /**
      * Turns "yyyy-MM-dd HH:mm:ss" into "HH:mm", e.g. "2020-01-02 13:45:10" → "13:45". Null input
-     * throws; empty input returns "".
+     * throws; empty or unparseable input returns "".
      */
     public static String strToDateLong(String strDate) {
         if (strDate.isEmpty()) {
@@ -134,11 +134,10 @@ public class GameFileTimeItem extends BaseNodeProvider {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         ParsePosition pos = new ParsePosition(0);
-        // The ParsePosition overload returns null instead of throwing on text that does not match,
-        // and format then throws on that null.
+        // The ParsePosition overload returns null instead of throwing on text that does not match.
         Date strtodate = formatter.parse(strDate, pos);
         SimpleDateFormat formatter2 = new SimpleDateFormat("HH:mm");
-        return formatter2.format(strtodate);
+        return strtodate == null ? "" : formatter2.format(strtodate);
     }
 
 
