@@ -177,8 +177,8 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
         // Set only after all bindings and listeners exist, so the guarded view methods never touch
         // a half-built view.
         isLoadingFinish = true
-        // Reward views are shown here only for a logged-in user with no network.
-        if (UserPrefsHelper.getUserId2() != null && !NetworkStateChecker.isNetworkAvailable()) {
+        // Reward views are shown here only for a logged-in user while online.
+        if (UserPrefsHelper.getUserId2() != null && NetworkStateChecker.isNetworkAvailable()) {
             updateLoginRewardViews()
         }
     }
