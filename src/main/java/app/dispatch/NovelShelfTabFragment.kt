@@ -364,13 +364,15 @@ class NovelShelfTabFragment : Fragment() {
     }
 
     private fun onPinClick(item: FavoriteEntry) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // The new state is taken from the row as it was captured when tapped, not re-read
                 // after any reload.
                 val newPinned = !item.isPinned
                 NovelRepository.pinShelfItem(tab, item.book.id, newPinned)
                 reload(keepContent = false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 android.widget.Toast.makeText(requireContext(), e.message, android.widget.Toast.LENGTH_SHORT).show()
             }
