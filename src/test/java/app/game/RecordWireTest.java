@@ -40,4 +40,23 @@ public class RecordWireTest {
         assertEquals(0, record.getSecondary().code);
         assertArrayEquals(bytes.toByteArray(), record.toByteArray());
     }
+
+    /** A touch event whose screen comes in two parts on the wire keeps the values of both. */
+    @Test
+    public void touchEventWithItsScreenInTwoPartsMergesThem() throws Exception {
+        ErrorReportBuilder width = new ErrorReportBuilder();
+        width.setCode(1920);
+        ErrorReportBuilder height = new ErrorReportBuilder();
+        height.setDelay(1080);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeMessage(3, width.build());
+        out.writeMessage(3, height.build());
+        out.flush();
+
+        Record record = (Record) Record.PARSER.parseFrom(bytes.toByteArray());
+
+        assertEquals(1920, record.getPrimary().code);
+        assertEquals(1080, record.getPrimary().delay);
+    }
 }
