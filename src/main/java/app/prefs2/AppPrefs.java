@@ -110,8 +110,8 @@ public abstract class AppPrefs {
 
         // 若存有COM_USER_ACCOUNT_ID，则以其为准并清空该值
         AppContextHolder.getAppContext();
-        // A non-empty COM_USER_ACCOUNT_ID overrides the stored user id once and is then cleared.
-        // Later calls fall back to COM_USER_ID unless that account id is written again.
+        // A non-empty COM_USER_ACCOUNT_ID overrides the stored user id; it is saved to COM_USER_ID
+        // and then cleared, so later calls return the same id.
         String aid = Preferences.getString(PrefKeys.COM_USER_ACCOUNT_ID, "");
         try {
             if (!TextUtils.isEmpty(aid)) {
@@ -119,6 +119,7 @@ public abstract class AppPrefs {
                 // so the bad value stays and is retried on every call, and the COM_USER_ID value
                 // is returned.
                 userId = Long.valueOf(aid);
+                Preferences.putLong2(PrefKeys.COM_USER_ID, userId);
                 AppContextHolder.getAppContext();
                 // Clearing writes "" instead of removing the key, which TextUtils.isEmpty treats
                 // as absent.
