@@ -25,16 +25,16 @@ public class PerformanceDetail implements Serializable {
     /**
      * Holds decode and render timing for each video path.
      */
-    public static class VideoStats {
+    public static class VideoStats implements Serializable {
         public VideoPathStats key;
         public VideoPathStats noneKey;
 
-        public static class VideoPathStats {
+        public static class VideoPathStats implements Serializable {
             public TimingStats decode;
             public TimingStats render;
         }
 
-        public static class TimingStats {
+        public static class TimingStats implements Serializable {
             // 平均耗时值
             public double average;
             // 最小值
@@ -47,7 +47,7 @@ public class PerformanceDetail implements Serializable {
     /**
      * Input counts or descriptions, kept as strings, for each input type.
      */
-    public static class OperationStats {
+    public static class OperationStats implements Serializable {
         public String mouse;
         public String keyboard;
         public String touch;
