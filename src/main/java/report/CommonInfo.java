@@ -17,7 +17,7 @@ public class CommonInfo implements Serializable {
     /**
      * 用户信息数据对象
      */
-    public static class UserInfo {
+    public static class UserInfo implements Serializable {
         // 登陆uid
         public long uid;
         // 登陆token
@@ -27,7 +27,7 @@ public class CommonInfo implements Serializable {
     /**
      * Device details; date is a string whose format is set by the sender.
      */
-    public static class DeviceInfo {
+    public static class DeviceInfo implements Serializable {
         // 当前日期
         public String date;
         public String device;
@@ -44,7 +44,7 @@ public class CommonInfo implements Serializable {
     /**
      * 包信息数据对象
      */
-    public static class PackageInfo2 {
+    public static class PackageInfo2 implements Serializable {
         // 应用id
         public String appid;
         // 版本号
@@ -60,7 +60,7 @@ public class CommonInfo implements Serializable {
     /**
      * 游戏内容信息
      */
-    public static class GameInfo {
+    public static class GameInfo implements Serializable {
         // 游戏id
         public String gameid;
         // 游戏名
