@@ -11,7 +11,7 @@ public class ComCommonInfo implements Serializable {
     public UserBean    user_info;
     public GameBean    game_info;
 
-    public static class DeviceBean {
+    public static class DeviceBean implements Serializable {
         public String date;
         public String uuid;
         public String device;
@@ -19,7 +19,7 @@ public class ComCommonInfo implements Serializable {
         public String os_version;
     }
 
-    public static class PackageBean {
+    public static class PackageBean implements Serializable {
         public String app_name;
         public String appid;
         public String channel;
@@ -27,7 +27,7 @@ public class ComCommonInfo implements Serializable {
         public String app_build;
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         /**
          * uid is a primitive long, so an unset value reads as 0 rather than null.
          */
@@ -35,7 +35,7 @@ public class ComCommonInfo implements Serializable {
         public String token;
     }
 
-    public static class GameBean {
+    public static class GameBean implements Serializable {
         public String gameid;
         public String network;
         public String game_name;
