@@ -9,8 +9,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Holds one Disposable at a time, so starting timer or interval again overwrites the handle and
- * cancle only stops the most recent subscription.
+ * Holds one Disposable at a time, so starting timer or interval again first cancels the running
+ * subscription.
  */
 public class RxTimerUtils {
 
@@ -23,6 +23,7 @@ public class RxTimerUtils {
      */
     public void timer(long milliseconds, final IRxNext next){
         // Fires once after the delay; callback runs on the main thread, so doNext may touch views.
+        cancle();
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,6 +59,7 @@ public class RxTimerUtils {
     public void interval(long milliseconds, final IRxNext next){
         // Emits first after one full period, not at zero, and keeps emitting on the main thread
         // until cancle is called.
+        cancle();
         Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
