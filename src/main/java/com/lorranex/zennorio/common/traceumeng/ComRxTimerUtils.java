@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 public class ComRxTimerUtils {
     /**
-     * Only one Disposable is held. Starting a timer or interval again replaces it, so cancle stops
-     * only the most recently started one.
+     * Only one Disposable is held. Starting a timer or interval again first cancels the running
+     * one.
      */
     private Disposable mDisposable;
     public interface IRxNext {
@@ -24,6 +24,7 @@ public class ComRxTimerUtils {
     public void timer(long milliseconds, final IRxNext next) {
         // Fires once after the delay and then completes. doNext runs on the main thread, so it
         // must not block.
+        cancle();
         Observable.timer(milliseconds, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
@@ -56,6 +57,7 @@ public class ComRxTimerUtils {
     public void interval(long minutes, final IRxNext next) {
         // The first tick comes after one full period, not immediately. For example, 5 gives ticks
         // at 5, 10, 15 minutes and so on until cancelled.
+        cancle();
         Observable.interval(minutes, TimeUnit.MINUTES).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
