@@ -27,8 +27,11 @@ public class GQTimerUtils {
      * @param rxNext 回调
      */
     public void timer(long millis, final IRxNext rxNext) {
-        // Unlike interval, this does not dispose an earlier subscription first, so starting it
-        // while a poll runs leaves the poll going but no longer cancellable through this object.
+        // Like interval, this disposes an earlier subscription first, so a running poll stops.
+        if(mDisposable!=null&&!mDisposable.isDisposed()) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         Observable.timer(millis, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())//执行线程
                 .observeOn(AndroidSchedulers.mainThread())//回调线程
