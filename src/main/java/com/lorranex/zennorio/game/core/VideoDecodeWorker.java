@@ -90,7 +90,7 @@ public class VideoDecodeWorker {
         dispatchThread = new Thread() {
             @Override
             public void run() {
-                //出现中断或异常时退出循环
+                //出现中断时退出循环
                 while (isRunning) {
                     try {
                         // The 1 ms sleep stops the loop from spinning when the queue is empty, and
@@ -109,7 +109,7 @@ public class VideoDecodeWorker {
                         break;
                     } catch (Exception e) {
                         ComLoggerUtils.getInstance().EShort(TAG + "2", e.toString());
-                        break;
+                        continue;
                     }
                 }
             }
