@@ -7,6 +7,7 @@ import android.content.Context;
 import app.prefs2.AppPrefs;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
+import com.lorranex.zennorio.common.sp.ComSPHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,22 @@ public class ComSPUtilsTest {
         assertEquals("1", ComSPUtils.getString(context, "COM_ADJUST_FLAG", ""));
         ComSPUtils.saveBean2Sp(context, new java.util.ArrayList<>(java.util.List.of("a", "b")), "bean");
         assertEquals(java.util.List.of("a", "b"), ComSPUtils.getBeanFromSp(context, "bean"));
+    }
+
+    @Test
+    public void aLegacyStringAccountIdStaysAfterItIsRead() {
+        ComSPUtils.putString(RuntimeEnvironment.getApplication(), "COM_USER_ACCOUNT_ID", "123");
+        assertEquals(123L, ComSPHelper.getSpComUserAccountId());
+        assertEquals(123L, ComSPHelper.getSpComUserAccountId());
+    }
+
+    @Test
+    public void appPrefsKeepsALegacyStringAccountIdAfterReadingIt() throws Exception {
+        java.lang.reflect.Field cached = Preferences.class.getDeclaredField("sSharedPreferences");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        ComSPUtils.putString(RuntimeEnvironment.getApplication(), "COM_USER_ACCOUNT_ID", "456");
+        assertEquals(456L, AppPrefs.getUserId());
+        assertEquals(456L, AppPrefs.getUserId());
     }
 }
