@@ -57,10 +57,11 @@ class StartGameCallback(
     }
 
     override fun onQueueResult(requestTag: String?, response: BaseResponse?) {
-        // Any failure code or a missing payload ends the flow silently, so the listener gets
-        // neither success nor failure on that path.
+        // Any failure code or a missing payload ends the flow as a start failure, as in
+        // onQueueStatus.
         val r: ResultHolder? = response as ResultHolder?
         if (r == null || r.code != 0 || r.data == null) {
+            callback?.onResponse(false, "", "", "", "", null)
             return
         }
         // The game screen's orientation, which the seat's "Enter game" launches: 1 landscape, 0 portrait.
