@@ -43,13 +43,12 @@ class QueueStatusCallback implements GameQueueCallback {
     public void onQueueResult(String tag, BaseResponse response) {
         // The response must be an InfoHolder; any other type throws here.
         InfoHolder data = (InfoHolder) response;
-        // An empty response or missing info leaves the listener unnotified, so it keeps its
-        // previous state.
-        if (data == null) {
-            return;
-        }
-        GameQueueInfo info = data.getInfo();
+        // An empty response or missing info is reported as a failure, as in onQueueStatus.
+        GameQueueInfo info = data == null ? null : data.getInfo();
         if (info == null) {
+            if (statusCallback != null) {
+                statusCallback.onResponse(false, "", "", "", "", null);
+            }
             return;
         }
         if (statusCallback != null) {
