@@ -18,13 +18,11 @@ import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
 
 class GameDetailVodItem : QuickItemBinder<Array<MainJZGameDetailModel.Vod>>() {
     /**
-     * Holds the list from the last created holder, so one binder serves only one visible row of
-     * this type.
+     * Holds the list from the last created holder; convert uses the bound holder's own list.
      */
     lateinit var rvHorizontal: RecyclerView
     /**
-     * The layout manager is created once per binder; a second onCreateViewHolder would attach it
-     * to two RecyclerViews and throw.
+     * Replaced for each created holder, so it refers to the most recently created RecyclerView.
      */
     var layoutManager: StaggeredGridLayoutManager =
         StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
@@ -39,6 +37,7 @@ class GameDetailVodItem : QuickItemBinder<Array<MainJZGameDetailModel.Vod>>() {
         // Left padding is in pixels from 20dp, so the first video lines up with the page margin.
         rvHorizontal = view.findViewById<RecyclerView>(R.id.rv_horizontal)!!
         rvHorizontal.setPadding(ComDeviceUtils.dip2px(context, 20f), 0, 0, 0)
+        layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
         rvHorizontal.layoutManager = layoutManager
         rvHorizontal.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         rvHorizontal.adapter =
@@ -67,8 +66,9 @@ class GameDetailVodItem : QuickItemBinder<Array<MainJZGameDetailModel.Vod>>() {
 
     override fun convert(holder: BaseViewHolder, data: Array<MainJZGameDetailModel.Vod>) {
         holder.setText(R.id.title, this.context.getString(R.string.main_jz_video_label))
-        // Exceptions from a failed cast or an uninitialized rvHorizontal are printed and the row
-        // keeps its old data.
+        // The row's own list: convert may bind a holder other than the last one created.
+        val rvHorizontal = holder.getView<RecyclerView>(R.id.rv_horizontal)
+        // Exceptions from a failed cast are printed and the row keeps its old data.
         try {
             // Stopping the fling first keeps a running scroll from working on the data being
             // replaced.
