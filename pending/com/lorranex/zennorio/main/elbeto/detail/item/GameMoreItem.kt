@@ -15,8 +15,8 @@ import com.lorranex.zennorio.main.elbeto.model.MainJZGameDetailModel
 
 class GameMoreItem : QuickItemBinder<Array<MainJZGameDetailModel.Game>>() {
     /**
-     * Only the most recently created holder's list is kept here, so the binder supports a single
-     * row.
+     * Only the most recently created holder's list is kept here; convert uses the bound holder's
+     * own list.
      */
     lateinit var rvHorizontal: RecyclerView
     /**
@@ -48,6 +48,7 @@ class GameMoreItem : QuickItemBinder<Array<MainJZGameDetailModel.Game>>() {
     }
 
     override fun convert(holder: BaseViewHolder, data: Array<MainJZGameDetailModel.Game>) {
+        val rvHorizontal = holder.getView<RecyclerView>(R.id.rv_horizontal)
         try {
             rvHorizontal.stopScroll()
             // Six or fewer games fit in one row, so the grid drops to one span; it never switches
