@@ -85,9 +85,8 @@ class MallFragment : BindingFragment<MallTabBinding>(), ResultCallback {
             // appends more pages.
             mallTabTitles.clear()
             for (mallTabInfo in mallTabInfos) {
-                // Inserting at tabIndex requires the tabs to arrive with indices from 0 that fit
-                // the list's current size. Otherwise this throws IndexOutOfBoundsException.
-                mallTabTitles.add(mallTabInfo.tabIndex, mallTabInfo.tabName)
+                // Titles are appended in list order, so they stay aligned with the fragments.
+                mallTabTitles.add(mallTabInfo.tabName)
                 val temp: Fragment = if (mallTabInfo.tabIndex == 0) {
                     // Tab 0 shows every item rather than one group. The cast fails if itemList is
                     // null.
