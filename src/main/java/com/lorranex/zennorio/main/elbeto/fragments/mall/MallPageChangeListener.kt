@@ -4,8 +4,9 @@ import androidx.viewpager.widget.ViewPager
 
 class MallPageChangeListener(private val mallFragment: MallFragment) : ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        // The modulo maps the pager position onto the tab count. It throws ArithmeticException if
-        // the pager scrolls while there are no titles yet.
+        // The modulo maps the pager position onto the tab count; with no titles yet there is
+        // nothing to move.
+        if (mallFragment.mallTabTitles.isEmpty()) return
         mallFragment.mallTabLayout.onPageScrolled(
             position % mallFragment.mallTabTitles.size,
             positionOffset,
