@@ -343,7 +343,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
 
     @Override
     public void onComplete(String url) {
-        int position = appDownMap.get(url);
+        int position = appDownMap.containsKey(url) ? appDownMap.get(url) : -1;
         if (position >= 0) {
             if (mDownloadManager.isFileDownloaded(url)) {
                 TaskInfo model = dataList.get(position);
@@ -358,7 +358,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
 
     @Override
     public void onProgress(float progress, String url) {
-        int position = appDownMap.get(url);
+        int position = appDownMap.containsKey(url) ? appDownMap.get(url) : -1;
         if (position >= 0) {
             TaskInfo model = dataList.get(position);
             model.setApp_downloadProgress(progress);
