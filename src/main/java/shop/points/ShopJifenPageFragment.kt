@@ -72,7 +72,7 @@ class ShopJifenPageFragment : BindingFragment<ShopPointsBinding>(), TimeListener
             val args = Bundle()
             // The list is stored in the arguments Bundle so the page can rebuild its data from
             // them.
-            args.putSerializable("data",mallData as Serializable)
+            args.putSerializable("data",(mallData ?: emptyList()) as Serializable)
             fragment.arguments = args
             return fragment
         }
