@@ -33,13 +33,14 @@ public class JZTabTransformer implements TabTransformer {
 
 
     /**
-     * The current tab blends with the offset and the next with its complement; others get 1.0 and
-     * are skipped.
+     * The current tab blends with the offset and the next with its complement; others are reset
+     * to the unselected style with 1.0.
      */
     public final void transformPage(float positionOffset, int position) {
         for (int i = 0; i < slidingScaleTabLayout.getTabCount(); i++) {
             if (i != position && i != position + 1) {
-                updateTabStyle(1.0f, i);
+                TextView otherTab = slidingScaleTabLayout.getTabTitleView(i);
+                otherTab.post(new JZTabColorSizeTask(this, 1.0f, otherTab));
             }
         }
         updateTabStyle(positionOffset, position);
