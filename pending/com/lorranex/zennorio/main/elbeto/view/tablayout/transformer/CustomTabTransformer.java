@@ -39,9 +39,10 @@ public class CustomTabTransformer implements TabTransformer {
     public final void transformPage(float positionOffset, int position) {
         for (int i = 0; i < slidingScaleTabLayout.getTabCount(); i++) {
             if (i != position && i != position + 1) {
-                // Passing 1.0 is a no-op in updateTabStyle, so tabs outside the pair are left as
-                // they are.
-                updateTabStyle(1.0f, i);
+                // Tabs outside the pair are reset to the unselected style with 1.0, which
+                // updateTabStyle would skip.
+                TextView otherTab = slidingScaleTabLayout.getTabTitleView(i);
+                otherTab.post(new CustomTabColorSizeTask(this, 1.0f, otherTab));
             }
         }
         updateTabStyle(positionOffset, position);
