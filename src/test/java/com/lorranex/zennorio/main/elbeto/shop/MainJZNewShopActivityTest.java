@@ -97,6 +97,27 @@ public class MainJZNewShopActivityTest extends TestBackend {
         assertEquals(2, goods.getAdapter().getItemCount());
     }
 
+    /** A points category that has no goods yet (no list) still gets its page, an empty one. */
+    @Test
+    public void aPointsCategoryWithoutGoodsGetsAnEmptyPage() throws Exception {
+        backend.answer("client/shop", "{\"code\":0,\"msg\":\"success\",\"data\":{\"point\":\"1250\",\"list\":["
+                + "{\"tag_id\":1,\"name\":\"Play time\",\"list\":[{\"id\":101,\"product_id\":5001,"
+                + "\"name\":\"1 hour of play\",\"sub_title\":\"Cloud play time\",\"next_buy_time\":\"\",\"youhui\":[],"
+                + "\"images\":[{\"type\":\"3\",\"url\":\"\"}],\"price\":[{\"type\":1,\"price\":300,\"discount\":0}]}]},"
+                + "{\"tag_id\":2,\"name\":\"Coupons\"}]}}");
+        try {
+            MainJZNewShopActivity shop = openShop();
+            ((TabLayout) shop.findViewById(R.id.tabyout_shop_column)).getTabAt(1).select();
+            ViewPager pages = shop.findViewById(R.id.jifen_page_list);
+            waitFor(() -> pages.getAdapter() != null);
+
+            assertEquals(2, pages.getAdapter().getCount());
+            assertEquals("Coupons", pages.getAdapter().getPageTitle(1).toString());
+        } finally {
+            backend.recover("client/shop");
+        }
+    }
+
     /** The Top up tab (shown first): the goods mall's columns from api/v1/client/shop, the first page with its goods. */
     @Test
     public void theTopUpTabShowsItsColumns() throws Exception {
