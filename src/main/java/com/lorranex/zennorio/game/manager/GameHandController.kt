@@ -237,8 +237,8 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                         eventMessage.msg.toString()
                     )
                     //2.过滤边框外的点击数据
-                    if (touchEvent.getTouchPosX() < abs(mOffsetPX.toDouble()) ||
-                        touchEvent.getTouchPosX() > mScreenWidth + mOffsetPX
+                    if (touchEvent.getTouchPosX() < maxOf(0f, -mOffsetPX) ||
+                        touchEvent.getTouchPosX() > mScreenWidth + minOf(0f, mOffsetPX)
                     ) return
 
                     // The video size is set before the optional swap so the swap works on the
