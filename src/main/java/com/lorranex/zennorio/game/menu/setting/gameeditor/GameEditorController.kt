@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorranex.zennorio.game.menu.setting.db.entry.GameMenuJiNengEntry
 import com.lorranex.zennorio.game.R
 import kotlin.jvm.internal.Ref
+import java.util.Locale
 
 /**
  * Adapter for editor option rows. Each item's type picks the row layout and which extra controls
@@ -361,6 +362,7 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
                         .toInt())
             } else {
                 value = String.format(
+                    Locale.US,
                     "%.1f",
                     (itemview.element as InputViewHolder).valueText.text.toString().toFloat()
                 )
