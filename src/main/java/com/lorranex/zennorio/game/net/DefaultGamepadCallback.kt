@@ -24,13 +24,15 @@ class DefaultGamepadCallback(callback: NetCallback) : BaseCallbackHandler<DataRe
         LoggerUtils.getInstance().logError("tag_gamepad_default", json)
         when (response.code) {
             0 -> {
-                // With code 0 and an empty list, neither the cache nor the callback is touched, so
-                // the caller gets no reply.
+                // With code 0 and an empty list, the cache is not touched and the caller gets
+                // onError.
                 if (response.data.size > 0) {
                     // The copy is serialized rather than response.data itself.
                     val data = response.data.toList()
                     AppPrefs.setGamePadInfoDefault(JsonUtils.toJson(data))
                     callback.onSuccess(response,"GAME_PAD_CLIENT_DEFAULT")
+                } else {
+                    callback.onError("GAME_PAD_CLIENT_DEFAULT", "获取游戏默认按键失败按键数据失败")
                 }
             }
             // Code 201026 clears the cache silently; no callback is invoked.
