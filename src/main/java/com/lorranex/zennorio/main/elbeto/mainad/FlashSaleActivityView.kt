@@ -55,7 +55,7 @@ class FlashSaleActivityView private constructor() {
         // The tag lets checkPopupViewExit and clearView find this view inside the decor frame.
         mActivityView?.tag = FLASH_SALE_POPUP_VIEW_TAG
         mDecorView?.addView(mActivityView, params)
-        zoomAnimForView(mActivityView!!, smallView, 0.2f)
+        mActivityView?.post { zoomAnimForView(mActivityView!!, smallView, 0.2f) }
     }
 
     private fun setActivityParams(data: FlashSaleActivityModel) {
@@ -110,11 +110,11 @@ class FlashSaleActivityView private constructor() {
         if (checkPopupViewExit()) {
             val v = mDecorView?.findViewWithTag<View>(FLASH_SALE_POPUP_VIEW_TAG)
             mDecorView?.removeView(v)
-            // mContext is cleared only on finish. A plain close keeps it, so initView stays a
-            // no-op.
-            if (isFinish) {
-                mContext = null
-            }
+        }
+        // mContext is cleared only on finish. A plain close keeps it, so initView stays a
+        // no-op.
+        if (isFinish) {
+            mContext = null
         }
     }
 
