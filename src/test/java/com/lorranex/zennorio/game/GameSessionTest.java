@@ -24,12 +24,16 @@ import app.model.game.OldGameEntry;
 import app.prefs2.PrefKeys;
 import app.ui.gamepad.GameActivityBinding;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import backend.Backend;
 import backend.TestBackend;
 
 import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.game.flashsale.FlashSaleActivityView;
 import com.lorranex.zennorio.game.jiaozhi.view.SnapFloatView;
+import com.lorranex.zennorio.game.net.model.FlashSaleActivityModel;
 import com.lorranex.zennorio.game.sp.GameNativeParamsUtils;
 import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivityTest;
 import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
@@ -147,6 +151,23 @@ public class GameSessionTest {
                     .findViewById(com.lorranex.zennorio.common.R.id.toast_tv)).getText().toString());
             session.pause().stop().destroy();
         }
+    }
+
+    /** A game that ends while its flash sale is closed to the small icon (only clearView(true), no popup attached) lets the next game show its own popup. */
+    @Test
+    public void theNextGameShowsTheFlashSaleClosedWhenTheLastGameEnded() {
+        FlashSaleActivityModel sale = new com.google.gson.Gson().fromJson("{\"id\":32,\"product_id\":3102,\"position\":2,\"product_name\":\"Turbo flash sale\",\"amount\":0.49,\"color\":\"#FFFF9500\",\"images\":[]}", FlashSaleActivityModel.class);
+        FlashSaleActivityView popup = FlashSaleActivityView.Companion.getInstance();
+        AppCompatActivity last = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        popup.initView(last, sale);
+        popup.clearView(true);
+
+        AppCompatActivity next = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        popup.initView(next, sale);
+        popup.showActivityView(new View(next));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.findViewById(R.id.btn_buy) != null);
+        popup.clearView(true);
     }
 
     /** The SDK menu: the float button shows on the session screen, a tap opens the menu on the account page, and "Bind phone" asks the backend for a code. */
