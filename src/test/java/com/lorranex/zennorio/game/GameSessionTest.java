@@ -259,6 +259,36 @@ public class GameSessionTest {
         }
     }
 
+    /** The SDK menu's Picture page (More tab) opens on the stored HD choice, and saving it unchanged keeps HD. */
+    @Test
+    @Config(qualifiers = "land")
+    public void theSdkMenuPicturePageKeepsTheStoredChoice() throws Exception {
+        try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
+            GameDetailSessionTest.cacheGameDetail();
+            Preferences.putString2("COM_USER_INFO", "{\"ret\":{\"token\":\"tok-7\",\"bind_account\":{\"account_id\":70007,\"bind_phone\":\"\",\"name\":\"\"}}}");
+            Preferences.putString2("COM_TABLEAU", "1");
+            ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
+            View decor = session.get().getWindow().getDecorView();
+            View word = GameLandscapeActivityTest.find(decor, "Menu");
+            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
+            long now = SystemClock.uptimeMillis();
+            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Account：70007") != null);
+
+            Thread.sleep(1000); // the menu's controls answer one tap a second
+            decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.linear_layout_more).performClick();
+            waitFor(() -> decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.setting_clip) != null);
+            Thread.sleep(1000);
+            decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.setting_clip).performClick();
+            waitFor(() -> decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.tableau_submit) != null);
+            Thread.sleep(1000);
+            decor.findViewById(com.lorranex.zennorio.game.jiaozhi.R.id.tableau_submit).performClick();
+            assertEquals("1", Preferences.getString("COM_TABLEAU", ""));
+            session.pause().stop().destroy();
+        }
+    }
+
     /** Without the SDK's user info (no SDK login writes it here) a tap on the float button ends the menu at once, without a throw; the game goes on. */
     @Test
     @Config(qualifiers = "land")
