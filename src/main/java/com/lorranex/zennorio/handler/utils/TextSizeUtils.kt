@@ -49,7 +49,7 @@ object TextSizeUtils {
             }
             // 如果进入了边界条件，选择新的字体大小
             if (isMinSize) textSize = boundHeight.toFloat()
-        } else if (textWidth < boundWidth) {
+        } else if (textWidth < boundWidth && (maxSize > 0 || textWidth > 0)) {
             var isMaxSize = false
             while (true) {
                 // 如果textSize高于最大值，选择maxSize大小
