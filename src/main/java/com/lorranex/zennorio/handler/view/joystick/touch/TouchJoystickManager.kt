@@ -317,22 +317,24 @@ class TouchJoystickManager(private val mContext: Context) {
         fun updateGamePadStick(manager: TouchJoystickManager, x: Double, y: Double, mode: Double, isLeft: Boolean) {
             // Only the first pad slot is written, whichever stick is moved.
             val gamepad0 = AppState.gamePads[0]
+            // Sensitivity can push the product past 1, so it is clamped to plus or minus 1 and the
+            // axis holds at its limit.
+            val scaledX = (x * mode).coerceIn(-1.0, 1.0)
+            val scaledY = (y * mode).coerceIn(-1.0, 1.0)
             if (isLeft) {
                 // A mode of 0.0 centres both axes of this stick whatever x and y are.
                 if (mode == 0.0) {
                     gamepad0.LX = 0
                     gamepad0.LY = 0
                 } else {
-                    // x*mode is kept to -1.5..1.5 and anything outside becomes 0, not a clamped
-                    // maximum. Inside that range the product can still pass the 16-bit limits: 1.5
-                    // * 32767 = 49150 is sent as is. Positive values scale by 32767 and negative
-                    // ones by 32768, so 1.0 gives 32767 and -1.0 gives -32768.
+                    // Positive values scale by 32767 and negative ones by 32768, so 1.0 gives
+                    // 32767 and -1.0 gives -32768.
                     gamepad0.LX =
-                        if (x * mode in 0.0..1.5) {
-                            (x * mode * 32767).toInt()
+                        if (scaledX in 0.0..1.5) {
+                            (scaledX * 32767).toInt()
                         } else {
-                            if (x * mode in -1.5..0.0) {
-                                (x * mode * 32768).toInt()
+                            if (scaledX in -1.5..0.0) {
+                                (scaledX * 32768).toInt()
                             } else {
                                 0
                             }
@@ -341,11 +343,11 @@ class TouchJoystickManager(private val mContext: Context) {
                     // positive branch uses -32768 and the negative branch uses -32767: y*mode =
                     // 1.0 gives -32768 and -1.0 gives 32767. An exact 0.0 falls in the first range
                     // and gives 0.
-                    gamepad0.LY = if (y * mode in 0.0..1.5) {
-                        (y * mode * -32768).toInt()
+                    gamepad0.LY = if (scaledY in 0.0..1.5) {
+                        (scaledY * -32768).toInt()
                     } else {
-                        if (y * mode in -1.5..0.0) {
-                            (y * mode * -32767).toInt()
+                        if (scaledY in -1.5..0.0) {
+                            (scaledY * -32767).toInt()
                         } else {
                             0
                         }
@@ -360,20 +362,20 @@ class TouchJoystickManager(private val mContext: Context) {
                         gamepad0.RX = 0
                         gamepad0.RY = 0
                     } else {
-                        gamepad0.RX = if (x * mode in 0.0..1.5) {
-                            (x * mode * 32767).toInt()
+                        gamepad0.RX = if (scaledX in 0.0..1.5) {
+                            (scaledX * 32767).toInt()
                         } else {
-                            if (x * mode in -1.5..0.0) {
-                                (x * mode * 32768).toInt()
+                            if (scaledX in -1.5..0.0) {
+                                (scaledX * 32768).toInt()
                             } else {
                                 0
                             }
                         }
-                        gamepad0.RY = if (y * mode in 0.0..1.5) {
-                            (y * mode * -32768).toInt()
+                        gamepad0.RY = if (scaledY in 0.0..1.5) {
+                            (scaledY * -32768).toInt()
                         } else {
-                            if (y * mode in -1.5..0.0) {
-                                (y * mode * -32767).toInt()
+                            if (scaledY in -1.5..0.0) {
+                                (scaledY * -32767).toInt()
                             } else {
                                 0
                             }
