@@ -646,9 +646,9 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
                     AppState.gamePads[0].LY = 0
                 } else {
                     // Positive values scale by 32767 and negative values by 32768. For example,
-                    // 0.5 gives 16383 and -0.5 gives -16384. Any product outside -1.5..1.5 gives
-                    // 0.
-                    AppState.gamePads[0].LX = when (val powerLX = x_range * power) {
+                    // 0.5 gives 16383 and -0.5 gives -16384. A product past plus or minus 1 is
+                    // clamped, so the axis holds at its limit.
+                    AppState.gamePads[0].LX = when (val powerLX = (x_range * power).coerceIn(-1.0, 1.0)) {
                         in 0.0..1.5 -> {
                             (powerLX * Short.MAX_VALUE).toInt()
                         }
@@ -659,7 +659,7 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
                     }
                     // The Y axis is flipped in sign: y 0.5 gives 0.5 * -32768 = -16384, and y -0.5
                     // gives 16383.
-                    AppState.gamePads[0].LY = when (val powerLY = y_range * power) {
+                    AppState.gamePads[0].LY = when (val powerLY = (y_range * power).coerceIn(-1.0, 1.0)) {
                         in 0.0..1.5 -> {
                             (powerLY * Short.MIN_VALUE).toInt()
                         }
@@ -676,7 +676,7 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
                     AppState.gamePads[0].RY = 0
                 } else {
                     // The right X axis uses the same scaling as LX.
-                    AppState.gamePads[0].RX = when (val powerRX = x_range * power) {
+                    AppState.gamePads[0].RX = when (val powerRX = (x_range * power).coerceIn(-1.0, 1.0)) {
                         in 0.0..1.5 -> {
                             (powerRX * Short.MAX_VALUE).toInt()
                         }
@@ -686,7 +686,7 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
                         else -> 0
                     }
                     // The right Y axis uses the same sign flip as LY.
-                    AppState.gamePads[0].RY = when (val powerRY = y_range * power) {
+                    AppState.gamePads[0].RY = when (val powerRY = (y_range * power).coerceIn(-1.0, 1.0)) {
                         in 0.0..1.5 -> {
                             (powerRY * Short.MIN_VALUE).toInt()
                         }
