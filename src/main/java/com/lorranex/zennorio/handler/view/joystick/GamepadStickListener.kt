@@ -19,8 +19,8 @@ class GamepadStickListener(
         // A button with no name is ignored and nothing is sent.
         if (dataParamsHandler.name == null) return
         val scaledPower = sensitivityValue * power
-        val xValue = xValue2 * scaledPower
-        val yValue = scaledPower * yValue2
+        val xValue = (xValue2 * scaledPower).coerceIn(-1.0, 1.0)
+        val yValue = (scaledPower * yValue2).coerceIn(-1.0, 1.0)
         // Any name other than leftPadName drives the right stick.
         when (dataParamsHandler.name == leftPadName) {
             true -> {
