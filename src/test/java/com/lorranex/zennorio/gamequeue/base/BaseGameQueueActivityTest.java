@@ -2,10 +2,13 @@ package com.lorranex.zennorio.gamequeue.base;
 
 import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import app.gamequeue.store.QueueStateStore;
 import app.gamequeue.store.UserQueueStore;
 import app.model.game.GameQueueEntry;
+import app.model.game.OldGameEntry;
 import app.prefs2.PrefKeys;
 
 import backend.Backend;
@@ -24,6 +28,7 @@ import backend.TestBackend;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.game.GameLandscapeActivity;
 import com.lorranex.zennorio.gamequeue.R;
+import com.lorranex.zennorio.gamequeue.notification.GQNotificationManager;
 
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
@@ -35,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Starting a game joins its queue, whose badge offers the speed cards; the server's seat push then offers to enter the game, which opens the game screen. */
@@ -123,5 +130,30 @@ public class BaseGameQueueActivityTest {
             assertEquals(GameLandscapeActivity.class.getName(), game.getComponent().getClassName());
             assertNull(UserQueueStore.getInstance().getFirst(screen));
         }
+    }
+
+    @Test
+    public void theSeatNotificationOpensTheLatestSeatGame() {
+        Context context = RuntimeEnvironment.getApplication();
+        Preferences.putLong2(PrefKeys.COM_USER_ID, 42L);
+        QueueStateStore.save(context, new OldGameEntry("", "7", "Star Racer", "", "", "room-1"));
+        GQNotificationManager.getInstance().sendGQNotificationMsg(context);
+        QueueStateStore.save(context, new OldGameEntry("", "8", "Moon Rally", "", "", "room-2"));
+        GQNotificationManager.getInstance().sendGQNotificationMsg(context);
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("8", tap.getStringExtra("game_id"));
+    }
+
+    @Test
+    public void aClosedQueueScreenNoLongerHearsTheBus() {
+        ActivityController<QueueScreen> controller = Robolectric.buildActivity(QueueScreen.class).setup();
+        QueueScreen screen = controller.get();
+        assertTrue(EventBus.getDefault().isRegistered(screen));
+
+        controller.pause().stop().destroy();
+
+        assertFalse(EventBus.getDefault().isRegistered(screen));
     }
 }
