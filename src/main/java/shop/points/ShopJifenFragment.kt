@@ -136,6 +136,8 @@ class ShopJifenFragment : BindingFragment<JifenPageBinding>(),TabLayout.OnTabSel
                 mJifenViewPager.visibility = View.GONE
                 return
             }
+            mTabJifenColumn.visibility = View.VISIBLE
+            mJifenViewPager.visibility = View.VISIBLE
             // Despite the name, this holds the largest item count across categories, not an index.
             var maxHeightIndex = 0
             for (index in 0 until mShopTypeData.list!!.size) {
