@@ -112,6 +112,8 @@ class MainJZShopJiFenFragment : ComJZBaseFragment<MainJzShopJifenFragmentLayoutB
     // An empty or null category list hides both the tabs and the pager instead of building an
     // empty adapter.
     if (list != null && list.isNotEmpty()) {
+      mTabJifenColumn.visibility = View.VISIBLE
+      mJifenViewPager.visibility = View.VISIBLE
       var maxColumnCount = 0
       for (index in 0 until list.size) {
         val entryModel = list[index]
