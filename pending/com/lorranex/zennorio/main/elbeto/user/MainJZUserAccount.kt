@@ -127,10 +127,6 @@ object MainJZUserAccount {
         // 2 is the same default these fields start with.
         this.is_real_name = 2
         this.teenager = 2
-
-        // After sign-out vipMsgData is the serialized true rather than empty, replacing the empty
-        // value set above.
-        this.vipMsgData = ComGsonUtils.GsonString(true)//退出后vipMsgData置为"true"
     }
 
     /**
