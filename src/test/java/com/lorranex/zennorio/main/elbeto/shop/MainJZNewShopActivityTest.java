@@ -26,6 +26,7 @@ import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.shop.record.MainJZRecordsActivity;
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,6 +130,50 @@ public class MainJZNewShopActivityTest extends TestBackend {
         assertTrue(columns.getHeight() > 0);
         RecyclerView goods = pages.getChildAt(0).findViewById(R.id.shop_mall_page_list);
         assertEquals(2, goods.getAdapter().getItemCount());
+    }
+
+    /** The shop of api/v1/client/shop with the given columns. */
+    private static String shopWith(String columns) {
+        return "{\"code\":0,\"msg\":\"success\",\"data\":{\"point\":\"1250\",\"list\":[" + columns + "]}}";
+    }
+
+    /** A Top up column whose goods list is null gets its tab and an empty page. */
+    @Test
+    public void aColumnWithoutGoodsListGetsItsTab() throws Exception {
+        backend.answer("client/shop", shopWith("{\"tag_id\":1,\"name\":\"Play time\",\"list\":[{\"id\":101,"
+                + "\"product_id\":5001,\"name\":\"1 hour of play\",\"images\":[{\"type\":\"3\",\"url\":\"\"}],"
+                + "\"price\":[{\"type\":1,\"price\":300,\"discount\":0}]}]},{\"tag_id\":2,\"name\":\"Coupons\",\"list\":null}"));
+        try {
+            MainJZNewShopActivity shop = openShop();
+            ViewPager pages = shop.findViewById(R.id.mall_page_list);
+            waitFor(() -> pages.getAdapter() != null);
+            assertEquals(List.of("Play time", "Coupons"), titles(shop.findViewById(R.id.tabyout_mall_column), R.id.tv_mall_tab_title));
+            assertEquals(2, pages.getAdapter().getCount());
+        } finally {
+            backend.recover("client/shop");
+        }
+    }
+
+    /** The Top up tab, opened on a shop without columns, shows the columns a refresh brings. */
+    @Test
+    public void aRefreshShowsTheColumnsAnEmptyShopLacked() throws Exception {
+        backend.answer("client/shop", shopWith(""));
+        MainJZNewShopActivity shop;
+        try {
+            shop = openShop();
+            waitFor(() -> shop.findViewById(R.id.tabyout_mall_column).getVisibility() == View.GONE);
+        } finally {
+            backend.recover("client/shop");
+        }
+        for (androidx.fragment.app.Fragment page : shop.getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.shop.mall.MallFragment) {
+                ((app.shop.mall.MallFragment) page).onRefresh((SmartRefreshLayout) page.getView().findViewById(R.id.swipe_refresh_layout));
+            }
+        }
+        ViewPager pages = shop.findViewById(R.id.mall_page_list);
+        waitFor(() -> pages.getAdapter() != null);
+        assertEquals(View.VISIBLE, shop.findViewById(R.id.tabyout_mall_column).getVisibility());
+        assertEquals(View.VISIBLE, pages.getVisibility());
     }
 
     /**
