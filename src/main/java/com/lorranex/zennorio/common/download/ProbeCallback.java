@@ -49,7 +49,9 @@ class ProbeCallback implements Callback {
         if (!DownloadTask.getCacheFile(downloadTask).getParentFile().exists()) {
             DownloadTask.getCacheFile(downloadTask).getParentFile().mkdirs();
         }
-        new RandomAccessFile(DownloadTask.getCacheFile(downloadTask), "rw").setLength(DownloadTask.getTotalSize(downloadTask));
+        try (RandomAccessFile randomAccessFile = new RandomAccessFile(DownloadTask.getCacheFile(downloadTask), "rw")) {
+            randomAccessFile.setLength(DownloadTask.getTotalSize(downloadTask));
+        }
         // Split the file into one byte range per thread; the last range takes the remainder
         long blockSize = DownloadTask.getTotalSize(downloadTask) / DownloadTask.getThreadCount(downloadTask);
         int i2 = 0;
