@@ -81,9 +81,10 @@ public class DownLoadClient {
             final Intent intent = new Intent(AppContextHolder.getAppContext(), DownLoadServer.class);
             intent.putExtra("download_type", "finish_download");
             intent.putExtra("download_url", strDownUrl);
-            // From Android O on, the service is only unbound, not sent "finish_download"; with no
-            // stored connection nothing happens.
+            // From Android O on, the service is sent "finish_download" and any stored connection
+            // is unbound as well.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mAppContext.startService(intent);
                 if (mDownLoadServiceConnection != null) {
                     mAppContext.unbindService(mDownLoadServiceConnection);
                     mDownLoadServiceConnection = null;
