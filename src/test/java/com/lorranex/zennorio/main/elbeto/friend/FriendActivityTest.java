@@ -78,6 +78,7 @@ public class FriendActivityTest extends TestBackend {
         TextView followed = row(following, 0).itemView.findViewById(R.id.btn_follow);
         assertEquals("Followed", followed.getText().toString());
 
+        ClickUtilsKt.setLastClickTimestamp(0L);
         followed.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
