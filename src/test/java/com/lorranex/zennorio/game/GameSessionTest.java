@@ -72,7 +72,7 @@ public class GameSessionTest {
             assertTrue(backend.written("client/server/allocgp").contains("\"game_id\":7"));
             assertTrue(backend.written("client/server/allocgp").contains("\"room_id\":\"room-1\""));
             assertTrue(server.received.toString(), server.received.contains("session gsm-7"));
-            waitFor(() -> server.received.contains("ping"));
+            waitFor(() -> server.received.contains("ping") && server.received.contains("heartbeat"));
             assertTrue(server.received.contains("heartbeat"));
 
             // The menu bar's Keyboard opens the input field; what a soft keyboard types there and its Send key reach the game, then an Enter.
