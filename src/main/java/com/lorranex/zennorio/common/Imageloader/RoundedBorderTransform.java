@@ -108,7 +108,12 @@ public class RoundedBorderTransform extends CenterCrop {
      */
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((getClass().getName() + mRadius + "," + mBorderColor + "," + mBorderWidth).getBytes(Key.CHARSET));
+        messageDigest.update(id().getBytes(Key.CHARSET));
+    }
+
+    /** The class name, radius, color and width: the disk cache key and the hash code both come from it. */
+    private String id() {
+        return getClass().getName() + mRadius + "," + mBorderColor + "," + mBorderWidth;
     }
 
     /**
@@ -125,6 +130,6 @@ public class RoundedBorderTransform extends CenterCrop {
 
     @Override
     public int hashCode() {
-        return (getClass().getName() + mRadius + "," + mBorderColor + "," + mBorderWidth).hashCode();
+        return id().hashCode();
     }
 }
