@@ -188,7 +188,7 @@ class GamepadButtonView(context: Context) : ItemTextView(context), View.OnClickL
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (!this.viewPressState) {
                         // The timer is stopped before the release is sent, so no repeat press can
                         // arrive after the release.
