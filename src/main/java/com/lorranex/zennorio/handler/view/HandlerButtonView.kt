@@ -85,7 +85,7 @@ class HandlerButtonView(context: Context) : ItemTextView(context), View.OnClickL
                         eventObserverHandler?.onKeyEvent(keycode, value, 1)
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (handlerButtonDataParam.operation == 1) {
                         eventObserverHandler?.onKeyEvent(keycode, value, 0)
                         return false
