@@ -211,7 +211,7 @@ class HandlerGameMouseRollerView : HandlerBaseButtonView, View.OnClickListener, 
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Sends the release (state 0). Non-operation-1 buttons also return to their rest
                 // bounds before releasing.
                 if (handlerButtonDataParam.operation == 1) {
