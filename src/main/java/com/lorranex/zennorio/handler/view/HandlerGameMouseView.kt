@@ -138,7 +138,7 @@ class HandlerGameMouseView : HandlerBaseButtonView, View.OnClickListener, View.O
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if(handlerButtonDataParam.operation == 1){
                     eventObserverHandler?.onMouseClick(event.rawX.toInt(), event.rawY.toInt(), keycode, value, 0)
                     return
