@@ -426,7 +426,7 @@ class HandlerJoystickView : AppCompatTextView, Runnable {
         invalidate()
 
         when (event.action) {
-            MotionEvent.ACTION_UP -> { // 触屏抬起时候，将位置放回中心
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> { // 触屏抬起时候，将位置放回中心
                 xPosition = centerX
                 yPosition = centerY
                 mCenterBallRectF = RectF(
@@ -539,6 +539,11 @@ class HandlerJoystickView : AppCompatTextView, Runnable {
                 break
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        thread.interrupt()
+        super.onDetachedFromWindow()
     }
 
     private fun getJoystickParamsValue() {
