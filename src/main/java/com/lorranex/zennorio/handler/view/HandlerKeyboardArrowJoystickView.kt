@@ -128,7 +128,7 @@ class HandlerKeyboardArrowJoystickView : androidx.appcompat.widget.AppCompatText
         try {
             //设置摇杆位置，在view中心
             xPosition = width / 2
-            yPosition = width / 2
+            yPosition = height / 2
             //摇杆
             val d = w.coerceAtMost(h) / 2
             buttonRadius = (d * 0.25).toInt()
@@ -337,7 +337,7 @@ class HandlerKeyboardArrowJoystickView : androidx.appcompat.widget.AppCompatText
         invalidate()
 
         //松手
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             // On release the knob snaps back to centre before values are sent. This makes power 0
             // and angle 0, and direction then reports 0.
             xPosition = centerX.toInt()
