@@ -166,7 +166,7 @@ open class HandlerKeyboardJoystickView : AppCompatTextView, Runnable {
 
         try {
             xPosition = width / 2
-            yPosition = width / 2
+            yPosition = height / 2
 
 
 
@@ -425,7 +425,7 @@ open class HandlerKeyboardJoystickView : AppCompatTextView, Runnable {
         // Resetting to the centre before reporting makes the release send angle 0, power 0 and
         // direction 0. The invalidate above only schedules the redraw, so the reset ball is what
         // gets drawn.
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             xPosition = centerX.toInt()
             yPosition = centerY.toInt()
             mCenterBallRectF = RectF(
@@ -508,10 +508,11 @@ open class HandlerKeyboardJoystickView : AppCompatTextView, Runnable {
      * the radius, this tops out near 70 rather than 100.
      */
     private fun getPower(): Int {
-        return (100 * sqrt(
+        lastPower = (100 * sqrt(
             (xPosition - centerX) * (xPosition - centerX) + (yPosition - centerY)
                     * (yPosition - centerY)
         ) / joystickRadius).toInt()
+        return lastPower
     }
 
     /**
