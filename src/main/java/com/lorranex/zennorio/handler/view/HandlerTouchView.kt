@@ -107,7 +107,7 @@ class HandlerTouchView : HandlerBaseButtonView, View.OnClickListener, View.OnTou
                     }
 
                     // 抬起
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (onTouchState == 1) {
                             // In relative mode the release carries the last delta rather than a
                             // screen position.
