@@ -301,7 +301,7 @@ class JoystickView : AppCompatTextView, Runnable {
 
         // On release the ball recentres, the sender thread stops, and a single zero event is sent
         // so the receiver sees the stick at rest.
-        if (MotionEvent.ACTION_UP == event.action) {//鼠标抬起，回位
+        if (MotionEvent.ACTION_UP == event.action || MotionEvent.ACTION_CANCEL == event.action) {//鼠标抬起，回位
             xPosition = centerX
             yPosition = centerY
             this.mCenterBallRectF = RectF(
