@@ -396,7 +396,7 @@ class JoystickView2 : AppCompatTextView, Runnable {
             (xPosition + buttonRadius).toFloat(), (yPosition + buttonRadius).toFloat()
         )
         invalidate()
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             xPosition = centerX.toInt()
             yPosition = centerY.toInt()
             this.mCenterBallRectF = RectF(
