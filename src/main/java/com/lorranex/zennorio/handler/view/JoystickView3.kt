@@ -400,7 +400,7 @@ open class JoystickView3 @JvmOverloads constructor(
 
         // On release the ball snaps back to centre before the final report, so listeners receive
         // power 0 for the centred stick.
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             xPosition = centerX.toInt()
             yPosition = centerY.toInt()
             mCenterBallRectF = RectF(
