@@ -247,6 +247,11 @@ class HandlerJoystickViewMove : AppCompatTextView, Runnable {
         return true
     }
 
+    override fun onDetachedFromWindow() {
+        thread.interrupt()
+        super.onDetachedFromWindow()
+    }
+
     override fun run() {
         while (!Thread.interrupted()) {
             post {
@@ -324,7 +329,7 @@ class HandlerJoystickViewMove : AppCompatTextView, Runnable {
 
 
         //松开摇杆 回正
-        if (event != null && event.action == MotionEvent.ACTION_UP) {
+        if (event != null && (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)) {
             xPosition = centerX
             yPosition = centerY
             mCenterBallDesRect = RectF(
