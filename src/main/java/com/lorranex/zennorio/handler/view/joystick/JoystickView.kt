@@ -221,7 +221,7 @@ class JoystickView @JvmOverloads constructor(
         // On release, the ball snaps back to the centre and a single all-zero callback is sent.
         // The polling thread is interrupted, so the zero values are not overwritten by later
         // ticks.
-        if (event.action == MotionEvent.ACTION_UP) {         
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {         
             //当停止触摸的时候，恢复成原来的坐标
             xPosition = centerX
             yPosition = centerY
@@ -469,6 +469,11 @@ class JoystickView @JvmOverloads constructor(
         yPosition = event.y.toDouble()
         onTouchAction(event)
         return true
+    }
+
+    override fun onDetachedFromWindow() {
+        thread.interrupt()
+        super.onDetachedFromWindow()
     }
 
     override fun run() { 
