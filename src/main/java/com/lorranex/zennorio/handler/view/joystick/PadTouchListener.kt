@@ -21,11 +21,10 @@ class PadTouchListener(
         centerPoint: HandlerPoint
     ) {
         
-        // UP 时需要左摇杆视图，MOVE 时需要右摇杆视图，否则忽略该事件
+        // DOWN 和 UP 时需要当前摇杆视图，MOVE 时需要右摇杆视图，否则忽略该事件
         when (event.action) {
-            // Only UP checks the left view and only MOVE checks the right view; DOWN is not
-            // checked, so the !! below throws if the selected view is null.
-            MotionEvent.ACTION_UP -> if (JoystickLayoutHolder.getLeftJoystickView(holder) == null) return
+            // DOWN and UP check the view selected by actionType, and MOVE checks the right view.
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP -> if ((if (actionType == 1) JoystickLayoutHolder.getLeftJoystickView(holder) else JoystickLayoutHolder.getRightJoystickView(holder)) == null) return
             MotionEvent.ACTION_MOVE -> if (JoystickLayoutHolder.getRightJoystickView(holder) == null) return
         }
         // actionType: 1 为左摇杆，2 为右摇杆
