@@ -73,6 +73,7 @@ class HotJoystickTouchView(context: Context) : ItemTextView(context), View.OnTou
     @SuppressLint("MissingPermission")
     private fun getJoystickParamsValue() {
         getJoystickPower()
+        if (lastPower == 0.0) return
         // Screen y grows downwards, so y is taken as centre minus touch to make up positive.
         val distX = touchPoint.x!! - centerPoint.x!!
         val distY = centerPoint.y!! - touchPoint.y!!
@@ -113,8 +114,8 @@ class HotJoystickTouchView(context: Context) : ItemTextView(context), View.OnTou
             "HandlerJoystickViewMove",
             "getJoystickPower  lastPower${lastPower} touchPoint.x=${touchPoint}.x centerPoint.x=${centerPoint}.x touchPoint.y=${touchPoint}.y centerPoint.y=${centerPoint}.y joystickRadius=${joystickRadius}"
         )
-        // At zero distance atan2 has no meaningful angle, so the outputs are reset. The caller's
-        // later direction code still overwrites lastDirection.
+        // At zero distance atan2 has no meaningful angle, so the outputs are reset. The caller
+        // then skips its direction code.
         if (lastPower == 0.0) {
             lastDirection = DEFAULT_DIRECTION
             lastAngleAxis_x = 0.0
