@@ -459,9 +459,8 @@ class JoystickTouchViewMoveManager(private val mContext: Context) {
                     event: MotionEvent,
                     centerPoint: HandlerPoint,
                 ) {
-                    // When the stick that an action would use is missing, the whole event is
-                    // dropped.
-                    if ((event.action == MotionEvent.ACTION_MOVE && rightJoystickView == null) || (event.action == MotionEvent.ACTION_UP && leftJoystickView == null)) {
+                    // When the stick this area moves is missing, the whole event is dropped.
+                    if ((actionType == 1 && leftJoystickView == null) || (actionType == 2 && rightJoystickView == null)) {
                         return
                     }
 
