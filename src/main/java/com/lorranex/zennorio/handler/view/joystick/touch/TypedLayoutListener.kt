@@ -12,10 +12,10 @@ class TypedLayoutListener(private val touchJoystickManager: TouchJoystickManager
      */
     private val actionType = 2
     override fun onJoystickEvent(hotJoystickTag: String, event: MotionEvent, centerPoint: HandlerPoint) {
-        // UP needs the left view and MOVE needs the right view; DOWN and other actions always pass
-        // this check.
+        // DOWN and UP need the selected view and MOVE needs the right view; other actions always
+        // pass this check.
         if (when (event.action) {
-                MotionEvent.ACTION_UP -> touchJoystickManager.leftJoystickView != null
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP -> (if (actionType == 1) touchJoystickManager.leftJoystickView else touchJoystickManager.rightJoystickView) != null
                 MotionEvent.ACTION_MOVE -> touchJoystickManager.rightJoystickView != null
                 else -> true
             }
@@ -31,8 +31,8 @@ class TypedLayoutListener(private val touchJoystickManager: TouchJoystickManager
                         lp = touchJoystickManager.rightJoystickView?.layoutParams
                         layoutParams = lp as RelativeLayout.LayoutParams
                     }
-                    // This throws when the right view is absent on DOWN, since the guard lets DOWN
-                    // through.
+                    // The guard lets DOWN through only when the selected view exists, so lp is set
+                    // here.
                     val abcdd = lp!!
                     val p = abcdd as RelativeLayout.LayoutParams
                     // The view is centred on the touch: with a width of 200 and x 350, leftMargin
