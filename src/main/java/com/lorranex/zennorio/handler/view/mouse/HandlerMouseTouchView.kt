@@ -36,10 +36,12 @@ class HandlerMouseTouchView : HandlerBaseButtonView, View.OnTouchListener {
 
     /**
      * Set to 3 by scrolling; the release handler only acts in mode 3, and the mode goes back to -1
-     * only after a delayed scroll release.
+     * only after the scroll release is sent.
      */
     private var mCurrentTouchMode = -1 // 1 - 单击 2 - 双击 3 - 滑动
     private var mScrollOriginPoint: HandlerPoint? = null
+    private var mPendingScrollUp: Disposable? = null
+    private var mPendingUpEvent: MotionEvent? = null
 
     private lateinit var mGestureDetector: GestureDetectorCompat
 
@@ -78,6 +80,10 @@ class HandlerMouseTouchView : HandlerBaseButtonView, View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // The detector sees every event first, so onScroll has already set mode 3 before ACTION_UP
         // is checked here.
+        if(event.action == MotionEvent.ACTION_DOWN) {
+            mPendingScrollUp?.dispose()
+            finishScrollUp()
+        }
         mGestureDetector.onTouchEvent(event)
         if(event.action == MotionEvent.ACTION_UP) {
             // Taps and double taps are reported by the gesture callbacks, so their ACTION_UP needs
@@ -86,21 +92,33 @@ class HandlerMouseTouchView : HandlerBaseButtonView, View.OnTouchListener {
                 return true
             }
             // 滑动结束后延时发送抬起事件
+            mPendingUpEvent?.recycle()
+            mPendingUpEvent = MotionEvent.obtain(event)
             Observable.timer(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Long> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        mPendingScrollUp = d
+                    }
                     override fun onNext(t: Long) {
-                        mScrollOriginPoint = null
-                        actMouseScrollUpEvent(event, false)
-                        mCurrentTouchMode = -1
+                        finishScrollUp()
                     }
                     override fun onError(e: Throwable) {}
                     override fun onComplete() {}
                 })
         }
         return true
+    }
+
+    private fun finishScrollUp() {
+        val upEvent = mPendingUpEvent ?: return
+        mPendingUpEvent = null
+        mPendingScrollUp = null
+        mScrollOriginPoint = null
+        actMouseScrollUpEvent(upEvent, false)
+        upEvent.recycle()
+        mCurrentTouchMode = -1
     }
 
     private fun actMouseSingleClickEvent(event: MotionEvent) {
