@@ -88,7 +88,7 @@ class DirectionPadView(context: Context) : ItemTextView(context) {
         }
     }
 
-    fun setDirectionChangeListener(listener: ShiZiMoveListener?) {
+    fun setDirectionChangeListener(listener: DirectionChangeListener?) {
         onShiZiKeyBoardListener = listener
     }
 
@@ -252,7 +252,7 @@ class DirectionPadView(context: Context) : ItemTextView(context) {
                 mLastDirection = mCurrentDirection
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // On release the pad is reset to the centre with no direction and zero power, and
                 // the listener is told.
                 xPosition = centerX
