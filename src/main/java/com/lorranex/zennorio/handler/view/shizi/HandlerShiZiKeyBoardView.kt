@@ -268,7 +268,8 @@ class HandlerShiZiKeyBoardView : HandlerBaseButtonView {
             }
             // On release, power 0 and direction 0 are always sent, so the listener can treat 0 as
             // "no key held".
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP,
+            MotionEvent.ACTION_CANCEL -> {
                 xPosition = centerX
                 yPosition = centerY
                 mCurrentDirection = 0
