@@ -237,6 +237,7 @@ public class HandlerShiZiViewHandler extends HandlerBaseButtonView {
                 mLastDirection = mCurrentDirection;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 //设置回摇杆摆正位置。
                 xPosition = centerX;
                 yPosition = centerY;
