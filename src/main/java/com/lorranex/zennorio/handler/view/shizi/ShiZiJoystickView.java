@@ -269,9 +269,10 @@ public class ShiZiJoystickView extends ItemTextView {
                 mLastDirection = mCurrentDirection;
                 break;
             // Release resets the pad and reports direction 0 with power 0, along with the
-            // direction that was active before. ACTION_CANCEL and other actions do not notify the
-            // listener.
+            // direction that was active before. ACTION_CANCEL is handled the same way. Other
+            // actions do not notify the listener.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 xPosition = centerX;
                 yPosition = centerY;
                 mCurrentDirection = 0;
