@@ -54,11 +54,11 @@ class HandlerTouchManager(mContext:Context, rootView:View){
 
                 // move events are throttled to one every 30 ms
                 if(action == 2){
-                    // One lastTouchMoveTitme is shared by all pointers, so with several fingers
-                    // moving, only one move in any 30 ms window gets through, whichever pointer
-                    // sent it. The first move always passes because the starting value is 0.
+                    // One lastTouchMoveTitme is shared by all pointers; the moves of one event
+                    // carry the same time, so every finger of a move that passes gets through.
+                    // The first move always passes because the starting value is 0.
                     val intervalTimer = (time - lastTouchMoveTitme)
-                    if(intervalTimer > 30){
+                    if(intervalTimer > 30 || intervalTimer == 0L){
                         onTouchEvent(handlerTouchParam)
                         lastTouchMoveTitme = time
                     }

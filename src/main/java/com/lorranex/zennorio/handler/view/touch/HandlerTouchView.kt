@@ -85,21 +85,33 @@ class HandlerTouchView : HandlerBaseButtonView, View.OnTouchListener {
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // 获取最新触摸事件中的索引及对应的手指Id，移动
-                    val pointerIndex = event.actionIndex
-                    val pointerId = event.getPointerId(pointerIndex)
-                    handlerTouchEventObserver?.onTouchEvent(2,
-                        pointerId,
-                        event.getX(pointerIndex),
-                        event.getY(pointerIndex),
-                        event.getPressure(pointerIndex).toDouble(),
-                        System.currentTimeMillis())
+                    val time = System.currentTimeMillis()
+                    for (pointerIndex in 0 until event.pointerCount) {
+                        val pointerId = event.getPointerId(pointerIndex)
+                        handlerTouchEventObserver?.onTouchEvent(2,
+                            pointerId,
+                            event.getX(pointerIndex),
+                            event.getY(pointerIndex),
+                            event.getPressure(pointerIndex).toDouble(),
+                            time)
+                    }
 
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    for (pointerIndex in 0 until event.pointerCount) {
+                        handlerTouchEventObserver?.onTouchEvent(1,
+                            event.getPointerId(pointerIndex),
+                            event.getX(pointerIndex),
+                            event.getY(pointerIndex),
+                            event.getPressure(pointerIndex).toDouble(),
+                            System.currentTimeMillis())
+                    }
                 }
                 else -> {
                 }
             }
         }
-        // Any other action, such as cancel, is ignored without notifying the observer.
+        // Any other action is ignored without notifying the observer.
         return false
     }
 
