@@ -23,8 +23,10 @@ internal class TouchEventForwarder(private val builder: TouchViewBuilder) : Hand
         // Only moves are throttled; down and up always go out, so a press or release is never
         // dropped by the time check.
         if (type == MotionEvent.ACTION_MOVE) {
-            // Move events are sent at most once every 30 ms
-            if (timetick - TouchViewBuilder.getLastTouchMoveTime(builder) > 30) {
+            // Move events are sent at most once every 30 ms; the moves of one event carry the
+            // same time, so every finger of a move that passes gets through.
+            val interval = timetick - TouchViewBuilder.getLastTouchMoveTime(builder)
+            if (interval > 30 || interval == 0L) {
                 InputEventSender.sendTouchEvent(touchEvent)
                 TouchViewBuilder.setLastTouchMoveTime(builder, timetick)
             }

@@ -44,15 +44,16 @@ class TouchView(context: Context) : ItemTextView(context), View.OnTouchListener 
                 }
             }
 
-            // actionIndex is not meaningful for moves, so each move reports just one pointer, not
-            // every finger that moved.
+            // actionIndex is not meaningful for moves, so each move reports every pointer in the
+            // event, one at a time.
             MotionEvent.ACTION_MOVE -> {
-                event.actionIndex.also {  index ->
+                val time = System.currentTimeMillis()
+                for (index in 0 until event.pointerCount) {
                     handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_MOVE, event.getPointerId(index),
                         event.getX(index),
                         event.getY(index),
                         event.getPressure(index).toDouble(),
-                        System.currentTimeMillis())
+                        time)
                 }
             }
 
