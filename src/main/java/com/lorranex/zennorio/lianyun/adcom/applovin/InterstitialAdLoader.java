@@ -20,7 +20,7 @@ public class InterstitialAdLoader {
 
     private CountdownTimer mTimerRead;
     /**
-     * Retry budget shared across every poll this loader starts, since nothing resets it.
+     * Retry budget for the current poll; reset whenever a new poll starts.
      */
     private AtomicInteger iCheckReadNum = new AtomicInteger(5);
     private int iCheckReadNumTime = 500;
@@ -70,6 +70,7 @@ public class InterstitialAdLoader {
             if (interstitialAd.isReady()) {
                 interstitialAd.showAd();
             } else {
+                iCheckReadNum.set(5);
                 mTimerRead = new CountdownTimer();
                 mTimerRead.start(iCheckReadNumTime, iCheckReadNumTime, new InterstitialPollTask(this, TripleEventCallback));
             }
@@ -77,7 +78,7 @@ public class InterstitialAdLoader {
     }
 
     /**
-     * Does nothing until loadInterstitial has run. Unlike loadInterstitial, it does not cancel an
+     * Does nothing until loadInterstitial has run. Like loadInterstitial, it cancels an
      * existing timer before starting a new one.
      */
     public final void showInterstitial() {
@@ -85,6 +86,10 @@ public class InterstitialAdLoader {
             if (interstitialAd.isReady()) {
                 interstitialAd.showAd();
             } else {
+                if (mTimerRead != null) {
+                    mTimerRead.cancel();
+                }
+                iCheckReadNum.set(5);
                 mTimerRead = new CountdownTimer();
                 mTimerRead.start(iCheckReadNumTime, iCheckReadNumTime, new InterstitialPollTask(this, mCallback));
             }

@@ -31,7 +31,7 @@ class InterstitialPollTask implements CountdownTimer.TickListener {
             InterstitialAdLoader.getCheckReadNum(interstitialAdLoader).decrementAndGet();
         }
         // With a start of 5, the sixth not-ready tick brings the count to -1 and ends polling. The
-        // count is never reset, so later polls on this loader give up sooner.
+        // loader resets the count whenever it starts a poll.
         if (InterstitialAdLoader.getCheckReadNum(interstitialAdLoader).get() < 0) {
             InterstitialAdLoader.getTimerRead(interstitialAdLoader).cancel();
             InterstitialAdLoader.clearTimerRead(interstitialAdLoader);
