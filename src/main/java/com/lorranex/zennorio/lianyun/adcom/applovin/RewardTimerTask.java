@@ -24,15 +24,18 @@ class RewardTimerTask implements CountdownTimer.TickListener {
         if (RewardedAdLoader.getRewardedAd(rewardedAdLoader).isReady()) {
             RewardedAdLoader.getTimerRead(rewardedAdLoader).cancel();
             RewardedAdLoader.clearTimerRead(rewardedAdLoader);
+            RewardedAdLoader.getCheckReadNum(rewardedAdLoader).set(5);
             RewardedAdLoader.getRewardedAd(rewardedAdLoader).showAd();
+            return;
         } else {
             RewardedAdLoader.getCheckReadNum(rewardedAdLoader).decrementAndGet();
         }
         // The counter starts at 5, so the sixth miss drives it to -1 and stops the timer. The
-        // counter is never reset, so later loads on this loader give up sooner.
+        // counter is reset to 5 when the poll ends, so each load gets the full budget.
         if (RewardedAdLoader.getCheckReadNum(rewardedAdLoader).get() < 0) {
             RewardedAdLoader.getTimerRead(rewardedAdLoader).cancel();
             RewardedAdLoader.clearTimerRead(rewardedAdLoader);
+            RewardedAdLoader.getCheckReadNum(rewardedAdLoader).set(5);
             if(callback != null) {
                 callback.onDisable();
             }
