@@ -88,8 +88,8 @@ class PayManager {
                 return
             }
 
-            // An exception from any launcher is caught and shown as a short toast, not passed to
-            // the caller.
+            // An exception from any launcher is caught, shown as a short toast and broadcast as a
+            // failed payment, not passed to the caller.
             try {
                 if ("pagsmile".equals(payInfo.pay_client)) {
                     val launcher = PagsmilePayLauncher(activity)
@@ -117,6 +117,7 @@ class PayManager {
                 }
             } catch (e: java.lang.Exception) {
                 Toast.makeText(activity, "", Toast.LENGTH_SHORT).show()
+                sendPayResultBroadcast(payManager, activity, -1, "", e.message)
             }
         }
     }
