@@ -107,8 +107,8 @@ public class GameEditorPayView {
     public final void initPayTypes(int i, PayTypeSelectListener mGameEditorPayTypeCallback) {
         this.mGameEditorPayTypeCallback = mGameEditorPayTypeCallback;
         isJifenPayState = false;
-        // The type 4 icon is hidden here and is never shown again in this method.
-        mIVLianYunPayCD.setVisibility(View.GONE);
+        // The type 4 icon is always shown here.
+        mIVLianYunPayCD.setVisibility(View.VISIBLE);
         mIVLianYunPayPagsmile.setVisibility(View.GONE);
         mIVLianYunPayGooglepay.setVisibility(View.GONE);
         mIVLianYunPayPayerMax.setVisibility(View.GONE);
