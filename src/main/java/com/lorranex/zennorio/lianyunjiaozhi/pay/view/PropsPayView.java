@@ -282,20 +282,20 @@ public class PropsPayView {
             }
 
             // performClick runs the row's listener as a real tap would, but only for rows that are
-            // enabled or visible, so a hidden or switched-off method is never reported as chosen.
+            // visible, so a hidden or switched-off method is never reported as chosen.
             if(mRL_jiaozhi_pay_jifen.getVisibility() == View.VISIBLE  && iSelectedPayment == 4) {
                 mRL_jiaozhi_pay_jifen.performClick();
             }
 
-            if(isPayPagsmileStatus && iSelectedPayment == 11) {
+            if(isPayPagsmileStatus && mRL_jiaozhi_pay_pagsmile.getVisibility() == View.VISIBLE && iSelectedPayment == 11) {
                 mRL_jiaozhi_pay_pagsmile.performClick();
             }
 
-            if(isPayPayerMaxPayStatus && iSelectedPayment == 13) {
+            if(isPayPayerMaxPayStatus && mRL_jiaozhi_pay_payermax.getVisibility() == View.VISIBLE && iSelectedPayment == 13) {
                 mRL_jiaozhi_pay_payermax.performClick();
             }
 
-            if(isPayGooglePayStatus && iSelectedPayment == 12) {
+            if(isPayGooglePayStatus && mRL_jiaozhi_pay_googlepay.getVisibility() == View.VISIBLE && iSelectedPayment == 12) {
                 mRL_jiaozhi_pay_googlepay.setSelected(true);
                 mRL_jiaozhi_pay_googlepay.performClick();
             }
