@@ -97,20 +97,20 @@ public class SignPayView {
 
     /**
      * Always highlights the requested type. The click, and so the callback, is only simulated when
-     * that method's flag is off. For example, choosePayType(12) with Google Pay enabled only
+     * that method's flag is on. For example, choosePayType(12) with Google Pay disabled only
      * highlights and does not report.
      */
     public final void choosePayType(int i) {
         highlightPayType(i);
-        if( !isPayPagsmileStatus && 11 == i ) {
+        if( isPayPagsmileStatus && 11 == i ) {
             mRLLianyunJiaozhiPaySignPagsmile.performClick();
         }
 
-        if( !isPayGooglePayStatus && 12 == i ) {
+        if( isPayGooglePayStatus && 12 == i ) {
             mRLLianyunJiaozhiPaySignGooglePay.performClick();
         }
 
-        if( !isPayPayerMaxStatus && 13 == i ) {
+        if( isPayPayerMaxStatus && 13 == i ) {
             mRLLianyunJiaozhiPaySignPayerMax.performClick();
         }
     }
