@@ -208,14 +208,14 @@ public class StagePayPanel {
         }
 
         //检查支付方式
-        if (isPayPagsmileStatus && mPayType == 11) {
+        if (isPayPagsmileStatus && mIVLianYunPayPagsmile.getVisibility() == View.VISIBLE && mPayType == 11) {
             mIVLianYunPayPagsmile.performClick();
         }
-        if (isPayGooglePayStatus && mPayType == 12) {
+        if (isPayGooglePayStatus && mIVLianYunPayGooglepay.getVisibility() == View.VISIBLE && mPayType == 12) {
             mIVLianYunPayGooglepay.performClick();
         }
 
-        if (isPayPayerMaxStatus && mPayType == 13) {
+        if (isPayPayerMaxStatus && mIVLianYunPayPayerMax.getVisibility() == View.VISIBLE && mPayType == 13) {
             mIVLianYunPayPayerMax.performClick();
         }
     }
