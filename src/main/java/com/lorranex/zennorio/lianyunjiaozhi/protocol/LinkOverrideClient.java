@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.lianyunjiaozhi.protocol;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -23,7 +24,11 @@ class LinkOverrideClient extends WebViewClient {
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setComponent(null);
         intent.setSelector(null);
-        this.activity.startActivity(intent);
+        try {
+            this.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this scheme; ignore the link.
+        }
         return true;
     }
 }
