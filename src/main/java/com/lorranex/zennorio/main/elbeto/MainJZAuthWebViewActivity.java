@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto;
 
+import android.content.pm.ApplicationInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -37,7 +38,7 @@ public class MainJZAuthWebViewActivity extends BaseWebActivity {
         // 设置字体大小
         webSettings.setTextZoom(100);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
 
         mMyCustomeWebView.addJavascriptInterface(this, "LorraNexInterfaceName");
