@@ -141,7 +141,7 @@ abstract class MainJZBaseActivity<VDB: ViewDataBinding> :
                             // not handle the same expiry again.
                             EventBus.getDefault().cancelEventDelivery(eventMessage)
                             // 用户信息错误提示弹窗
-                            showAlertDialog("LOGIN_INFO_ERROR")
+                            runOnUiThread { showAlertDialog("LOGIN_INFO_ERROR") }
                         }
                     }
                 }
