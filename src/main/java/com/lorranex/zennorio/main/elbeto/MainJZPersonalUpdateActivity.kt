@@ -130,6 +130,7 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
                 // The uploaded URL is saved to the session and shown right away, before the
                 // user-info update that follows has been confirmed.
                 UserSession.saveProfile(avator = headUrl)
+                this.mHeadIcon = null
                 ClientApi.updateUserInfo(avatar = headUrl, callback = this)
                 GlideLoader.loadImage(
                     this.mActContext,
@@ -138,8 +139,8 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
                 )
             }
         } else if (requestType == "client_upload_userinfo_type") {
-            // mHeadIcon is set only when a preset avatar is picked, and it is never cleared. A
-            // later sex change therefore saves and reloads that same preset avatar again.
+            // mHeadIcon is set only when a preset avatar is picked, and it is cleared once applied,
+            // so a later sex change or custom upload does not reapply that preset avatar.
             if (this.mHeadIcon != null) {
                 UserSession.saveProfile(avator = this.mHeadIcon!!)
                 GlideLoader.loadImage(
@@ -147,6 +148,7 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
                     this.mHeadIcon,
                     this.findViewById<ImageView?>(R.id.personal_headicon)
                 )
+                this.mHeadIcon = null
             }
             if (this.mSex != null) {
                 // Any value other than "female" is shown with the male label, and onResume applies
