@@ -102,8 +102,11 @@ class SplashNetCallback implements ResultCallback {
                     Preferences.putString2("MAIN_JZ_CLOSED_GAME_AD_CATEGORY",strThirdadvertQuitGame);
                     break;
                 case "nosave":
-                    int noSaveTime = Integer.parseInt(item.getValue());
-                    SaveIntervalManager.getInstance().setNoSaveTime(noSaveTime);
+                    try {
+                        int noSaveTime = Integer.parseInt(item.getValue());
+                        SaveIntervalManager.getInstance().setNoSaveTime(noSaveTime);
+                    } catch (NumberFormatException ignored) {
+                    }
                     break;
                 case "gamepad_sell":
                     if("1".equals(item.getValue())) {
