@@ -48,6 +48,7 @@ class GameSubscribeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ): RecyclerView.ViewHolder {
         // context must be set before any view is created, since it is lateinit and also supplies
         // the screen width.
+        context = parent.context as Activity
         val inflater = LayoutInflater.from(context)
         val view =
             inflater.inflate(R.layout.main_jz_subscribe_game_item, parent, false)
