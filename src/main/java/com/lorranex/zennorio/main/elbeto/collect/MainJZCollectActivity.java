@@ -97,9 +97,15 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
         // Throws on a null request type before any comparison.
         requestType.getClass();
         if (requestType.equals("CLIENT_USER_COLLECT_LIST")) {
+            if (this.page > 1) {
+                this.page--;
+            }
             // Collect request failures close both refresh and load-more states on tab 1; history
             // only has refresh.
             SmartRefreshLayout smartRefreshLayout = this.refreshLayoutsList[1];
+            if (smartRefreshLayout == null) {
+                return;
+            }
             smartRefreshLayout.finishLoadMore();
             smartRefreshLayout.finishRefresh();
         } else {
