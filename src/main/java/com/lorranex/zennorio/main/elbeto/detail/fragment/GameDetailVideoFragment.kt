@@ -147,15 +147,15 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         mAdapter.addFooterView(footer)
         (mViewDataBinding as GameDetailBinding5).gameDetail.adapter = mAdapter!!
         (mViewDataBinding as GameDetailBinding5).gameDetail.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(view: View) {
+            override fun onChildViewDetachedFromWindow(view: View) {
                 if (view.tag == GameVideoItem.ITEMTAG) {
                     val videoPlayer = view.findViewById<Jzvd>(R.id.video)
                     val currentJzvd = Jzvd.CURRENT_JZVD
                     if (currentJzvd != null) {
-                        // the attached item's player holds the url of the current video
+                        // the detached item's player holds the url of the current video
                         val currentUrl = currentJzvd.jzDataSource.getCurrentUrl()
-                        // A newly attached row that carries the url of the currently playing video
-                        // is handled through Jzvd.t(), unless that player is in screen mode 1,
+                        // A detached row that carries the url of the currently playing video
+                        // releases all videos, unless that player is in screen mode 1,
                         // which is left alone.
                         val containsUrl = if (currentUrl != null) videoPlayer!!.jzDataSource.urlsMap.containsValue(currentUrl) else false
                         if (containsUrl) {
@@ -167,7 +167,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                 }
             }
 
-            override fun onChildViewDetachedFromWindow(view: View) {}
+            override fun onChildViewAttachedToWindow(view: View) {}
         })
         (mViewDataBinding as GameDetailBinding5).gameDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {}
@@ -223,18 +223,19 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                         }
 
                         override fun onAdDetached() {
-                            // The index is read before the removal; if the ad is no longer in the
-                            // data, indexOf returns -1 and the notification gets an invalid
-                            // position.
-                            mAdapter?.notifyItemRemoved(mAdapter!!.data.indexOf(dynamic))
-                            mAdapter?.data?.remove(dynamic)
+                            // The row is removed only while the ad is still in the data, and the
+                            // removal is notified after the data changes.
+                            val index = mAdapter!!.data.indexOf(dynamic)
+                            if (index >= 0) {
+                                mAdapter?.data?.removeAt(index)
+                                mAdapter?.notifyItemRemoved(index)
+                            }
                         }
 
                         override fun onAdAttached() {
                             // Attaching the ad removes its row in the same way that detaching
                             // does.
-                            mAdapter?.notifyItemRemoved(mAdapter!!.data.indexOf(dynamic))
-                            mAdapter?.data?.remove(dynamic)
+                            onAdDetached()
                         }
                     })
                 }
