@@ -132,7 +132,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                                     MessageManager.getInstance(activity!!).getReplyReplyID()
                                 when (replyss.get(i).reply_id) {
                                     replyTo -> {
-                                        position = i;
+                                        position = adapter!!.headerLayoutCount + this.data.size - replyss.size + i;
                                         MessageManager.getInstance(activity!!).setMsgTypeStr("")
                                         val mLinearLayoutManager =
                                             rvReply.layoutManager as LinearLayoutManager
