@@ -98,9 +98,8 @@ class EvaluationSectionAdapter : BaseItemProvider<GameDetailResponse.CommentSumm
         if(data.recommend_num > 0){
             holder.setText(R.id.tv_recommend_num, data.recommend_num.toString())
         }
-        // Both count labels are filled only when recommend_num is positive; with zero
-        // recommendations the not-recommend count is left as it was.
-        if(data.recommend_num > 0){
+        // Each count label is filled only when its own count is positive.
+        if(data.no_recommend_num > 0){
             holder.setText(R.id.tv_un_recommend_num, data.no_recommend_num.toString())
         }
         // The row's own views: a reload may bind a holder other than the last one created.
