@@ -42,6 +42,7 @@ public class ImaginaryLineView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        this.mPath.reset();
         this.mPath.moveTo(0.0f, 0.0f);
         int width = this.width;
         int height = this.height;
