@@ -98,7 +98,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     private PlayerCallback callBack;
 
     public VideoPlayer(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public VideoPlayer(Context context, AttributeSet attrs) {
@@ -219,7 +219,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     @Override
     public final void onCompletion() {
         super.onCompletion();
-        JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        JZUtils.scanForActivity(getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         cancelDismissTimer();
     }
 
@@ -236,7 +236,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
     public final void reset() {
         try {
             super.reset();
-            JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            JZUtils.scanForActivity(getContext()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             cancelDismissTimer();
             Context context = getApplicationContext();
             if (context != null) {
