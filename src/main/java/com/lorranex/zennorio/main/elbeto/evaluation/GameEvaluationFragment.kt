@@ -374,6 +374,7 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                 }else{
                     // An empty page means the end was reached, so step pageNo back to avoid
                     // skipping a page on the next load-more; with pageNo 1 it stays 1.
+                    if(pageNo == 1) adapter!!.setList(data)
                     pageNo = if(pageNo > 1) pageNo - 1 else 1
                 }
             }
