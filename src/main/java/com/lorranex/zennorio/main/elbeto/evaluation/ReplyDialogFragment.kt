@@ -217,7 +217,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                                                 .replyReplyID)) {
                                     MessageManager.getInstance(activity!!).msgTypeStr = ""
                                     val linearLayoutManager = rvReply.layoutManager as LinearLayoutManager
-                                    linearLayoutManager.scrollToPositionWithOffset(i, 0)
+                                    linearLayoutManager.scrollToPositionWithOffset(data.size - replyListResponse.data.reply.size + i + 1, 0)
                                     break
                                 }
                             }
