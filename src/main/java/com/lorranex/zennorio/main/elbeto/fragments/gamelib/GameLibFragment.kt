@@ -96,7 +96,8 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
 
 
         override fun onAdDetached() {
-            val position = gameLibFragment.gameLibDataList.indexOf(gameModel) -1
+            val position = gameLibFragment.gameLibDataList.indexOf(gameModel)
+            if (position < 0) return
             gameLibFragment.mAdapterGameLib.notifyItemRemoved(position)
             gameLibFragment.gameLibDataList.removeAt(position)
             gameLibFragment.mAdapterGameLib.datas.removeAt(position)
@@ -224,6 +225,8 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
     override fun onError(requestType: String, msg: String?) {
         if ("CLIENT_HOME" == requestType) {
             mViewDataBinding.avi?.hide()
+            mViewDataBinding.swipeRefreshLayout.finishRefresh()
+            mViewDataBinding.swipeRefreshLayout.finishLoadMore()
             // Never drops below 1, so a failed first page still counts as a fresh load.
             if (pageNo > 1) {
                 pageNo--
