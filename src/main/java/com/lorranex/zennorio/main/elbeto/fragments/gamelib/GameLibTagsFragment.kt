@@ -27,6 +27,7 @@ class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
     private val gameTypeList: ArrayList<GameInfo> = ArrayList()
     private var pageNo: Int = 1
     private var pageSize: Int = 30
+    private var requestSeq: Int = 0
 
 
     override fun getLayoutId(): Int {
@@ -81,7 +82,16 @@ class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
             avi.show()
         }
         this.pageNo = 1
-        HomeApi.fetchGameList(categoryId, type, 1, this.pageSize, this)
+        val seq = ++this.requestSeq
+        HomeApi.fetchGameList(categoryId, type, 1, this.pageSize, object : ResultCallback {
+            override fun onSuccess(data: Any, type: String) {
+                if (seq == requestSeq) this@GameLibTagsFragment.onSuccess(data, type)
+            }
+
+            override fun onError(errType: String, errMessage: String?) {
+                if (seq == requestSeq) this@GameLibTagsFragment.onError(errType, errMessage)
+            }
+        })
     }
 
     override fun onSuccess(data: Any, type: String) {
