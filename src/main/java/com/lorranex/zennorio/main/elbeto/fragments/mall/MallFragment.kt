@@ -81,9 +81,10 @@ class MallFragment : BindingFragment<MallTabBinding>(), ResultCallback {
             // Dereferences the field, not the local copy. It is non-null here because the local
             // was checked just above.
             val mallTabInfos = mMallShopThirdModel!!.tabList
-            // Only the titles are cleared. The fragments list is not, so each successful refresh
-            // appends more pages.
+            // The titles and the fragments are both cleared, so each successful refresh rebuilds
+            // the pages.
             mallTabTitles.clear()
+            mallFragments.clear()
             for (mallTabInfo in mallTabInfos) {
                 // Titles are appended in list order, so they stay aligned with the fragments.
                 mallTabTitles.add(mallTabInfo.tabName)
