@@ -4,7 +4,10 @@ import android.animation.Animator
 
 class LoopAnimatorListener : Animator.AnimatorListener {
 
+    private var cancelled = false
+
     override fun onAnimationStart(animation: Animator) {
+        cancelled = false
     }
 
     /**
@@ -12,11 +15,13 @@ class LoopAnimatorListener : Animator.AnimatorListener {
      * until it is cancelled.
      */
     override fun onAnimationEnd(animation: Animator) {
+        if (cancelled) return
         animation.startDelay = 3000
         animation.start()
     }
 
     override fun onAnimationCancel(animation: Animator) {
+        cancelled = true
     }
 
     override fun onAnimationRepeat(animation: Animator) {
