@@ -586,7 +586,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
                 }
                 //会员菜单列表
                 homeVipMenuList.clear()
-                if (data.getVipMenus() != null) {
+                if (!data.getVipMenus().isNullOrEmpty()) {
                     homeVipMenuList.addAll(data.getVipMenus()!!)
                     val size2 = homeVipMenuList.size
                     // The span count equals the number of menus, so all VIP menu entries share a
