@@ -60,6 +60,10 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
             l0_2.s(errorMsg)
         } else if (requestType == "CLIENT_FRIEND_UNFOLLOW") {
             l0_2.s(errorMsg)
+        } else if (requestType == "CLIENT_FRIEND_FIND_FRIEND_LIST") {
+            l0_2.s(errorMsg)
+            mViewDataBinding.srl.finishLoadMore(false)
+            searchListAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
@@ -142,6 +146,7 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
                         layoutInflater.inflate(R.layout.main_jz_search_friend_empty, null)
                     searchListAdapter.setEmptyView(emptyTip)
                 }
+                mViewDataBinding.srl.finishLoadMore()
                 // Throws if data or more is null; when more is true the page number advances for
                 // the next load.
                 if (responseData.data?.more!!) {
