@@ -100,6 +100,7 @@ class FriendItemDecoration(
             // This repeats the rule in getItemOffsets so that each drawing lands in the space
             // reserved there.
             val position = params.viewAdapterPosition
+            if (position == RecyclerView.NO_POSITION) continue
             if (position == 0) {
                 drawText(canvas, left, right, view, params, position)
             } else {
