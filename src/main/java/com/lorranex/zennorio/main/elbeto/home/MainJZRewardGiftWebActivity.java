@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.home;
 
+import android.content.pm.ApplicationInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -40,7 +41,7 @@ public class MainJZRewardGiftWebActivity extends BaseWebActivity {
         webSetting.setTextZoom(100);
 
         //远程调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mMyCustomeWebView.addJavascriptInterface(this, "LorraNexInterfaceName");
         mMyCustomeWebView.setWebChromeClient(new WebChromeClient() {
             @Override
