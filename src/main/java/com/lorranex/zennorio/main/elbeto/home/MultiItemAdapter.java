@@ -46,7 +46,7 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
         int adapterPosition = holder.getAdapterPosition();
         SparseArrayCompat<Object> delegates = manager.listener;
         int size = delegates.size();
-        for (int i = 0; i < size; i++) {
+        for (int i = size - 1; i >= 0; i--) {
             ItemBinder binder = (ItemBinder) delegates.valueAt(i);
             if (binder.matchesItem(object)) {
                 binder.bindItem(holder, object, nextItem);
