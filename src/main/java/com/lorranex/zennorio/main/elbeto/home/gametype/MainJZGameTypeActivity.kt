@@ -55,6 +55,7 @@ class MainJZGameTypeActivity : MainJZBaseActivity<GameRoleListBinding>(), Result
 
     override fun onError(requestType: String, errorText: String?) {
         mViewDataBinding.avi.hide()
+        if (pageNo > 1) pageNo--
         if (!errorText.isNullOrEmpty()) ToastUtils.showToastText(errorText).show()
     }
 
