@@ -67,7 +67,7 @@ class MessageNoticeFragment : BindingFragment<RecyclerRefreshBaseBinding2>(), Re
 
     /** "1" starts again from the first page, "2" asks for the next one. */
     fun loadData(type: String) {
-        if (type == "1") {
+        if (type == "1" || pageNo == 1) {
             data.clear()
             pageNo = 1
         }
