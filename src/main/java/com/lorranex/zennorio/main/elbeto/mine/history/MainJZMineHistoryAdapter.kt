@@ -76,7 +76,7 @@ class MainJZMineHistoryAdapter(
         holder.tv_history_name.text = item.name
 
         // time is in minutes; shown as whole hours once it reaches an hour
-        val time = item.time.toLong()
+        val time = item.time.toLongOrNull() ?: 0L
         // Hours are truncated: 150 minutes shows as "2+" followed by the hours label, and 59
         // minutes shows as 59 with the minute label.
         if (time >= 60) {
