@@ -117,6 +117,7 @@ public class MainJZLoginRewardAdapter extends RecyclerView.Adapter<MainJZLoginRe
         //main_jz_day_reward_status1	已领取
         //main_jz_day_reward_status2	领取
         //main_jz_day_reward_status3	未领取
+        holder.tvState.setOnClickListener(null);
         if (status == 2)
         {
             // With day = 3, days 1 to 3 are received, day 4 is claimable and days 5 to 7 are not
