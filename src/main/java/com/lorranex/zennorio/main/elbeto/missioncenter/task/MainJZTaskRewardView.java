@@ -92,7 +92,7 @@ public class MainJZTaskRewardView extends LinearLayout {
         }
         // Markers and animation are rebuilt only when the current value changes; a repeat call
         // with the same value leaves everything as it is.
-        if (lastProgress != todayRewardModel.getFinishPoint()) {
+        if (todayRewardModel != null && lastProgress != todayRewardModel.getFinishPoint()) {
             if (rewardChildViewList != null && rewardChildViewList.size() > 0) {
                 for (View childView : rewardChildViewList) {
                     ll_progress_view.removeView(childView);
