@@ -4,7 +4,6 @@ import com.lorranex.zennorio.common.network.ObjectLoader
 import com.lorranex.zennorio.common.network.RetrofitServiceManager
 import com.lorranex.zennorio.common.network.Utils.RetrofitRequestByPostJson
 import com.lorranex.zennorio.common.network.observer.ComObserver
-import com.lorranex.zennorio.common.utils.ComGsonUtils
 import com.lorranex.zennorio.common.utils.ComLoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.model.gp.MainJZOneLoginParams
 import com.lorranex.zennorio.main.elbeto.net.model.user.MainJZUserResponse
@@ -33,9 +32,9 @@ object MainJZApiArchivesLoader : ObjectLoader() {
         params.phone_token = phoneToken
         params.access_token = accessToken
         val requestParams = RetrofitRequestByPostJson.getRequestByEntry(params)
-        // The log line serializes the whole params object, so both the phone token and the access
-        // token are written to the log.
-        ComLoggerUtils.getInstance().EShort("onelogin", ComGsonUtils.GsonString(params))
+        // The log line records only that the request is being sent; neither the phone token nor
+        // the access token is written to the log.
+        ComLoggerUtils.getInstance().EShort("onelogin", "request")
         // requestParams is force-unwrapped, so a null result from getRequestByEntry throws here
         // before any request is made and neither callback method runs.
         getObservable(mClientService.onelogin(requestParams!!))
