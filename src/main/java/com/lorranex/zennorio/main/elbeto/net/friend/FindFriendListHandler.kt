@@ -26,7 +26,9 @@ class FindFriendListHandler(private val callback: ResultCallback) : BaseCallback
     }
 
     /**
-     * Transport errors are ignored, so the caller is never told this lookup failed.
+     * Transport errors report CLIENT_FRIEND_FIND_FRIEND_LIST with the failure message, if any.
      */
-    override fun onFailure(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {
+        callback.onError("CLIENT_FRIEND_FIND_FRIEND_LIST", message ?: "")
+    }
 }
