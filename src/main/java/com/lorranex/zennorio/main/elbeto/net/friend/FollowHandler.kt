@@ -30,7 +30,9 @@ class FollowHandler(
     }
 
     /**
-     * Transport errors are dropped, so a failed follow produces no callback at all.
+     * Transport errors are reported to the callback as an error.
      */
-    override fun onFailure(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {
+        callback.onError("CLIENT_FRIEND_FOLLOW", message ?: "")
+    }
 }
