@@ -29,8 +29,10 @@ class FriendApplyFollowHandler : BaseCallbackHandler<CommonResponse>() {
     }
 
     /**
-     * Transport failures are swallowed here, so the callback hears nothing and the caller gets no
-     * result.
+     * Transport failures are reported as an error tagged CLIENT_FRIEND_APPLY_FOLLOW with the
+     * failure message.
      */
-    override fun onFailure(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {
+        callback.onError("CLIENT_FRIEND_APPLY_FOLLOW", message ?: "")
+    }
 }
