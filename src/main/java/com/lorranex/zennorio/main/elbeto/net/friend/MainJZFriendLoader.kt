@@ -132,9 +132,9 @@ object MainJZFriendLoader:
                 }
             }
 
-            // Errors here are dropped, so the callback receives neither onSuccess nor onFail when
-            // the request fails at transport or HTTP level.
+            // Transport and HTTP failures are passed to the callback through onFail.
             override fun onRequestDataError(requestCode: Int, httpCode: Int, error: String?) {
+                callback.onFail("CLIENT_FRIEND_FIND_FRIEND_LIST", error)
 
             }
         })
@@ -166,8 +166,9 @@ object MainJZFriendLoader:
                 }
             }
 
-            // As with the search call, a transport failure leaves the callback without any reply.
+            // As with the search call, a transport failure is passed to the callback through onFail.
             override fun onRequestDataError(requestCode: Int, httpCode: Int, error: String?) {
+                callback.onFail("CLIENT_FRIEND_FOLLOW", error)
             }
         })
     }
@@ -197,8 +198,9 @@ object MainJZFriendLoader:
                 }
             }
 
-            // A transport failure never reaches the callback.
+            // A transport failure is passed to the callback through onFail.
             override fun onRequestDataError(requestCode: Int, httpCode: Int, error: String?) {
+                callback.onFail("CLIENT_FRIEND_UNFOLLOW", error)
             }
         })
     }
@@ -228,8 +230,9 @@ object MainJZFriendLoader:
                 }
             }
 
-            // A transport failure never reaches the callback.
+            // A transport failure is passed to the callback through onFail.
             override fun onRequestDataError(requestCode: Int, httpCode: Int, error: String?) {
+                callback.onFail("CLIENT_FRIEND_APPLY_FOLLOW", error)
             }
         })
     }
