@@ -29,7 +29,9 @@ class UnfollowHandler(
     }
 
     /**
-     * Transport errors are dropped, so a failed unfollow produces no callback.
+     * Transport errors are reported to the callback as an unfollow error.
      */
-    override fun onFailure(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {
+        callback.onError("CLIENT_FRIEND_UNFOLLOW", message ?: "")
+    }
 }
