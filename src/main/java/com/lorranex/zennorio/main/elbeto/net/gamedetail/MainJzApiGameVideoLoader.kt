@@ -379,10 +379,10 @@ object MainJzApiGameVideoLoader:ObjectLoader() {
         var options = 100
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)//这里压缩options%，把压缩后的数据存放到baos中
         // Each pass discards the previous JPEG output and re-encodes the original bitmap at a
-        // quality 10 points lower, stopping once the result is 200 KB or less (integer division,
-        // so anything under 205 * 1024 bytes passes). For example, a bitmap that encodes to 600 KB
-        // at 100 is tried again at 90, then 80, and so on until it fits.
-        while (baos.toByteArray().size / 1024 > 200) {    //循环判断如果压缩后图片是否大于200kb,大于继续压缩
+        // quality 10 points lower, stopping once the result is 200 KB or less or quality reaches 0
+        // (integer division, so anything under 205 * 1024 bytes passes). For example, a bitmap that
+        // encodes to 600 KB at 100 is tried again at 90, then 80, and so on until it fits or quality is 0.
+        while (baos.toByteArray().size / 1024 > 200 && options > 0) {    //循环判断如果压缩后图片是否大于200kb,大于继续压缩
             baos.reset()//重置baos即清空baos
             //第一个参数 ：图片格式 ，第二个参数： 图片质量，100为最高，0为最差  ，第三个参数：保存压缩后的数据的流
             options -= 10//每次都减少10
