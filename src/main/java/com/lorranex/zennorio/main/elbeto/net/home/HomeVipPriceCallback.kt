@@ -38,11 +38,11 @@ class HomeVipPriceCallback(activity: MainJZVipPriceActivity) :
     }
 
     /**
-     * Failures are reported under "CLIENT_HOME_GAMELIST", not the VIP price tag used in onSuccess.
+     * Failures are reported under "CLIENT_HOME_VIP_PRICE", the same tag used in onSuccess.
      */
     override fun onFailure(code: Int, errorCode: Int, errorMsg: String?) {
         callback.onError(
-            "CLIENT_HOME_GAMELIST",
+            "CLIENT_HOME_VIP_PRICE",
             errorMsg
         )
     }
