@@ -22,10 +22,11 @@ class ImageViewBinder implements SimpleAdapter.ViewBinder {
     public final boolean setViewValue(View view, Object data, String text) {
         if (view instanceof ImageView && view.getId() == R.id.img) {
             GlideLoader.loadRoundedImage(view.getContext(),(ImageView) view, (String)data, 12F, R.mipmap.ad_placehodler);
+            return true;
         }
 
-        // Returning false lets SimpleAdapter still apply its default binding for every view,
-        // including the image.
+        // Returning false lets SimpleAdapter still apply its default binding for every other view,
+        // excluding the image.
         return false;
     }
 }
