@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.setting
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -18,7 +19,10 @@ class AuthWebViewClient(private val activity: MainJZSettingAuthWebViewActivity):
     super.shouldOverrideUrlLoading(param1, param2)
    }
    else -> {
-    Intent(Intent.ACTION_VIEW, url).also { activity.startActivity(it) }
+    try {
+     Intent(Intent.ACTION_VIEW, url).also { activity.startActivity(it) }
+    } catch (e: ActivityNotFoundException) {
+    }
     true
    }
   }
