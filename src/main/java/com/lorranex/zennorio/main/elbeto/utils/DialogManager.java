@@ -26,9 +26,9 @@ public class DialogManager {
     public static final String QUIT_LINE = "QUIT_LINE";
 
     /**
-     * Static, so the last constructed DialogManager's context is used by every instance.
+     * Context of the screen that constructed this DialogManager.
      */
-    private static Context mActContext;
+    private Context mActContext;
     private AlertView mAlertDialog;
 
     public DialogManager(Context ctx) {
