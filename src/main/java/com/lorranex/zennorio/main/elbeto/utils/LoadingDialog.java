@@ -41,10 +41,11 @@ public class LoadingDialog {
     }
 
     /**
-     * Each call creates a new dialog and replaces the reference, so an earlier one still showing
-     * can no longer be dismissed here.
+     * Each call creates a new dialog and replaces the reference; an earlier one still showing
+     * is dismissed first.
      */
     public final void show2(Context context) {
+        dismiss();
         View inflate = LayoutInflater.from(context).inflate(R.layout.main_jz_dialog_pay_layout, null);
         View findViewById = inflate.findViewById(R.id.avi_loading);
         avLoadingIndicatorView = (AVLoadingIndicatorView) findViewById;
