@@ -69,7 +69,8 @@ public final class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
             // the child does not fit into the current line: close it and start a new one
-            if (lineWidth + childWidth + this.mHorizontalSpacing > widthSize) {
+            if (lineWidth + childWidth + this.mHorizontalSpacing
+                    > widthSize - this.getPaddingLeft() - this.getPaddingRight()) {
                 this.mAllLines.add(lineViews);
                 this.mLineHeight.add(lineHeight);
                 int usedWidth = lineWidth + this.mHorizontalSpacing;
@@ -99,11 +100,13 @@ public final class FlowLayout extends ViewGroup {
             totalHeight += lineHeight;
         }
 
-        // Width wraps to the widest line unless the spec is EXACTLY. Height uses the spec size
-        // only when EXACTLY, else the summed line heights.
+        // Width wraps to the widest line plus padding unless the spec is EXACTLY. Height uses the
+        // spec size only when EXACTLY, else the summed line heights plus padding.
         this.setMeasuredDimension(
-                MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY ? maxWidth : widthSize,
-                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? heightSize : totalHeight);
+                MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY
+                        ? maxWidth + this.getPaddingLeft() + this.getPaddingRight() : widthSize,
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
+                        ? heightSize : totalHeight + this.getPaddingTop() + this.getPaddingBottom());
     }
 
     protected FlowLayout() {
