@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.vip.pay
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -135,8 +136,19 @@ class VipPayDialog : BottomSheetDialogFragment() {
     }
     override fun dismiss() {
         super.dismiss()
-        // callback is lateinit, so dismissing before it is assigned throws.
-        callback.onDismissed()
+        notifyDismissed()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        notifyDismissed()
+    }
+
+    private fun notifyDismissed() {
+        // callback is lateinit, so it is notified only once it has been assigned.
+        if (::callback.isInitialized) {
+            callback.onDismissed()
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
