@@ -146,6 +146,7 @@ class MainJZSignViewManager : MainJZApiCallback {
                         if (mApiUserSignV4Model.side_button == null || mApiUserSignV4Model.side_button.equals("")) {
                             tvSkip.setVisibility(View.GONE)
                         } else {
+                            tvSkip.setVisibility(View.VISIBLE)
                             tvSkip.text = mApiUserSignV4Model.side_button.toString()
                         }
                     } else {
