@@ -186,8 +186,8 @@ class NovelSearchActivity : AppCompatActivity() {
     fun refreshHistory() = showDefaultContent()
 
     fun loadNextPage() {
-        if (loading || !hasMore) return
-        lifecycleScope.launch { fetchPage(page + 1) }
+        if (loading || !hasMore || searchJob?.isActive == true) return
+        searchJob = lifecycleScope.launch { fetchPage(page + 1) }
     }
 
     private fun saveHistory(keyword: String) {
@@ -204,6 +204,10 @@ class NovelSearchActivity : AppCompatActivity() {
         loading = false
         val data = (result as? ApiSuccess<*>)?.data as SearchResponseDto?
         if (result !is ApiSuccess<*>) {
+            if (pageNo == 1) {
+                results.clear()
+                hasMore = false
+            }
             state = SearchState.RESULTS
             showResults(FooterState.RETRY_ERROR)
             return
