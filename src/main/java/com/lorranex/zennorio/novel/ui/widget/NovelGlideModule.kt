@@ -17,9 +17,9 @@ class NovelGlideModule : LibraryGlideModule() {
     companion object {
 
         /**
-         * [X509TrustManager] wrapper around `delegate` that still accepts a chain the
-         * delegate rejects only because of an insecure (SHA-1) signature hash, logging a
-         * warning instead. The host-aware check goes through [X509TrustManagerExtensions]
+         * [X509TrustManager] wrapper around `delegate` that rejects a chain the
+         * delegate rejects because of an insecure (SHA-1) signature hash, logging a
+         * warning first. The host-aware check goes through [X509TrustManagerExtensions]
          * when the delegate supports it; otherwise the 2-arg call is used.
          */
         class LenientTrustManager(private val delegate: X509TrustManager) : X509TrustManager {
@@ -41,7 +41,7 @@ class NovelGlideModule : LibraryGlideModule() {
             }
 
             /**
-             * Host-aware server check; a weak-hash failure is logged and the chain accepted.
+             * Host-aware server check; a weak-hash failure is logged and rethrown.
              */
             @Throws(CertificateException::class)
             fun checkServerTrusted(
@@ -61,13 +61,13 @@ class NovelGlideModule : LibraryGlideModule() {
                     Log.w(
                         "NovelGlideModule",
                         buildString {
-                            append("Allowing SHA-1 chain (host=")
+                            append("Rejecting SHA-1 chain (host=")
                             append(host)
                             append("): ")
                             append(chain.firstOrNull()?.subjectDN)
                         },
                     )
-                    chain.toList()
+                    throw e
                 }
             }
 
@@ -75,7 +75,7 @@ class NovelGlideModule : LibraryGlideModule() {
                 delegate.acceptedIssuers
 
             /**
-             * Two-argument server check; a weak-hash failure is logged and ignored.
+             * Two-argument server check; a weak-hash failure is logged and rethrown.
              */
             override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
                 try {
@@ -85,10 +85,11 @@ class NovelGlideModule : LibraryGlideModule() {
                     Log.w(
                         "NovelGlideModule",
                         buildString {
-                            append("Allowing SHA-1 chain (2-arg fallback): ")
+                            append("Rejecting SHA-1 chain (2-arg fallback): ")
                             append(chain.firstOrNull()?.subjectDN)
                         },
                     )
+                    throw e
                 }
             }
 
