@@ -433,7 +433,7 @@ class HandlerKeyboardArrowJoystickView : androidx.appcompat.widget.AppCompatText
      * peaks at about 70 and is 0 when the knob is centred.
      */
     private val power: Int
-        get() = (100 * sqrt((xPosition - centerX) * (xPosition - centerX) + (this.yPosition - this.centerY) * (yPosition - centerY)) / joystickRadius).toInt()
+        get() = (100 * sqrt((xPosition - centerX) * (xPosition - centerX) + (this.yPosition - this.centerY) * (yPosition - centerY)) / joystickRadius).toInt().also { lastPower = it }
 
     /**
      * Maps lastAngle onto eight 45° sectors numbered counter-clockwise from right: 1 right, 3 up,

@@ -193,7 +193,7 @@ class JoystickView2 : AppCompatTextView, Runnable {
             ((xPosition - centerX) * (xPosition - centerX)
                     + (yPosition - centerY) * (yPosition - centerY))
         )
-                / joystickRadius).toInt()
+                / joystickRadius).toInt().also { lastPower = it }
     }
 
     /**

@@ -189,7 +189,7 @@ open class JoystickView3 @JvmOverloads constructor(
         get() = (100 * sqrt(
             ((xPosition - centerX) * (xPosition - centerX) + (yPosition - centerY)
                     * (yPosition - centerY)).toDouble()
-        ) / joystickRadius).toInt()
+        ) / joystickRadius).toInt().also { lastPower = it }
 
     interface JoystickMoveListener {
         fun onMove(angle: Int, power: Int)
