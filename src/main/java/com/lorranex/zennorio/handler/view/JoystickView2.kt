@@ -282,8 +282,7 @@ class JoystickView2 : AppCompatTextView, Runnable {
         super.onSizeChanged(w, h, oldw, oldh)
         try {
             xPosition = width / 2
-            // Both coordinates use width, so this layout assumes a square view.
-            yPosition = width / 2
+            yPosition = height / 2
             var d = w
             if (d > h) {
                 d = h

@@ -284,9 +284,7 @@ open class JoystickView3 @JvmOverloads constructor(
         super.onSizeChanged(width, height, oldWidth, oldHeight)
         try {
             xPosition = width / 2
-            // Uses width for the y centre as well, so the ball and background are laid out as if
-            // the view were square.
-            yPosition = width / 2
+            yPosition = height / 2
 
             // The shorter side sets the size, so both circles fit inside the view.
             val d = if (width > height) {
