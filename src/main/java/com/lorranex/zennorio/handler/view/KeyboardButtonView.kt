@@ -126,7 +126,7 @@ class KeyboardButtonView(context: Context) : ItemTextView(context), View.OnClick
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 //operation为1时为游戏模式，否则为编辑模式
                 if (handlerButtonDataParam.operation == 1) {
                     if (eventObserverHandler != null) {
