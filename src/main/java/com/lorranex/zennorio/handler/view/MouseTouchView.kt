@@ -65,7 +65,7 @@ class MouseTouchView(context: Context) : ItemTextView(context), View.OnClickList
                 MotionEvent.ACTION_MOVE -> {
                     // movement is not reported to the listener
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // Both branches send the same release event, so the release is reported
                     // whatever onTouchState holds.
                     if (onTouchState == 1) {
