@@ -143,7 +143,7 @@ class HotJoystickView(context: Context) : ItemTextView(context), View.OnTouchLis
                 callback?.onJoystickEvent(tagHotJoystick, event, centerPoint)
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 lastAngleAxis_x = 0.0
                 lastAngleAxis_y = 0.0
                 lastDirection = -1;

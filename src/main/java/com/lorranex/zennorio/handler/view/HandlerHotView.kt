@@ -68,7 +68,7 @@ class HandlerHotView : HandlerBaseButtonView, View.OnClickListener, View.OnTouch
                 // event.action carries the pointer index for multi-touch, so secondary pointer
                 // events match no branch here.
                 when(event.action) {
-                    MotionEvent.ACTION_UP ->
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
                         touchListener?.onTouchMove(event,centerPoint)
                     MotionEvent.ACTION_DOWN -> {
                         centerPoint.x = event.x.toDouble()
