@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.lorranex.zennorio.common.base.BaseApplication;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.game.menu.setting.SettingSwitchButton;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
+import com.lorranex.zennorio.handler.utils.AppState;
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
 
 import org.junit.Test;
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The session screen's menu bar: its props entry opens the props shop (a tap on a pay tile asks for its price once), its Graphics pane sets the quality and screen mode; it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad. */
+/** The session screen's menu bar: its props entry opens the props shop (a tap on a pay tile asks for its price once), its Graphics pane sets the quality and screen mode; it hides the on-screen gamepad and shows it again, and opens the setting menu; a chosen control mode loads its pad, and a pad key whose touch is cancelled is released. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GameLandscapeActivityTest {
@@ -168,6 +170,22 @@ public class GameLandscapeActivityTest {
             assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A"));
             assertNotNull(pad.getGamePadContent().findViewWithTag("GAMEPAD_LEFT_STICK"));
             assertEquals(View.VISIBLE, pad.getVisibility());
+        }
+    }
+
+    /** A pad key whose touch the system cancels (a parent takes the gesture) is released, not left held. */
+    @Test
+    public void aPadKeyWhoseTouchIsCancelledIsReleased() throws Exception {
+        try (Backend backend = TestBackend.start("/")) {
+            GameDetailSessionTest.cacheGameDetail();
+            GameLandscapeActivity screen = Robolectric.buildActivity(GameLandscapeActivity.class).setup().get();
+            View keyA = chooseGamepadMode(screen).getGamePadContent().findViewWithTag("GAMEPAD_BUTTON_A");
+            int released = AppState.gamePads.get(0).getWButtons();
+
+            keyA.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            assertTrue(AppState.gamePads.get(0).getWButtons() != released);
+            keyA.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+            assertEquals(released, AppState.gamePads.get(0).getWButtons());
         }
     }
 
