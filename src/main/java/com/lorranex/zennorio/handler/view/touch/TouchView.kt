@@ -75,7 +75,14 @@ class TouchView(context: Context) : ItemTextView(context), View.OnTouchListener 
                 }
             }
 
-
+            MotionEvent.ACTION_CANCEL -> {
+                for (index in 0 until event.pointerCount) {
+                    handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_UP, event.getPointerId(index),
+                        event.getX(index),
+                        event.getY(index),
+                        event.getPressure(index).toDouble(), System.currentTimeMillis())
+                }
+            }
 
         }
 
