@@ -23,6 +23,7 @@ class MouseTouchView(private val mContext: Context) : ItemTextView(mContext),Vie
     private lateinit var mMouseListener: MouseEventListener
     internal var mCurrentTouchMode = -1
     internal var mScrollOriginPoint: HandlerPoint? = null
+    internal var mPendingRelease: TouchEventObserver? = null
     /**
      * Runs on a worker thread. Down is sent, then the click 50 ms later; interruption and any
      * other exception are silently dropped.
@@ -67,17 +68,18 @@ class MouseTouchView(private val mContext: Context) : ItemTextView(mContext),Vie
     }
 
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
+        // A new touch first sends the release still pending from the last scroll.
+        if (event.action == MotionEvent.ACTION_DOWN) mPendingRelease?.onNext(0L)
         mGestureDetector.onTouchEvent(event)
         val action = event.action
         if (action == MotionEvent.ACTION_UP) {
             if (mCurrentTouchMode == TOUCH_VIEW_MODE_MOVE_MOUSE) {
-                // Release is deferred 300 ms and then delivered on the main thread. Every scroll
-                // UP schedules its own timer, so a new scroll within 300 ms can be reset by an
-                // earlier UP.
+                // Release is deferred 300 ms and then delivered on the main thread, with a copy of
+                // the event, since the framework recycles this one.
                 Observable.timer(300L, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(TouchEventObserver(this@MouseTouchView,event))
+                    .subscribe(TouchEventObserver(this@MouseTouchView,MotionEvent.obtain(event)))
             }
         }
         // Always consumes the event so the gesture detector keeps receiving the full stream.
