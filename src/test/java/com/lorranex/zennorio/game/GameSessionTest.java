@@ -39,6 +39,12 @@ import com.lorranex.zennorio.gamequeue.base.BaseGameQueueActivityTest;
 import com.lorranex.zennorio.gamequeue.flow.GameQueueApi;
 import com.lorranex.zennorio.handler.HandlerShowButtonsView;
 import com.lorranex.zennorio.handler.view.modify.HandlerModifyDialog;
+import com.lorranex.zennorio.handler.view.mouse.MouseEventListener;
+import com.lorranex.zennorio.handler.view.mouse.MouseTouchView;
+import com.lorranex.zennorio.handler.view.touch.TouchViewBuilder;
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
+import event.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import gameserver.GameServer;
 
@@ -168,6 +174,69 @@ public class GameSessionTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(next.findViewById(R.id.btn_buy) != null);
         popup.clearView(true);
+    }
+
+    /** Touch mode: with two fingers down, the second finger's drag reaches the game too. */
+    @Test
+    public void theSecondFingersDragOnTheTouchScreenReachesTheGame() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        View touch = new TouchViewBuilder(activity, activity.getWindow().getDecorView()).createTouchView();
+        TouchReceiver receiver = new TouchReceiver();
+        EventBus.register(receiver);
+        try {
+            touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 100, 100));
+            touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 100, 300, 100));
+            touch.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 100, 100, 340, 100));
+        } finally {
+            EventBus.unregister(receiver);
+        }
+        assertTrue(receiver.got.toString(), receiver.got.stream().anyMatch(m -> m.contains("\"action\":2,\"pointer_id\":1,") && m.contains("\"touch_posx\":340")));
+    }
+
+    public static class TouchReceiver {
+        final java.util.List<String> got = new java.util.ArrayList<>();
+
+        @Subscribe
+        public void onEvent(ComEventBusMessage<?> message) {
+            if ("HAND_TOUCH_EVENT_TYPE".equals(message.getStrEventType())) got.add(String.valueOf(message.getMsg()));
+        }
+    }
+
+    private static MotionEvent fingers(int action, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < properties.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1;
+        }
+        return MotionEvent.obtain(0, 0, action, properties.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    /** Mouse mode: a second drag right after the first lets go of the first, then starts from its own point. */
+    @Test
+    public void aSecondMouseDragRightAfterTheFirstStartsFromItsOwnPoint() {
+        MouseTouchView mouse = new MouseTouchView(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        java.util.List<String> got = new java.util.ArrayList<>();
+        mouse.setHandlerMosueListener(new MouseEventListener() {
+            @Override public void onScrollMove(float x, float y, int keyValue, boolean start) { got.add((start ? "start " : "move ") + (int) x); }
+            @Override public void onScrollUp(float x, float y, int keyValue) { got.add("up " + (int) x); }
+            @Override public void onSingleClick(float x, float y, int keyValue) { }
+            @Override public void onDoubleClick(float x, float y, int keyValue) { }
+            @Override public void onClickDown(float x, float y, int actionType, int keyValue) { }
+        });
+        long t = SystemClock.uptimeMillis();
+        for (int from : new int[]{10, 200}) {
+            mouse.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 10, 0));
+            mouse.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, from + 50, 10, 0));
+            mouse.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, from + 100, 10, 0));
+            mouse.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, from + 100, 10, 0));
+            t += 100;
+        }
+        assertEquals(java.util.Arrays.asList("start 10", "move 110", "up 110", "start 200", "move 300"), got);
     }
 
     /** The SDK menu: the float button shows on the session screen, a tap opens the menu on the account page, and "Bind phone" asks the backend for a code. */
