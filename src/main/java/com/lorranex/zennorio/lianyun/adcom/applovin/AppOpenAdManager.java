@@ -17,8 +17,7 @@ public class AppOpenAdManager {
     private Context mContext;
 
     /**
-     * Counters are created once per instance and never reset, so retries on the same manager start
-     * with fewer polls left.
+     * Counters are reset whenever a poll starts, so retries on the same manager get every poll.
      */
     private AtomicInteger iCheckStatusNum = new AtomicInteger(6);
     private int iCheckStatusNumTime = 500;
@@ -69,6 +68,7 @@ public class AppOpenAdManager {
      */
     public final void loadAppOpenAd(QuadActionCallback callback) {
         if (!AppLovinHelper.getInstance().isInitialized()) {
+            this.iCheckStatusNum.set(6);
             this.mTimerStatus = new CountdownTimer();
             this.mTimerStatus.start(this.iCheckStatusNumTime, this.iCheckStatusNumTime, new AppOpenStatusTask(this, callback));
             return;
@@ -87,6 +87,7 @@ public class AppOpenAdManager {
         if (this.appOpenAd.isReady()) {
             this.appOpenAd.showAd();
         } else {
+            this.iCheckReadNum.set(5);
             this.mTimerRead = new CountdownTimer();
             this.mTimerRead.start(this.iCheckReadNumTime, this.iCheckReadNumTime, new AppOpenReadTask(this, callback));
         }

@@ -45,6 +45,11 @@ public class RewardedAdLoader {
     public final void loadRewardedAd(final String adUnitId,
                                      TripleStateCallback stateCallback) {
         l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----start");
+        // Stops any poll from an earlier load so that two timers never show the same ad.
+        if (mTimerRead != null) {
+            mTimerRead.cancel();
+            mTimerRead = null;
+        }
         // getInstance may return a shared ad for the same unit id, and setListener replaces any
         // earlier listener on it.
         rewardedAd = MaxRewardedAd.getInstance(adUnitId, (Activity) mActContext);
@@ -53,8 +58,7 @@ public class RewardedAdLoader {
         if (rewardedAd.isReady()) {
             rewardedAd.showAd();
         } else {
-            // Any earlier timer is neither cancelled nor cleared here, so repeated calls can leave
-            // several polls running.
+            iCheckReadNum.set(5);
             mTimerRead = new CountdownTimer();
             mTimerRead.start(iCheckReadNumTime, iCheckReadNumTime, new RewardTimerTask(this, stateCallback));
         }
