@@ -125,8 +125,11 @@ class SplashNetCallback implements ResultCallback {
                     break;
                 //开屏广告再次展示时间
                 case "splashad_time":
-                    int showCount = Integer.parseInt(item.getValue());
-                    Preferences.putInt2("MAIN_JZ_SPLASH_AD_RESHOW_TIME", showCount);
+                    try {
+                        int showCount = Integer.parseInt(item.getValue());
+                        Preferences.putInt2("MAIN_JZ_SPLASH_AD_RESHOW_TIME", showCount);
+                    } catch (NumberFormatException ignored) {
+                    }
                     break;
                 //开屏广告设置
                 case "third_advert_kaiping":
@@ -275,7 +278,10 @@ class SplashNetCallback implements ResultCallback {
                 case "automatic_download":
                     String adDownloadValue = item.getValue();
                     if(!TextUtils.isEmpty(adDownloadValue)) {
-                        Preferences.putInt2("COM_AD_DOWNLOAD_TYPE_KEY",Integer.valueOf(adDownloadValue));
+                        try {
+                            Preferences.putInt2("COM_AD_DOWNLOAD_TYPE_KEY",Integer.valueOf(adDownloadValue));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                     break;
                 case "google_sign_recommend":
