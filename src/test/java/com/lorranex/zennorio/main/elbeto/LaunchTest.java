@@ -45,6 +45,19 @@ public class LaunchTest extends TestBackend {
     }
 
     @Test
+    public void aConfigWithAnEmptySaveIntervalStillAsksForTheConsent() throws Exception {
+        UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), false);
+        backend.answer("client/config", "{\"code\":0,\"msg\":\"success\",\"data\":[{\"item\":\"nosave\",\"content\":\"\"}]}");
+        try {
+            Activity a = LaunchApp.run(backend, true);
+            assertTrue(String.valueOf(a), a instanceof MainJZNewHomeActivity);
+            assertTrue(UserProtocolUtils.isUserProtocolAccepted(RuntimeEnvironment.getApplication()));
+        } finally {
+            backend.recover("client/config");
+        }
+    }
+
+    @Test
     public void agreeingToTheConsentOpensTheHomeShellWithItsTabs() throws Exception {
         UserProtocolUtils.saveUserProtocolAccepted(RuntimeEnvironment.getApplication(), false);
         Activity a = LaunchApp.run(backend, true);
