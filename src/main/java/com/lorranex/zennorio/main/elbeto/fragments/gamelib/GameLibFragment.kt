@@ -76,11 +76,10 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
         private val gameModel: BannerModel,
     ) : AdViewListener {
         override fun onAdAttached() {
-            // The removed index is one above the ad row itself; if the row sits at index 0 this
-            // gives -1, and if the row is gone indexOf gives -1 and this gives -2.
-            val position = gameLibFragment.gameLibDataList.indexOf(gameModel) -1
-            // Notifies before the two lists change, and both lists must lose the same index to
-            // stay aligned.
+            // The ad row itself is removed, and nothing when the row is already gone.
+            val position = gameLibFragment.gameLibDataList.indexOf(gameModel)
+            if (position < 0) return
+            // Both lists must lose the same index to stay aligned.
             gameLibFragment.mAdapterGameLib.notifyItemRemoved(position)
             gameLibFragment.gameLibDataList.removeAt(position)
             gameLibFragment.mAdapterGameLib.datas.removeAt(position)
