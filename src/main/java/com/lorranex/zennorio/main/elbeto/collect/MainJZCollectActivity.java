@@ -112,7 +112,9 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
             if (!requestType.equals("client_game_histories_type")) {
                 return;
             }
-            this.refreshLayoutsList[0].finishRefresh();
+            if (this.refreshLayoutsList[0] != null) {
+                this.refreshLayoutsList[0].finishRefresh();
+            }
         }
     }
 
