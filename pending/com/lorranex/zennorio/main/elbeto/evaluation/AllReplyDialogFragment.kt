@@ -539,7 +539,7 @@ class AllReplyDialogFragment:BottomSheetDialogFragment(), MainJZApiCallback,OnLo
                     MainJZMsgManager.getInstance(requireActivity()).replyReplyID
                 if (replyReplyID != null && reply_id == replyReplyID) {
                     MainJZMsgManager.getInstance(requireActivity()).msgTypeStr = ""
-                    toScroll(index)
+                    toScroll(data.size - listReply.size + index + 1)
                     break
                 }
             }
