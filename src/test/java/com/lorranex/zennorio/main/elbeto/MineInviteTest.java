@@ -144,4 +144,22 @@ public class MineInviteTest {
             assertEquals("id=2", backend.asked("client/user/invite/finish"));
         }
     }
+
+    /** A VIP menu list that is present but empty leaves Mine whole: its tiles still show. */
+    @Test
+    public void anEmptyVipMenuListStillShowsTheTiles() throws Exception {
+        backend.answer("client/home/my", "{\"code\":0,\"msg\":\"success\",\"data\":{\"vip_title\":\"Become a VIP\","
+                + "\"vip_privilege\":[],\"items\":[{\"image\":\"\",\"type\":\"1\",\"key\":\"invite\",\"data\":\"\"}]}}");
+        try {
+            MainJZNewHomeActivity home = (MainJZNewHomeActivity) LaunchApp.run(backend);
+            MineFragment mine = selectMine(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
+            RecyclerView tiles = mine.requireView().findViewById(R.id.rv_mine_function);
+            waitFor(() -> tiles.getAdapter().getItemCount() == 1);
+            assertEquals(1, tiles.getAdapter().getItemCount());
+        } finally {
+            backend.recover("client/home/my");
+        }
+    }
 }
