@@ -109,6 +109,8 @@ public class GameEvaluationFragmentTest {
             View head = row(list, 0);
             waitFor(() -> head.findViewById(R.id.ll_my_evaluation).getVisibility() == View.VISIBLE, 20);
             assertEquals("Fast laps", ((TextView) head.findViewById(R.id.tv_evaluation)).getText().toString());
+            // the first page holds no evaluations now: the old rows are gone, only the head stays
+            assertEquals(1, list.getAdapter().getItemCount());
         }
     }
 }
