@@ -54,6 +54,7 @@ class FlashSaleActivityView private constructor() {
         )
         // The tag lets checkPopupViewExit and clearView find this view inside the decor frame.
         mActivityView?.tag = FLASH_SALE_POPUP_VIEW_TAG
+        rlActivityView?.clearAnimation()
         mDecorView?.addView(mActivityView, params)
         mActivityView?.post { zoomAnimForView(mActivityView!!, smallView, 0.2f) }
     }
