@@ -58,6 +58,7 @@ class FlashSaleActivityView private constructor() {
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         // The tag is how checkPopupViewExit and clearView find this view in the content frame.
         mActivityView?.tag = FLASH_SALE_POPUP_VIEW_TAG
+        rlActivityView?.clearAnimation()
         mDecorView?.addView(mActivityView, params)
         // Grows the popup from small size out of the small view's centre. It is posted after
         // addView, so the popup's measured size and screen position are set by then.
