@@ -38,8 +38,9 @@ class BadgeListHandler(callback: PlayerHomeFragment) : BaseCallbackHandler<Commo
     }
 
     /**
-     * Transport failures are dropped, so a failed badge request leaves the fragment waiting with
-     * no callback.
+     * Transport failures are reported to the callback as CLIENT_BADGE_LIST errors.
      */
-    override fun onFailure(type: Int, code: Int, message: String?) {}
+    override fun onFailure(type: Int, code: Int, message: String?) {
+        callback.onError("CLIENT_BADGE_LIST", message ?: "")
+    }
 }
