@@ -258,8 +258,9 @@ object MainJZFriendLoader:
                 }
             }
 
-            // A transport failure never reaches the callback.
+            // A transport failure is passed to the callback through onFail.
             override fun onRequestDataError(requestCode: Int, httpCode: Int, error: String?) {
+                callback.onFail("CLIENT_BADGE_LIST", error)
             }
         })
     }
