@@ -74,6 +74,7 @@ class FriendItemDecoration(
         super.getItemOffsets(outRect, view, parent, state)
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         val position: Int = layoutParams.viewAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         // The first row always starts a group, so it always gets a header.
         if (position == 0) {
             outRect.set(0, titleHeight, 0, 0)
