@@ -75,7 +75,7 @@ class HistoryAdapter(context: Context, list: List<GameInfo>?, callback: MineFrag
         GlideLoader.loadRoundedImage(mConext, holder.getIconView(), marketID, 8f, R.mipmap.main_jz_default_fang)
 
         holder.getNameView().text = (data.element as GameInfo).getName()
-        val time = (data.element as GameInfo).getTime().toLong()
+        val time = (data.element as GameInfo).getTime().toLongOrNull() ?: 0L
         if (time >= 60) {
             holder.getTimeView().text = "${time / 60}+" + mConext.getString(R.string.main_jz_my_history_hours)
         }else {
