@@ -103,6 +103,7 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
         }
         holder.getTvDay().setText(dasStr);
         GlideLoader.loadRoundedImage(context,holder.ivReward,dayInfo.getImages(),0.0F, R.mipmap.game_icon_placeholder);
+        holder.tvState.setOnClickListener(null);
         // With status 2 the next day, day + 1, is claimable. For example, with day 3, days 1 to 3
         // show as claimed and day 4 as claimable.
         if(this.status ==2) {
@@ -120,8 +121,6 @@ public class LoginRewardAdapter  extends RecyclerView.Adapter{
                 holder.tvState.setText(context.getString(R.string.main_jz_day_reward_status2));
                 holder.tvState.setCompoundDrawables(null, null, null, null);
                 holder.tvState.setBackgroundResource(R.drawable.bg_get_login_reward);
-                // The click listener is set only here and never cleared, so a recycled holder can
-                // keep a claim listener on a cell that is not claimable.
                 holder.tvState.setOnClickListener(v -> onGetRewardClick(this));
             } else {
                 // 未可领取
