@@ -345,11 +345,11 @@ class MainJZUploadVideoActivity : MainJZBaseActivity<ViewDataBinding>(), ResultC
         val bitmap = (thumb.drawable as BitmapDrawable).bitmap
         val bitmap1 = BitmapUtils.scaleBitmap(bitmap)
         val baos = ByteArrayOutputStream()
-        // JPEG quality drops by 10 from 100 until the output is 200 KB or less. Example: 100, then
-        // 90, then 80 and so on.
+        // JPEG quality drops by 10 from 100 until the output is 200 KB or less or quality is 0.
+        // Example: 100, then 90, then 80 and so on.
         var options = 100
         bitmap1.compress(Bitmap.CompressFormat.JPEG, options, baos)
-        while (baos.toByteArray().size / 1024 > 200) {
+        while (baos.toByteArray().size / 1024 > 200 && options > 0) {
             baos.reset()
             options -= 10
             bitmap1.compress(Bitmap.CompressFormat.JPEG, options, baos)
