@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import backend.Backend;
 
 import com.lorranex.zennorio.common.network.RetrofitServiceManager;
 import com.lorranex.zennorio.common.preferences.Preferences;
+import com.lorranex.zennorio.common.utils.JsonUtils;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 import com.lorranex.zennorio.main.elbeto.R;
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import task.model.LoginRewardInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginRewardDialogTest {
@@ -76,5 +81,26 @@ public class LoginRewardDialogTest {
             assertEquals("30 points 1 hour of play",
                     ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_reward)).getText().toString());
         }
+    }
+
+    /** Day 3 claimed: its cell, bound again as claimed, asks for no second claim when tapped. */
+    @Test
+    public void aClaimedDayClaimsNoMore() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginRewardAdapter adapter = new LoginRewardAdapter(activity);
+        int[] claims = {0};
+        adapter.setCallBack(() -> claims[0]++);
+        String days = "\"reward\":[{\"day\":1},{\"day\":2},{\"day\":3},{\"day\":4},{\"day\":5},{\"day\":6},{\"day\":7}]}";
+        adapter.updateData(JsonUtils.fromJson(LoginRewardInfo.class, "{\"num\":2,\"status\":2," + days));
+        RecyclerView.ViewHolder day3 = adapter.createViewHolder(new FrameLayout(activity), 0);
+        adapter.bindViewHolder(day3, 2);
+        TextView state = day3.itemView.findViewById(R.id.tv_state);
+        state.performClick();
+
+        adapter.updateData(JsonUtils.fromJson(LoginRewardInfo.class, "{\"num\":3,\"status\":1," + days));
+        adapter.bindViewHolder(day3, 2);
+        assertEquals("Claimed", state.getText().toString());
+        state.performClick();
+        assertEquals(1, claims[0]);
     }
 }
