@@ -4,7 +4,10 @@ import static backend.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -13,10 +16,16 @@ import backend.Backend;
 import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorranex.zennorio.common.utils.JsonUtils;
 import com.lorranex.zennorio.common.utils.UserProtocolUtils;
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.mine.invite.InviteActivity;
+
+import gamedata.GameInfo;
+import gamedata.HistoryAdapter;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +63,16 @@ public class MineFragmentTest {
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(InviteActivity.class.getName(), started.getComponent().getClassName());
         }
+    }
+
+    /** A played game that histories lists without a time shows 0 min in the history row. */
+    @Test
+    public void aHistoryGameWithoutATimeShowsZeroMinutes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GameInfo game = JsonUtils.fromJson(GameInfo.class, "{\"id\":8,\"name\":\"Sky Quest\",\"pics\":[]}");
+        HistoryAdapter adapter = new HistoryAdapter(activity, List.of(game), null);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(activity), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("0min", ((TextView) row.itemView.findViewById(R.id.tv_history_time)).getText().toString());
     }
 }
