@@ -195,6 +195,7 @@ class SignInController : ResultCallback {
                         // A null or empty sideButton hides the skip text. Its click listener is
                         // still attached below, but a gone view receives no taps.
                         if ((valueHolder.element as TaskBanner).sideButton != null && (valueHolder.element as TaskBanner).sideButton != "") {
+                            skipTv.setVisibility(View.VISIBLE)
                             skipTv.setText(
                                 (valueHolder.element as TaskBanner).sideButton.toString()
                             )
