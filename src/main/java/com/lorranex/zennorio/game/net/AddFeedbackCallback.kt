@@ -5,13 +5,12 @@ import com.lorranex.zennorio.game.net.model.GenericResponse
 import game.editor.BaseCallbackHandler
 
 /**
- * Network errors use the tag "CLIENT_GAME_FEEDBACK_LABEL", while server-side results use
- * "CLIENT_GAME_ADD_FEEDBACK"; listeners matching on tags must handle both.
+ * Network errors and server-side results both use the tag "CLIENT_GAME_ADD_FEEDBACK".
  */
 class AddFeedbackCallback(callback: NetCallback) : BaseCallbackHandler<GenericResponse>() {
     private val callback: NetCallback = callback
     override fun onFailure(statusCode: Int, subCode: Int, errorMessage: String?) {
-        callback.onError("CLIENT_GAME_FEEDBACK_LABEL", errorMessage)
+        callback.onError("CLIENT_GAME_ADD_FEEDBACK", errorMessage)
     }
 
     override fun onSuccess(statusCode: Int, response: GenericResponse) {
