@@ -83,6 +83,14 @@ public class NovelSearchActivityTest {
             recent.findViewById(R.id.tvClearAll).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(1, activity.adapter.getItemCount());
+
+            // a new query whose first page fails drops the earlier results: only the retry footer is left
+            activity.submitQuery("lantern", true);
+            TestBackend.waitFor(() -> activity.getState() == SearchState.RESULTS && !activity.getLoading(), 0);
+            backend.fail("client/novel/search");
+            activity.submitQuery("keeper", true);
+            TestBackend.waitFor(() -> !activity.getLoading(), 0);
+            assertEquals(1, activity.adapter.getItemCount());
         }
     }
 }
