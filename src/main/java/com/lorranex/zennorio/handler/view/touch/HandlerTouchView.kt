@@ -83,12 +83,14 @@ class HandlerTouchView : HandlerBaseButtonView, View.OnTouchListener {
                         event.getPressure(pointerIndex).toDouble(),
                         System.currentTimeMillis())
                 }
-                MotionEvent.ACTION_MOVE -> {
+                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL -> {
                     // 获取最新触摸事件中的索引及对应的手指Id，移动
+                    // a cancel lifts every finger the same way
+                    val type = if (event.actionMasked == MotionEvent.ACTION_MOVE) 2 else 1
                     val time = System.currentTimeMillis()
                     for (pointerIndex in 0 until event.pointerCount) {
                         val pointerId = event.getPointerId(pointerIndex)
-                        handlerTouchEventObserver?.onTouchEvent(2,
+                        handlerTouchEventObserver?.onTouchEvent(type,
                             pointerId,
                             event.getX(pointerIndex),
                             event.getY(pointerIndex),
@@ -96,16 +98,6 @@ class HandlerTouchView : HandlerBaseButtonView, View.OnTouchListener {
                             time)
                     }
 
-                }
-                MotionEvent.ACTION_CANCEL -> {
-                    for (pointerIndex in 0 until event.pointerCount) {
-                        handlerTouchEventObserver?.onTouchEvent(1,
-                            event.getPointerId(pointerIndex),
-                            event.getX(pointerIndex),
-                            event.getY(pointerIndex),
-                            event.getPressure(pointerIndex).toDouble(),
-                            System.currentTimeMillis())
-                    }
                 }
                 else -> {
                 }

@@ -45,11 +45,12 @@ class TouchView(context: Context) : ItemTextView(context), View.OnTouchListener 
             }
 
             // actionIndex is not meaningful for moves, so each move reports every pointer in the
-            // event, one at a time.
-            MotionEvent.ACTION_MOVE -> {
+            // event, one at a time; a cancel releases every pointer the same way.
+            MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL -> {
+                val type = if (event.actionMasked == MotionEvent.ACTION_MOVE) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP
                 val time = System.currentTimeMillis()
                 for (index in 0 until event.pointerCount) {
-                    handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_MOVE, event.getPointerId(index),
+                    handlerTouchEventObserver?.onTouchEvent(type, event.getPointerId(index),
                         event.getX(index),
                         event.getY(index),
                         event.getPressure(index).toDouble(),
@@ -68,15 +69,6 @@ class TouchView(context: Context) : ItemTextView(context), View.OnTouchListener 
 
             MotionEvent.ACTION_POINTER_UP -> {
                 event.actionIndex.also {  index ->
-                    handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_UP, event.getPointerId(index),
-                        event.getX(index),
-                        event.getY(index),
-                        event.getPressure(index).toDouble(), System.currentTimeMillis())
-                }
-            }
-
-            MotionEvent.ACTION_CANCEL -> {
-                for (index in 0 until event.pointerCount) {
                     handlerTouchEventObserver?.onTouchEvent(MotionEvent.ACTION_UP, event.getPointerId(index),
                         event.getX(index),
                         event.getY(index),
