@@ -202,6 +202,16 @@ public class GameSessionTest {
         }
     }
 
+    /** Taps the floating "Menu" button and returns it. */
+    private static View tapMenu(View decor) {
+        View button = GameLandscapeActivityTest.find(decor, "Menu");
+        while (!(button instanceof SnapFloatView)) button = (View) button.getParent();
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        return button;
+    }
+
     private static MotionEvent fingers(int action, float... xy) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xy.length / 2];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xy.length / 2];
@@ -294,11 +304,7 @@ public class GameSessionTest {
             Preferences.putString2("COM_USER_INFO", "{\"ret\":{\"token\":\"tok-7\",\"bind_account\":{\"account_id\":70007,\"bind_phone\":\"13800138000\",\"name\":\"\"}}}");
             ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
             View decor = session.get().getWindow().getDecorView();
-            View word = GameLandscapeActivityTest.find(decor, "Menu");
-            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
-            long now = SystemClock.uptimeMillis();
-            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            tapMenu(decor);
             waitFor(() -> GameLandscapeActivityTest.find(decor, "Change phone") != null);
 
             Thread.sleep(1000); // the menu's controls answer one tap a second
@@ -338,11 +344,7 @@ public class GameSessionTest {
             Preferences.putString2("COM_TABLEAU", "1");
             ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
             View decor = session.get().getWindow().getDecorView();
-            View word = GameLandscapeActivityTest.find(decor, "Menu");
-            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
-            long now = SystemClock.uptimeMillis();
-            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            word.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            tapMenu(decor);
             waitFor(() -> GameLandscapeActivityTest.find(decor, "Account：70007") != null);
 
             Thread.sleep(1000); // the menu's controls answer one tap a second
@@ -365,12 +367,7 @@ public class GameSessionTest {
         try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
             GameDetailSessionTest.cacheGameDetail();
             ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
-            View word = GameLandscapeActivityTest.find(session.get().getWindow().getDecorView(), "Menu");
-            while (!(word instanceof SnapFloatView)) word = (View) word.getParent();
-            View button = word;
-            long now = SystemClock.uptimeMillis();
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+            View button = tapMenu(session.get().getWindow().getDecorView());
             assertEquals(View.GONE, button.getVisibility());
 
             waitFor(() -> button.getVisibility() == View.VISIBLE);
