@@ -222,7 +222,7 @@ public final class k_2 implements Runnable {
                     ViewDataBinding.d(viewDataBinding).addOnAttachStateChangeListener(ViewDataBinding.e());
                     return;
                 }
-                viewDataBinding.h();
+                viewDataBinding.executePendingBindings();
                 return;
             }
             case 1:

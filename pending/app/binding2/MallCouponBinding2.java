@@ -48,7 +48,7 @@ public class MallCouponBinding2 extends MallCouponBinding {
 
     public MallCouponBinding2(View root) {
         // The 10 covers slots 0 to 9.
-        this(root, androidx.databinding.ViewDataBinding.m(root, 10, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds
@@ -70,19 +70,19 @@ public class MallCouponBinding2 extends MallCouponBinding {
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
 
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -92,10 +92,10 @@ public class MallCouponBinding2 extends MallCouponBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 }

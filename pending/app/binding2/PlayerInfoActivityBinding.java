@@ -53,7 +53,7 @@ public class PlayerInfoActivityBinding extends PlayerTabsBinding {
 	private final CollapsingToolbarLayout collapsingToolbar;
 
 	/**
-	 * Starts with every bit set. The constructor then calls k(), which sets it to 1 before the
+	 * Starts with every bit set. The constructor then calls invalidateAll(), which sets it to 1 before the
 	 * instance is handed out.
 	 */
 	private long mDirtyFlags = -1L;
@@ -61,7 +61,7 @@ public class PlayerInfoActivityBinding extends PlayerTabsBinding {
 	public PlayerInfoActivityBinding(@NonNull View view) {
 		// The constructor reads bindings[0] through bindings[7], so this count must stay one above
 		// the highest slot in sViewsWithIds (7 + 1 = 8).
-		this(view, ViewDataBinding.m(view, 8, sIncludes, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
 	}
 
 	/**
@@ -75,26 +75,26 @@ public class PlayerInfoActivityBinding extends PlayerTabsBinding {
 		this.rootCoordinator.setTag(null);
 		this.collapsingToolbar = (CollapsingToolbarLayout) bindings[1];
 		this.collapsingToolbar.setTag(null);
-		q(view);
-		k();
+		setRootTag(view);
+		invalidateAll();
 	}
 
 	/**
 	 * Clears all pending-change bits under the instance lock.
 	 */
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	/**
-	 * Reports true while any bit is set, so both the initial -1 and the 1 set by k() count as
+	 * Reports true while any bit is set, so both the initial -1 and the 1 set by invalidateAll() count as
 	 * pending.
 	 */
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -104,15 +104,15 @@ public class PlayerInfoActivityBinding extends PlayerTabsBinding {
 	}
 
 	/**
-	 * Marks the binding as changed. The lock is released before n() runs, so n() is not called
+	 * Marks the binding as changed. The lock is released before requestRebind() runs, so requestRebind() is not called
 	 * while holding it.
 	 */
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		n();
+		requestRebind();
 	}
 
 	/**

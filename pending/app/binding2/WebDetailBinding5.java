@@ -37,7 +37,7 @@ public class WebDetailBinding5 extends WebDetailBinding {
     public WebDetailBinding5(View root) {
         // The 3 is the array size: root plus the two mapped views. Adding a mapped id means
         // raising it.
-        this(root, ViewDataBinding.m(root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private WebDetailBinding5(View root, Object[] bindings) {

@@ -1,10 +1,7 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime is not on Maven Central): the
 // base of the app's generated data bindings. It holds the root, finds the views a binding names by id,
 // by "binding_N" tag and by included layout (mapBindings), and schedules and runs rebinds. The app's
-// bindings call it both by the library's names and by their shrunk one-letter names (m = mapBindings,
-// q = setRootTag, k = invalidateAll, j = hasPendingBindings, f = executeBindings, n = requestRebind,
-// g = executeBindingsInternal, h = executePendingBindings, o = setContainedBinding, p = setLifecycleOwner);
-// a binding overrides one name of each pair, the other one hands on to it.
+// bindings call and override it by the library's names.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -65,29 +62,11 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    public void invalidateAll() {
-        k();
-    }
+    public abstract void invalidateAll();
 
-    public void k() {
-        invalidateAll();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return j();
-    }
-
-    public boolean j() {
-        return hasPendingBindings();
-    }
-
-    protected void executeBindings() {
-        f();
-    }
-
-    protected void f() {
-        executeBindings();
-    }
+    protected abstract void executeBindings();
 
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -101,26 +80,14 @@ public abstract class ViewDataBinding implements ViewBinding {
         view.setTag(R.id.dataBinding, this);
     }
 
-    protected void q(View view) {
-        setRootTag(view);
-    }
-
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }
     }
 
-    protected void o(ViewDataBinding included) {
-        setContainedBinding(included);
-    }
-
     public void setLifecycleOwner(LifecycleOwner owner) {
         mLifecycleOwner = owner;
-    }
-
-    public void p(LifecycleOwner owner) {
-        setLifecycleOwner(owner);
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -146,20 +113,12 @@ public abstract class ViewDataBinding implements ViewBinding {
         Choreographer.getInstance().postFrameCallback(new l_2(this));
     }
 
-    protected void n() {
-        requestRebind();
-    }
-
     public void executePendingBindings() {
         if (mContainingBinding == null) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();
         }
-    }
-
-    public void h() {
-        executePendingBindings();
     }
 
     private void executeBindingsInternal() {
@@ -175,8 +134,9 @@ public abstract class ViewDataBinding implements ViewBinding {
         mIsExecutingPendingBindings = false;
     }
 
-    public void g() {
-        executeBindingsInternal();
+    /** Runs another binding's pending bindings now, as an including binding does for its included ones. */
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
     }
 
     public static ViewDataBinding getBinding(View view) {
@@ -192,10 +152,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
-    public static Object[] m(View root, int numBindings, m_2 includes, SparseIntArray viewsWithIds) {
-        return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
     /**

@@ -28,7 +28,7 @@ public class LianyunAccountCreateBinding extends LianyunCreateAccountBinding {
     @NonNull
     private final RelativeLayout mboundView0;
     /**
-     * Starts non-zero so the binding counts as pending until f() clears it.
+     * Starts non-zero so the binding counts as pending until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public class LianyunAccountCreateBinding extends LianyunCreateAccountBinding {
     public LianyunAccountCreateBinding(View view) {
         // The array holds 20 slots because the highest index in sViewsWithIds is 19 and slot 0 is
         // the root view.
-        this(view, ViewDataBinding.m(view, 20, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped by sViewsWithIds, root at index 0
@@ -95,16 +95,16 @@ public class LianyunAccountCreateBinding extends LianyunCreateAccountBinding {
         // Clears the root's tag once binding has taken place.
         mboundView0.setTag((Object)null);
 
-        // q(view) has to run before k(), so the view is attached before the first request.
-        q(view);
-        k();
+        // setRootTag(view) has to run before invalidateAll(), so the view is attached before the first request.
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Marks all pending changes as applied by resetting the flags to zero.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -114,7 +114,7 @@ public class LianyunAccountCreateBinding extends LianyunCreateAccountBinding {
      * Reports pending work whenever any flag bit is still set.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -125,15 +125,15 @@ public class LianyunAccountCreateBinding extends LianyunCreateAccountBinding {
     }
 
     /**
-     * Sets the flag and then calls n(), so the binding is marked dirty before the update is
+     * Sets the flag and then calls requestRebind(), so the binding is marked dirty before the update is
      * requested.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        n();
+        requestRebind();
     }
 }

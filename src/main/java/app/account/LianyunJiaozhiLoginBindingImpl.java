@@ -49,7 +49,7 @@ public class LianyunJiaozhiLoginBindingImpl extends LianyunJiaozhiLoginBinding {
 
     public LianyunJiaozhiLoginBindingImpl(View root) {
         // 15 slots are needed: slot 0 for the root plus ids 1 through 14.
-        this(root, ViewDataBinding.m(root, 15, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, sIncludes, sViewsWithIds));
     }
 
     private LianyunJiaozhiLoginBindingImpl(View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public class LoginBinding extends AbstractLoginBinding {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Non-zero at start, so j() reports pending work until f() runs.
+     * Non-zero at start, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public class LoginBinding extends AbstractLoginBinding {
 
     public LoginBinding(View view) {
         // The array holds 21 slots because the highest index is 20 and slot 0 is the root.
-        this(view, ViewDataBinding.m(view, 21, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped by sViewsWithIds, root at index 0
@@ -95,16 +95,16 @@ public class LoginBinding extends AbstractLoginBinding {
         // Clears the root's tag after binding.
         mboundView0.setTag((Object)null);
 
-        // Registers the root with q(view) first, then marks everything dirty with k().
-        q(view);
-        k();
+        // Registers the root with setRootTag(view) first, then marks everything dirty with invalidateAll().
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Resets the flags once pending changes are applied.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -114,7 +114,7 @@ public class LoginBinding extends AbstractLoginBinding {
      * Returns true while any flag bit is set.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -125,14 +125,14 @@ public class LoginBinding extends AbstractLoginBinding {
     }
 
     /**
-     * Sets the dirty flag before n() requests an update.
+     * Sets the dirty flag before requestRebind() requests an update.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
 
-        n();
+        requestRebind();
     }
 }

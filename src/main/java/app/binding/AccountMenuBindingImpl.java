@@ -50,7 +50,7 @@ public class AccountMenuBindingImpl extends AccountMenuBinding {
 
     public AccountMenuBindingImpl(View view) {
         // Fifteen slots: the root plus fourteen ids.
-        this(view, ViewDataBinding.m(view, 15, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, sIncludes, sViewsWithIds));
     }
 
     private AccountMenuBindingImpl(View view, Object[] objects) {
@@ -61,16 +61,16 @@ public class AccountMenuBindingImpl extends AccountMenuBinding {
         this.mboundView0 = (RelativeLayout) objects[0];
         // The root tag is cleared after the cast.
         this.mboundView0.setTag(null);
-        q(view);
+        setRootTag(view);
         // Initial invalidation, which triggers the first bind.
-        k();
+        invalidateAll();
     }
 
     /**
      * Clears the dirty flags once the bind has executed.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -80,7 +80,7 @@ public class AccountMenuBindingImpl extends AccountMenuBinding {
      * Reports whether an invalidation is outstanding.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -90,10 +90,10 @@ public class AccountMenuBindingImpl extends AccountMenuBinding {
      * Sets the flag under the lock, then schedules the rebind.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 }

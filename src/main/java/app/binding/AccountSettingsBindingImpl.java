@@ -47,7 +47,7 @@ public class AccountSettingsBindingImpl extends AccountSettingsBinding {
 
     public AccountSettingsBindingImpl(View view) {
         // Eleven slots: the root at 0 plus ten mapped ids.
-        this(view, ViewDataBinding.m(view, 11, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, sIncludes, sViewsWithIds));
     }
 
     private AccountSettingsBindingImpl(View view, Object[] objects) {
@@ -57,16 +57,16 @@ public class AccountSettingsBindingImpl extends AccountSettingsBinding {
         // The root is kept here because the superclass has no field for it.
         this.mboundView0 = (LinearLayout) objects[0];
         this.mboundView0.setTag(null);
-        q(view);
+        setRootTag(view);
         // Forces the first bind so the views are refreshed before the screen is shown.
-        k();
+        invalidateAll();
     }
 
     /**
      * Resets the flags once binding has run.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -76,21 +76,21 @@ public class AccountSettingsBindingImpl extends AccountSettingsBinding {
      * True while any invalidation has not yet been applied.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag under the lock, then calls n() outside it so the lock is never held while
+     * Sets the flag under the lock, then calls requestRebind() outside it so the lock is never held while
      * scheduling.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public class ChangeBindPhoneBinding
   public ChangeBindPhoneBinding(View view)
   {
     // Thirteen slots: the root at 0 plus the twelve ids mapped to 1 through 12.
-    this(view, m(view, 13, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 13, sIncludes, sViewsWithIds));
   }
   
   private ChangeBindPhoneBinding(View view, Object[] objects)
@@ -60,16 +60,16 @@ public class ChangeBindPhoneBinding
     super(null, view, (RelativeLayout)objects[8], (ImageView)objects[2], (RelativeLayout)objects[4], (RelativeLayout)objects[0], (TextView)objects[3], (TextView)objects[5], (EditText)objects[9], (TextView)objects[7], (TextView)objects[11], (TextView)objects[12], (RelativeLayout)objects[1], (EditText)objects[6], (EditText)objects[10]);
     // Clears the root's tag, so it is no longer treated as an untagged binding view.
     this.fragmentContainer.setTag(null);
-    q(view);
+    setRootTag(view);
     // Marks everything dirty and requests a rebind. This must come after the views are assigned.
-    k();
+    invalidateAll();
   }
   
   /**
    * Called after bindings are executed. It clears all dirty flags.
    */
   @Override
-  public final void f()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -82,7 +82,7 @@ public class ChangeBindPhoneBinding
    * Reports whether any flag is still set. Zero means nothing is pending.
    */
   @Override
-  public final boolean j()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -96,16 +96,16 @@ public class ChangeBindPhoneBinding
   }
   
   /**
-   * Invalidates everything by setting the single flag. n() then schedules the rebind outside the
+   * Invalidates everything by setting the single flag. requestRebind() then schedules the rebind outside the
    * lock.
    */
   @Override
-  public final void k()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
 }

@@ -32,7 +32,7 @@ public class CustomerServiceBindingImpl extends CustomerServiceBinding {
 
     public CustomerServiceBindingImpl(View view) {
         // Size 5 is the root plus the four mapped ids.
-        this(view, ViewDataBinding.m(view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the root at index 0 and the views listed in sViewsWithIds

@@ -32,7 +32,7 @@ public class HomePlanBindingImpl extends HomePlanBinding {
 
     public HomePlanBindingImpl(View view) {
         // Size 5 is the root plus the four mapped ids; it must grow with sViewsWithIds.
-        this(view, ViewDataBinding.m(view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the root at index 0 and the views listed in sViewsWithIds

@@ -40,7 +40,7 @@ public class NameIdCardBindingImpl extends NameIdCardBinding {
 
     public NameIdCardBindingImpl(View view) {
         // Nine slots: the root plus eight mapped ids.
-        this(view, ViewDataBinding.m(view, 9, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     private NameIdCardBindingImpl(View view, Object[] objects) {
@@ -48,16 +48,16 @@ public class NameIdCardBindingImpl extends NameIdCardBinding {
         // reverse order to match the superclass parameters.
         super(null, view, (ImageView) objects[1], (RelativeLayout) objects[0], (TextView) objects[2], (TextView) objects[6], (TextView) objects[5], (TextView) objects[4], (TextView) objects[3], (TextView) objects[8], (EditText) objects[7]);
         this.fragmentContainer.setTag(null);
-        q(view);
+        setRootTag(view);
         // Initial invalidation so the first frame is bound.
-        k();
+        invalidateAll();
     }
 
     /**
      * Clears pending work after execution.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -67,20 +67,20 @@ public class NameIdCardBindingImpl extends NameIdCardBinding {
      * Nonzero flags mean a rebind is still pending.
      */
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     /**
-     * Marks the binding dirty and then requests a rebind through n().
+     * Marks the binding dirty and then requests a rebind through requestRebind().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 }

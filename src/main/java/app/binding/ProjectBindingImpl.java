@@ -34,7 +34,7 @@ public class ProjectBindingImpl extends ProjectBinding {
 
     public ProjectBindingImpl(View view) {
         // Size 7 covers the root at index 0 plus the six ids mapped in the static block.
-        this(view, ViewDataBinding.m(view, 7, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the root at index 0 and the views listed in sViewsWithIds

@@ -39,7 +39,7 @@ public class RechargeHistoryBindingImpl extends RechargeHistoryBinding {
     public RechargeHistoryBindingImpl(View view) {
         // The array size 9 is the root plus the eight ids in sViewsWithIds; adding an id means
         // raising this count.
-        this(view, ViewDataBinding.m(view, 9, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the root at index 0 and the views listed in sViewsWithIds

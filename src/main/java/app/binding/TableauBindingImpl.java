@@ -41,7 +41,7 @@ public class TableauBindingImpl extends TableauBinding {
     public TableauBindingImpl(View view) {
         // Size 12 is the root at index 0 plus eleven ids; sViewsWithIds and this count must stay
         // in step.
-        this(view, ViewDataBinding.m(view, 12, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the root at index 0 and the views listed in sViewsWithIds

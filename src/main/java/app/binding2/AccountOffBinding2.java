@@ -45,7 +45,7 @@ public class AccountOffBinding2 extends AccountOffBinding {
     private final RelativeLayout mboundView0;
 
     public AccountOffBinding2(View root) {
-        this(root, androidx.databinding.ViewDataBinding.m(root, 10, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds
@@ -66,20 +66,20 @@ public class AccountOffBinding2 extends AccountOffBinding {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        q(root);
-        // The tag must be cleared and q(root) called before k() requests the first bind.
-        k();
+        setRootTag(root);
+        // The tag must be cleared and setRootTag(root) called before invalidateAll() requests the first bind.
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -89,10 +89,10 @@ public class AccountOffBinding2 extends AccountOffBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 }

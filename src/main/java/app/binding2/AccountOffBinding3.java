@@ -35,7 +35,7 @@ public class AccountOffBinding3 extends AccountOffResultBaseBinding {
 
   public AccountOffBinding3(View view) {
     // The length 9 is the root plus eight mapped ids.
-    this(view, m(view, 9, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 9, sIncludes, sViewsWithIds));
   }
   private AccountOffBinding3(View view, Object[] bindings) {
     // The order is button, warning icon, line, back, state panel, state top, title, result text,
@@ -43,12 +43,12 @@ public class AccountOffBinding3 extends AccountOffResultBaseBinding {
     super(null, view, ((Button) bindings[8]), ((ImageView) bindings[6]), ((View) bindings[5]), ((ImageView) bindings[3]), ((RelativeLayout) bindings[1]), ((RelativeLayout) bindings[2]), ((TextView) bindings[4]), ((TextView) bindings[7]));
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    q(view);
-    k();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,18 +58,18 @@ public class AccountOffBinding3 extends AccountOffResultBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -53,7 +53,7 @@ public class AccountOffBinding5 extends AccountOffBinding4 {
     //按 sViewsWithIds 取出布局中的各个 View
     public AccountOffBinding5(View root) {
         // The size 12 covers slots 0 through 11.
-        this(root, androidx.databinding.ViewDataBinding.m(root, 12, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
 
     private AccountOffBinding5(View root, Object[] bindings) {
@@ -79,24 +79,24 @@ public class AccountOffBinding5 extends AccountOffBinding4 {
 
         this.rootLayout.setTag(null);
 
-        q(root);
+        setRootTag(root);
         // Runs last, so that the first binding sees the fields already set.
-        k();
+        invalidateAll();
     }
 
     //标记全部失效并请求重新绑定
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // A single dirty bit, which k() sets and f() clears.
+            // A single dirty bit, which invalidateAll() sets and executeBindings() clears.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     //是否有待执行的绑定
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class AccountOffBinding5 extends AccountOffBinding4 {
 
     //清除脏标记
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public class AccountOffCodeBinding extends AccountOffBaseBinding  {
 
     public AccountOffCodeBinding(@NonNull android.view.View root) {
         // the layout's views are collected first so they can be handed to the base class
-        this(root, ViewDataBinding.m(root, 14, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
     private AccountOffCodeBinding(android.view.View root, Object[] bindings) {
@@ -62,22 +62,22 @@ public class AccountOffCodeBinding extends AccountOffBaseBinding  {
         // Slot 0 is the layout root, which is why it has no id entry.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         // Runs last, so the dirty flag is set only after all views are assigned.
-        k();
+        invalidateAll();
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears every pending change under the lock used by j and k.
+            // Clears every pending change under the lock used by hasPendingBindings and invalidateAll.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit means a change is pending. Reading it under the lock keeps it consistent
-            // with f and k.
+            // with executeBindings and invalidateAll.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -85,12 +85,12 @@ public class AccountOffCodeBinding extends AccountOffBaseBinding  {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Replaces the all-ones start value with the single bit 0x1 before n() is called.
+            // Replaces the all-ones start value with the single bit 0x1 before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

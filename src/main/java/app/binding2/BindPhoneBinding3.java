@@ -41,7 +41,7 @@ public class BindPhoneBinding3 extends BindPhoneActivityBinding {
     @NonNull
     private final android.widget.RelativeLayout boundRoot;
     /**
-     * Starts at -1 so the binding counts as dirty before the first k call.
+     * Starts at -1 so the binding counts as dirty before the first invalidateAll call.
      */
     private long mDirtyFlags = -1;
 
@@ -63,18 +63,18 @@ public class BindPhoneBinding3 extends BindPhoneActivityBinding {
         // Clears the root's tag, since the slot array is built from the tree before the binding is
         // tied to it.
         this.boundRoot.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
         // 8 is the highest slot number plus one.
-        return ViewDataBinding.m(root, 8, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds);
     }
 
     // Clears the dirty flags.
     @java.lang.Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -82,16 +82,16 @@ public class BindPhoneBinding3 extends BindPhoneActivityBinding {
 
     // Marks all bindings dirty.
     @java.lang.Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @java.lang.Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

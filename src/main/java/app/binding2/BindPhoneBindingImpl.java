@@ -39,7 +39,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding2  {
         sViewsWithIds.put(id.bind_phone_commit, 11);
     }
     /**
-     * Starts at -1 so every bit reads dirty until the constructor's call to k() narrows it to 1.
+     * Starts at -1 so every bit reads dirty until the constructor's call to invalidateAll() narrows it to 1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -47,7 +47,7 @@ public class BindPhoneBindingImpl extends BindPhoneBinding2  {
 
     public BindPhoneBindingImpl(@Nullable View view) {
         // 12 is the slot count: the root at slot 0 plus the eleven mapped ids.
-        this(view, ViewDataBinding.m(view, 12, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
     }
     private BindPhoneBindingImpl(View view, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. For
@@ -67,27 +67,27 @@ public class BindPhoneBindingImpl extends BindPhoneBinding2  {
         // Slot 0 is the root because it is absent from the id table.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(view);
-        // k() runs last, so every field is already assigned when it marks the binding dirty.
-        k();
+        setRootTag(view);
+        // invalidateAll() runs last, so every field is already assigned when it marks the binding dirty.
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return (mDirtyFlags != 0);
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

@@ -39,21 +39,21 @@ public class CommentEditBinding extends CommentEditBindingBase {
   public CommentEditBinding(View view) {
     // Here the root has no separate field. Index 0 is passed to the base as llRoot, so its tag is
     // cleared through that field.
-    this(view, androidx.databinding.ViewDataBinding.m(view, 14, sIncludes, sViewsWithIds));
+    this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 14, sIncludes, sViewsWithIds));
   }
   private CommentEditBinding(View view, Object[] bindings) {
     // The cast order follows the CommentEditBindingBase parameters. For example, avi comes from
     // index 8 and fl_emoticon from index 13. The array length 14 must exceed 13.
     super(null, view, ((AVLoadingIndicatorView) bindings[8]), ((ImageView) bindings[3]), ((RelativeLayout) bindings[2]), ((View) bindings[1]), ((TextView) bindings[4]), ((EditText) bindings[5]), ((FrameLayout) bindings[13]), ((ImageView) bindings[10]), ((ImageView) bindings[11]), ((LinearLayout) bindings[0]), ((RelativeLayout) bindings[9]), ((RecyclerView) bindings[7]), ((TextView) bindings[6]), ((TextView) bindings[12]));
-    // The tag is cleared before q(view) and k(), so the root is untagged by the time the binding
+    // The tag is cleared before setRootTag(view) and invalidateAll(), so the root is untagged by the time the binding
     // is attached and first scheduled.
     this.llRoot.setTag(null);
-    q(view);
-    k();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,20 +63,20 @@ public class CommentEditBinding extends CommentEditBindingBase {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Bit 0 requests the initial pass. f() clears all flags to 0, so j() reports pending work
+        // Bit 0 requests the initial pass. executeBindings() clears all flags to 0, so hasPendingBindings() reports pending work
         // only until then.
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

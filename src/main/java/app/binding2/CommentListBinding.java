@@ -47,7 +47,7 @@ public class CommentListBinding extends VideoReplyBaseBinding  {
 
     public CommentListBinding(android.view.View root) {
         // the layout's views are collected first so they can be handed to the base class
-        this(root, ViewDataBinding.m(root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
     }
 
     private CommentListBinding(android.view.View root, Object[] bindings) {
@@ -59,20 +59,20 @@ public class CommentListBinding extends VideoReplyBaseBinding  {
                 (ImageView) bindings[11], (ImageView) bindings[13], (ImageView) bindings[5], (ImageView) bindings[15],
                 (LinearLayout) bindings[9], (RecyclerView) bindings[8], (SmartRefreshLayout) bindings[7],
                 (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16]);
-        // The tag on the base field is cleared before q and k run.
+        // The tag on the base field is cleared before setRootTag and invalidateAll run.
         this.gameDetailActivity.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears pending changes under the same lock as j and k.
+            // Clears pending changes under the same lock as hasPendingBindings and invalidateAll.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public class CommentListBinding extends VideoReplyBaseBinding  {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Leaves only bit 0x1 set before n() is called. The field starts as all ones.
+            // Leaves only bit 0x1 set before requestRebind() is called. The field starts as all ones.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,7 +34,7 @@ public class DetailBinding extends ItemDetailBinding  {
 
     public DetailBinding(@NonNull View root) {
         // The count 10 is one root slot plus the 9 mapped ids.
-        this(root, m(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     private DetailBinding(View root, Object[] bindings) {
         // Arguments follow the superclass constructor order, not the slot order, so each cast must
@@ -53,24 +53,24 @@ public class DetailBinding extends ItemDetailBinding  {
         // Slot 0 is the RelativeLayout root.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         // Requests the first rebind after the root is registered.
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single flag bit is enough because nothing is bound.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class DetailBinding extends ItemDetailBinding  {
 
     // No variables are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

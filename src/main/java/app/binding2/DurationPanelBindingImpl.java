@@ -20,7 +20,7 @@ public class DurationPanelBindingImpl extends DurationPanelBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Each slot number is where m() stores that view; for example, bottom_panel goes to 7 and
+        // Each slot number is where mapBindings() stores that view; for example, bottom_panel goes to 7 and
         // is cast as LinearLayout at bindings[7].
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.state_panel, 1);
@@ -43,7 +43,7 @@ public class DurationPanelBindingImpl extends DurationPanelBinding {
 
     public DurationPanelBindingImpl(@NonNull View root) {
         // 10 slots: the root at 0 plus the nine mapped ids, numbered 1 to 9.
-        this(root, m(root, 10, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
     // receives the views mapped from the layout, index 0 being the root
     private DurationPanelBindingImpl(View root, Object[] bindings) {
@@ -63,28 +63,28 @@ public class DurationPanelBindingImpl extends DurationPanelBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag so the root is not taken for a view still waiting to be bound.
         this.mboundView0.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // The only dirty bit; j() stays true until f() resets it.
+                // The only dirty bit; hasPendingBindings() stays true until executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -47,14 +47,14 @@ public class EvaluateReplyActivityBinding extends CommentPageBinding {
     sViewsWithIds.put(R.id.tv_reply_num, 16);
   }
   /**
-   * Starts at -1 so that every bit counts as dirty until k() sets its own value.
+   * Starts at -1 so that every bit counts as dirty until invalidateAll() sets its own value.
    */
   private long mDirtyFlags = -1L;
 
   public EvaluateReplyActivityBinding(@NonNull android.view.View root) {
     // The 17 here must equal the highest slot in sViewsWithIds plus one. Adding an id without
     // raising this count would index past the array.
-    this(root, androidx.databinding.ViewDataBinding.m(root, 17, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
   }
   private EvaluateReplyActivityBinding(View root, Object[] bindings) {
     // The order of the arguments must follow the superclass constructor, not the slot numbers.
@@ -81,25 +81,25 @@ public class EvaluateReplyActivityBinding extends CommentPageBinding {
     // Clears the tag on the root view, which the superclass field gameDetailActivity holds, as the
     // other bindings here do with mboundView0.
     this.gameDetailActivity.setTag(null);
-    // Must run after the fields are set and before k(), so that the binding is attached to the
+    // Must run after the fields are set and before invalidateAll(), so that the binding is attached to the
     // root it has just read.
-    q(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
-    // Locks on this because j() and f() read and reset the same flags, possibly from other
+  public final void invalidateAll() {
+    // Locks on this because hasPendingBindings() and executeBindings() read and reset the same flags, possibly from other
     // threads.
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
-    // The flags are read under the same lock that k() and f() use to write them.
+  public final boolean hasPendingBindings() {
+    // The flags are read under the same lock that invalidateAll() and executeBindings() use to write them.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -109,8 +109,8 @@ public class EvaluateReplyActivityBinding extends CommentPageBinding {
   }
 
   @Override
-  public final void f() {
-    // Marks all bindings as done. After this, j() reports false until k() runs again.
+  public final void executeBindings() {
+    // Marks all bindings as done. After this, hasPendingBindings() reports false until invalidateAll() runs again.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -48,7 +48,7 @@ public class EvaluationBinding2 extends EvaluationActivityBinding
     }
 
     /**
-     * Starts at -1 so the binding counts as dirty before the first k call.
+     * Starts at -1 so the binding counts as dirty before the first invalidateAll call.
      */
     private long mDirtyFlags = -1;
 
@@ -79,27 +79,27 @@ public class EvaluationBinding2 extends EvaluationActivityBinding
         // Clears the root's tag, since the slot array is built from the tree before the binding is
         // tied to it.
         this.llRoot.setTag(null);
-        // The binding is tied to the root before k runs, so any work that k starts through n finds
+        // The binding is tied to the root before invalidateAll runs, so any work that invalidateAll starts through requestRebind finds
         // this binding on the view.
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @java.lang.Override
-    public final void k()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
-            // Any nonzero value reads as dirty in j; 1 is the only flag this layout uses.
+            // Any nonzero value reads as dirty in hasPendingBindings; 1 is the only flag this layout uses.
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @java.lang.Override
-    public final boolean j()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -115,12 +115,12 @@ public class EvaluationBinding2 extends EvaluationActivityBinding
     {
         // 14 must equal the highest slot number plus one; a smaller count leaves too little room
         // for slot 13.
-        return ViewDataBinding.m(root, 14, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds);
     }
 
     // Clears the dirty flags.
     @java.lang.Override
-    public final void f()
+    public final void executeBindings()
     {
         synchronized (this)
         {

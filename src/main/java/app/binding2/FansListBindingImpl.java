@@ -30,14 +30,14 @@ public class FansListBindingImpl extends FansListBinding {
         sViewsWithIds.put(R.id.sideBar, 2);
     }
     /**
-     * Initialised to -1 so j() reports dirty until f() stores 0.
+     * Initialised to -1 so hasPendingBindings() reports dirty until executeBindings() stores 0.
      */
     private long mDirtyFlags = -1;
     @NonNull
     private final RelativeLayout mboundView0;
 
     public FansListBindingImpl(View bindg) {
-        this(bindg, androidx.databinding.ViewDataBinding.m(bindg, 3, sIncludes, sViewsWithIds));
+        this(bindg, androidx.databinding.ViewDataBinding.mapBindings(null, bindg, 3, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices registered in sViewsWithIds
@@ -48,20 +48,20 @@ public class FansListBindingImpl extends FansListBinding {
         // The root must be a RelativeLayout or this cast fails at construction.
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        q(bindg);
+        setRootTag(bindg);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class FansListBindingImpl extends FansListBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Marks dirty before calling n(). A later f() resets it to 0.
+            // Marks dirty before calling requestRebind(). A later executeBindings() resets it to 0.
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
 }

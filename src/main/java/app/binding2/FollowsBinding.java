@@ -26,7 +26,7 @@ public class FollowsBinding extends FriendListBinding  {
 
     public FollowsBinding(@NonNull View root) {
         // The count 3 is the root plus the two mapped ids.
-        this(root, m(root, 3, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
     private FollowsBinding(View root, Object[] bindings) {
         // The list comes from slot 1 and the side bar from slot 2, in the superclass parameter
@@ -38,23 +38,23 @@ public class FollowsBinding extends FriendListBinding  {
         // Slot 0 is the RelativeLayout root.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         // Requests the first rebind once the root is registered.
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class FollowsBinding extends FriendListBinding  {
 
     // No variables are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

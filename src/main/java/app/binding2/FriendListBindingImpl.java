@@ -29,7 +29,7 @@ public class FriendListBindingImpl extends FriendsListBinding  {
         sViewsWithIds.put(id.sideBar, 2);
     }
     /**
-     * Starts at -1 so the binding reads dirty until k() sets it to 1.
+     * Starts at -1 so the binding reads dirty until invalidateAll() sets it to 1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -37,7 +37,7 @@ public class FriendListBindingImpl extends FriendsListBinding  {
 
     public FriendListBindingImpl(@Nullable View view) {
         // 3 is the slot count: the root plus the two mapped ids.
-        this(view, ViewDataBinding.m(view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
     private FriendListBindingImpl(View view, Object[] bindings) {
         super(null, view, ((androidx.recyclerview.widget.RecyclerView) bindings[1])
@@ -46,27 +46,27 @@ public class FriendListBindingImpl extends FriendsListBinding  {
         // Slot 0 is the root, since no id maps to 0.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(view);
-        // Called last, so the fields are set before k() runs.
-        k();
+        setRootTag(view);
+        // Called last, so the fields are set before invalidateAll() runs.
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return (mDirtyFlags != 0);
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

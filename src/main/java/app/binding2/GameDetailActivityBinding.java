@@ -58,7 +58,7 @@ public class GameDetailActivityBinding extends GameDetailBinding4 {
 	public GameDetailActivityBinding(@NonNull View view) {
 		// The count is one above the highest slot used (14 + 1 = 15). Raising a slot without
 		// raising this count breaks the array reads below.
-		this(view, ViewDataBinding.m(view, 15, sIncludes, sViewsWithIds));
+		this(view, ViewDataBinding.mapBindings(null, view, 15, sIncludes, sViewsWithIds));
 	}
 
 	private GameDetailActivityBinding(@NonNull View view, Object... bindings) {
@@ -73,15 +73,15 @@ public class GameDetailActivityBinding extends GameDetailBinding4 {
 		// This runs after super() has stored the views, so the field is already set when its tag
 		// is cleared.
 		this.gameDetailActivity.setTag(null);
-		q(view);
-		k();
+		setRootTag(view);
+		invalidateAll();
 	}
 
 	/**
 	 * Clears all pending-change bits under the lock.
 	 */
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
@@ -91,7 +91,7 @@ public class GameDetailActivityBinding extends GameDetailBinding4 {
 	 * True while any bit is set, including the initial -1.
 	 */
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -101,13 +101,13 @@ public class GameDetailActivityBinding extends GameDetailBinding4 {
 	}
 
 	/**
-	 * Sets the pending bit under the lock, then calls n() after releasing it.
+	 * Sets the pending bit under the lock, then calls requestRebind() after releasing it.
 	 */
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 0x1L;
 		}
-		n();
+		requestRebind();
 	}
 }

@@ -27,18 +27,18 @@ public class GameDetailBinding extends GameDetailBaseBinding {
   public GameDetailBinding(View view) {
     // The array length 2 must equal the root slot plus the highest index in sViewsWithIds plus
     // one. An index past the end would fail in the constructor.
-    this(view, m(view, 2, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 2, sIncludes, sViewsWithIds));
   }
   private GameDetailBinding(View view, Object[] bindings) {
     super(null, view, ((RecyclerView) bindings[1]));
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    q(view);
-    k();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -48,19 +48,19 @@ public class GameDetailBinding extends GameDetailBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Marks only bit 0 dirty after construction, replacing the all-ones start value.
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,7 +25,7 @@ public class GameDetailBindingImpl extends GameDetailBinding2 {
         sViewsWithIds.put(R.id.game_detail, 1);
     }
     /**
-     * -1 sets all bits, so the binding starts out dirty before the first k() call.
+     * -1 sets all bits, so the binding starts out dirty before the first invalidateAll() call.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -35,7 +35,7 @@ public class GameDetailBindingImpl extends GameDetailBinding2 {
     public GameDetailBindingImpl(@NonNull View root) {
         // 2 is the size of the bindings array: slot 0 for the root and slot 1 for the single
         // id-mapped view.
-        this(root, m(root, 2, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
     // receives the views mapped from the layout, index 0 being the root
     private GameDetailBindingImpl(View root, Object[] bindings) {
@@ -44,30 +44,30 @@ public class GameDetailBindingImpl extends GameDetailBinding2 {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag so the root is not taken for a view still waiting to be bound.
         this.mboundView0.setTag(null);
-        q(root);
-        // Calling k() last means a rebind is requested only after every field is set.
-        k();
+        setRootTag(root);
+        // Calling invalidateAll() last means a rebind is requested only after every field is set.
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets the single invalidate-all bit, so j() reports pending work until f() clears
+                // Sets the single invalidate-all bit, so hasPendingBindings() reports pending work until executeBindings() clears
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -28,7 +28,7 @@ public class GameDetailFragmentBinding extends GameDetailBinding5 {
 
   public GameDetailFragmentBinding(@NonNull android.view.View root) {
     // The array size is 2: slot 0 for the root and slot 1 for game_detail.
-    this(root, androidx.databinding.ViewDataBinding.m(root, 2, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
   }
   private GameDetailFragmentBinding(View root, Object[] bindings) {
     super(null, root
@@ -38,22 +38,22 @@ public class GameDetailFragmentBinding extends GameDetailBinding5 {
     // cast fails.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    // q(root) must come before k(), so that the rebind that k() requests finds the binding
+    // setRootTag(root) must come before invalidateAll(), so that the rebind that invalidateAll() requests finds the binding
     // attached.
-    q(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +63,7 @@ public class GameDetailFragmentBinding extends GameDetailBinding5 {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

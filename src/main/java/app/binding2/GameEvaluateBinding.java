@@ -29,7 +29,7 @@ public class GameEvaluateBinding extends GameEvaluateBaseBinding {
   private final android.widget.RelativeLayout mboundView0;
 
   public GameEvaluateBinding(@NonNull android.view.View root) {
-    this(root, androidx.databinding.ViewDataBinding.m(root, 3, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
   }
   private GameEvaluateBinding(View root, Object[] bindings) {
     super(null, root
@@ -38,20 +38,20 @@ public class GameEvaluateBinding extends GameEvaluateBaseBinding {
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    q(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -61,7 +61,7 @@ public class GameEvaluateBinding extends GameEvaluateBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -31,18 +31,18 @@ public class GameFileBinding extends GameFileBaseBinding {
 
   public GameFileBinding(View view) {
     // The length 5 is the root plus four mapped ids.
-    this(view, m(view, 5, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 5, sIncludes, sViewsWithIds));
   }
   private GameFileBinding(View view, Object[] bindings) {
     super(null, view, ((TextView) bindings[4]), ((RecyclerView) bindings[2]), ((SmartRefreshLayout) bindings[1]), ((RelativeLayout) bindings[3]));
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    q(view);
-    k();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -52,18 +52,18 @@ public class GameFileBinding extends GameFileBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -37,7 +37,7 @@ public class GameHomeBindingImpl extends GameHomeBinding {
     private long mDirtyFlags = -1;
 
     public GameHomeBindingImpl(View root) {
-        this(root, ViewDataBinding.m(root, 12, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
 
     private GameHomeBindingImpl(View root, Object[] bindings) {

@@ -54,7 +54,7 @@ public class GameLibBinding2 extends GameLibBinding {
   public GameLibBinding2(View root) {
     // 14 slots: the root at 0 plus ids mapped to 1 through 13. A smaller count would leave higher
     // indices out of range.
-    this(root, ViewDataBinding.m(root, 14, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds));
   }
   // Takes the views mapped from the layout so they can be handed to the base constructor.
   private GameLibBinding2(View root, Object[] bindings) {

@@ -16,7 +16,7 @@ public class GameLibBinding3 extends FragmentGamelibBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids use
-        // slots 1 to 12 and the array passed to m needs 13 entries.
+        // slots 1 to 12 and the array passed to mapBindings needs 13 entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.lorranex.zennorio.main.elbeto.R.id.view_status_bar, 1);
         
@@ -49,7 +49,7 @@ public class GameLibBinding3 extends FragmentGamelibBinding  {
 
     public GameLibBinding3(@NonNull android.view.View root) {
         // map the 13 views of the layout once and hand them to the binding constructor
-        this(null, root, androidx.databinding.ViewDataBinding.m(root, 13, sIncludes, sViewsWithIds));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
     private GameLibBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root, Object[] bindings) {
         // Each cast index must match the slot given to that view id in the static block; a

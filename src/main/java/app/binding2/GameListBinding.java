@@ -34,7 +34,7 @@ public class GameListBinding extends GamesListActivityBinding {
     @NonNull
     private final android.widget.RelativeLayout boundRoot;
     /**
-     * Starts at -1 so the binding counts as dirty before the first k call.
+     * Starts at -1 so the binding counts as dirty before the first invalidateAll call.
      */
     private long mDirtyFlags = -1;
 
@@ -49,18 +49,18 @@ public class GameListBinding extends GamesListActivityBinding {
         );
         this.boundRoot = (RelativeLayout) bindings[0];
         this.boundRoot.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
         // 3 is the root slot plus the two mapped views.
-        return ViewDataBinding.m(root, 3, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds);
     }
 
     // Clears the dirty flags.
     @java.lang.Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -68,16 +68,16 @@ public class GameListBinding extends GamesListActivityBinding {
 
     // Marks all bindings dirty.
     @java.lang.Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @java.lang.Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -33,7 +33,7 @@ public class GameListBinding2 extends GamesBinding {
 
     public GameListBinding2(View root) {
         // Size 4 covers root plus three mapped slots.
-        this(root, ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private GameListBinding2(View root, Object[] bindings) {

@@ -47,7 +47,7 @@ public class GameRoleActivityBinding extends GameRoleListBinding  {
     public GameRoleActivityBinding(View root) {
         // The count 8 is one root slot plus seven id slots; adding an id to the map without
         // raising it leaves the new slot outside the array.
-        this (root, m(root , 8, sIncludes, sViewsWithIds));
+        this (root, mapBindings(null, root , 8, sIncludes, sViewsWithIds));
     }
     
     // bindings holds the views mapped once from the root
@@ -66,8 +66,8 @@ public class GameRoleActivityBinding extends GameRoleListBinding  {
         this.mboundView0 = (RelativeLayout) bindings[0];
         // The root's tag is cleared once the views have been mapped from it.
         this.mboundView0.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     
     /**
@@ -76,17 +76,17 @@ public class GameRoleActivityBinding extends GameRoleListBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears every flag under the lock so a concurrent j() never sees a half-done reset.
+            // Clears every flag under the lock so a concurrent hasPendingBindings() never sees a half-done reset.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads the flags under the same lock that f() and k() write them with.
+            // Reads the flags under the same lock that executeBindings() and invalidateAll() write them with.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -95,12 +95,12 @@ public class GameRoleActivityBinding extends GameRoleListBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Leaves only the lowest bit set instead of all of them, then calls n() after the lock
+            // Leaves only the lowest bit set instead of all of them, then calls requestRebind() after the lock
             // is released.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 }

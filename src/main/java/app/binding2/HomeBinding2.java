@@ -47,7 +47,7 @@ public class HomeBinding2 extends HomeBinding  {
 
     public HomeBinding2(@NonNull View root) {
         // The count 23 is one root slot plus the 22 mapped ids; raise it whenever an id is added.
-        this(root, m(root, 23, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 23, sIncludes, sViewsWithIds));
     }
     private HomeBinding2(View root, Object[] bindings) {
         // Arguments pair each first-bar view with its second-bar twin, such as slots 8 and 19, so
@@ -79,24 +79,24 @@ public class HomeBinding2 extends HomeBinding  {
         // Slot 0 is the RelativeLayout root.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         // Requests the first rebind after the root is registered.
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single flag bit is enough since nothing is bound.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class HomeBinding2 extends HomeBinding  {
 
     // No variables are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -45,7 +45,7 @@ public class HomeBinding3 extends SearchTabActivityBinding {
   private long mDirtyFlags = -1;
   public HomeBinding3(View root) {
     // 8 is the slot count: the root at slot 0 plus the seven id-mapped views in slots 1 through 7.
-    this(root, ViewDataBinding.m(root, 8, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
   }
   // Takes the views mapped from the layout so they can be handed to the base constructor.
   private HomeBinding3(View root, Object[] bindings) {

@@ -54,7 +54,7 @@ public class IntegralRecordBinding extends IntegralFragmentBinding {
 
     public IntegralRecordBinding(@NonNull View root) {
         // 28 is the bindings array size, one more than the highest slot, 27.
-        this(root, m(root, 28, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 28, sIncludes, sViewsWithIds));
     }
     private IntegralRecordBinding(View root, Object[] bindings) {
         // The casts and their order must match the IntegralFragmentBinding constructor and the
@@ -91,21 +91,21 @@ public class IntegralRecordBinding extends IntegralFragmentBinding {
         // The root, in slot 0, is kept as mboundView0 and its tag is cleared.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
-        // Sets bit 0x1 to request a rebind through n().
+    public final void invalidateAll() {
+        // Sets bit 0x1 to request a rebind through requestRebind().
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // Reports changes only while flags are nonzero; there is no child binding to check.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -116,7 +116,7 @@ public class IntegralRecordBinding extends IntegralFragmentBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

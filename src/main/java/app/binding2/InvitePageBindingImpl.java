@@ -53,7 +53,7 @@ public class InvitePageBindingImpl extends InvitePageBinding {
 
     public InvitePageBindingImpl(@NonNull View root) {
         // 19 slots: the root at 0 plus eighteen mapped ids.
-        this(root, m(root, 19, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 19, sIncludes, sViewsWithIds));
     }
     // receives the views mapped from the layout, index 0 being the root
     private InvitePageBindingImpl(View root, Object[] bindings) {
@@ -82,29 +82,29 @@ public class InvitePageBindingImpl extends InvitePageBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag so the root is not taken for a view still waiting to be bound.
         this.mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         // Requests the first bind only after all fields are assigned.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // The only dirty bit; j() stays true until f() resets it.
+                // The only dirty bit; hasPendingBindings() stays true until executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -33,13 +33,13 @@ public class JifenPageBindingImpl extends JifenPageBinding  {
         sViewsWithIds.put(id.jifen_page_list, 7);
     }
     /**
-     * Starts at -1 so the binding reads dirty until k() sets it to 1.
+     * Starts at -1 so the binding reads dirty until invalidateAll() sets it to 1.
      */
     private long mDirtyFlags = -1L;
 
     public JifenPageBindingImpl(@Nullable View view) {
         // 8 is the slot count: the root at slot 0 plus seven ids.
-        this(view, ViewDataBinding.m(view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
     private JifenPageBindingImpl(View view, Object[] bindings) {
         // The fourth argument is slot 0, the root. The other arguments follow the superclass
@@ -55,27 +55,27 @@ public class JifenPageBindingImpl extends JifenPageBinding  {
         );
         // the root view is the inherited refresh layout
         this.swipeRefreshLayout.setTag(null);
-        q(view);
-        // k() runs once the inherited fields are set.
-        k();
+        setRootTag(view);
+        // invalidateAll() runs once the inherited fields are set.
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return (mDirtyFlags != 0);
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

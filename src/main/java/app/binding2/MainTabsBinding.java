@@ -39,7 +39,7 @@ public class MainTabsBinding extends MainBinding {
 
     //按 sViewsWithIds 取出布局中的各个 View
     public MainTabsBinding(View root) {
-        this(root, androidx.databinding.ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MainTabsBinding(View root, Object[] bindings) {
@@ -58,21 +58,21 @@ public class MainTabsBinding extends MainBinding {
         // mHomePage.
         this.mHomePage.setTag(null);
 
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     //标记全部失效并请求重新绑定
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // One bit covers the whole page.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     //是否有待执行的绑定
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class MainTabsBinding extends MainBinding {
     }
     //清除脏标记
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

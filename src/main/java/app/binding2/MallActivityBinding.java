@@ -31,7 +31,7 @@ public class MallActivityBinding extends MallTabBinding {
 
   public MallActivityBinding(@NonNull android.view.View root) {
     // The 4 covers the root plus the three mapped ids. Change it together with sViewsWithIds.
-    this(root, androidx.databinding.ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
   }
   private MallActivityBinding(View root, Object[] bindings) {
     // The superclass wants the tab layout, then the pager, then the status bar, so the order
@@ -44,21 +44,21 @@ public class MallActivityBinding extends MallTabBinding {
     // The root must be a RelativeLayout, or this cast throws.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    q(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
-    // After k(), the flags equal 1, so j() returns true until f() clears them.
+  public final void invalidateAll() {
+    // After invalidateAll(), the flags equal 1, so hasPendingBindings() returns true until executeBindings() clears them.
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class MallActivityBinding extends MallTabBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

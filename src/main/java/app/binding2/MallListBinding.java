@@ -48,7 +48,7 @@ public class MallListBinding extends MallListBaseBinding {
 
     public MallListBinding(View root) {
         // 2 covers slots 0 and 1, the only slots read from objs.
-        this(root, ViewDataBinding.m(root, 2, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     private MallListBinding(View root, Object[] objs) {

@@ -49,7 +49,7 @@ public class MallYouhuiBinding extends ShopMallBinding  {
     public MallYouhuiBinding(@NonNull View root) {
         // The count 24 is one root slot plus the 23 mapped ids; adding an id without raising it
         // would index past the array.
-        this(root, m(root, 24, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 24, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast must match the view type in the layout at that slot, or construction throws
@@ -86,24 +86,24 @@ public class MallYouhuiBinding extends ShopMallBinding  {
         // The tag is cleared so the root does not keep the layout tag used to find bound views.
         this.mboundView0.setTag(null);
         // The root is registered with the binding before the first rebind is requested.
-        q(root);
+        setRootTag(root);
         // Requests an initial pass so the flags are settled once the view is attached.
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only one flag bit exists, since no variables or observables are bound.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class MallYouhuiBinding extends ShopMallBinding  {
 
     // No variables are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -43,7 +43,7 @@ public class MessageBinding extends MainActivityBinding {
     @NonNull
     private final android.widget.RelativeLayout boundRoot;
     /**
-     * Starts at -1 so the binding counts as dirty before the first k call.
+     * Starts at -1 so the binding counts as dirty before the first invalidateAll call.
      */
     private long mDirtyFlags = -1;
 
@@ -67,19 +67,19 @@ public class MessageBinding extends MainActivityBinding {
         // Clears the root's tag, since the slot array is built from the tree before the binding is
         // tied to it.
         this.boundRoot.setTag(null);
-        // The binding is tied to the root before k, so work started through n finds this binding.
-        q(root);
-        k();
+        // The binding is tied to the root before invalidateAll, so work started through requestRebind finds this binding.
+        setRootTag(root);
+        invalidateAll();
     }
 
     private static Object[] mapBindings(View root) {
         // 9 is the highest slot number plus one.
-        return ViewDataBinding.m(root, 9, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds);
     }
 
     // Clears the dirty flags.
     @java.lang.Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -87,16 +87,16 @@ public class MessageBinding extends MainActivityBinding {
 
     // Marks all bindings dirty.
     @java.lang.Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @java.lang.Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

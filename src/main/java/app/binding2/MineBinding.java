@@ -33,7 +33,7 @@ public class MineBinding extends FragmentMineBinding {
 
         // Maps each view ID to its slot in the bindings array. Slots 0, 1 and 2 are not listed
         // here, and those three plus slot 4 are the ones the constructor reads without an ID
-        // entry. Every slot must be below the size of 39 passed to m.
+        // entry. Every slot must be below the size of 39 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_mine_other, 3);
         sViewsWithIds.put(R.id.ll_mine_info, 5);
@@ -74,7 +74,7 @@ public class MineBinding extends FragmentMineBinding {
 
     public MineBinding(View root) {
         // 39 is the bindings array size; it must exceed the highest slot index, 38.
-        this(root, m(root, 39, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 39, sIncludes, sViewsWithIds));
     }
     private MineBinding(View root, Object[] bindings) {
         // The casts must match the view types in the layout, or construction throws
@@ -124,48 +124,48 @@ public class MineBinding extends FragmentMineBinding {
         this.rlMineFunction.setTag(null);
         this.rlUserInfo.setTag(null);
         this.scrollviewMine.setTag(null);
-        // Registers the included binding in slot 4 as a child of this binding before q(root) and
-        // k() run.
-        o(this.viewMineFun);
-        q(root);
-        k();
+        // Registers the included binding in slot 4 as a child of this binding before setRootTag(root) and
+        // invalidateAll() run.
+        setContainedBinding(this.viewMineFun);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
-        // Sets bit 0x2 before n() runs, so a full rebind is requested.
+    public final void invalidateAll() {
+        // Sets bit 0x2 before requestRebind() runs, so a full rebind is requested.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The included layout is invalidated too, so it refreshes along with this one.
-        viewMineFun.k();
-        n();
+        viewMineFun.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (viewMineFun.j()) {
+        if (viewMineFun.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void p(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.p(lifecycleOwner);
-        viewMineFun.p(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewMineFun.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        viewMineFun.g();
+        executeBindingsOn(viewMineFun);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

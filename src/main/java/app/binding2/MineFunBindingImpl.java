@@ -32,7 +32,7 @@ public class MineFunBindingImpl extends MineFunctionBinding  {
         sViewsWithIds.put(id.ll_mine_fun_daoju, 5);
     }
     /**
-     * Starts at -1 so every bit reads dirty until k() sets it to 1.
+     * Starts at -1 so every bit reads dirty until invalidateAll() sets it to 1.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -40,7 +40,7 @@ public class MineFunBindingImpl extends MineFunctionBinding  {
 
     public MineFunBindingImpl(@Nullable View view) {
         // 6 is the slot count: the root at slot 0 plus five ids.
-        this(view, ViewDataBinding.m(view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
     private MineFunBindingImpl(View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, which is not slot order.
@@ -53,27 +53,27 @@ public class MineFunBindingImpl extends MineFunctionBinding  {
         // Slot 0 is the root LinearLayout, which no id maps to.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(view);
-        // k() runs after all fields are assigned.
-        k();
+        setRootTag(view);
+        // invalidateAll() runs after all fields are assigned.
+        invalidateAll();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
                 return (mDirtyFlags != 0);
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }

@@ -75,7 +75,7 @@ public class MinePageBinding extends MineFragmentBinding  {
     //按 sViewsWithIds 取出布局中的各个 View
     public MinePageBinding(View root) {
         // The array size 28 must be one more than the highest slot used, which is 27.
-        this(root, androidx.databinding.ViewDataBinding.m(root, 28, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 28, sIncludes, sViewsWithIds));
     }
 
     private MinePageBinding(View root, Object[] bindings) {
@@ -119,24 +119,24 @@ public class MinePageBinding extends MineFragmentBinding  {
 
         this.rootLayout.setTag(null);
 
-        // The root is passed on first, and only then does k() mark everything dirty and request
+        // The root is passed on first, and only then does invalidateAll() mark everything dirty and request
         // the first binding.
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     //标记全部失效并请求重新绑定
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // All bindings are tracked by this one bit, so any change rebinds the whole page.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     //是否有待执行的绑定
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value, including the starting -1, counts as pending.
             if (mDirtyFlags != 0) {
@@ -147,7 +147,7 @@ public class MinePageBinding extends MineFragmentBinding  {
     }
     //清除脏标记
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

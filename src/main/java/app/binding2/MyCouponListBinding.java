@@ -46,7 +46,7 @@ public class MyCouponListBinding extends MyCouponListBaseBinding  {
 
     public MyCouponListBinding(@NonNull View root) {
         // map the 7 views of the layout once and hand them to the binding constructor
-        this(null, root, ViewDataBinding.m(root, 7, sIncludes, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private MyCouponListBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {

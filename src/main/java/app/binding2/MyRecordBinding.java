@@ -39,7 +39,7 @@ public class MyRecordBinding extends MyRecordListBinding {
 
     public MyRecordBinding(View root) {
         // The 5 is the array size, covering slots 0 to 4.
-        this(root, androidx.databinding.ViewDataBinding.m(root, 5, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds
@@ -56,19 +56,19 @@ public class MyRecordBinding extends MyRecordListBinding {
         this.mboundView01 = (LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
 
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -78,10 +78,10 @@ public class MyRecordBinding extends MyRecordListBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public class OpenTipBinding extends TextOpenBinding {
 
     public OpenTipBinding(View root) {
         // The 2 is the array size: the root plus one registered view.
-        this(root, androidx.databinding.ViewDataBinding.m(root, 2, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds
@@ -46,20 +46,20 @@ public class OpenTipBinding extends TextOpenBinding {
         // Clearing the tag keeps the binding's layout tag from being taken as user data.
         this.mboundView0.setTag(null);
 
-        q(root);
-        // k() sets the dirty flag to 1 and then calls n() to request the first bind.
-        k();
+        setRootTag(root);
+        // invalidateAll() sets the dirty flag to 1 and then calls requestRebind() to request the first bind.
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0) {
                 return false;
@@ -69,10 +69,10 @@ public class OpenTipBinding extends TextOpenBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 }

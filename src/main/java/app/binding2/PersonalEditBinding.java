@@ -46,7 +46,7 @@ public class PersonalEditBinding extends PersonalNickActivityBinding {
     public PersonalEditBinding(@NonNull View root) {
         // The 9 must equal the highest index in sViewsWithIds plus one, or the casts below will
         // read a missing slot.
-        this(root, ViewDataBinding.m(root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private PersonalEditBinding(View root, Object[] bindings) {

@@ -45,7 +45,7 @@ public class PersonalInfoActivityBinding extends PersonalInfoBinding {
 
   public PersonalInfoActivityBinding(@NonNull android.view.View root) {
     // The 13 is the highest slot plus one. It must grow whenever an id is added to sViewsWithIds.
-    this(root, androidx.databinding.ViewDataBinding.m(root, 13, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
   }
   private PersonalInfoActivityBinding(View root, Object[] bindings) {
     // Arguments follow the order of the superclass constructor, so the slot numbers appear out of
@@ -67,23 +67,23 @@ public class PersonalInfoActivityBinding extends PersonalInfoBinding {
     // The root is not passed to the superclass, so this class keeps it itself and clears its tag.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    // Attaches the binding to the root after the fields are set. k() then marks it dirty and
+    // Attaches the binding to the root after the fields are set. invalidateAll() then marks it dirty and
     // requests a rebind.
-    q(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     // Sets only bit 0, which is the one flag this binding uses.
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     // Returns true whenever any flag bit is still set.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -94,7 +94,7 @@ public class PersonalInfoActivityBinding extends PersonalInfoBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -36,7 +36,7 @@ public class PhoneBindBinding extends BindPhoneBinding  {
 
     public PhoneBindBinding(@NonNull View root) {
         // The count 12 is one root slot plus the 11 mapped ids; both must change together.
-        this(root, m(root, 12, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, sIncludes, sViewsWithIds));
     }
     private PhoneBindBinding(View root, Object[] bindings) {
         // Casts follow the superclass parameter order; slot 7 must be an EditText and slots 9 and
@@ -57,24 +57,24 @@ public class PhoneBindBinding extends BindPhoneBinding  {
         // Slot 0 is the RelativeLayout root.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         // Requests the first rebind once the root is registered.
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Only one flag bit is used since nothing is bound.
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class PhoneBindBinding extends BindPhoneBinding  {
 
     // No variables are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -42,7 +42,7 @@ public class PlayedSwitchBinding extends PlayedHeaderBinding {
 
     public PlayedSwitchBinding(View root) {
         // Size 11 is the root plus ten mapped slots; keep it equal to the highest slot plus one.
-        this(root, ViewDataBinding.m(root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private PlayedSwitchBinding(View root, Object[] bindings) {

@@ -35,7 +35,7 @@ public class RecyclerRefreshActivityBinding extends RecyclerRefreshBaseBinding  
 
     public RecyclerRefreshActivityBinding(View root) {
         // The count 3 is one root slot plus two id slots.
-        this (root, m(root , 3, sIncludes, sViewsWithIds));
+        this (root, mapBindings(null, root , 3, sIncludes, sViewsWithIds));
     }
     
     // bindings holds the views mapped once from the root
@@ -48,8 +48,8 @@ public class RecyclerRefreshActivityBinding extends RecyclerRefreshBaseBinding  
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     
     /**
@@ -58,14 +58,14 @@ public class RecyclerRefreshActivityBinding extends RecyclerRefreshBaseBinding  
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,11 +75,11 @@ public class RecyclerRefreshActivityBinding extends RecyclerRefreshBaseBinding  
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the lowest bit and calls n() outside the lock.
+            // Sets only the lowest bit and calls requestRebind() outside the lock.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 }

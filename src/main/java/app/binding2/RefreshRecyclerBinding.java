@@ -28,18 +28,18 @@ public class RefreshRecyclerBinding extends RecyclerRefreshBaseBinding2 {
 
   public RefreshRecyclerBinding(View view) {
     // The length 3 is the root plus two mapped ids.
-    this(view, m(view, 3, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
   }
   private RefreshRecyclerBinding(View view, Object[] bindings) {
     super(null, view, ((RecyclerView) bindings[2]), ((SmartRefreshLayout) bindings[1]));
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    q(view);
-    k();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -49,18 +49,18 @@ public class RefreshRecyclerBinding extends RecyclerRefreshBaseBinding2 {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -35,7 +35,7 @@ public class SearchBinding2 extends SearchBaseBinding {
   public SearchBinding2(View view) {
     // The length 7 covers the root at index 0 plus the six mapped ids. Adding an id means raising
     // this length and extending the super call.
-    this(view, m(view, 7, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 7, sIncludes, sViewsWithIds));
   }
   private SearchBinding2(View view, Object[] bindings) {
     // The argument order follows the base class parameters, not the index order. A wrong cast here
@@ -43,12 +43,12 @@ public class SearchBinding2 extends SearchBaseBinding {
     super(null, view, ((TextView) bindings[4]), ((RecyclerView) bindings[6]), ((JZSearchBar) bindings[3]), ((SmartRefreshLayout) bindings[5]), ((RelativeLayout) bindings[1]), ((RelativeLayout) bindings[2]));
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    q(view);
-    k();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,18 +58,18 @@ public class SearchBinding2 extends SearchBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,7 +56,7 @@ public class SettingBindingImpl extends SettingBinding {
         sViewsWithIds.put(R.id.state_bottom, 25);
     }
     /**
-     * -1 sets every bit, so j() is true from construction until f() clears it.
+     * -1 sets every bit, so hasPendingBindings() is true from construction until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
     @NonNull
@@ -64,7 +64,7 @@ public class SettingBindingImpl extends SettingBinding {
 
     public SettingBindingImpl(View bindg) {
         // 26 equals the highest slot, 25, plus one.
-        this(bindg, androidx.databinding.ViewDataBinding.m(bindg, 26, sIncludes, sViewsWithIds));
+        this(bindg, androidx.databinding.ViewDataBinding.mapBindings(null, bindg, 26, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices registered in sViewsWithIds
@@ -84,21 +84,21 @@ public class SettingBindingImpl extends SettingBinding {
         // be that type.
         mboundView0 = (RelativeLayout) bindings[0];
         mboundView0.setTag(null);
-        q(bindg);
+        setRootTag(bindg);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
-        // Resets the dirty state to 0, the only value for which j() returns false.
+    public final void executeBindings() {
+        // Resets the dirty state to 0, the only value for which hasPendingBindings() returns false.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,13 +108,13 @@ public class SettingBindingImpl extends SettingBinding {
     }
 
     @Override
-    public final void k() {
-        // Sets the flag before n() runs, so any dirty check made inside n() already sees pending
+    public final void invalidateAll() {
+        // Sets the flag before requestRebind() runs, so any dirty check made inside requestRebind() already sees pending
         // work.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
 }

@@ -44,7 +44,7 @@ public class SettingsBinding extends SettingsBaseBinding {
   private long mDirtyFlags = -1;
   public SettingsBinding(View root) {
     // 8 slots: the root at 0 plus the seven mapped ids.
-    this(root, ViewDataBinding.m(root, 8, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
   }
   // Takes the views mapped from the layout so they can be handed to the base constructor.
   private SettingsBinding(View root, Object[] bindings) {

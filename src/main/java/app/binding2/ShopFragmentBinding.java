@@ -28,7 +28,7 @@ public class ShopFragmentBinding extends ShopActivityBinding {
 
   public ShopFragmentBinding(@NonNull android.view.View root) {
     // The 4 is the root plus slots 1 to 3. Adding an id means raising it.
-    this(root, androidx.databinding.ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
   }
   private ShopFragmentBinding(View root, Object[] bindings) {
     super(null, root
@@ -39,21 +39,21 @@ public class ShopFragmentBinding extends ShopActivityBinding {
     // The root must stay a RelativeLayout, or this cast fails.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    // The binding is attached to the root first, then marked fully dirty by k().
-    q(root);
-    k();
+    // The binding is attached to the root first, then marked fully dirty by invalidateAll().
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
           mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +63,7 @@ public class ShopFragmentBinding extends ShopActivityBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

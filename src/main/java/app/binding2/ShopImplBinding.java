@@ -49,7 +49,7 @@ public class ShopImplBinding extends ShopBinding {
   private long mDirtyFlags = -1;
   public ShopImplBinding(View root) {
     // 9 slots: the root LinearLayout at 0 plus eight mapped views.
-    this(root, ViewDataBinding.m(root, 9, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
   }
   // Takes the views mapped from the layout so they can be handed to the base constructor.
   private ShopImplBinding(View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public class ShopJifenListBinding extends ShopPointsBinding {
 
     public ShopJifenListBinding(View root) {
         // Size 2 is root plus one mapped view and must match the largest slot plus one.
-        this(root, ViewDataBinding.m(root, 2, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ShopJifenListBinding(View root, Object[] bindings) {

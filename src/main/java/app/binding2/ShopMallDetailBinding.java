@@ -50,21 +50,21 @@ public class ShopMallDetailBinding extends MallItemBaseBinding {
    * below this.
    */
   public ShopMallDetailBinding(View view) {
-    this(view, m(view, 21, sIncludes, sViewsWithIds));
+    this(view, mapBindings(null, view, 21, sIncludes, sViewsWithIds));
   }
   private ShopMallDetailBinding(View view, Object[] bindings) {
     // The view_head include at index 1 is bound as a CommonHeadBinding only when present, so the
     // base receives null if the layout lacks it. The other slots are cast directly and take
-    // whatever m placed there.
+    // whatever mapBindings placed there.
     super(null, view, ((TextView) bindings[20]), ((ImageView) bindings[3]), ((LinearLayout) bindings[10]), ((LinearLayout) bindings[7]), ((LinearLayout) bindings[2]), ((RelativeLayout) bindings[4]), ((RelativeLayout) bindings[14]), ((ShadowLayout) bindings[19]), ((TextView) bindings[18]), ((TextView) bindings[17]), ((TextView) bindings[5]), ((TextView) bindings[6]), ((TextView) bindings[11]), ((TextView) bindings[12]), ((TextView) bindings[9]), ((TextView) bindings[8]), ((TextView) bindings[15]), bindings[1] != null ? CommonHeadBinding.bind((View) bindings[1]) : null, ((MainJZShopMallYouhuiView) bindings[16]), ((View) bindings[13]));
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    q(view);
-    k();
+    setRootTag(view);
+    invalidateAll();
   }
 
   @Override
-  public final boolean j() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,20 +74,20 @@ public class ShopMallDetailBinding extends MallItemBaseBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
         // The long field would allow up to 64 flags, but only bit 0 is set, so a rebind has a
         // single flag to clear.
         mDirtyFlags = 0x1L;
     }
-    n();
+    requestRebind();
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

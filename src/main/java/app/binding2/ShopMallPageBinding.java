@@ -34,7 +34,7 @@ public class ShopMallPageBinding extends ShopMallPageBaseBinding {
 
     public ShopMallPageBinding(@NonNull View root) {
         // 2 equals the highest mapped index plus one. It must grow if more ids are added above.
-        this(root, ViewDataBinding.m(root, 2, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ShopMallPageBinding(View root, Object[] bindings) {

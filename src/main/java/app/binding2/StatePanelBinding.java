@@ -32,7 +32,7 @@ public class StatePanelBinding extends BaseStatePanelBinding  {
 
     public StatePanelBinding(@NonNull View root) {
         // The count 9 is one root slot plus the 8 mapped ids.
-        this(root, m(root, 9, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
     private StatePanelBinding(View root, Object[] bindings) {
         // Slots 5 to 8 hold the four item rows, passed in order after the back image from slot 3.
@@ -50,23 +50,23 @@ public class StatePanelBinding extends BaseStatePanelBinding  {
         // the layout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
+        setRootTag(root);
         // Requests the first rebind after the root is registered.
-        k();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class StatePanelBinding extends BaseStatePanelBinding  {
 
     // No variables are bound, so executing only clears the dirty flags.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public class SubLibBinding extends SublibListBaseBinding {
 
     public SubLibBinding(View root) {
         // 8 is one more than the highest slot read from objs (7).
-        this(root, ViewDataBinding.m(root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private SubLibBinding(View root, Object[] objs) {

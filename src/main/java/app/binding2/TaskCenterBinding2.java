@@ -15,7 +15,7 @@ public class TaskCenterBinding2 extends TaskRewardBindingBase  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root RelativeLayout; ids take slots 1 to 19, so the array passed to m
+        // Slot 0 is the root RelativeLayout; ids take slots 1 to 19, so the array passed to mapBindings
         // needs 20 entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.lorranex.zennorio.main.elbeto.R.id.state_panel, 1);
@@ -63,7 +63,7 @@ public class TaskCenterBinding2 extends TaskRewardBindingBase  {
 
     public TaskCenterBinding2(@NonNull android.view.View root) {
         // map the 20 views of the layout once and hand them to the binding constructor
-        this(null, root, androidx.databinding.ViewDataBinding.m(root, 20, sIncludes, sViewsWithIds));
+        this(null, root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
     private TaskCenterBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root, Object[] bindings) {
         // Casts follow the parameter order of the superclass, button, icon and title for each row,

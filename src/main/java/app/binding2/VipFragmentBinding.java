@@ -85,7 +85,7 @@ public class VipFragmentBinding extends VipDetailBaseBinding {
      * a higher slot.
      */
     public VipFragmentBinding(View root) {
-        this(root, ViewDataBinding.m(root, 22, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 22, sIncludes, sViewsWithIds));
     }
 
     /**

@@ -43,7 +43,7 @@ public class VipManageActivityBinding extends VipManageBinding  {
 
     public VipManageActivityBinding(View root) {
         // The count 7 is one root slot plus six id slots; it has to move with the size of the map.
-        this (root, m(root , 7, sIncludes, sViewsWithIds));
+        this (root, mapBindings(null, root , 7, sIncludes, sViewsWithIds));
     }
     
     // bindings holds the views mapped once from the root
@@ -61,24 +61,24 @@ public class VipManageActivityBinding extends VipManageBinding  {
         // The root is cast to ConstraintLayout here and must match the layout's real root type.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     
     /**
-     * All bits start set, so the first j() call reports dirty.
+     * All bits start set, so the first hasPendingBindings() call reports dirty.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,11 +88,11 @@ public class VipManageActivityBinding extends VipManageBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Narrows the flags to the lowest bit and then calls n() after leaving the lock.
+            // Narrows the flags to the lowest bit and then calls requestRebind() after leaving the lock.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 }

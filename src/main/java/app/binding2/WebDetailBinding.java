@@ -47,7 +47,7 @@ public class WebDetailBinding extends WebDetailBinding6 {
 
     public WebDetailBinding(View root) {
         // The 7 is the array size: the root plus the six registered views.
-        this(root, androidx.databinding.ViewDataBinding.m(root, 7, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout, indexed as registered in sViewsWithIds
@@ -64,21 +64,21 @@ public class WebDetailBinding extends WebDetailBinding6 {
         // Clearing the tag keeps the binding's layout tag from being taken as user data.
         this.mboundView0.setTag(null);
 
-        // The binding must be attached to the root before k() marks it dirty and asks for a
+        // The binding must be attached to the root before invalidateAll() marks it dirty and asks for a
         // rebind.
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag value means there is work pending.
             if (mDirtyFlags == 0) {
@@ -89,10 +89,10 @@ public class WebDetailBinding extends WebDetailBinding6 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 }

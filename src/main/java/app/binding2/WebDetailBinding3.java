@@ -48,7 +48,7 @@ public class WebDetailBinding3 extends WebDetailBinding2 {
 
     //按 sViewsWithIds 取出布局中的各个 View
     public WebDetailBinding3(View root) {
-        this(root, androidx.databinding.ViewDataBinding.m(root, 7, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private WebDetailBinding3(View root, Object[] bindings) {
@@ -66,20 +66,20 @@ public class WebDetailBinding3 extends WebDetailBinding2 {
         // Clears the root's tag, which is presumably used to find views while binding.
         this.rootLayout.setTag(null);
 
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     //标记全部失效并请求重新绑定
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
     //是否有待执行的绑定
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +89,7 @@ public class WebDetailBinding3 extends WebDetailBinding2 {
     }
     //清除脏标记
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -50,7 +50,7 @@ public class WebDetailBinding7 extends WebDetailBaseBinding {
 
     public WebDetailBinding7(View root) {
         // 4 is one more than the highest slot read (3).
-        this(root, ViewDataBinding.m(root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WebDetailBinding7(View root, Object[] objs) {

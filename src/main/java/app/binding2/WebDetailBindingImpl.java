@@ -34,14 +34,14 @@ public class WebDetailBindingImpl extends WebDetailBindingBase {
         sViewsWithIds.put(R.id.tv_progress, 4);
     }
     /**
-     * Starts at -1, with all bits set, so j() reports pending work even before k() runs.
+     * Starts at -1, with all bits set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
      */
     private long mDirtyFlags = -1;
     @NonNull
     private final LinearLayout mboundView0;
 
     public WebDetailBindingImpl(View bindg) {
-        this(bindg, androidx.databinding.ViewDataBinding.m(bindg, 5, sIncludes, sViewsWithIds));
+        this(bindg, androidx.databinding.ViewDataBinding.mapBindings(null, bindg, 5, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices registered in sViewsWithIds
@@ -54,21 +54,21 @@ public class WebDetailBindingImpl extends WebDetailBindingBase {
         // Slot 0 holds the root, which has no registered id.
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        q(bindg);
+        setRootTag(bindg);
 
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
-        // Clears every flag bit, after which j() returns false until k() runs again.
+    public final void executeBindings() {
+        // Clears every flag bit, after which hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value counts as dirty, including the initial -1.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -79,12 +79,12 @@ public class WebDetailBindingImpl extends WebDetailBindingBase {
     }
 
     @Override
-    public final void k() {
-        // Marks the binding dirty under the lock before calling n(), so j() already sees the flag.
+    public final void invalidateAll() {
+        // Marks the binding dirty under the lock before calling requestRebind(), so hasPendingBindings() already sees the flag.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
 }

@@ -40,7 +40,7 @@ public class WebViewActivityBinding extends QuestWebBinding  {
 
     public WebViewActivityBinding(View root) {
         // The count 6 is one root slot plus five id slots and must grow with the map.
-        this (root, m(root , 6, sIncludes, sViewsWithIds));
+        this (root, mapBindings(null, root , 6, sIncludes, sViewsWithIds));
     }
     
     // bindings holds the views mapped once from the root
@@ -56,24 +56,24 @@ public class WebViewActivityBinding extends QuestWebBinding  {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        q(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
     
     /**
-     * Starts with every bit set, so the binding is dirty until f() clears it.
+     * Starts with every bit set, so the binding is dirty until executeBindings() clears it.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,11 +83,11 @@ public class WebViewActivityBinding extends QuestWebBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the lowest bit and calls n() outside the lock.
+            // Sets only the lowest bit and calls requestRebind() outside the lock.
             mDirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 }

@@ -62,7 +62,7 @@ public class UserDefineKeycodeBindingImpl extends UserDefineKeycodeBinding  {
     public UserDefineKeycodeBindingImpl(View root) {
         // 34 slots are needed: the root plus the 33 ids above. Growing the id map without raising
         // this count leaves the new slots out of the array.
-        this(root, androidx.databinding.ViewDataBinding.m(root, 34, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 34, sIncludes, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base constructor by index.

@@ -51,7 +51,7 @@ public class GameActivityBindingImpl extends GameActivityBinding  {
 
     public GameActivityBindingImpl(View root) {
         // The 15 must stay one more than the highest slot number in the table above.
-        this(root, ViewDataBinding.m(root, 15, includes, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, includes, viewsWithIds));
     }
 
     // views are looked up once and then handed to the base constructor
@@ -69,21 +69,21 @@ public class GameActivityBindingImpl extends GameActivityBinding  {
         this.gameView.setTag(null);
         // The root is registered before invalidation so the rebind that follows has a view to work
         // on.
-        this.q(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                         // Setting the only flag bit marks everything as needing a rebind.
                         this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 // Reads under the same lock that writes the flag, so a pending invalidation is
                 // always seen.
@@ -95,7 +95,7 @@ public class GameActivityBindingImpl extends GameActivityBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
                         // Cleared after binding; no variables exist, so there is nothing else to
                         // apply.

@@ -38,6 +38,19 @@ public class BindingBaseTest {
             super(null, root, 0);
             editText = root.findViewById(R.id.edit_text);
         }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
     }
 
     @BeforeClass
