@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -28,7 +27,7 @@ import views.ViewFinder;
 public class PlayerInfoActivityBinding extends PlayerTabsBinding {
 
 	@Nullable
-	private static final m_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	/**
 	 * Maps view ids to slots in the bindings array. Slots 0 and 1 have no entry here, and the

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import com.lorranex.zennorio.common.view.ComCustomWebView;
 import com.lorranex.zennorio.main.elbeto.R.id;
@@ -19,7 +18,7 @@ public class WebDetailBinding5 extends WebDetailBinding {
      * No included layouts, so the include table passed to the view collector is null.
      */
     @Nullable
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

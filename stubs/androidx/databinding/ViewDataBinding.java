@@ -161,14 +161,14 @@ public abstract class ViewDataBinding implements ViewBinding {
      * own binding.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            m_2 includes, SparseIntArray viewsWithIds) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            m_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }

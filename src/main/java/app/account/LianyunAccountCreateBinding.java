@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.common.view.ComCustomWebView;
@@ -21,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class LianyunAccountCreateBinding extends LianyunCreateAccountBinding {
 
     @Nullable
-    private static final m_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import com.lorranex.zennorio.lianyunjiaozhi.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -23,7 +22,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class LianyunJiaozhiLoginBindingImpl extends LianyunJiaozhiLoginBinding {
 
     @Nullable
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

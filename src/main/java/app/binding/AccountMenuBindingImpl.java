@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import com.lorranex.zennorio.game.jiaozhi.R;
 
@@ -20,7 +19,7 @@ import com.lorranex.zennorio.game.jiaozhi.R;
 public class AccountMenuBindingImpl extends AccountMenuBinding {
 
     @Nullable
-    private static final m_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

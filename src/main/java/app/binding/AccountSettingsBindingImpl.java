@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import com.lorranex.zennorio.game.jiaozhi.R;
 
@@ -22,7 +21,7 @@ import com.lorranex.zennorio.game.jiaozhi.R;
 public class AccountSettingsBindingImpl extends AccountSettingsBinding {
 
     @Nullable
-    private static final m_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.game.jiaozhi.R;
 
@@ -20,7 +20,7 @@ public class ChangeBindPhoneBinding
   extends BindPhoneBinding
 {
   @Nullable
-  private static final m_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;

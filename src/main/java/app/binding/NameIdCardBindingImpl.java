@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import com.lorranex.zennorio.game.jiaozhi.R;
 
@@ -19,7 +18,7 @@ import com.lorranex.zennorio.game.jiaozhi.R;
 public class NameIdCardBindingImpl extends NameIdCardBinding {
 
     @Nullable
-    private static final m_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

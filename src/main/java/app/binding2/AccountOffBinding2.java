@@ -19,7 +19,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 public class AccountOffBinding2 extends AccountOffBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

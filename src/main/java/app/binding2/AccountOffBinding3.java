@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.lorranex.zennorio.main.elbeto.R;
 
 public class AccountOffBinding3 extends AccountOffResultBaseBinding {
-  private static final  androidx.databinding.m_2 sIncludes;
+  private static final  androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final  SparseIntArray sViewsWithIds;
   static {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.main.elbeto.R;
@@ -22,7 +21,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 public class AccountOffCodeBinding extends AccountOffBaseBinding  {
 
     @Nullable
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

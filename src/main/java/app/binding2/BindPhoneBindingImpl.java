@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.main.elbeto.R.id;
@@ -18,7 +17,7 @@ import com.lorranex.zennorio.main.elbeto.R.id;
 public class BindPhoneBindingImpl extends BindPhoneBinding2  {
 
     @Nullable
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // maps each view id to its slot in the bindings array

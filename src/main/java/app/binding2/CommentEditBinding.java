@@ -15,7 +15,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public class CommentEditBinding extends CommentEditBindingBase {
-  private static final  androidx.databinding.m_2 sIncludes;
+  private static final  androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final  SparseIntArray sViewsWithIds;
   static {

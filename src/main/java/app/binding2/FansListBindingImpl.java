@@ -18,7 +18,7 @@ import com.lorranex.zennorio.main.elbeto.friend.adapter.QuickIndexSideBar;
 public class FansListBindingImpl extends FansListBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

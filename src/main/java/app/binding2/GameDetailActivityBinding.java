@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -29,7 +28,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class GameDetailActivityBinding extends GameDetailBinding4 {
 
 	@Nullable
-	private static final m_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorranex.zennorio.main.elbeto.R;
 
 public class GameDetailBinding extends GameDetailBaseBinding {
-  private static final  androidx.databinding.m_2 sIncludes;
+  private static final  androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final  SparseIntArray sViewsWithIds;
   static {

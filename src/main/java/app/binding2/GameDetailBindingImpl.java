@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.main.elbeto.R;
 
@@ -15,7 +15,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 public class GameDetailBindingImpl extends GameDetailBinding2 {
 
     @Nullable
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import com.lorranex.zennorio.main.elbeto.R;
  */
 public class GameDetailFragmentBinding extends GameDetailBinding5 {
   @Nullable
-  private static final androidx.databinding.m_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

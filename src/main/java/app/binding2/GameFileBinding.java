@@ -12,7 +12,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class GameFileBinding extends GameFileBaseBinding {
-  private static final  androidx.databinding.m_2 sIncludes;
+  private static final  androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final  SparseIntArray sViewsWithIds;
   static {

@@ -18,7 +18,7 @@ import com.lorranex.zennorio.main.elbeto.view.gamecalendarview.GameCalendarView;
  */
 public class GameHomeBindingImpl extends GameHomeBinding {
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.GameCalendarView, 1);

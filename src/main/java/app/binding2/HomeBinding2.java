@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class HomeBinding2 extends HomeBinding  {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -11,7 +11,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 public class IntegralRecordBinding extends IntegralFragmentBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

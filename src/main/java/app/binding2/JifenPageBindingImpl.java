@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.main.elbeto.R.id;
@@ -16,7 +15,7 @@ import com.lorranex.zennorio.main.elbeto.R.id;
 public class JifenPageBindingImpl extends JifenPageBinding  {
 
     @Nullable
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // maps each view id to its slot in the bindings array

@@ -18,7 +18,7 @@ import com.lihang.ShadowLayout;
 public class MainTabsBinding extends MainBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -17,13 +17,13 @@ import com.lorranex.zennorio.main.elbeto.R;
 public class MineBinding extends FragmentMineBinding {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Layout index 2 of the root includes one layout, main_jz_mine_fun_layout, bound into slot
         // 4; the three arrays must stay the same length and in step.
-        sIncludes = new androidx.databinding.m_2();
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts();
         String[] includeLayoutNames = { "main_jz_mine_fun_layout" };
         int[] includeIds = { 4 };
         int[] includeLayoutIds = { R.layout.main_jz_mine_fun_layout };

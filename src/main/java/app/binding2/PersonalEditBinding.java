@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import com.lorranex.zennorio.main.elbeto.R;
 
@@ -20,7 +19,7 @@ import com.lorranex.zennorio.main.elbeto.R;
  */
 public class PersonalEditBinding extends PersonalNickActivityBinding {
 
-    private static final m_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 

@@ -18,7 +18,7 @@ import com.lorranex.zennorio.main.elbeto.R;
  */
 public class PersonalInfoActivityBinding extends PersonalInfoBinding {
   @Nullable
-  private static final androidx.databinding.m_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Ids map to slots 1 to 12. Slot 0 holds the root, which becomes mboundView0.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
 
 import com.lorranex.zennorio.main.elbeto.R.id;
 import com.lihang.ShadowLayout;
@@ -18,7 +17,7 @@ import com.lihang.ShadowLayout;
 public class PlayedSwitchBinding extends PlayedHeaderBinding {
 
     @Nullable
-    private static final m_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;

@@ -11,7 +11,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RefreshRecyclerBinding extends RecyclerRefreshBaseBinding2 {
-  private static final  androidx.databinding.m_2 sIncludes;
+  private static final  androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final  SparseIntArray sViewsWithIds;
   static {

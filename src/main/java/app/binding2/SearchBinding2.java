@@ -13,7 +13,7 @@ import com.lorranex.zennorio.main.elbeto.search.view.JZSearchBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SearchBinding2 extends SearchBaseBinding {
-  private static final  androidx.databinding.m_2 sIncludes;
+  private static final  androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final  SparseIntArray sViewsWithIds;
   static {

@@ -18,7 +18,7 @@ import com.lorranex.zennorio.main.elbeto.R;
  */
 public class SettingsBinding extends SettingsBaseBinding {
   @Nullable
-  private static final androidx.databinding.m_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -13,7 +13,7 @@ import com.lorranex.zennorio.main.elbeto.R;
  */
 public class ShopFragmentBinding extends ShopActivityBinding {
   @Nullable
-  private static final androidx.databinding.m_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

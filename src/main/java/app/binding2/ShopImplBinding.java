@@ -22,7 +22,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  */
 public class ShopImplBinding extends ShopBinding {
   @Nullable
-  private static final androidx.databinding.m_2 sIncludes = null;
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

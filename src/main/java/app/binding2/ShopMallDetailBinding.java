@@ -14,7 +14,7 @@ import com.lorranex.zennorio.main.elbeto.shop.view.MainJZShopMallYouhuiView;
 import com.lihang.ShadowLayout;
 
 public class ShopMallDetailBinding extends MallItemBaseBinding {
-  private static final  androidx.databinding.m_2 sIncludes;
+  private static final  androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final  SparseIntArray sViewsWithIds;
   static {

@@ -11,7 +11,7 @@ public class TaskCenterBinding2 extends TaskRewardBindingBase  {
 
     
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

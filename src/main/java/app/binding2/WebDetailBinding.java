@@ -20,7 +20,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 public class WebDetailBinding extends WebDetailBinding6 {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

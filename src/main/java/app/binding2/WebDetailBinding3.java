@@ -19,7 +19,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 public class WebDetailBinding3 extends WebDetailBinding2 {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.common.view.ComCustomWebView;
 import com.lorranex.zennorio.main.elbeto.R;
@@ -20,7 +20,7 @@ import com.lorranex.zennorio.main.elbeto.R;
 public class WebViewActivityBinding extends QuestWebBinding  {
 
     @Nullable
-    private static final m_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

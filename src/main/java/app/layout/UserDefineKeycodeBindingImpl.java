@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 public class UserDefineKeycodeBindingImpl extends UserDefineKeycodeBinding  {
 
     @Nullable
-    private static final androidx.databinding.m_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

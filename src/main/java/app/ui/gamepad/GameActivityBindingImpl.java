@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorranex.zennorio.game.R;
@@ -23,7 +22,7 @@ import com.lorranex.zennorio.handler.HandlerShowButtonsView;
 public class GameActivityBindingImpl extends GameActivityBinding  {
 
     @Nullable
-    private static final m_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
