@@ -207,15 +207,15 @@ public abstract class ViewDataBinding implements ViewBinding {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             boolean isInclude = false;
-            if (indexInIncludes >= 0 && includes.a[indexInIncludes] != null && child.getTag() instanceof String) {
+            if (indexInIncludes >= 0 && includes.layouts[indexInIncludes] != null && child.getTag() instanceof String) {
                 String childTag = (String) child.getTag();
                 if (childTag.startsWith("layout/") && childTag.endsWith("_0")) {
                     String name = childTag.substring("layout/".length(), childTag.length() - 2);
-                    String[] layouts = includes.a[indexInIncludes];
+                    String[] layouts = includes.layouts[indexInIncludes];
                     for (int k = 0; k < layouts.length; k++) {
-                        if (layouts[k].equals(name) && bindings[includes.b[indexInIncludes][k]] == null) {
-                            bindings[includes.b[indexInIncludes][k]] =
-                                    DataBindingUtil.bind(bindingComponent, child, includes.c[indexInIncludes][k]);
+                        if (layouts[k].equals(name) && bindings[includes.indexes[indexInIncludes][k]] == null) {
+                            bindings[includes.indexes[indexInIncludes][k]] =
+                                    DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[indexInIncludes][k]);
                             isInclude = true;
                             break;
                         }

@@ -4,7 +4,7 @@ package androidx.databinding;
  * Holds three parallel tables of 39 entries each.
  */
 public class m_2 {
-    public final String[][] a = new String[39][];
-    public final int[][] b = new int[39][];
-    public final int[][] c = new int[39][];
+    public final String[][] layouts = new String[39][];
+    public final int[][] indexes = new int[39][];
+    public final int[][] layoutIds = new int[39][];
 }

@@ -27,9 +27,9 @@ public class MineBinding extends FragmentMineBinding {
         String[] includeLayoutNames = { "main_jz_mine_fun_layout" };
         int[] includeIds = { 4 };
         int[] includeLayoutIds = { R.layout.main_jz_mine_fun_layout };
-        sIncludes.a[2] = includeLayoutNames;
-        sIncludes.b[2] = includeIds;
-        sIncludes.c[2] = includeLayoutIds;
+        sIncludes.layouts[2] = includeLayoutNames;
+        sIncludes.indexes[2] = includeIds;
+        sIncludes.layoutIds[2] = includeLayoutIds;
 
         // Maps each view ID to its slot in the bindings array. Slots 0, 1 and 2 are not listed
         // here, and those three plus slot 4 are the ones the constructor reads without an ID
