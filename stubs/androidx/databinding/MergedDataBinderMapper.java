@@ -7,17 +7,17 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MergedDataBinderMapper extends e_2 {
-    private final List<e_2> mMappers = new ArrayList<>();
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-    public void addMapper(e_2 mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         mMappers.add(mapper);
     }
 
     @Override
-    public ViewDataBinding b(int layoutId, View view) {
-        for (e_2 mapper : mMappers) {
-            ViewDataBinding binding = mapper.b(layoutId, view);
+    public ViewDataBinding getDataBinder(int layoutId, View view) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(layoutId, view);
             if (binding != null) {
                 return binding;
             }
@@ -26,9 +26,9 @@ public class MergedDataBinderMapper extends e_2 {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
-        for (e_2 mapper : mMappers) {
-            ViewDataBinding binding = mapper.c(views, layoutId);
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -11,7 +11,7 @@ public abstract class g_2 {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 
     public static ViewDataBinding a(int i, View view) {
-        return a.b(i, view);
+        return a.getDataBinder(i, view);
     }
 
     /**
@@ -26,13 +26,13 @@ public abstract class g_2 {
         MergedDataBinderMapper mapper = a;
         // A single new root is always the last child, so it is read directly.
         if (childCount == 1) {
-            return mapper.b(layoutId, viewGroup.getChildAt(viewGroup.getChildCount() - 1));
+            return mapper.getDataBinder(layoutId, viewGroup.getChildAt(viewGroup.getChildCount() - 1));
         }
         View[] views = new View[childCount];
         for (int index = 0; index < childCount; index++) {
             views[index] = viewGroup.getChildAt(startIndex + index);
         }
-        return mapper.c(views, layoutId);
+        return mapper.getDataBinder(views, layoutId);
     }
 
     /**
@@ -49,6 +49,6 @@ public abstract class g_2 {
             return b(viewGroup, childCount, layoutId);
         }
         // Without attaching, inflate returns the layout's own root, which is bound on its own.
-        return a.b(layoutId, inflated);
+        return a.getDataBinder(layoutId, inflated);
     }
 }

@@ -3,15 +3,15 @@ package com.lorranex.zennorio.main.elbeto;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * The app's data-binding table (the part the data-binding compiler would generate): the binding that
  * each data-binding layout gets.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public ViewDataBinding b(int layoutId, View view) {
+    public ViewDataBinding getDataBinder(int layoutId, View view) {
         if (layoutId == com.lorranex.zennorio.main.elbeto.R.layout.activity_main_j_z_account_off) {
             return new app.binding2.AccountOffBinding5(view);
         }
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends e_2 {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
-        return views.length == 0 ? null : b(layoutId, views[0]);
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+        return views.length == 0 ? null : getDataBinder(layoutId, views[0]);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.g_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -55,14 +55,14 @@ public class BindingBaseTest {
 
     @BeforeClass
     public static void mapLayout() {
-        g_2.a.addMapper(new e_2() {
+        g_2.a.addMapper(new DataBinderMapper() {
             @Override
-            public ViewDataBinding b(int layoutId, View view) {
+            public ViewDataBinding getDataBinder(int layoutId, View view) {
                 return layoutId == R.layout.custom_dialog_edit ? new EditBinding(view) : null;
             }
 
             @Override
-            public ViewDataBinding c(View[] views, int layoutId) {
+            public ViewDataBinding getDataBinder(View[] views, int layoutId) {
                 return null;
             }
         });

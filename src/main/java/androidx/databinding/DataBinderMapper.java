@@ -8,15 +8,15 @@ import java.util.List;
 /**
  * Maps a layout id to a binding for one root view or for several root views.
  */
-public abstract class e_2 {
-    public abstract ViewDataBinding b(int i, View view);
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(int i, View view);
 
-    public abstract ViewDataBinding c(View[] views, int i);
+    public abstract ViewDataBinding getDataBinder(View[] views, int i);
 
     /**
      * Default is an empty list.
      */
-    public List a() {
+    public List collectDependencies() {
         return Collections.EMPTY_LIST;
     }
 }
