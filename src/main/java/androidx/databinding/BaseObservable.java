@@ -3,6 +3,6 @@ package androidx.databinding;
 /**
  * Holds its callback registry as transient, so it is left out of Java serialization.
  */
-public abstract class a_2 {
-    private transient h_2 mCallbacks;
+public abstract class BaseObservable {
+    private transient PropertyChangeRegistry mCallbacks;
 }

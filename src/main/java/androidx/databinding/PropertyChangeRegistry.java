@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Callback registry type held by BaseObservable.
+ */
+public abstract class PropertyChangeRegistry extends CallbackRegistry {
+}
