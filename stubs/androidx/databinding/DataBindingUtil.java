@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime is not on Maven Central): inflates
-// a layout and binds it through the app's mapper (g_2 and DataBinderMapperImpl, the pieces in the tree).
+// a layout and binds it through the app's mapper (LayoutBinder and DataBinderMapperImpl, the pieces in the tree).
 package androidx.databinding;
 
 import android.app.Activity;
@@ -29,12 +29,12 @@ public final class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent component) {
-        return (T) g_2.c(inflater, layoutId, parent, attachToParent);
+        return (T) LayoutBinder.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
-        return (T) g_2.a(layoutId, root);
+        return (T) LayoutBinder.bind(layoutId, root);
     }
 
     /** Sets the activity's content to the layout and binds the view it added. */
@@ -42,6 +42,6 @@ public final class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) g_2.b(content, 0, layoutId);
+        return (T) LayoutBinder.bindToAddedViews(content, 0, layoutId);
     }
 }

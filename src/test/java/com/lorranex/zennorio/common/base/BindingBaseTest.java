@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.g_2;
+import androidx.databinding.LayoutBinder;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorranex.zennorio.alertview.R;
@@ -55,7 +55,7 @@ public class BindingBaseTest {
 
     @BeforeClass
     public static void mapLayout() {
-        g_2.a.addMapper(new DataBinderMapper() {
+        LayoutBinder.sMapper.addMapper(new DataBinderMapper() {
             @Override
             public ViewDataBinding getDataBinder(int layoutId, View view) {
                 return layoutId == R.layout.custom_dialog_edit ? new EditBinding(view) : null;
