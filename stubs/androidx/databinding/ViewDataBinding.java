@@ -18,7 +18,7 @@ import com.cga.zennorio.platform.R;
 
 public abstract class ViewDataBinding implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new j_2();
+    private static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new RebindOnAttachListener();
 
     private final View mRoot;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -110,7 +110,7 @@ public abstract class ViewDataBinding implements ViewBinding {
             }
             mPendingRebind = true;
         }
-        Choreographer.getInstance().postFrameCallback(new l_2(this));
+        Choreographer.getInstance().postFrameCallback(new RebindFrameCallback(this));
     }
 
     public void executePendingBindings() {

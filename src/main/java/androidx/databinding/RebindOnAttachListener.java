@@ -7,7 +7,7 @@ import com.cga.zennorio.platform.R;
 /**
  * One-shot listener that runs a binding's pending work once its view is attached to a window.
  */
-public final class j_2 implements View.OnAttachStateChangeListener {
+public final class RebindOnAttachListener implements View.OnAttachStateChangeListener {
 	@Override // android.view.View.OnAttachStateChangeListener
 	public final void onViewAttachedToWindow(View v)
 	{

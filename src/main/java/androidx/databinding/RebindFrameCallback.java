@@ -5,18 +5,18 @@ import android.view.Choreographer;
 /**
  * Runs a binding's pending work on the next display frame.
  */
-public final class l_2 implements Choreographer.FrameCallback 
+public final class RebindFrameCallback implements Choreographer.FrameCallback 
 {
-    public final ViewDataBinding c;
+    public final ViewDataBinding binding;
 	
-    public l_2(ViewDataBinding c) 
+    public RebindFrameCallback(ViewDataBinding binding) 
 	{
-        this.c = c;
+        this.binding = binding;
     }
 
 	@Override // android.view.Choreographer.FrameCallback
 	public final void doFrame(long frameTimeNanos)
 	{
-		ViewDataBinding.a(this.c).run();
+		ViewDataBinding.a(this.binding).run();
     }
 }
