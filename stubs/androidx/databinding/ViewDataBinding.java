@@ -53,7 +53,7 @@ public abstract class ViewDataBinding implements ViewBinding {
         this(bindingComponent, root, localFieldCount);
     }
 
-    public static Runnable a(ViewDataBinding binding) {
+    public static Runnable getRebindRunnable(ViewDataBinding binding) {
         return binding.mRebindRunnable;
     }
 

@@ -17,6 +17,6 @@ public final class RebindFrameCallback implements Choreographer.FrameCallback
 	@Override // android.view.Choreographer.FrameCallback
 	public final void doFrame(long frameTimeNanos)
 	{
-		ViewDataBinding.a(this.binding).run();
+		ViewDataBinding.getRebindRunnable(this.binding).run();
     }
 }

@@ -12,7 +12,7 @@ public final class RebindOnAttachListener implements View.OnAttachStateChangeLis
 	public final void onViewAttachedToWindow(View v)
 	{
         // The binding is read from the view's dataBinding tag.
-        ViewDataBinding.a(v != null ? (ViewDataBinding) v.getTag(R.id.dataBinding) : null).run();
+        ViewDataBinding.getRebindRunnable(v != null ? (ViewDataBinding) v.getTag(R.id.dataBinding) : null).run();
         // It removes itself, so the work runs on the first attach only.
         v.removeOnAttachStateChangeListener(this);
 	}
