@@ -11,7 +11,7 @@ import app.home.category.GameListAdapter as CategoryGameListAdapter
 import app.home.category.GameCategoryDelegate
 import app.home.category.CornerBadge as HomeGameItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.ToastUtils
@@ -120,10 +120,10 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                     // fragment.context may be null after detachment, so the toast text may be
                     // null.
                     if (fragment.replyModel.status == 2) {
-                        l0_2.s(fragment.context?.getString(R.string.main_jz_toast_reply_deleted))
+                        LogToast.toast(fragment.context?.getString(R.string.main_jz_toast_reply_deleted))
                     }
                     if (fragment.replyModel.status == 3) {
-                        l0_2.s(fragment.context?.getString(R.string.main_jz_toast_reply_shielded))
+                        LogToast.toast(fragment.context?.getString(R.string.main_jz_toast_reply_shielded))
                     }
                 }
             }
@@ -148,10 +148,10 @@ class ClickDispatcher(@JvmField val kind: Int, @JvmField val target: Any, @JvmFi
                     }
                 } else {
                     if (fragment.replyModel.status == 2) {
-                        l0_2.s(fragment.context?.getString(R.string.main_jz_toast_reply_deleted))
+                        LogToast.toast(fragment.context?.getString(R.string.main_jz_toast_reply_deleted))
                     }
                     if (fragment.replyModel.status == 3) {
-                        l0_2.s(fragment.context?.getString(R.string.main_jz_toast_reply_shielded))
+                        LogToast.toast(fragment.context?.getString(R.string.main_jz_toast_reply_shielded))
                     }
                 }
             }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bean.MainJZMallItemBean
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -107,7 +107,7 @@ class MallAdapter(
                 ShopNavigator.openTaobaoDetail(mActContext, linkStr, webLinkStr)
             } catch (e: Exception) {
                 val logger = LoggerUtils.getInstance()
-                l0_2.r(e, StringBuilder("---e----:"), logger, "tag_mall_go_taobao")
+                LogToast.logError(e, StringBuilder("---e----:"), logger, "tag_mall_go_taobao")
             }
         }
     }

@@ -12,7 +12,7 @@ import app.prefs2.AppPrefs
 import app.reader.TocBottomSheet
 import app.ui.gamepad.GameActivityBinding
 import com.google.android.material.chip.Chip
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.google.android.material.chip.ChipGroup
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -113,10 +113,10 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                     }
                 } else {
                     if (status == 2) {
-                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_deleted, adapter.context)
+                        LogToast.toastRes(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_deleted, adapter.context)
                     }
                     if (item.status == 3) {
-                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_shielded, adapter.context)
+                        LogToast.toastRes(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_shielded, adapter.context)
                     }
                 }
             }
@@ -175,10 +175,10 @@ class GameClickDispatcher(val second: Any, val `object`: Any, val first: Any, va
                     }
                 } else {
                     if (status == 2) {
-                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_deleted, adapterEvaluation.context)
+                        LogToast.toastRes(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_deleted, adapterEvaluation.context)
                     }
                     if (item.status == 3) {
-                        l0_2.p(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_shielded, adapterEvaluation.context)
+                        LogToast.toastRes(com.lorranex.zennorio.main.elbeto.R.string.main_jz_toast_reply_shielded, adapterEvaluation.context)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.prefs2.AppPrefs
 import com.cga.zennorio.platform.R
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.google.gson.Gson
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.converter.gson.GsonConverterFactory
@@ -90,7 +90,7 @@ object NovelModule {
     fun requireLogin(context: Context): Boolean {
         if (NovelEnv.isLoggedIn()) return true
         Toast.makeText(context, R.string.novel_login_required_to_read, Toast.LENGTH_SHORT).show()
-        NovelEnv.jumpToLogin?.invoke(context) ?: l0_2.u(
+        NovelEnv.jumpToLogin?.invoke(context) ?: LogToast.log(
             "NovelLoginGuard",
             "jumpToLogin not injected by host; cannot navigate to login page",
         )

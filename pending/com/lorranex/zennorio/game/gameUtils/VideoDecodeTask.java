@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.gameUtils;
 
 import android.media.MediaCodec;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
@@ -89,7 +89,7 @@ class VideoDecodeTask implements Runnable{
 
         }catch (Exception e) {
             // Any exception that reaches here ends the decode thread for good. It is only logged.
-            l0_2.r(e, new StringBuilder("-----videoDecodeThread---Exception:"), LoggerUtils.getInstance(), "tag_video_decode");
+            LogToast.logError(e, new StringBuilder("-----videoDecodeThread---Exception:"), LoggerUtils.getInstance(), "tag_video_decode");
         }
     }
 

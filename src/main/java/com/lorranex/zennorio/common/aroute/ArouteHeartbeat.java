@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.common.aroute;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 /**
@@ -9,7 +9,7 @@ import com.lorranex.zennorio.common.utils.LoggerUtils;
 public class ArouteHeartbeat {
 
     public static void startHeartbeat(int time) {
-        l0_2.u("tag_hb_service", "--------------startArouteModuleHBService----------");
+        LogToast.log("tag_hb_service", "--------------startArouteModuleHBService----------");
         // the relay of the heartbeat's messages to the home page (each start after the first finds it registered)
         app.event3.MessageEventHandler.register();
         // The delay is time in milliseconds, and the observer runs on the main thread.
@@ -19,7 +19,7 @@ public class ArouteHeartbeat {
     }
 
     public static void stopHeartbeat() {
-        l0_2.u("tag_hb_service", "--------------stopArouteModuleHBService----------");
+        LogToast.log("tag_hb_service", "--------------stopArouteModuleHBService----------");
         try {
             ComInArouteService hbService=ArouteUtils.getServiceRoute();
             if(hbService !=null){
@@ -28,7 +28,7 @@ public class ArouteHeartbeat {
                 hbService.releaseHeartbeat();
             }
         } catch (Exception e) {
-            l0_2.r(e, new StringBuilder("stopArouteModuleHBService failed: "), LoggerUtils.getInstance(), "tag_hb_service");
+            LogToast.logError(e, new StringBuilder("stopArouteModuleHBService failed: "), LoggerUtils.getInstance(), "tag_hb_service");
         }
     }
 }

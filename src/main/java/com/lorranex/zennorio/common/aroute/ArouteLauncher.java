@@ -2,7 +2,7 @@ package com.lorranex.zennorio.common.aroute;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 public class ArouteLauncher {
@@ -17,7 +17,7 @@ public class ArouteLauncher {
             }
         } catch (Exception e) {
             // Any failure in lookup or navigation is only logged, never rethrown.
-            l0_2.r(e, new StringBuilder("=====startActivityToModuleGamee==   Exception=="), LoggerUtils.getInstance(), "tag_aroute");
+            LogToast.logError(e, new StringBuilder("=====startActivityToModuleGamee==   Exception=="), LoggerUtils.getInstance(), "tag_aroute");
         }
     }
 

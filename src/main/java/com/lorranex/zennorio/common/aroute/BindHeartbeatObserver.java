@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.common.aroute;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 /**
@@ -15,7 +15,7 @@ class BindHeartbeatObserver implements io.reactivex.Observer {
                 hbService.bindHeartbeat();
             }
         } catch (Exception e) {
-            l0_2.r(e, new StringBuilder("bindArouteModuleHBService onNext failed: "), LoggerUtils.getInstance(), "tag_hb_service");
+            LogToast.logError(e, new StringBuilder("bindArouteModuleHBService onNext failed: "), LoggerUtils.getInstance(), "tag_hb_service");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.common.aroute;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 /**
@@ -17,7 +17,7 @@ class StartHeartbeatObserver implements io.reactivex.Observer {
                 hbService.sendHeartbeat();
             }
         } catch (Exception e) {
-            l0_2.r(e, new StringBuilder("startArouteModuleHBService onNext failed: "), LoggerUtils.getInstance(), "tag_hb_service");
+            LogToast.logError(e, new StringBuilder("startArouteModuleHBService onNext failed: "), LoggerUtils.getInstance(), "tag_hb_service");
         }
     }
 
@@ -28,7 +28,7 @@ class StartHeartbeatObserver implements io.reactivex.Observer {
 
     @Override
     public void onComplete() {
-        l0_2.u("tag_hb_service", "--------------bindArouteModuleHBService----------");
+        LogToast.log("tag_hb_service", "--------------bindArouteModuleHBService----------");
         // Bind runs 1000 ms after the start timer completes, on the main thread.
         io.reactivex.Observable.timer(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

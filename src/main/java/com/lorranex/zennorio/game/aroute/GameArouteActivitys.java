@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.aroute.ComInArouterActivity;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
@@ -55,7 +55,7 @@ public class GameArouteActivitys implements ComInArouterActivity {
                 }
                 activity.startActivity(intent);
             } catch (Exception e) {
-                l0_2.r(e, new StringBuilder("------------startModuleActivity------------Exception-----------:"),
+                LogToast.logError(e, new StringBuilder("------------startModuleActivity------------Exception-----------:"),
                         LoggerUtils.getInstance(), "tag_arout");
             }
         }

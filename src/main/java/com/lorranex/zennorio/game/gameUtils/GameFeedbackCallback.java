@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.game.gameUtils;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.game.net.NetCallback;
 
 /**
@@ -15,11 +15,11 @@ class GameFeedbackCallback implements NetCallback {
 
     @Override
     public final void onSuccess(Object data, String msg) {
-        l0_2.u("游戏反馈", "游戏问题已反馈");
+        LogToast.log("游戏反馈", "游戏问题已反馈");
     }
 
     @Override
     public final void onError(String code, String msg) {
-        l0_2.u("游戏反馈", msg);
+        LogToast.log("游戏反馈", msg);
     }
 }

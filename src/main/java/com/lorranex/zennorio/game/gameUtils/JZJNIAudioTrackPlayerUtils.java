@@ -5,7 +5,7 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.game.jni.GameUtils;
 import com.lorranex.zennorio.game.jni.JZJNIGame;
 
@@ -17,7 +17,7 @@ public class JZJNIAudioTrackPlayerUtils implements JniAudioCallback {
      * Lazy singleton. The private constructor logs once, when the instance is first made.
      */
     private JZJNIAudioTrackPlayerUtils() {
-        l0_2.u("tag_jni", "-------------------JZJNIAudioTrackPlayerUtils -------------------");
+        LogToast.log("tag_jni", "-------------------JZJNIAudioTrackPlayerUtils -------------------");
     }
 
     /**

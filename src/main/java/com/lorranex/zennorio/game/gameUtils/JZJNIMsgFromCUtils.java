@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.HandlerCommandSender;
 import com.lorranex.zennorio.game.R;
 import com.lorranex.zennorio.game.jni.GameUtils;
@@ -23,7 +23,7 @@ public class JZJNIMsgFromCUtils implements JniMsgCallback {
      * Lazy singleton that receives native game messages and sends them on to the UI handler.
      */
     private JZJNIMsgFromCUtils() {
-        l0_2.u("tag_jni", "-------------------JZJNIMsgFromCUtils -------------------");
+        LogToast.log("tag_jni", "-------------------JZJNIMsgFromCUtils -------------------");
     }
 
     /**
@@ -245,7 +245,7 @@ public class JZJNIMsgFromCUtils implements JniMsgCallback {
      * "3-<type>" with what = 0.
      */
     public static void dispatchMinorType(JZJNIMsgFromCUtils instance, int minorType, String payload) {
-        l0_2.u("tag_jni", "-------------------switch3MinorType -------------------");
+        LogToast.log("tag_jni", "-------------------switch3MinorType -------------------");
         switch (minorType) {
             case 128: {
                 if (instance.mAppContext != null) {

@@ -12,7 +12,7 @@ import app.game.ErrorReport;
 import app.game.ErrorReportBuilder;
 import app.transport.Packet;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.game.core.GameController;
 import com.lorranex.zennorio.game.core.MessageQueue;
@@ -25,7 +25,7 @@ public class GameUtils {
      * and thread-safely on first access.
      */
     private GameUtils() {
-        l0_2.u("tag_jni", "-------------------JZJNIGameUtils -------------------");
+        LogToast.log("tag_jni", "-------------------JZJNIGameUtils -------------------");
     }
 
     /**

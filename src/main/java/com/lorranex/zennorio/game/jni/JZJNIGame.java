@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.game.jni;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.game.gameUtils.InJZJNIAudioTrackCallback;
 import com.lorranex.zennorio.game.gameUtils.InJZJNIGsgFromCCallback;
 import com.lorranex.zennorio.game.gameUtils.InJZJNIVideoDecodeCallback;
@@ -24,7 +24,7 @@ public class JZJNIGame {
     private static JniMsgCallback mJNIGsgFromCCallback;
 
     private JZJNIGame() {
-        l0_2.u("tag_jni", "-------------------JZJNIGame -------------------");
+        LogToast.log("tag_jni", "-------------------JZJNIGame -------------------");
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.alertview.AlertView;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.upgrade.AppUpgrader;
@@ -133,7 +133,7 @@ public class DrainLoadingView {
                         loadingView.downLoadYinLiuUrl,
                         ExternalStorageUtils
                                 .getExternalSubDir(loadingView.mContext, "yinliu_app"));
-                l0_2.p(R.string.downloading_notice, loadingView.mContext);
+                LogToast.toastRes(R.string.downloading_notice, loadingView.mContext);
             }
 
         } else {

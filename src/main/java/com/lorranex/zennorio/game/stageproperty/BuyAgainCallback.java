@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.game.stageproperty;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.game.R;
 import com.lorranex.zennorio.game.net.NetCallback;
@@ -34,6 +34,6 @@ class BuyAgainCallback implements NetCallback {
     @Override
     public void onError(String tag, String message) {
         // Display error message if any
-        l0_2.s(message);
+        LogToast.toast(message);
     }
 }

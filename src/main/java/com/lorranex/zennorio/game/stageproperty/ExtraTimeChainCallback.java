@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.game.R;
 import com.lorranex.zennorio.game.net.NetCallback;
 import com.lorranex.zennorio.game.stageproperty.net.StagePropertyApi;
@@ -29,7 +29,7 @@ class ExtraTimeChainCallback implements NetCallback {
     public final void onError(String s, String s1) {
         // On failure the stage dialog is dismissed and cleared before the owner is told the flow
         // has finished.
-        l0_2.p(R.string.game_toast_extra_time_failed, actContext);
+        LogToast.toastRes(R.string.game_toast_extra_time_failed, actContext);
 
         if (gameStageDialog.mStageDialog != null) {
             gameStageDialog.mStageDialog.dismiss();
@@ -43,7 +43,7 @@ class ExtraTimeChainCallback implements NetCallback {
 
     @Override
     public final void onSuccess(Object o, String s) {
-        l0_2.p(R.string.game_toast_extra_time_succeeded, actContext);
+        LogToast.toastRes(R.string.game_toast_extra_time_succeeded, actContext);
         // The list is reloaded before onFinished is called, but the reload runs asynchronously and
         // may finish after it.
         StagePropertyApi.INSTANCE.fetchGameProducts(new StageListRefreshCallback(actContext, mRVGameStage, gameStageDialog));

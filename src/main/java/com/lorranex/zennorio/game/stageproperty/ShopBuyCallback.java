@@ -2,7 +2,7 @@ package com.lorranex.zennorio.game.stageproperty;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.game.R;
 import com.lorranex.zennorio.game.net.NetCallback;
@@ -37,6 +37,6 @@ class ShopBuyCallback implements NetCallback {
 
     @Override
     public final void onError(String s, String s1) {
-        l0_2.s(s1);
+        LogToast.toast(s1);
     }
 }

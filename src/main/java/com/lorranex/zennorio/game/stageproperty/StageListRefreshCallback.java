@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.game.R;
 import com.lorranex.zennorio.game.net.NetCallback;
@@ -41,7 +41,7 @@ class StageListRefreshCallback implements NetCallback {
                 gameStageDialog.mStageDialog.dismiss();
             }
             gameStageDialog.mStageDialog = null;
-            l0_2.p(R.string.game_toast_data_error, mActContext);
+            LogToast.toastRes(R.string.game_toast_data_error, mActContext);
         }
     }
 

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.game.stageproperty;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.alertview.AlertListener;
 import com.lorranex.zennorio.alertview.AlertView;
 import com.lorranex.zennorio.common.aroute.ArouteUtils;
@@ -48,7 +48,7 @@ class VipDialogCallback implements AlertListener {
                         arouterActivity.openActivity(activity, "/multi/game/main/vip");
                     }
                 } catch (Exception e) {
-                    l0_2.r(e, new StringBuilder("=====startActivityToModuleGamee==   Exception=="), LoggerUtils.getInstance(), "tag_aroute");
+                    LogToast.logError(e, new StringBuilder("=====startActivityToModuleGamee==   Exception=="), LoggerUtils.getInstance(), "tag_aroute");
                 }
             }
         }

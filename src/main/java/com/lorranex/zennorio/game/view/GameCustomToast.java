@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.CountdownTimer;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.view.toast.ComToast;
@@ -136,7 +136,7 @@ public class GameCustomToast implements CountdownTimer.CountdownCallback {
      * A duration of zero or less shows the toast with no countdown and no automatic dismissal.
      */
     public final void showToast() {
-        l0_2.u("toast === ", "show");
+        LogToast.log("toast === ", "show");
         if (mDuration > 0) {
             this.mDuration = mDuration;
             rxTimrUtils = new CountdownTimer();

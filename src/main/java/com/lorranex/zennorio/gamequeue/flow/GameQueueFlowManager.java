@@ -3,7 +3,7 @@ package com.lorranex.zennorio.gamequeue.flow;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.JsonUtils;
@@ -207,10 +207,10 @@ public class GameQueueFlowManager {
             // values are ignored.
             switch (map.get("payResult")) {
                 case "-1":
-                    l0_2.p(R.string.gq_toast_purchase_failed, context);
+                    LogToast.toastRes(R.string.gq_toast_purchase_failed, context);
                     break;
                 case "0":
-                    l0_2.p(R.string.gq_toast_purchase_cancel, context);
+                    LogToast.toastRes(R.string.gq_toast_purchase_cancel, context);
                     break;
                 case "1":
                     // Product purchases always request speed type "8", unlike speed-up purchases,
@@ -231,10 +231,10 @@ public class GameQueueFlowManager {
             applyQueueState(context, flowView, GameQueueServiceController.getInstance().isGameQueueServiceAvailable() ? 1 : 2, entry.getGqGameId(), entry.getGqGameQueueNum(), entry.getGqGameQueueWaitStr(), entry.getGqGameLevel(), entry.getGqGameFasttype());
             switch (map.get("payResult")) {
                 case "-1"://失败
-                    l0_2.p(R.string.gq_toast_purchase_failed, context);
+                    LogToast.toastRes(R.string.gq_toast_purchase_failed, context);
                     break;
                 case "0"://取消
-                    l0_2.p(R.string.gq_toast_purchase_cancel, context);
+                    LogToast.toastRes(R.string.gq_toast_purchase_cancel, context);
                     break;
                 case "1"://成功
                     mGameQueueSpeedManager.requestQueueSpeed(map.get("fastType"), map.get("productId"), map.get("gameId"));

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import game.editor.BaseCallbackHandler
@@ -17,7 +17,7 @@ class CheckUserQueueCallback(private val callback: GameQueueCallback) :
      * Records the error message for tracking before reporting it as status.
      */
     override fun onFailure(errorCode: Int, subCode: Int, message: String?) {
-        l0_2.u("tag_check_user_gamequeue", message)
+        LogToast.log("tag_check_user_gamequeue", message)
         callback.onQueueStatus("GQ_API_CHECK_USER_SERVICE_QUEUE", message)
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import game.editor.BaseCallbackHandler
@@ -16,7 +16,7 @@ class GameDetailsCallback(private val callback: GameQueueCallback) :
      * Records the error under the game-details tag, then reports it as status.
      */
     override fun onFailure(errorCode: Int, subCode: Int, message: String?) {
-        l0_2.u("tag_gamedetails_gamequeue", message)
+        LogToast.log("tag_gamedetails_gamequeue", message)
         callback.onQueueStatus("GQ_API_GAMEDETAILS_SERVICE_QUEUE", message)
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.gamequeue.spcard.SpCardManager
@@ -18,7 +18,7 @@ class PayShopOrderCallback(private val callback: SpCardManager) : BaseCallbackHa
      * Records the order error before reporting it as status.
      */
     override fun onFailure(errorCode: Int, subCode: Int, message: String?) {
-        l0_2.u("tag_gamequeue_order", message)
+        LogToast.log("tag_gamequeue_order", message)
         callback.onQueueStatus("GQ_CLIENT_PAY_SHOP_ORDER", message)
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.holder.InfoHolder
 import app.util3.JsonBodyFactory
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.alertview.AlertView
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.gamequeue.R
@@ -92,12 +92,12 @@ class SpCardManager private constructor() : GameQueueCallback {
         when (action) {
             "GQ_CLIENT_SPEED_SERVICE_QUEUE" -> {
                 val info = result as InfoHolder
-                l0_2.s(info.detail)
+                LogToast.toast(info.detail)
             }
             "GQ_CLIENT_PRODUCTS_NOQUEUE" -> {
                 val response = result as SpCardListResponse?
                 if (response == null || response.data == null) {
-                    l0_2.s(response?.detail)
+                    LogToast.toast(response?.detail)
                     return
                 }
                 if (listNoQueueData == null) {
@@ -191,7 +191,7 @@ class SpCardManager private constructor() : GameQueueCallback {
      * @param msg 错误信息。
      */
     override fun onQueueStatus(status: String?, msg: String?) {
-        l0_2.s(msg)
+        LogToast.toast(msg)
     }
 
     companion object {

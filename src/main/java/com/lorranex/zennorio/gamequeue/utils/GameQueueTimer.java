@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.utils;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 
 public class GameQueueTimer {
     private io.reactivex.disposables.Disposable mDisposable;
@@ -10,7 +10,7 @@ public class GameQueueTimer {
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
             mDisposable = null;
-            l0_2.u("tag_gamequeue_closed", "---interval------cancle----dispose-----");
+            LogToast.log("tag_gamequeue_closed", "---interval------cancle----dispose-----");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.utils;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 
 /**
  * Observer for start; it forwards every tick and records the subscription on its timer.
@@ -20,7 +20,7 @@ class IntervalObserver implements io.reactivex.Observer {
      */
     @Override
     public final void onNext(Object o) {
-        l0_2.u("tag_gamequeue_closed", "---interval------onNext---------");
+        LogToast.log("tag_gamequeue_closed", "---interval------onNext---------");
         if (next != null) {
             next.onTick();
         }

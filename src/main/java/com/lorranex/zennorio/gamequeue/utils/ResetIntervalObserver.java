@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.utils;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 
 /**
  * Like IntervalObserver, but its fields are set after construction and may still be null.
@@ -12,7 +12,7 @@ class ResetIntervalObserver implements io.reactivex.Observer {
 
     @Override
     public final void onNext(Object o) {
-        l0_2.u("tag_gamequeue_closed", "---resetInterval------onNext---------");
+        LogToast.log("tag_gamequeue_closed", "---resetInterval------onNext---------");
         if (next != null) {
             next.onTick();
         }

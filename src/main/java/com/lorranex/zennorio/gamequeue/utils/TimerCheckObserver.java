@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.gamequeue.utils;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 
 /**
  * On each tick the callback runs only when next is set; errors and completion are ignored.
@@ -11,7 +11,7 @@ class TimerCheckObserver implements io.reactivex.Observer {
 
     @Override
     public final void onNext(Object o) {
-        l0_2.u("tag_gamequeue_check", "---timer------ttttttt---------");
+        LogToast.log("tag_gamequeue_check", "---timer------ttttttt---------");
         if (next != null) {
             next.onTick();
         }

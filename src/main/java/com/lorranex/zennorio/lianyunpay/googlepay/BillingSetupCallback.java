@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.lianyunpay.googlepay;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -37,7 +37,7 @@ class BillingSetupCallback implements BillingClientStateListener {
 
     @Override
     public void onBillingServiceDisconnected() {
-        l0_2.u("BillingManager", "Billing service disconnected; waiting for automatic reconnection.");
+        LogToast.log("BillingManager", "Billing service disconnected; waiting for automatic reconnection.");
         for (ServiceConnectionCallback callback : manager.getConnectionCoordinator()
                 .drainWaitingListeners()) {
             callback.onConnectFailed();

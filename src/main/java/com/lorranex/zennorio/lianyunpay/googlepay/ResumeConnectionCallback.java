@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.lianyunpay.googlepay;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 /**
@@ -25,6 +25,6 @@ class ResumeConnectionCallback implements ServiceConnectionCallback {
 
     @Override
     public void onConnectFailed() {
-        l0_2.u("BillingManager", "Billing setup failed on resume.");
+        LogToast.log("BillingManager", "Billing setup failed on resume.");
     }
 }

@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.download.DownloadManager;
 import com.lorranex.zennorio.common.download.receiver.DownLoadMessageReceiver;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
@@ -56,7 +56,7 @@ public class DownLoadServer extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l0_2.u("download_file", "----onDestroy----------");
+        LogToast.log("download_file", "----onDestroy----------");
     }
 
     @Override
@@ -230,7 +230,7 @@ public class DownLoadServer extends Service {
             // Cleared so the next scheduleAlarm fetches the manager afresh and cancelAlarm is a
             // no-op until then.
             mAlarmManager = null;
-            l0_2.u("download_file", "----stopCallAlarManager----------");
+            LogToast.log("download_file", "----stopCallAlarManager----------");
         }
     }
 
@@ -238,7 +238,7 @@ public class DownLoadServer extends Service {
         // Clears the pending-delay mark first so later ticks may restart the task if it stops.
         iTimerStatu.set(-1);
         if (!TextUtils.isEmpty(strFileDownUrl)) {
-            l0_2.u("download_file_timer","-----------start--------down----");
+            LogToast.log("download_file_timer","-----------start--------down----");
             mDownLoadManager.createDownloadTask(strFileDownUrl, null, null, false);
             mDownLoadManager.startTasks(strFileDownUrl);
         }

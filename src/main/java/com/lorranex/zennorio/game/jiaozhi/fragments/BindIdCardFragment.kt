@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.game.jiaozhi.R
@@ -77,7 +77,7 @@ class BindIdCardFragment : Fragment(), GameCallback {
     override fun onResult(requestType: String, result: String?) {
         getActivity() ?: return
         if (result == null) return
-        l0_2.s(result)
+        LogToast.toast(result)
         userIdCardNumber?.setText("")
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.jiaozhi.R
@@ -138,7 +138,7 @@ class BindPhoneFragment : Fragment(), GameCallback {
         if (error == null) {
             return
         }
-        l0_2.s(error)
+        LogToast.toast(error)
     }
 
     override fun onError(requestType: String, result: String?) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.binding.BindPhoneBinding
 import app.prefs2.AppPrefs
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ToastUtils
@@ -111,7 +111,7 @@ class BindPhoneFragment2 : BindingFragment<BindPhoneBinding>(), GameCallback {
 
     override fun onResult(requestType: String, responseBody: String?) {
         if(responseBody == null) return
-        l0_2.s(responseBody)
+        LogToast.toast(responseBody)
     }
 
     override fun onError(requestType: String, e: String?) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.NameIdCardBinding
 import app.prefs2.AppPrefs
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.ToastUtils
@@ -121,7 +121,7 @@ class ChangeIdCardFragment : BindingFragment<NameIdCardBinding>(), GameCallback 
 
     override fun onResult(requestType: String, responseBody: String?) {
         if (responseBody == null) return
-        l0_2.s(responseBody)
+        LogToast.toast(responseBody)
     }
 
     override fun onError(requestType: String, e: String?) {

@@ -9,7 +9,7 @@ import app.binding.RechargeHistoryBinding
 import app.prefs2.AppPrefs
 import app.util3.DesEncryptor
 import app.util3.KeyDerivation
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.JsonUtils
@@ -98,7 +98,7 @@ class RechargeHistoryFragment : BindingFragment<RechargeHistoryBinding>(), GameC
 
     override fun onResult(requestType: String, result: String?) {
         if (result == null) return
-        l0_2.s(result)
+        LogToast.toast(result)
     }
 
     override fun onError(requestType: String, error: String?) {

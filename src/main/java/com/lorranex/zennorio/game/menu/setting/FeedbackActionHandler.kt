@@ -3,7 +3,7 @@ package com.lorranex.zennorio.game.menu.setting
 import android.content.Context
 import android.view.View
 import cache.RecentSetCache
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.net.GameClientApi
 import app.ui.gamepad.FeedbackBinding
@@ -46,7 +46,7 @@ internal class FeedbackActionHandler(
                     }
                 }
                 if (feedbackType.isEmpty())
-                    l0_2.p(R.string.game_toast_feedback_commit_tip1, context)
+                    LogToast.toastRes(R.string.game_toast_feedback_commit_tip1, context)
                 else {
                     val des = binding.etDes.text?.trim().toString()
                     val contact = binding.etContact.text?.trim().toString()

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.game.menu.setting
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.game.R
 import com.lorranex.zennorio.game.net.NetCallback
@@ -23,7 +23,7 @@ class FeedbackRequestCallback(
      * dialog stays open.
      */
     override fun onSuccess(result: Any, requestType: String) {
-        l0_2.p(R.string.game_toast_feedback_callback, context)
+        LogToast.toastRes(R.string.game_toast_feedback_callback, context)
         dialogView.dismiss()
     }
 }

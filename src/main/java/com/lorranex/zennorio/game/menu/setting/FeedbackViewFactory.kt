@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.JsonUtils
@@ -50,7 +50,7 @@ object FeedbackViewFactory {
                 val matcher = emoji.matcher(source)
                 if (matcher.find()) {
                     val context = AppContextHolder.getAppContext()
-                    l0_2.p(R.string.game_toast_feedback_emoji, context)
+                    LogToast.toastRes(R.string.game_toast_feedback_emoji, context)
                     return ""
                 }
                 return source

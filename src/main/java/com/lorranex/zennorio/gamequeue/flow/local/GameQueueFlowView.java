@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.gamequeue.R;
 import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 import com.lorranex.zennorio.gamequeue.db.GameQueueDataBase;
@@ -116,7 +116,7 @@ public class GameQueueFlowView extends FrameLayout {
         // A negative y means no saved spot, so the badge is pinned bottom-right. Otherwise the
         // saved x/y are set directly, and gravity stays at its default.
         if (positionRecord.getGqPositionY() < 0) {
-            l0_2.u("tag_gamequeue", "------position is default-------------");
+            LogToast.log("tag_gamequeue", "------position is default-------------");
             layoutParams_toughview.gravity = Gravity.BOTTOM | Gravity.RIGHT;
             layoutParams_toughview.bottomMargin = (int) BOOTMARGIN_DEFAULT;
             layoutParams_toughview.rightMargin = (int) -iKeepSpace;

@@ -33,7 +33,7 @@ import com.lorranex.zennorio.gamequeue.event.GameQueueEventManager;
 import gamedata.GameInfo;
 import app.model2.GameTag;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.alertview.AlertView;
 import com.lorranex.zennorio.common.Imageloader.GlideLoader;
 import com.lorranex.zennorio.common.aroute.ArouteUtils;
@@ -205,7 +205,7 @@ public class GameQueueSpeedController {
                         }
                     } catch (Exception e) {
                         LoggerUtils loggerUtils = LoggerUtils.getInstance();
-                        l0_2.r(e, new StringBuilder("=====startActivityToModuleGamee==   Exception=="), loggerUtils,
+                        LogToast.logError(e, new StringBuilder("=====startActivityToModuleGamee==   Exception=="), loggerUtils,
                                 "tag_aroute");
                     }
                 }

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.gamequeue.flow.speed
 import android.app.Activity
 import android.content.Context
 import android.text.Html
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.aroute.ArouteUtils
 import com.lorranex.zennorio.common.aroute.ComInArouterActivity
 import com.lorranex.zennorio.common.utils.LoggerUtils
@@ -39,15 +39,15 @@ class SpeedCardHelper private constructor() : GameQueueCallback {
         // The request tag selects which toast explains the failure. Unknown tags are ignored.
         when (requestTag) {
             "GQ_CLIENT_PRODUCTS_NOQUEUE" -> {
-                l0_2.p(R.string.gq_toast_speed_error2, mContext)
+                LogToast.toastRes(R.string.gq_toast_speed_error2, mContext)
             }
 
             "GQ_CLIENT_PRODUCT_ALL" -> {
-                l0_2.p(R.string.gq_toast_speed_error3, mContext)
+                LogToast.toastRes(R.string.gq_toast_speed_error3, mContext)
             }
 
             "GQ_CLIENT_SPEED_SERVICE_QUEUE" -> {
-                l0_2.p(R.string.gq_toast_speed_error, mContext)
+                LogToast.toastRes(R.string.gq_toast_speed_error, mContext)
             }
 
             else -> {}
@@ -62,7 +62,7 @@ class SpeedCardHelper private constructor() : GameQueueCallback {
             "GQ_CLIENT_PRODUCTS_NOQUEUE" -> {
                 val dr1: SpCardListResponse? = response as SpCardListResponse?
                 if ((dr1 == null) || (dr1.data == null)) {
-                    l0_2.p(R.string.gq_toast_speed_error2, mContext)
+                    LogToast.toastRes(R.string.gq_toast_speed_error2, mContext)
                     return
                 }
                 if (listMJCardData == null) {
@@ -101,7 +101,7 @@ class SpeedCardHelper private constructor() : GameQueueCallback {
             "GQ_CLIENT_PRODUCT_ALL" -> {
                 val holder = response as ConfigHolder
                 if (holder.getConfig() == null) {
-                    l0_2.p(R.string.gq_toast_speed_error1, mContext)
+                    LogToast.toastRes(R.string.gq_toast_speed_error1, mContext)
                     return
                 }
                 val cfb = holder.getConfig()
@@ -170,7 +170,7 @@ class SpeedCardHelper private constructor() : GameQueueCallback {
                     be.setMsg(ge)
                     EventBus.post(be)
                 } else {
-                    l0_2.p(R.string.gq_toast_speed_failed, mContext)
+                    LogToast.toastRes(R.string.gq_toast_speed_failed, mContext)
                 }
             }
 
@@ -201,7 +201,7 @@ class SpeedCardHelper private constructor() : GameQueueCallback {
                     )
                 }
             } catch (e: Exception) {
-                l0_2.r(
+                LogToast.logError(
                     e,
                     StringBuilder("=====startActivityToModuleGamee==   Exception=="),
                     LoggerUtils.getInstance(),

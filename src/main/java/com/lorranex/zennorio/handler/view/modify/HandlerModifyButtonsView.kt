@@ -14,7 +14,7 @@ import app.gamepad.ButtonData
 import app.gamepad.ControllerLayout
 import app.layout.UserDefineKeycodeBinding
 import app.prefs2.AppPrefs
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.JsonUtils
@@ -316,7 +316,7 @@ class HandlerModifyButtonsView(context: Context, attrs: AttributeSet) : Relative
             // When no custom layout is stored, only a toast is shown. settingButtons is left
             // untouched.
             val appContext = AppContextHolder.getAppContext()
-            l0_2.p(R.string.handler_toast_undfind_button, appContext)
+            LogToast.toastRes(R.string.handler_toast_undfind_button, appContext)
         }
     }
 

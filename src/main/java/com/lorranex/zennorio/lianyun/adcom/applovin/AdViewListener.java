@@ -3,7 +3,7 @@ package com.lorranex.zennorio.lianyun.adcom.applovin;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import app.callback4.TripleActionCallback;
 
@@ -33,17 +33,17 @@ class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdExpanded(MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdExpanded---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdExpanded---");
     }
 
     @Override
     public final void onAdCollapsed(MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdCollapsed---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdCollapsed---");
     }
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdLoaded---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdLoaded---");
     }
 
     /**
@@ -52,7 +52,7 @@ class AdViewListener implements MaxAdViewAdListener {
      */
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdDisplayed---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdDisplayed---");
         if (callback != null) {
             callback.onStop();
         }
@@ -63,7 +63,7 @@ class AdViewListener implements MaxAdViewAdListener {
      */
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdHidden---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdHidden---");
         if (closedOrFailed.compareAndSet(false, true)) {
             if(callback != null) {
                 callback.onPause();
@@ -73,7 +73,7 @@ class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdClicked(MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdClicked---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdClicked---");
     }
 
     /**
@@ -94,7 +94,7 @@ class AdViewListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdDisplayFailed---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByCP-----onAdDisplayFailed---");
         if (closedOrFailed.compareAndSet(false, true)) {
             if(callback != null) {
                 callback.onStart();

@@ -4,7 +4,7 @@ import app.callback4.QuadActionCallback;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 /**
@@ -22,7 +22,7 @@ class AppOpenAdListener implements MaxAdListener{
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        l0_2.u("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen-----onAdClicked------:");
+        LogToast.log("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen-----onAdClicked------:");
         if (callback != null) {
             callback.onSave();
         }
@@ -30,7 +30,7 @@ class AppOpenAdListener implements MaxAdListener{
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        l0_2.u("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen----onAdDisplayFailed-------");
+        LogToast.log("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen----onAdDisplayFailed-------");
         if (callback != null) {
             callback.onClose();
         }
@@ -38,7 +38,7 @@ class AppOpenAdListener implements MaxAdListener{
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        l0_2.u("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen-----onAdDisplayed------:");
+        LogToast.log("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen-----onAdDisplayed------:");
         if (callback != null) {
             callback.onOpen();
         }
@@ -49,7 +49,7 @@ class AppOpenAdListener implements MaxAdListener{
      */
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        l0_2.u("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen-----onAdHidden------:");
+        LogToast.log("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen-----onAdHidden------:");
         if (callback != null) {
             callback.onRefresh();
         }
@@ -76,6 +76,6 @@ class AppOpenAdListener implements MaxAdListener{
      */
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        l0_2.u("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen------onAdLoaded-----:");
+        LogToast.log("tag_lianyun_ad_params", "------initLianYunAdAppLovinOpen------onAdLoaded-----:");
     }
 }

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.lianyun.adcom.applovin;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import app.callback4.TripleEventCallback;
 
@@ -28,7 +28,7 @@ class FullScreenAdListener implements MaxAdListener {
      */
     @Override
     public final void onAdDisplayed(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdDisplayed-----");
+        LogToast.log("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdDisplayed-----");
         if(callback != null) {
             callback.onHide();
         }
@@ -39,7 +39,7 @@ class FullScreenAdListener implements MaxAdListener {
      */
     @Override
     public final void onAdHidden(MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdHidden-----");
+        LogToast.log("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdHidden-----");
         if(callback != null) {
             callback.onShow();
         }
@@ -47,7 +47,7 @@ class FullScreenAdListener implements MaxAdListener {
 
     @Override
     public final void onAdClicked(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdClicked-----");
+        LogToast.log("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdClicked-----");
     }
 
     /**
@@ -65,7 +65,7 @@ class FullScreenAdListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-        l0_2.u("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdDisplayFailed-----");
+        LogToast.log("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdDisplayFailed-----");
         if(callback != null) {
             callback.onDismiss();
         }
@@ -73,6 +73,6 @@ class FullScreenAdListener implements MaxAdListener {
 
     @Override
     public final void onAdLoaded(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdLoaded-----");
+        LogToast.log("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------onAdLoaded-----");
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.lianyun.adcom.utils.CountdownTimer;
 import app.callback4.TripleEventCallback;
 
@@ -52,7 +52,7 @@ public class InterstitialAdLoader {
 
     public final void loadInterstitial(final String adUnitId,
                                        TripleEventCallback TripleEventCallback, boolean isShowed) {
-        l0_2.u("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------start-----");
+        LogToast.log("tag_lianyun_ad_params", "-----------actLianYunAdAppLovinByFullScreen-------start-----");
         // Stops any poll from an earlier load so that two timers never show the same ad.
         if (mTimerRead != null) {
             mTimerRead.cancel();

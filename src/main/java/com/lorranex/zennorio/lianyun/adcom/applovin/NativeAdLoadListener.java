@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 /**
@@ -23,13 +23,13 @@ class NativeAdLoadListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdClicked(MaxAd maxAd) {
         super.onNativeAdClicked(maxAd);
-        l0_2.u("tag_lianyun_ad_params", "--------actLianYunAdApplovinByXXL--------onNativeAdClicked---");
+        LogToast.log("tag_lianyun_ad_params", "--------actLianYunAdApplovinByXXL--------onNativeAdClicked---");
     }
 
     @Override
     public final void onNativeAdExpired(MaxAd maxAd) {
         super.onNativeAdExpired(maxAd);
-        l0_2.u("tag_lianyun_ad_params", "--------actLianYunAdApplovinByXXL--------onNativeAdExpired---");
+        LogToast.log("tag_lianyun_ad_params", "--------actLianYunAdApplovinByXXL--------onNativeAdExpired---");
     }
 
     /**
@@ -54,7 +54,7 @@ class NativeAdLoadListener extends MaxNativeAdListener {
     @Override
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
         super.onNativeAdLoaded(maxNativeAdView, maxAd);
-        l0_2.u("tag_lianyun_ad_params", "--------actLianYunAdApplovinByXXL--------onNativeAdLoaded---");
+        LogToast.log("tag_lianyun_ad_params", "--------actLianYunAdApplovinByXXL--------onNativeAdLoaded---");
         // The previously held ad is destroyed before the new one is stored, so at most one loaded
         // native ad is kept.
         if (NativeAdManager.getNativeAd(manager) != null) {

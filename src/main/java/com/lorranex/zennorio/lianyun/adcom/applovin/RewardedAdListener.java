@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import app.callback4.TripleStateCallback;
 
@@ -29,7 +29,7 @@ class RewardedAdListener implements MaxRewardedAdListener {
      */
     @Override
     public final void onUserRewarded(final MaxAd ad, final MaxReward reward) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onUserRewarded---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onUserRewarded---");
         if(callback != null) {
             callback.onReset();
         }
@@ -37,7 +37,7 @@ class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayed(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdDisplayed---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdDisplayed---");
     }
 
     /**
@@ -45,7 +45,7 @@ class RewardedAdListener implements MaxRewardedAdListener {
      */
     @Override
     public final void onAdHidden(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdHidden---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdHidden---");
         if(callback != null) {
             callback.onEnable();
         }
@@ -53,7 +53,7 @@ class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdClicked(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdClicked---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdClicked---");
     }
 
     /**
@@ -72,7 +72,7 @@ class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdDisplayFailed---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdDisplayFailed---");
         if(callback != null) {
             callback.onDisable();
         }
@@ -80,16 +80,16 @@ class RewardedAdListener implements MaxRewardedAdListener {
 
     @Override
     public final void onAdLoaded(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdLoaded---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onAdLoaded---");
     }
 
     @Override
     public final void onRewardedVideoStarted(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onRewardedVideoStarted---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onRewardedVideoStarted---");
     }
 
     @Override
     public final void onRewardedVideoCompleted(final MaxAd ad) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onRewardedVideoCompleted---");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----onRewardedVideoCompleted---");
     }
 }

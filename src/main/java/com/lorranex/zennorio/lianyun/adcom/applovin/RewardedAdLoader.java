@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.lianyun.adcom.utils.CountdownTimer;
 import app.callback4.TripleStateCallback;
 
@@ -44,7 +44,7 @@ public class RewardedAdLoader {
 
     public final void loadRewardedAd(final String adUnitId,
                                      TripleStateCallback stateCallback) {
-        l0_2.u("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----start");
+        LogToast.log("tag_lianyun_ad_params", "------actLianYunAdAppLovinByJL-----start");
         // Stops any poll from an earlier load so that two timers never show the same ad.
         if (mTimerRead != null) {
             mTimerRead.cancel();

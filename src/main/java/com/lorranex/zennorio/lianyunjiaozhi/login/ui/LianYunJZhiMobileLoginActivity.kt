@@ -26,7 +26,7 @@ import app.user.LoginResponse
 
 import login.LoginView
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingActivity
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.JsonUtils
@@ -88,9 +88,9 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
     override fun onRequestFailed(requestType: String, msg: String?) {
         when (requestType) {
             "LY_JIAOZHI_CLIENT_USER_SENDYZM_TYPE" -> {
-                // A failed code send only hands the message to l0_2.s. It never touches the
+                // A failed code send only hands the message to LogToast.toast. It never touches the
                 // loading view, since sending a code does not show it.
-                l0_2.s(msg)
+                LogToast.toast(msg)
             }
             "LY_JIAOZHI_CLIENT_USER_MOBILELOGIN_TYPE" -> {
                 hideLoading()

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.aroute.ComInArouterActivity;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
@@ -83,7 +83,7 @@ public class MainJZArouteActivitys implements ComInArouterActivity {
       }
     } catch (Exception e) {
       LoggerUtils loggerUtils = LoggerUtils.getInstance();
-      l0_2.r(e, new StringBuilder("--------startModuleActivity-----------Exception:"), loggerUtils, "tag_aroute");
+      LogToast.logError(e, new StringBuilder("--------startModuleActivity-----------Exception:"), loggerUtils, "tag_aroute");
     }
   }
 

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.danbao;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.alertview.AlertView;
 import com.lorranex.zennorio.common.aroute.ArouteHeartbeat;
 import com.lorranex.zennorio.common.base.ActivityStack;
@@ -52,7 +52,7 @@ public class BackDialogHelper {
                 AlertView.AlertStyle.Alert,
                 new BackDialogCallback(context)
         );
-        l0_2.u("tag_mainjz_danbao_param","---------showBackDialog---show-------");
+        LogToast.log("tag_mainjz_danbao_param","---------showBackDialog---show-------");
         alertErrorDialogView.show();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
@@ -120,8 +120,8 @@ class EvaluationReplyAdapter(private val mContext: FragmentActivity) : QuickItem
                     }
                 }
                 else -> {
-                    if (comment.status == 2) l0_2.p(R.string.main_jz_toast_reply_deleted, context)
-                    if (comment.status == 3) l0_2.p(R.string.main_jz_toast_reply_shielded, context)
+                    if (comment.status == 2) LogToast.toastRes(R.string.main_jz_toast_reply_deleted, context)
+                    if (comment.status == 3) LogToast.toastRes(R.string.main_jz_toast_reply_shielded, context)
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.preferences.Preferences
@@ -240,16 +240,16 @@ class GameEvaluationFragment : BindingFragment<GameEvaluateBaseBinding>(), OnRef
                 // Undo the pageNo increment made by onLoadMore so the next load-more retries the
                 // same page; never drops below 1.
                 pageNo = if(pageNo > 1) pageNo - 1 else 1
-                l0_2.s(message)
+                LogToast.toast(message)
             }
             "CLIENT_GAME_EVALUATION_DEL"->{
-                l0_2.s(message)
+                LogToast.toast(message)
             }
             "CLIENT_GAME_EVALUATION_REPORT"->{
-                l0_2.s(message)
+                LogToast.toast(message)
             }
             "CLIENT_GAME_EVALUATION_LIKE"->{
-                l0_2.s(message)
+                LogToast.toast(message)
             }
 
         }

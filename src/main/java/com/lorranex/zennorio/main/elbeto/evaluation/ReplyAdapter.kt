@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.utils.ScreenUtils
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.R.id as ViewIds
 import com.lorranex.zennorio.main.elbeto.evaluation.more_action.EvaluationAction
@@ -98,8 +98,8 @@ class ReplyAdapter(private val commentId: Int) : QuickItemBinder<Any>() {
         moreImg.setOnClickListener {
             when (item.status) {
                 1 -> (context as? AppCompatActivity)?.let { dialogFragment.show(it.supportFragmentManager, "more") }
-                2 -> l0_2.p(R.string.main_jz_toast_reply_deleted, context)
-                3 -> l0_2.p(R.string.main_jz_toast_reply_shielded, context)
+                2 -> LogToast.toastRes(R.string.main_jz_toast_reply_deleted, context)
+                3 -> LogToast.toastRes(R.string.main_jz_toast_reply_shielded, context)
             }
         }
 

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.evaluation
 
 import android.view.View
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.ReplyListResponse.ReplyItem
 import click.SafeClickListener
@@ -25,7 +25,7 @@ class ReplyClickListener(
                 replyAdapter.replyListener.onTagInput(item.reply_id, item.user_name)
             }
         } else {
-            l0_2.p(R.string.main_jz_toast_reply_deleted, replyAdapter.context)
+            LogToast.toastRes(R.string.main_jz_toast_reply_deleted, replyAdapter.context)
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.UserSession
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -111,13 +111,13 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
     override fun onError(requestType: String, errorCode: String?) {
         when (requestType) {
             "CLIENT_GAME_REPLY_DEL" -> {
-                l0_2.s(errorCode)
+                LogToast.toast(errorCode)
             }
             "CLIENT_GAME_EVALUATION_REPORT" -> {
-                l0_2.s(errorCode)
+                LogToast.toast(errorCode)
             }
             "CLIENT_GAME_EVALUATION_REPLY_LIKE" -> {
-                l0_2.s(errorCode)
+                LogToast.toast(errorCode)
             }
             "CLIENT_GAME_EVALUATION_REPLY_ALL" -> {
                 // Ends both loading indicators so the list doesn't stay stuck in a loading state
@@ -126,10 +126,10 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 sRefreshLayout.finishLoadMore()
                 // 请求失败时回退页码
                 pageNo = if (pageNo > 1) pageNo - 1 else 1
-                l0_2.s(errorCode)
+                LogToast.toast(errorCode)
             }
             "CLIENT_GAME_EVALUATION_ALL_REPLY_TO" -> {
-                l0_2.s(errorCode)
+                LogToast.toast(errorCode)
             }
         }
     }
@@ -306,10 +306,10 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 }
             } else {
                 if (replyModel.status == 2) {
-                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_deleted))
+                    LogToast.toast(context?.getString(R.string.main_jz_toast_reply_deleted))
                 }
                 if (replyModel.status == 3) {
-                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_shielded))
+                    LogToast.toast(context?.getString(R.string.main_jz_toast_reply_shielded))
                 }
             }
         }

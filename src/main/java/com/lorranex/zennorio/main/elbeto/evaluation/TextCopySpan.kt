@@ -7,7 +7,7 @@ import com.lorranex.zennorio.common.R
 
 class TextCopySpan(private val item: String, private val adapter: ReplyListAdapter): ClickableSpan() {
     override fun onClick(widget: View) {
-        com.google.android.gms.internal.measurement.l0_2.s(item)
+        com.google.android.gms.internal.measurement.LogToast.toast(item)
     }
 
     /**

@@ -14,7 +14,7 @@ import com.lorranex.zennorio.main.elbeto.net.friend.FriendInfo
 import com.lorranex.zennorio.main.elbeto.net.friend.FriendListResponse
 import com.lorranex.zennorio.main.elbeto.net.friend.FollowListHandler
 import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 
 /**
  * The friend screen's list of users the user follows (relation 1); a relation event adds a row through
@@ -65,5 +65,5 @@ internal fun showFollowChange(adapter: BaseBinderAdapter, items: MutableList<Fri
             adapter.setData(index, it)
         }
     }
-    l0_2.s(resp.msg)
+    LogToast.toast(resp.msg)
 }

@@ -8,7 +8,7 @@ import android.content.Intent
 import com.lorranex.zennorio.main.elbeto.player.PlayerActivity
 import app.friend.ui.FriendAdapter
 import app.friend.ui.GroupHeaderDecoration
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.main.elbeto.R
@@ -100,7 +100,7 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
                     }
                     index ++
                 }
-                l0_2.s(followResp.msg)
+                LogToast.toast(followResp.msg)
 
             }
             "CLIENT_FRIEND_UNFOLLOW" -> {
@@ -116,7 +116,7 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
                     }
                     index ++
                 }
-                l0_2.s(followResp.msg)
+                LogToast.toast(followResp.msg)
             }
         }
     }

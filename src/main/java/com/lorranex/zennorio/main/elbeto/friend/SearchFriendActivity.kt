@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.binding2.SearchBaseBinding
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.common.utils.StatusBarUtils
 import com.lorranex.zennorio.common.utils.ToastUtils
@@ -57,11 +57,11 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
 
     override fun onError(requestType: String, errorMsg: String?) {
         if (requestType == "CLIENT_FRIEND_FOLLOW") {
-            l0_2.s(errorMsg)
+            LogToast.toast(errorMsg)
         } else if (requestType == "CLIENT_FRIEND_UNFOLLOW") {
-            l0_2.s(errorMsg)
+            LogToast.toast(errorMsg)
         } else if (requestType == "CLIENT_FRIEND_FIND_FRIEND_LIST") {
-            l0_2.s(errorMsg)
+            LogToast.toast(errorMsg)
             mViewDataBinding.srl.finishLoadMore(false)
             searchListAdapter.loadMoreModule.loadMoreFail()
         }
@@ -168,7 +168,7 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
             }
             "CLIENT_FRIEND_UNFOLLOW" -> {
                 val unFollowBack = t as BaseResponse
-                l0_2.s(unFollowBack.msg)
+                LogToast.toast(unFollowBack.msg)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 
 import androidx.collection.SparseArrayCompat;
@@ -93,7 +93,7 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
             }
         } catch (Exception e) {
             LoggerUtils loggerUtils = LoggerUtils.getInstance();
-            l0_2.r(e, new StringBuilder("--multil--Exception--1-"), loggerUtils, "---new_home_game-----");
+            LogToast.logError(e, new StringBuilder("--multil--Exception--1-"), loggerUtils, "---new_home_game-----");
         }
         return super.getItemViewType(position);
     }
@@ -109,7 +109,7 @@ public abstract class MultiItemAdapter extends RecyclerView.Adapter {
             }
         } catch (Exception e) {
             LoggerUtils loggerUtils = LoggerUtils.getInstance();
-            l0_2.r(e, new StringBuilder("--multil--Exception---2"), loggerUtils, "---new_home_game-----");
+            LogToast.logError(e, new StringBuilder("--multil--Exception---2"), loggerUtils, "---new_home_game-----");
         }
     }
 

@@ -9,7 +9,7 @@ import app.ad.stats.AdClickReporter
 import app.callback3.HashCombiner
 import app.popup.PopupItem
 import app.prefs.UserPrefsHelper
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.download.DownloadManager
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -89,11 +89,11 @@ class MarketingManager private constructor() {
             when (type) {
                 1 -> {
                     if (DownloadManager.isFileDownloaded(path)) {
-                        l0_2.p(R.string.main_jz_toast_install_now2, context)
+                        LogToast.toastRes(R.string.main_jz_toast_install_now2, context)
                         val downLoadFile = DownloadManager.getDownloadFilePath(path)
                         ApkInstaller.install(AppContextHolder.getAppContext(), downLoadFile)
                     } else {
-                        l0_2.p(R.string.main_jz_toast_downloading2, context)
+                        LogToast.toastRes(R.string.main_jz_toast_downloading2, context)
                         //创建下载任务
                         manager.mDownLoadManager.createDownloadTask(path, null, null, true)
                         manager.mDownLoadManager.startTasks(path)
@@ -131,7 +131,7 @@ class MarketingManager private constructor() {
                     StoragePathManager.deleteRecursively(file)
                 }
             } catch (e: Exception) {
-                l0_2.r(e, StringBuilder("-----actClearMarketResource-----"), LoggerUtils.getInstance(), "tag_popup")
+                LogToast.logError(e, StringBuilder("-----actClearMarketResource-----"), LoggerUtils.getInstance(), "tag_popup")
             }
 
         }

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZMissionCenterActivity
 import gh.ErrorInfo
@@ -16,7 +16,7 @@ class AccountBalanceCallback(activity: MainJZMissionCenterActivity) :
 
     override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         // Logs the message before forwarding it under "CLIENT_ACCOUNT_BALANCE".
-        l0_2.u("tag_mainjzapi_getAccountBalance   222", message)
+        LogToast.log("tag_mainjzapi_getAccountBalance   222", message)
         callback.onError("CLIENT_ACCOUNT_BALANCE", message)
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.model.shop.MainAccountBalanceResponse as AccountBalanceResponse
@@ -33,7 +33,7 @@ class AccountBalanceCallback2 : BaseCallbackHandler<AccountBalanceResponse>() {
      * possibly-null msg.
      */
     override fun onFailure(code: Int, subCode: Int, msg: String?) {
-        l0_2.u("tag_shop_account_balance", msg)
+        LogToast.log("tag_shop_account_balance", msg)
         callback.onError("CLIENT_ACCOUNT_BALANCE", msg)
     }
 }

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
 import gh.ErrorInfo
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.MainJZSettingPhoneActivity
@@ -19,7 +19,7 @@ class BindPhoneCallback(activity: MainJZSettingPhoneActivity) : BaseCallbackHand
     override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
         // Transport failures are logged, then forwarded with the message unchanged. The status and
         // error codes are dropped.
-        l0_2.u("tag_mainjzapi_bindphone   222", message)
+        LogToast.log("tag_mainjzapi_bindphone   222", message)
         this.callback.onError("client_bind_phone_type", message)
     }
 

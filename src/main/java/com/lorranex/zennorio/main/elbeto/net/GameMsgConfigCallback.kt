@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import gh.ErrorInfo
 import game.editor.BaseCallbackHandler
@@ -15,7 +15,7 @@ class GameMsgConfigCallback constructor(private val callback: ResultCallback) :
     BaseCallbackHandler<ConfigResponse>() {
 
     override fun onFailure(code: Int, serverCode: Int, msg: String?) {
-        l0_2.u("tag_mainjzapi_getgamesmsg", msg)
+        LogToast.log("tag_mainjzapi_getgamesmsg", msg)
         callback.onError("client_game_msg_get_config", msg)
     }
 

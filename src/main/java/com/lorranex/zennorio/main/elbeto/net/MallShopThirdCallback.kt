@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallFragment
@@ -33,7 +33,7 @@ class MallShopThirdCallback(callback: MallFragment) : BaseCallbackHandler<MallSh
     }
 
     override fun onFailure(code: Int, subCode: Int, msg: String?) {
-        l0_2.u("tag_shop_account_balance", msg)
+        LogToast.log("tag_shop_account_balance", msg)
         callback.onError("CLIENT_ACCOUNT_BALANCE", msg)
     }
 }

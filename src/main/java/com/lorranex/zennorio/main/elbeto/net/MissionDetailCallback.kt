@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.net
 import android.text.TextUtils
 import api.model.TaskListResponse
 import game.editor.BaseCallbackHandler
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.missioncenter.MainJZPointDetailActivity
@@ -21,7 +21,7 @@ class MissionDetailCallback(activity: MainJZPointDetailActivity) : BaseCallbackH
     private val callback = activity as ResultCallback
 
     override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
-        l0_2.u("tag_mainjzapi_getTasksDetail   222", errorMsg)
+        LogToast.log("tag_mainjzapi_getTasksDetail   222", errorMsg)
 
         callback.onError("CLIENT_MISSION_CENTER_DETAIL", errorMsg)
     }

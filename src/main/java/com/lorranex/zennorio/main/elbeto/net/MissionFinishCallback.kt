@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
 import game.editor.BaseCallbackHandler
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.model.SimpleResponse
@@ -17,7 +17,7 @@ class MissionFinishCallback(private val callback: ResultCallback?) : BaseCallbac
      * message unchanged, which may be null.
      */
     override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
-        l0_2.u("tag_mainjzapi_getTaskFinished   222", errorMsg)
+        LogToast.log("tag_mainjzapi_getTaskFinished   222", errorMsg)
 
         callback?.onError("CLIENT_MISSION_CENTER_FINISH", errorMsg)
     }

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.net
 import android.text.TextUtils
 import api.model.AdvertTaskResponse
 import game.editor.BaseCallbackHandler
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import gh.ErrorInfo
@@ -19,7 +19,7 @@ class MissionListCallback : BaseCallbackHandler<AdvertTaskResponse>() {
     lateinit var callback: ResultCallback
 
     override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
-        l0_2.u("tag_mainjzapi_getTasks   222", errorMsg)
+        LogToast.log("tag_mainjzapi_getTasks   222", errorMsg)
 
         callback.onError("CLIENT_MISSION_CENTER_LIST", errorMsg)
     }

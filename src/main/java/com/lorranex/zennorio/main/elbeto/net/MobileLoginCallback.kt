@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.net
 import android.text.TextUtils
 import api.model.UserResponse
 import game.editor.BaseCallbackHandler
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import gh.ErrorInfo
@@ -20,7 +20,7 @@ class MobileLoginCallback : BaseCallbackHandler<UserResponse>() {
     lateinit var callback: ResultCallback
 
     override fun onFailure(status: Int, retry: Int, errorMsg: String?) {
-        l0_2.u("tag_mainjzapi_mobilelogin", errorMsg)
+        LogToast.log("tag_mainjzapi_mobilelogin", errorMsg)
 
         callback.onError("client_user_mobilelogin_type", errorMsg)
     }

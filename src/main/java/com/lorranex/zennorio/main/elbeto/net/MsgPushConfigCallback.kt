@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.message.MainJZMsgPushSettingActivity
 import gh.ErrorInfo
@@ -14,7 +14,7 @@ import app.notify2.ConfigResponse
  */
 class MsgPushConfigCallback(private val callback: MainJZMsgPushSettingActivity) : BaseCallbackHandler<ConfigResponse>() {
     override fun onFailure(code: Int, serverCode: Int, msg: String?) {
-        l0_2.u("tag_mainjzapi_getgamesmsg", msg)
+        LogToast.log("tag_mainjzapi_getgamesmsg", msg)
         callback.onError("client_game_msg_config", msg)
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.AppLogger
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.stageproperty.MainJZStagePropertyActivity
@@ -14,7 +14,7 @@ class ProductListCallback(activity: MainJZStagePropertyActivity) :
     private val callback: ResultCallback = activity
 
     override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
-        l0_2.u("tag_products_all", message)
+        LogToast.log("tag_products_all", message)
         callback.onError("CLIENT_PRODUCT_ALL", message)
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.AppLogger
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.net.model.SimpleResponse
@@ -15,7 +15,7 @@ class ProductUseCallback(activity: MainJZStagePropertyActivity) :
 
     override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
         // Failures are logged under the same tag as the success log below.
-        l0_2.u("tag_products_use", message)
+        LogToast.log("tag_products_use", message)
         callback.onError("CLIENT_PRODUCT_USE", message)
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.model.shop.OrderV2Response
@@ -31,7 +31,7 @@ class ShopOrderCallback : BaseCallbackHandler<OrderV2Response>() {
      * Transport errors are logged under this tag and then forwarded with msg unchanged.
      */
     override fun onFailure(code: Int, subCode: Int, msg: String?) {
-        l0_2.u("tag_shop_order", msg)
+        LogToast.log("tag_shop_order", msg)
         callback.onError("CLIENT_PAY_SHOP_ORDER", msg)
     }
 }

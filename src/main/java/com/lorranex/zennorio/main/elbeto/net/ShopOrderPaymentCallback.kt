@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.gamequeue.spcard.mode.PaymentResponse
@@ -33,7 +33,7 @@ class ShopOrderPaymentCallback : BaseCallbackHandler<PaymentResponse>() {
      * Transport failures are logged first, then forwarded with the same msg.
      */
     override fun onFailure(code: Int, subCode: Int, msg: String?) {
-        l0_2.u("tag_shop_order_payment", msg)
+        LogToast.log("tag_shop_order_payment", msg)
         callback.onError("CLIENT_PAY_SHOP_ORDER_PAYMENT", msg)
     }
 }

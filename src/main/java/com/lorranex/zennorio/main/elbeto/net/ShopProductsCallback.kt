@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.model.ProductListResponse as ShopModel
@@ -31,7 +31,7 @@ class ShopProductsCallback : BaseCallbackHandler<ShopModel>() {
      * Transport errors are logged under the products tag, then forwarded.
      */
     override fun onFailure(code: Int, subCode: Int, msg: String?) {
-        l0_2.u("tag_shop_products", msg)
+        LogToast.log("tag_shop_products", msg)
         callback.onError("CLIENT_PAY_SHOP_PRODUCTS", msg)
     }
 }

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.sign.SignParamsHolder
 import gh.ErrorInfo
@@ -15,7 +15,7 @@ class SignParamsCallback(signParamsHolder: SignParamsHolder) :
     private val callback: ResultCallback = signParamsHolder
 
     override fun onFailure(requestId: Int, statusCode: Int, message: String?) {
-        l0_2.u("tag_sign_params", message)
+        LogToast.log("tag_sign_params", message)
         callback.onError("sign_in_get", message)
     }
 

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
 import gh.ErrorInfo
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
@@ -14,7 +14,7 @@ import game.editor.BaseCallbackHandler
 class UpdateUserInfoCallback(private val callback: ResultCallback) : BaseCallbackHandler<CommonResponse>() {
 
     override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
-        l0_2.u("tag_mainjzapi_updateuserinfo", message)
+        LogToast.log("tag_mainjzapi_updateuserinfo", message)
         this.callback.onError("client_upload_userinfo_type", message)
     }
 

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.model.CommonResponse
@@ -13,7 +13,7 @@ import game.editor.BaseCallbackHandler
 class UserCanceledCallback(private val callback: ResultCallback) : BaseCallbackHandler<CommonResponse>() {
 
     override fun onFailure(statusCode: Int, errorCode: Int, message: String?) {
-        l0_2.u("tag_mainjzapi_userCanceled", message)
+        LogToast.log("tag_mainjzapi_userCanceled", message)
         this.callback.onError("CLIENT_USER_CANCELED", message)
     }
 

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import gh.ErrorInfo
 import game.editor.BaseCallbackHandler
@@ -29,7 +29,7 @@ class UserInfoByTokenCallback(private val callback: ResultCallback) : BaseCallba
         // Code 1002 goes only to the logging call. The listener gets no onError, so it must not
         // wait for one in that case.
         if (code == 1002) {
-            l0_2.s(msg)
+            LogToast.toast(msg)
         } else {
             callback.onError("client_user_getuserinfobytoken_type", msg)
         }

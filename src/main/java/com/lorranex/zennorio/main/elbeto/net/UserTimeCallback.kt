@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.net
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import gh.ErrorInfo
@@ -15,7 +15,7 @@ import api.model.PlayTimeResponse
 class UserTimeCallback constructor(private val callback: ResultCallback) :
     BaseCallbackHandler<PlayTimeResponse>() {
     override fun onFailure(code: Int, serverCode: Int, msg: String?) {
-        l0_2.u("tag_user_time", msg)
+        LogToast.log("tag_user_time", msg)
         callback.onError("CLIENT_USER_TIME", msg)
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.Imageloader.GlideLoader;
 import com.lorranex.zennorio.common.utils.CountdownTimer;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
@@ -118,7 +118,7 @@ public final class VideoPickResultListener implements ActivityResultCallback<Uri
                     MainJZUploadVideoActivity coverActivity = activity;
                     String copiedCoverPath = UriFileUtils.copyUriToFile(coverActivity, coverUri, "upload_cover_");
                     if (TextUtils.isEmpty(copiedCoverPath)) {
-                        l0_2.s("相册选取失败，请稍后再试");
+                        LogToast.toast("相册选取失败，请稍后再试");
                     } else {
                         // decodeFile returns null for data that is not a decodable image, which
                         // falls back to the loader.

@@ -26,7 +26,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.service.RunningServiceRegistry;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
 import com.lorranex.zennorio.common.utils.ScreenUtils;
@@ -90,7 +90,7 @@ public class GameQueueFlowService extends Service {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        l0_2.u("tag_gq_service", "--onBind--");
+        LogToast.log("tag_gq_service", "--onBind--");
         return mGameQueueServiceBinder;
     }
 
@@ -244,7 +244,7 @@ public class GameQueueFlowService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l0_2.u("tag_gq_service", "---onDestroy---:");
+        LogToast.log("tag_gq_service", "---onDestroy---:");
         try {
             // This repeats the STOP cleanup in case the service is destroyed without a STOP
             // command; removing a view that was already removed throws, and the catch discards

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.service.RunningServiceRegistry;
 import com.lorranex.zennorio.common.utils.AppContextHolder;
 import com.lorranex.zennorio.common.utils.LoggerUtils;
@@ -109,7 +109,7 @@ public class GameQueueServiceController {
      * has bound clients.
      */
     public void stopGameQueueService() {
-        l0_2.u("tag_gq_service", "-----stopGameQueueService------");
+        LogToast.log("tag_gq_service", "-----stopGameQueueService------");
         if ((mGQServiceConnection != null) && isBindServiceResult) {
             mAppContext.unbindService(mGQServiceConnection);
             isBindServiceResult = false;

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.utils.ScreenUtils
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.evaluation.AllReplyAdapter
 import com.lorranex.zennorio.main.elbeto.evaluation.PlayTimeFormatter
@@ -96,8 +96,8 @@ class ReplyAdapter(private val videoId : String) : QuickItemBinder<Any>() {
         iv_more.setOnClickListener {
             when (bean.status) {
                 1 -> if (!moreBottomSheet.isAdded) (context as? AppCompatActivity)?.let { moreBottomSheet.show(it.supportFragmentManager, "more") }
-                2 -> l0_2.p(R.string.main_jz_toast_reply_deleted, context)
-                3 -> l0_2.p(R.string.main_jz_toast_reply_shielded, context)
+                2 -> LogToast.toastRes(R.string.main_jz_toast_reply_deleted, context)
+                3 -> LogToast.toastRes(R.string.main_jz_toast_reply_shielded, context)
             }
         }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.network.RequestFactory
@@ -248,12 +248,12 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 } else {
                     pageNo = 1
                 }
-                l0_2.s(errorCode)
+                LogToast.toast(errorCode)
             }
 
-            "CLIENT_GAME_VIDEO_ALL_REPLY_TO", "CLIENT_GAME_VIDEO_REPORT", "CLIENT_GAME_VIDEO_REPLY_DEL" -> l0_2.s(errorCode)
+            "CLIENT_GAME_VIDEO_ALL_REPLY_TO", "CLIENT_GAME_VIDEO_REPORT", "CLIENT_GAME_VIDEO_REPLY_DEL" -> LogToast.toast(errorCode)
 
-            "CLIENT_GAME_VIDEO_REPLY_LIKE" -> l0_2.s(errorCode)
+            "CLIENT_GAME_VIDEO_REPLY_LIKE" -> LogToast.toast(errorCode)
         }
     }
 
@@ -464,10 +464,10 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
                 }
             } else {
                 if (replyModel.status == 2) {
-                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_deleted))
+                    LogToast.toast(context?.getString(R.string.main_jz_toast_reply_deleted))
                 }
                 if (replyModel.status == 3) {
-                    l0_2.s(context?.getString(R.string.main_jz_toast_reply_shielded))
+                    LogToast.toast(context?.getString(R.string.main_jz_toast_reply_shielded))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.detail.gamevideo
 
 import android.view.View
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.ImageReplyListResponse
 import click.SafeClickListener
@@ -20,7 +20,7 @@ class ReplyStatusClickListener(
         // and this happens even for taps that the safe-click check would otherwise filter out.
         if (data.status == 2) {
             // 已删除状态，显示提示
-            l0_2.p(R.string.main_jz_toast_reply_deleted, adapter.context)
+            LogToast.toastRes(R.string.main_jz_toast_reply_deleted, adapter.context)
             return
         }
         

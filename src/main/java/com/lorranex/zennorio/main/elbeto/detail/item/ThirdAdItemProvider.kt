@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailFragment
@@ -37,7 +37,7 @@ class ThirdAdItemProvider : BaseItemProvider<Any>() {
 
         // 检查父布局是否已包含子View
         if (fl.childCount > 0 && fl.children.contains(adView)) {
-            l0_2.u("加载广告", "contains")
+            LogToast.log("加载广告", "contains")
             return
         } else if (adView?.parent != null) {
             LoggerUtils.getInstance()
@@ -47,7 +47,7 @@ class ThirdAdItemProvider : BaseItemProvider<Any>() {
             parent.removeView(adView)
         }
 
-        l0_2.u("加载广告", "添加子View")
+        LogToast.log("加载广告", "添加子View")
         // 将 adView 添加为 FrameLayout 的子 View
         if (adView != null) {
             // Clears any previous ad so the container holds at most this one view.

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.fragments.gamelib
 import android.content.Context
 import android.graphics.Color
 import android.widget.TextView
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.GameSummary
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
@@ -21,7 +21,7 @@ class CancelReserveResponseCallback(
 
     override fun onSuccess(data: Any, type: String) {
         val context: Context = provider.context
-        l0_2.p(R.string.main_jz_look_cancel_reserve_succeeded, context)
+        LogToast.toastRes(R.string.main_jz_look_cancel_reserve_succeeded, context)
         model.subscribe = 2
         view.setBackgroundResource(R.drawable.bg_2c_c10_shape)
         view.setTextColor(Color.parseColor("#FF2CCEAE"))

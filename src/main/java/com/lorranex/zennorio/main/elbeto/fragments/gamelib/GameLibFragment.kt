@@ -14,7 +14,7 @@ import app.home.BannerModel
 import app.binding2.FragmentGamelibBinding
 import callbacks.MineCallback
 import click.CategoryDelegate
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.utils.ScreenUtils
 import com.lorranex.zennorio.main.elbeto.MainJZNewHomeActivity
@@ -230,7 +230,7 @@ class GameLibFragment : BindingFragment<FragmentGamelibBinding>(),
             if (pageNo > 1) {
                 pageNo--
             }
-            l0_2.s(msg)
+            LogToast.toast(msg)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.GamesBinding
 import app.game.model.GameInfo
 import app.ui.GameTag
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.main.elbeto.R
@@ -122,7 +122,7 @@ class GameLibTagsFragment : BindingFragment<GamesBinding?>() ,
             if (this.pageNo > 1) {
                 this.pageNo--
             }
-            l0_2.s(errMessage)
+            LogToast.toast(errMessage)
         }
     }
 

@@ -3,7 +3,7 @@ package com.lorranex.zennorio.main.elbeto.fragments.gamelib
 import android.content.Context
 import android.graphics.Color
 import android.widget.TextView
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.model.GameSummary
@@ -22,7 +22,7 @@ class ReserveResponseCallback(
 
     override fun onSuccess(data: Any, type: String) {
         val context: Context = provider.context
-        l0_2.p(R.string.main_jz_toast_reserve_succeeded, context)
+        LogToast.toastRes(R.string.main_jz_toast_reserve_succeeded, context)
         // subscribe 1 marks the item as reserved, and the cancel callback sets it back to 2.
         model.subscribe = 1
         view.setBackgroundResource(R.drawable.main_jz_bg_home_item_button_s2)

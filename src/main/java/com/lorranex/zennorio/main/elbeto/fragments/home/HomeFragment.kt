@@ -17,7 +17,7 @@ import app.home.HomeModel
 import app.home.PagedResponse
 import app.binding2.HomeBinding
 import click.CategoryDelegate
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -416,7 +416,7 @@ class HomeFragment : BindingFragment<HomeBinding?>(),
             }
             // Undoes the page increment on failure, with the same floor of 1 as an empty page.
             pageNo = if (pageNo > 1) pageNo - 1 else 1
-            l0_2.s(message)
+            LogToast.toast(message)
         }
     }
 

@@ -2,7 +2,7 @@ package com.lorranex.zennorio.main.elbeto.fragments.mall
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -58,7 +58,7 @@ class MallFragment : BindingFragment<MallTabBinding>(), ResultCallback {
     }
 
     override fun lazyLoad() {
-        l0_2.u(TAG, "---------lazyInit-----")
+        LogToast.log(TAG, "---------lazyInit-----")
     }
 
     override fun onSuccess(t: Any, requestType: String) {

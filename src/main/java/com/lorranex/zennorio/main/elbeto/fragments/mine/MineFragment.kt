@@ -28,7 +28,7 @@ import app.prefs.UserPrefsHelper
 import app.prefs2.AppPrefs
 import app.shared.UserSession
 import app.user.LoginResponse as UserDetail
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.Imageloader.GlideLoader
 import com.lorranex.zennorio.common.base.BindingFragment
 import com.lorranex.zennorio.common.network.RequestFactory
@@ -375,7 +375,7 @@ class MineFragment : BindingFragment<FragmentMineBinding>(), ResultCallback,Game
             // No advert data has arrived yet from CLIENT_HOME_MY_INFO, so there is nothing to
             // open.
             if (mMineAdvertModel == null) {
-                l0_2.s(context?.getString(R.string.main_jz_toast_webview_error))
+                LogToast.toast(context?.getString(R.string.main_jz_toast_webview_error))
                 return
             }
             // Reporting for type 4 adverts is best effort. A bad or non-numeric id in the url is

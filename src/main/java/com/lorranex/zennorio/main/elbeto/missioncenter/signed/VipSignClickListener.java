@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.shared.UserSession;
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.main.elbeto.R;
 
 class VipSignClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class VipSignClickListener implements View.OnClickListener {
         // users, type zero or below, reach showSignDialog.
         if (UserSession.INSTANCE.getVipType() > 0) {
             Context context = signedJifenView.getContext();
-            l0_2.p(R.string.main_jz_toast_vip_sign, context);
+            LogToast.toastRes(R.string.main_jz_toast_vip_sign, context);
             return;
         }
         signedJifenView.showSignDialog();

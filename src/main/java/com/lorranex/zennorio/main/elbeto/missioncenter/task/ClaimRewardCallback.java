@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.task;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.lorranex.zennorio.common.utils.ToastUtils;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback;
@@ -30,7 +30,7 @@ class ClaimRewardCallback implements ResultCallback {
     public void onSuccess(Object data, String msg) {
         TaskCenterPresenter.resetClaimingFlag(presenter);
         TaskCenterPresenter.setLastClaimFinishAt(presenter, System.currentTimeMillis());
-        l0_2.p(R.string.main_jz_toast_task_received, TaskCenterPresenter.getContext(presenter));
+        LogToast.toastRes(R.string.main_jz_toast_task_received, TaskCenterPresenter.getContext(presenter));
         model.set_finish("1");
         int actualPosition = TaskCenterPresenter.findTaskPosition(presenter, taskId);
         if (actualPosition < 0) {

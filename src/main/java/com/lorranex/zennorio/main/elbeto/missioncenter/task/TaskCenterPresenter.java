@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.LogToast;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lorranex.zennorio.common.download.DownloadListener;
 import com.lorranex.zennorio.common.download.DownloadManager;
@@ -315,7 +315,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
     public void onRewardClaimed(TaskInfo model) {
         String link = model.getUrl().trim();
         if (TextUtils.isEmpty(link)) {
-            l0_2.p(R.string.main_jz_toast_task_path_error, mActContext);
+            LogToast.toastRes(R.string.main_jz_toast_task_path_error, mActContext);
             return;
         }
         Intent intent = new Intent();
@@ -388,7 +388,7 @@ public class TaskCenterPresenter implements TaskActionCallback, DownloadListener
             return;
         }
         if (now - lastClaimFinishAt < CLAIM_COOLDOWN_MS) {
-            l0_2.p(R.string.main_jz_toast_task_claim_too_fast, mActContext);
+            LogToast.toastRes(R.string.main_jz_toast_task_claim_too_fast, mActContext);
             return;
         }
         isClaimingReward = true;

@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.shop.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
@@ -18,7 +18,7 @@ class MyCouponCallback(activity: MainJZMyCouponActivity) : BaseCallbackHandler<S
      * The message here may be null and is forwarded as is.
      */
     override fun onFailure(httpCode: Int, errorCode: Int, msg: String?) {
-        l0_2.u("tag_shop_coupon", msg)
+        LogToast.log("tag_shop_coupon", msg)
         callback.onError("CLIENT_SHOP_MY_COUPON", msg)
     }
 

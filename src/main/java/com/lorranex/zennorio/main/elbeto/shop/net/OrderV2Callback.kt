@@ -1,6 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.shop.net
 
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
@@ -18,7 +18,7 @@ class OrderV2Callback : BaseCallbackHandler<OrderV2Response>() {
     lateinit var callback: ResultCallback
 
     override fun onFailure(httpCode: Int, errorCode: Int, msg: String?) {
-        l0_2.u("tag_shop_order_v2", msg)
+        LogToast.log("tag_shop_order_v2", msg)
         callback.onError("CLIENT_PAY_SHOP_ORDER_V2", msg)
     }
 

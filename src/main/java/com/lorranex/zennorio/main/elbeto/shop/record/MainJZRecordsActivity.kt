@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.MyRecordListBinding
-import com.google.android.gms.internal.measurement.l0_2
+import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.common.utils.LoggerUtils
 import com.lorranex.zennorio.common.utils.ScreenUtils
@@ -157,7 +157,7 @@ class MainJZRecordsActivity : MainJZBaseActivity<MyRecordListBinding>(), OnRefre
             swipeRefreshLayout!!.finishLoadMore()
             pageNo--
         }
-        l0_2.s(s)
+        LogToast.toast(s)
     }
 
     /**
