@@ -18,7 +18,7 @@ import calls.callAndMapErrors
 import checks.StateCheck
 import com.cga.zennorio.platform.R
 import com.google.android.gms.internal.ads.n5_2
-import com.google.android.gms.internal.measurement.cb_2
+import com.google.android.gms.internal.measurement.NovelLayoutStateBinding
 import flowops.ActionFlow
 import flowops.TransformedFlow
 import holders.ValueHolder
@@ -185,7 +185,7 @@ class SuspendBlock private constructor(
                         if (fragment.binding != null) {
                             fragment.stopSkeletonAnimation()
                             ((fragment.binding!!.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
-                            ((fragment.binding!!.l as cb_2).d as LinearLayout).visibility = View.GONE
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.GONE
                             (fragment.binding!!.f as NestedScrollView).visibility = View.VISIBLE
                         }
                         // Set only after content is shown. From then on, a failed or empty
@@ -200,10 +200,10 @@ class SuspendBlock private constructor(
                             fragment.stopSkeletonAnimation()
                             ((fragment.binding!!.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
                             (fragment.binding!!.f as NestedScrollView).visibility = View.GONE
-                            ((fragment.binding!!.l as cb_2).c as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
-                            ((fragment.binding!!.l as cb_2).f as TextView).setText(R.string.novel_state_empty_title)
-                            ((fragment.binding!!.l as cb_2).e as TextView).setText(R.string.novel_state_empty_desc)
-                            ((fragment.binding!!.l as cb_2).d as LinearLayout).visibility = View.VISIBLE
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).ivStateIcon as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).tvStateTitle as TextView).setText(R.string.novel_state_empty_title)
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).tvStateDesc as TextView).setText(R.string.novel_state_empty_desc)
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.VISIBLE
                         }
                     }
                     else -> {
@@ -211,10 +211,10 @@ class SuspendBlock private constructor(
                             fragment.stopSkeletonAnimation()
                             ((fragment.binding!!.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
                             (fragment.binding!!.f as NestedScrollView).visibility = View.GONE
-                            ((fragment.binding!!.l as cb_2).c as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
-                            ((fragment.binding!!.l as cb_2).f as TextView).setText(R.string.novel_state_error_title)
-                            ((fragment.binding!!.l as cb_2).e as TextView).setText(R.string.novel_state_error_desc)
-                            ((fragment.binding!!.l as cb_2).d as LinearLayout).visibility = View.VISIBLE
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).ivStateIcon as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).tvStateTitle as TextView).setText(R.string.novel_state_error_title)
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).tvStateDesc as TextView).setText(R.string.novel_state_error_desc)
+                            ((fragment.binding!!.l as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.VISIBLE
                         }
                     }
                 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.cb_2;
+import com.google.android.gms.internal.measurement.NovelLayoutStateBinding;
 
 public final class FragmentNovelShelfTabBinding {
     public final FrameLayout rootView;
-    public final cb_2 bannerHolder;
+    public final NovelLayoutStateBinding bannerHolder;
     public final TextView countText;
     public final LinearLayout emptyContainer;
     public final LinearLayout footerContainer;
@@ -30,7 +30,7 @@ public final class FragmentNovelShelfTabBinding {
      * footerContainer. textView to textView3 are title, subtitle and message, and textView4 to
      * textView6 are left, right and count. Callers must pass views in exactly this order.
      */
-    public FragmentNovelShelfTabBinding(FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout linearLayout2, cb_2 bannerHolder, SwipeRefreshLayout swipeRefreshLayout, TextView textView4, TextView textView5, TextView textView6) {
+    public FragmentNovelShelfTabBinding(FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout linearLayout2, NovelLayoutStateBinding bannerHolder, SwipeRefreshLayout swipeRefreshLayout, TextView textView4, TextView textView5, TextView textView6) {
         this.rootView = frameLayout;
         this.emptyContainer = linearLayout;
         this.titleText = textView;

@@ -29,7 +29,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cga.zennorio.platform.R
 import com.google.android.gms.internal.ads.g50
 import com.google.android.gms.internal.ads.m1_2
-import com.google.android.gms.internal.measurement.cb_2
+import com.google.android.gms.internal.measurement.NovelLayoutStateBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.common.utils.LoggerUtils
@@ -205,7 +205,7 @@ class NovelHomeFragment : Fragment() {
             val b = _binding ?: return@launch
             val wasUserRefresh = (b.n as SwipeRefreshLayout).isRefreshing
             (b.n as SwipeRefreshLayout).isRefreshing = false
-            val state = b.l as cb_2
+            val state = b.l as NovelLayoutStateBinding
             if (page != null && !(page.banners.isEmpty() && page.topRated.isEmpty() &&
                     page.trending.isEmpty() && page.forYou.isEmpty())) {
                 bannerHandler.removeCallbacks(autoScrollRunnable)
@@ -230,7 +230,7 @@ class NovelHomeFragment : Fragment() {
                 (b.j as RecyclerView).adapter = NovelHomeAdapter(ctx, page.forYou, NovelRouteHandler(this@NovelHomeFragment, 0))
                 stopSkeletonAnimation()
                 ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
-                (state.d as LinearLayout).visibility = View.GONE
+                (state.layoutState as LinearLayout).visibility = View.GONE
                 (b.f as NestedScrollView).visibility = View.VISIBLE
                 ready = true
             } else if (!wasUserRefresh || !ready) {
@@ -239,10 +239,10 @@ class NovelHomeFragment : Fragment() {
                 stopSkeletonAnimation()
                 ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
                 (b.f as NestedScrollView).visibility = View.GONE
-                (state.c as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
-                (state.f as TextView).setText(if (page != null) R.string.novel_state_empty_title else R.string.novel_state_error_title)
-                (state.e as TextView).setText(if (page != null) R.string.novel_state_empty_desc else R.string.novel_state_error_desc)
-                (state.d as LinearLayout).visibility = View.VISIBLE
+                (state.ivStateIcon as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
+                (state.tvStateTitle as TextView).setText(if (page != null) R.string.novel_state_empty_title else R.string.novel_state_error_title)
+                (state.tvStateDesc as TextView).setText(if (page != null) R.string.novel_state_empty_desc else R.string.novel_state_error_desc)
+                (state.layoutState as LinearLayout).visibility = View.VISIBLE
             }
         }
     }
@@ -293,7 +293,7 @@ class NovelHomeFragment : Fragment() {
     fun startSkeletonAnimation() {
         val b = _binding ?: return
         (b.f as NestedScrollView).visibility = View.GONE
-        ((b.l as cb_2).d as LinearLayout).visibility = View.GONE
+        ((b.l as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.GONE
         val skeleton = (b.k as SkeletonBinding).container as LinearLayout
         skeleton.visibility = View.VISIBLE
 
@@ -387,7 +387,7 @@ class NovelHomeFragment : Fragment() {
         // These lookups fail fast through requireChild when the layout lacks any expected view,
         // including the ones whose result is not kept.
         val skeletonLayout = SkeletonBinding(view.requireChild<LinearLayout>(R.id.skeletonLayout))
-        val stateLayout = cb_2.k(view.requireChild<View>(R.id.stateLayout))
+        val stateLayout = NovelLayoutStateBinding.bind(view.requireChild<View>(R.id.stateLayout))
         val statusBarSpacer = view.requireChild<View>(R.id.status_bar_spacer)
         val swipeRefresh = view.requireChild<SwipeRefreshLayout>(R.id.swipeRefresh)
         val tvLang = view.requireChild<TextView>(R.id.tvLang)
@@ -470,7 +470,7 @@ class NovelHomeFragment : Fragment() {
         (binding.n as SwipeRefreshLayout).setOnRefreshListener { loadHomeData() }
 
         // 重试按钮
-        ((binding.l as cb_2).b_4 as AppCompatButton).setOnClickListener(HomeMenuClickListener(1))
+        ((binding.l as NovelLayoutStateBinding).btnRetry as AppCompatButton).setOnClickListener(HomeMenuClickListener(1))
 
         // The skeleton is shown before the first load starts, hiding the content and state views
         // until data arrives.
