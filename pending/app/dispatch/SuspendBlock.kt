@@ -139,8 +139,8 @@ class SuspendBlock private constructor(
                 val binding = fragment.binding ?: return Unit
                 // Read before clearing the spinner, because it records whether this load came from
                 // a pull-to-refresh.
-                val wasUserRefresh = (binding.n as SwipeRefreshLayout).isRefreshing
-                (binding.n as SwipeRefreshLayout).isRefreshing = false
+                val wasUserRefresh = (binding.swipeRefresh as SwipeRefreshLayout).isRefreshing
+                (binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
                 val dto = (result as? ApiResult.Success)?.value as HomeResponseDto?
                 val page = dto?.let { toDiscoveryPage(it) }
                 when {
@@ -156,37 +156,37 @@ class SuspendBlock private constructor(
                             // it never runs against the old list.
                             handler.removeCallbacks(autoScrollTask)
                             if (banners.isEmpty()) {
-                                (fragment.binding!!.a as FrameLayout).visibility = View.GONE
-                                (fragment.binding!!.b as LinearLayout).visibility = View.GONE
-                                (fragment.binding!!.c as ViewPager2).adapter = null
+                                (fragment.binding!!.bannerContainer as FrameLayout).visibility = View.GONE
+                                (fragment.binding!!.bannerIndicator as LinearLayout).visibility = View.GONE
+                                (fragment.binding!!.bannerPager as ViewPager2).adapter = null
                             } else {
-                                (fragment.binding!!.a as FrameLayout).visibility = View.VISIBLE
-                                val pager = fragment.binding!!.c as ViewPager2
+                                (fragment.binding!!.bannerContainer as FrameLayout).visibility = View.VISIBLE
+                                val pager = fragment.binding!!.bannerPager as ViewPager2
                                 val context = fragment.requireContext()
                                 pager.adapter = NovelHomeAdapter(context, banners, NovelRouteHandler(fragment, 1), 0.toByte())
                                 fragment.setupIndicator(banners.size)
-                                (fragment.binding!!.c as ViewPager2).unregisterOnPageChangeCallback(pageCallback)
+                                (fragment.binding!!.bannerPager as ViewPager2).unregisterOnPageChangeCallback(pageCallback)
                                 // Auto-scroll and page tracking apply only when there is more than
                                 // one banner. The first scroll runs 4000 ms after binding.
                                 if (banners.size > 1) {
-                                    (fragment.binding!!.c as ViewPager2).registerOnPageChangeCallback(pageCallback)
+                                    (fragment.binding!!.bannerPager as ViewPager2).registerOnPageChangeCallback(pageCallback)
                                     handler.removeCallbacks(autoScrollTask)
                                     handler.postDelayed(autoScrollTask, 4000L)
                                 }
                             }
-                            val rowTopRated = fragment.binding!!.h as LinearLayout
+                            val rowTopRated = fragment.binding!!.rowTopRated as LinearLayout
                             fragment.bindRankedItems(rowTopRated, page.topRated, NovelHomeAdapterKind.TOP_RATED)
-                            val rowTrending = fragment.binding!!.i as LinearLayout
+                            val rowTrending = fragment.binding!!.rowTrending as LinearLayout
                             fragment.bindRankedItems(rowTrending, page.trending, NovelHomeAdapterKind.TRENDING)
-                            val latestList = fragment.binding!!.j as RecyclerView
+                            val latestList = fragment.binding!!.rvForYou as RecyclerView
                             val context = fragment.requireContext()
                             latestList.adapter = NovelHomeAdapter(context, page.latest, NovelRouteHandler(fragment, 0))
                         }
                         if (fragment.binding != null) {
                             fragment.stopSkeletonAnimation()
-                            ((fragment.binding!!.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.GONE
-                            (fragment.binding!!.f as NestedScrollView).visibility = View.VISIBLE
+                            ((fragment.binding!!.skeletonLayout as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.GONE
+                            (fragment.binding!!.contentRoot as NestedScrollView).visibility = View.VISIBLE
                         }
                         // Set only after content is shown. From then on, a failed or empty
                         // pull-to-refresh leaves the existing content in place.
@@ -198,23 +198,23 @@ class SuspendBlock private constructor(
                         // keeps that content.
                         if ((!wasUserRefresh || !fragment.ready) && fragment.binding != null) {
                             fragment.stopSkeletonAnimation()
-                            ((fragment.binding!!.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
-                            (fragment.binding!!.f as NestedScrollView).visibility = View.GONE
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).ivStateIcon as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).tvStateTitle as TextView).setText(R.string.novel_state_empty_title)
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).tvStateDesc as TextView).setText(R.string.novel_state_empty_desc)
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.VISIBLE
+                            ((fragment.binding!!.skeletonLayout as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                            (fragment.binding!!.contentRoot as NestedScrollView).visibility = View.GONE
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).ivStateIcon as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).tvStateTitle as TextView).setText(R.string.novel_state_empty_title)
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).tvStateDesc as TextView).setText(R.string.novel_state_empty_desc)
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.VISIBLE
                         }
                     }
                     else -> {
                         if ((!wasUserRefresh || !fragment.ready) && fragment.binding != null) {
                             fragment.stopSkeletonAnimation()
-                            ((fragment.binding!!.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
-                            (fragment.binding!!.f as NestedScrollView).visibility = View.GONE
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).ivStateIcon as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).tvStateTitle as TextView).setText(R.string.novel_state_error_title)
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).tvStateDesc as TextView).setText(R.string.novel_state_error_desc)
-                            ((fragment.binding!!.l as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.VISIBLE
+                            ((fragment.binding!!.skeletonLayout as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                            (fragment.binding!!.contentRoot as NestedScrollView).visibility = View.GONE
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).ivStateIcon as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).tvStateTitle as TextView).setText(R.string.novel_state_error_title)
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).tvStateDesc as TextView).setText(R.string.novel_state_error_desc)
+                            ((fragment.binding!!.stateLayout as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.VISIBLE
                         }
                     }
                 }

@@ -27,7 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 
 import com.cga.zennorio.platform.R
-import com.google.android.gms.internal.ads.g50
+import com.google.android.gms.internal.ads.FragmentNovelHomeBinding
 import com.google.android.gms.internal.ads.m1_2
 import com.google.android.gms.internal.measurement.NovelLayoutStateBinding
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -48,7 +48,7 @@ import skeleton.SkeletonBinding
 
 class NovelHomeFragment : Fragment() {
 
-    private var _binding: g50? = null
+    private var _binding: FragmentNovelHomeBinding? = null
     private val binding get() = _binding!!
 
     private var banners: List<*> = emptyList<Any>()
@@ -68,7 +68,7 @@ class NovelHomeFragment : Fragment() {
             // With fewer than two banners there is nothing to rotate, and returning here also
             // stops the loop, since it is only kept alive by re-posting itself.
             if (banners.size < 2) return
-            val pager = bd.c as ViewPager2
+            val pager = bd.bannerPager as ViewPager2
             // Wraps to the first page after the last one: with 5 banners, position 4 moves to (4 +
             // 1) % 5 = 0.
             val nextPos = (pager.currentItem + 1) % banners.size
@@ -203,20 +203,20 @@ class NovelHomeFragment : Fragment() {
             }
             // Returns without touching the UI if the view was destroyed during the request.
             val b = _binding ?: return@launch
-            val wasUserRefresh = (b.n as SwipeRefreshLayout).isRefreshing
-            (b.n as SwipeRefreshLayout).isRefreshing = false
-            val state = b.l as NovelLayoutStateBinding
+            val wasUserRefresh = (b.swipeRefresh as SwipeRefreshLayout).isRefreshing
+            (b.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+            val state = b.stateLayout as NovelLayoutStateBinding
             if (page != null && !(page.banners.isEmpty() && page.topRated.isEmpty() &&
                     page.trending.isEmpty() && page.forYou.isEmpty())) {
                 bannerHandler.removeCallbacks(autoScrollRunnable)
                 banners = page.banners
-                val pager = b.c as ViewPager2
+                val pager = b.bannerPager as ViewPager2
                 pager.unregisterOnPageChangeCallback(pageChangeListener)
                 if (banners.isEmpty()) {
-                    (b.a as FrameLayout).visibility = View.GONE
+                    (b.bannerContainer as FrameLayout).visibility = View.GONE
                     pager.adapter = null
                 } else {
-                    (b.a as FrameLayout).visibility = View.VISIBLE
+                    (b.bannerContainer as FrameLayout).visibility = View.VISIBLE
                     pager.adapter = NovelHomeAdapter(ctx, page.banners, NovelRouteHandler(this@NovelHomeFragment, 1), 0.toByte())
                     // Auto-scroll and page tracking apply only when there is more than one banner.
                     if (banners.size > 1) {
@@ -225,20 +225,20 @@ class NovelHomeFragment : Fragment() {
                     }
                 }
                 buildBannerIndicators(banners.size)
-                bindRankedItems(b.h as LinearLayout, page.topRated, CoverConstants.TOP_RATED)
-                bindRankedItems(b.i as LinearLayout, page.trending, CoverConstants.TRENDING)
-                (b.j as RecyclerView).adapter = NovelHomeAdapter(ctx, page.forYou, NovelRouteHandler(this@NovelHomeFragment, 0))
+                bindRankedItems(b.rowTopRated as LinearLayout, page.topRated, CoverConstants.TOP_RATED)
+                bindRankedItems(b.rowTrending as LinearLayout, page.trending, CoverConstants.TRENDING)
+                (b.rvForYou as RecyclerView).adapter = NovelHomeAdapter(ctx, page.forYou, NovelRouteHandler(this@NovelHomeFragment, 0))
                 stopSkeletonAnimation()
-                ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                ((b.skeletonLayout as SkeletonBinding).container as LinearLayout).visibility = View.GONE
                 (state.layoutState as LinearLayout).visibility = View.GONE
-                (b.f as NestedScrollView).visibility = View.VISIBLE
+                (b.contentRoot as NestedScrollView).visibility = View.VISIBLE
                 ready = true
             } else if (!wasUserRefresh || !ready) {
                 // An empty page shows the empty state and a failure the error state; a
                 // pull-to-refresh over content already shown keeps that content.
                 stopSkeletonAnimation()
-                ((b.k as SkeletonBinding).container as LinearLayout).visibility = View.GONE
-                (b.f as NestedScrollView).visibility = View.GONE
+                ((b.skeletonLayout as SkeletonBinding).container as LinearLayout).visibility = View.GONE
+                (b.contentRoot as NestedScrollView).visibility = View.GONE
                 (state.ivStateIcon as ImageView).setImageResource(R.drawable.novel_ic_empty_shelf)
                 (state.tvStateTitle as TextView).setText(if (page != null) R.string.novel_state_empty_title else R.string.novel_state_error_title)
                 (state.tvStateDesc as TextView).setText(if (page != null) R.string.novel_state_empty_desc else R.string.novel_state_error_desc)
@@ -251,7 +251,7 @@ class NovelHomeFragment : Fragment() {
      * 构建底部轮播指示点
      */
     fun buildBannerIndicators(count: Int) {
-        val container = binding.b as LinearLayout
+        val container = binding.bannerIndicator as LinearLayout
         container.removeAllViews()
         // Zero or one banner gets no indicator row at all, because a single dot would carry no
         // position information.
@@ -268,7 +268,7 @@ class NovelHomeFragment : Fragment() {
         val dotDimension = (6 * density).toInt()
         // The current pager item is drawn as the wide dot, so this is rebuilt on every page
         // selection to move the highlight.
-        val current = (binding.c as ViewPager2).currentItem
+        val current = (binding.bannerPager as ViewPager2).currentItem
 
         repeat(count) { i ->
             val dot = View(ctx)
@@ -292,9 +292,9 @@ class NovelHomeFragment : Fragment() {
      */
     fun startSkeletonAnimation() {
         val b = _binding ?: return
-        (b.f as NestedScrollView).visibility = View.GONE
-        ((b.l as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.GONE
-        val skeleton = (b.k as SkeletonBinding).container as LinearLayout
+        (b.contentRoot as NestedScrollView).visibility = View.GONE
+        ((b.stateLayout as NovelLayoutStateBinding).layoutState as LinearLayout).visibility = View.GONE
+        val skeleton = (b.skeletonLayout as SkeletonBinding).container as LinearLayout
         skeleton.visibility = View.VISIBLE
 
         // Builds a new animator only when none is running, so calling this again while the
@@ -317,7 +317,7 @@ class NovelHomeFragment : Fragment() {
      */
     fun updateLanguageLabel() {
         val b = _binding ?: return
-        val tv = b.o as TextView
+        val tv = b.tvLang as TextView
         val label = AppSettings.getAppLanguage(requireContext()).code.uppercase()
         tv.text = label
     }
@@ -365,7 +365,7 @@ class NovelHomeFragment : Fragment() {
         animator?.cancel()
         animator = null
         val b = _binding ?: return
-        ((b.k as SkeletonBinding).container as LinearLayout).alpha = 1f
+        ((b.skeletonLayout as SkeletonBinding).container as LinearLayout).alpha = 1f
     }
 
     override fun onCreateView(
@@ -396,7 +396,7 @@ class NovelHomeFragment : Fragment() {
         view.requireChild<TextView>(R.id.tvTopRatedTitle)
         val tvTrendingMore = view.requireChild<LinearLayout>(R.id.tvTrendingMore)
         view.requireChild<TextView>(R.id.tvTrendingTitle)
-        _binding = g50(
+        _binding = FragmentNovelHomeBinding(
             view as LinearLayout,
             bannerContainer,
             bannerIndicator,
@@ -422,7 +422,7 @@ class NovelHomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding.m as View).apply { this.layoutParams = layoutParams.apply {
+        (binding.statusBarSpacer as View).apply { this.layoutParams = layoutParams.apply {
             // Sets the spacer to the status bar's height.
             height = ScreenUtils.getStatusBarHeight(requireContext())
         } }
@@ -440,24 +440,24 @@ class NovelHomeFragment : Fragment() {
         analytics?.logEvent("novel_tab_enter", bundle)
 
         // 语言切换按钮
-        (binding.g as LinearLayout).setOnClickListener(HomeMenuClickListener(2))
+        (binding.langSwitch as LinearLayout).setOnClickListener(HomeMenuClickListener(2))
         // 排行榜"更多"
-        (binding.p as LinearLayout).setOnClickListener(novel.home.HomeMenuClickListener(this, 3))
+        (binding.tvTopRatedMore as LinearLayout).setOnClickListener(novel.home.HomeMenuClickListener(this, 3))
         // 热门"更多"
-        (binding.q as LinearLayout).setOnClickListener(novel.home.HomeMenuClickListener(this, 4))
+        (binding.tvTrendingMore as LinearLayout).setOnClickListener(novel.home.HomeMenuClickListener(this, 4))
         // 搜索按钮
-        (binding.d as ImageButton).setOnClickListener(novel.home.HomeMenuClickListener(this, 5))
+        (binding.btnSearch as ImageButton).setOnClickListener(novel.home.HomeMenuClickListener(this, 5))
         // 书架按钮
-        (binding.e as ImageButton).setOnClickListener(novel.home.HomeMenuClickListener(this, 0))
+        (binding.btnShelf as ImageButton).setOnClickListener(novel.home.HomeMenuClickListener(this, 0))
 
         // 初始化语言标签
         updateLanguageLabel()
 
         // 为您推荐 RecyclerView
-        (binding.j as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+        (binding.rvForYou as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
 
         // 轮播图 ViewPager2
-        (binding.c as ViewPager2).apply {
+        (binding.bannerPager as ViewPager2).apply {
             // Keeps one page on each side laid out, so neighbouring banners are already present
             // while the margin transformer runs and during auto-scroll.
             offscreenPageLimit = 1
@@ -466,11 +466,11 @@ class NovelHomeFragment : Fragment() {
         }
 
         // 下拉刷新
-        (binding.n as SwipeRefreshLayout).setColorSchemeResources(R.color.novel_color_primary)
-        (binding.n as SwipeRefreshLayout).setOnRefreshListener { loadHomeData() }
+        (binding.swipeRefresh as SwipeRefreshLayout).setColorSchemeResources(R.color.novel_color_primary)
+        (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener { loadHomeData() }
 
         // 重试按钮
-        ((binding.l as NovelLayoutStateBinding).btnRetry as AppCompatButton).setOnClickListener(HomeMenuClickListener(1))
+        ((binding.stateLayout as NovelLayoutStateBinding).btnRetry as AppCompatButton).setOnClickListener(HomeMenuClickListener(1))
 
         // The skeleton is shown before the first load starts, hiding the content and state views
         // until data arrives.
@@ -490,7 +490,7 @@ class NovelHomeFragment : Fragment() {
             bannerHandler.postDelayed(autoScrollRunnable, 4000)
         }
         // A language picked in the picker (the label still shows the old one) shows its books on return.
-        if ((binding.o as TextView).text != AppSettings.getAppLanguage(requireContext()).code.uppercase()) {
+        if ((binding.tvLang as TextView).text != AppSettings.getAppLanguage(requireContext()).code.uppercase()) {
             updateLanguageLabel()
             loadHomeData()
         }
@@ -510,7 +510,7 @@ class NovelHomeFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         bannerHandler.removeCallbacks(autoScrollRunnable)
-        (_binding?.c as ViewPager2?)?.unregisterOnPageChangeCallback(pageChangeListener)
+        (_binding?.bannerPager as ViewPager2?)?.unregisterOnPageChangeCallback(pageChangeListener)
         stopSkeletonAnimation()
         // The binding is cleared last, after the handler callbacks, page callback and animator are
         // released, so no posted task or callback can reach a destroyed view through it;
