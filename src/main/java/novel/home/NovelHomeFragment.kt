@@ -28,7 +28,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.cga.zennorio.platform.R
 import com.google.android.gms.internal.ads.FragmentNovelHomeBinding
-import com.google.android.gms.internal.ads.m1_2
+import com.google.android.gms.internal.ads.ValueWatcher
 import com.google.android.gms.internal.measurement.NovelLayoutStateBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorranex.zennorio.common.utils.AppContextHolder
@@ -81,7 +81,7 @@ class NovelHomeFragment : Fragment() {
 
     private val autoScrollRunnable = AutoScrollTask()
     private val pageChangeListener = PageChangeDispatcher()
-    private val checker = m1_2({ ScreenUtils.getScreenHeight(AppContextHolder.getAppContext()) })
+    private val checker = ValueWatcher({ ScreenUtils.getScreenHeight(AppContextHolder.getAppContext()) })
     private var isSkeletonVisible = false
     private var ready = false
     private var animator: ObjectAnimator? = null
@@ -495,9 +495,9 @@ class NovelHomeFragment : Fragment() {
             loadHomeData()
         }
         // 监测值变化后重新加载
-        val current = ((checker.e as () -> Any?)() as Number).toInt()
-        if (current != checker.d) {
-            checker.d = current
+        val current = (checker.read() as Number).toInt()
+        if (current != checker.lastValue) {
+            checker.lastValue = current
             loadHomeData()
         }
     }
