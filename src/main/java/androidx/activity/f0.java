@@ -3,7 +3,7 @@ package androidx.activity;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Exposes the back-press dispatcher alongside the lifecycle owner contract of t_2.
+ * Exposes the back-press dispatcher alongside the LifecycleOwner contract.
  */
 public interface f0 extends LifecycleOwner
 {

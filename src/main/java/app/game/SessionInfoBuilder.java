@@ -41,8 +41,8 @@ public final class SessionInfoBuilder extends GeneratedMessageV3.Builder<Session
 
 
     /**
-     * Both i() and build() refuse a message that fails isInitialized, throwing the exception made
-     * by a_2.p.
+     * build() refuses a message that fails isInitialized, throwing the exception made by
+     * newUninitializedMessageException.
      */
 
     @Override

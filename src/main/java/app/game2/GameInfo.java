@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NotNull;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Game description model; c_2 annotations give the JSON field names, and string fields default to
- * "" when absent.
+ * Game description model; @SerializedName annotations give the JSON field names, and string
+ * fields default to "" when absent.
  */
 public final class GameInfo {
     @SerializedName("id") private int gameId;

@@ -114,7 +114,7 @@ object GameClientApi: RequestFactory() {
         fun createOrder(@Query("category") category: String, @Body body: RequestBody): Observable<Response<OrderResponse>>
 
         /**
-         * Multipart form: each z_2 argument becomes one part, in the order declared.
+         * Multipart form: each MultipartBody.Part argument becomes one part, in the order declared.
          */
         @Multipart
         @POST("/api/v1/client/event_tracking/error")

@@ -42,8 +42,8 @@ public class ApiResultInterceptor implements Interceptor {
             }
             Response afterResponse;
             if (response == null) {
-                // On failure the request is retried once with the h_2.n cache policy; an exception
-                // from that retry propagates.
+                // On failure the request is retried once with the CacheControl.FORCE_CACHE policy;
+                // an exception from that retry propagates.
                 CacheControl cacheControl = CacheControl.FORCE_CACHE;
                 Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.cacheControl(cacheControl);

@@ -58,8 +58,8 @@ object ShopApi : RequestFactory() {
     }
 
     /**
-     * Every call wraps its body in n0_2 inside b_2; callbacks read code, data and detail from the
-     * body.
+     * Every call wraps its body in a Retrofit Response inside an RxJava Observable; callbacks read
+     * code, data and detail from the body.
      */
     interface ShopService {
         // 商城
