@@ -47,11 +47,11 @@ class MainJZHomeAdSuspendManager private constructor() {
     private var mLastScrollState = 0
     private var mHomeAdSuspendData: MainHomeAdSuspendModel? = null
 
-    private var isZoomAnimatorCancle_1 = false //缩放动画是否被取消了
-    private var mZoomAnimator_1: ObjectAnimator? = null
-    private var mZoomAnimator_2: ObjectAnimator? = null
-    private var mZoomDispoable_1: Disposable? = null
-    private var mZoomDispoable_2: Disposable? = null
+    private var isGrowAnimatorCancelled = false //缩放动画是否被取消了
+    private var mGrowAnimator: ObjectAnimator? = null
+    private var mShrinkAnimator: ObjectAnimator? = null
+    private var mGrowDelayDisposable: Disposable? = null
+    private var mShrinkDelayDisposable: Disposable? = null
     private var mMainAdBottom = 120f
     private var maxWidth = 20 //最大宽度，用于计算动画
 
@@ -261,7 +261,7 @@ class MainJZHomeAdSuspendManager private constructor() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
-                    mZoomDispoable_1 = d
+                    mGrowDelayDisposable = d
                 }
 
                 override fun onError(e: Throwable) {}
@@ -286,20 +286,20 @@ class MainJZHomeAdSuspendManager private constructor() {
         // ObjectAnimator drives the "width" property by reflection through ViewWrapper's setWidth,
         // which writes layoutParams.width and requests layout; animating the view itself would not
         // resize it. The width grows from 20dp to the measured title width plus 40dp.
-        mZoomAnimator_1 = ObjectAnimator.ofInt(wrapper, "width", firstWidth, lastWidth)
-        mZoomAnimator_1?.setDuration(1500)
-        mZoomAnimator_1?.addListener(object : Animator.AnimatorListener {
+        mGrowAnimator = ObjectAnimator.ofInt(wrapper, "width", firstWidth, lastWidth)
+        mGrowAnimator?.setDuration(1500)
+        mGrowAnimator?.addListener(object : Animator.AnimatorListener {
             // The flag is reset on every start, otherwise one cancel would block the shrink on
             // every later run.
             override fun onAnimationStart(animation: Animator) {
-                isZoomAnimatorCancle_1 = false
+                isGrowAnimatorCancelled = false
             }
 
             // onAnimationEnd also fires after cancel, so the flag set in onAnimationCancel is what
             // tells a real finish, which queues the shrink, from a cancel, which snaps the pill
             // back to 20dp.
             override fun onAnimationEnd(animation: Animator) {
-                if (!isZoomAnimatorCancle_1) {
+                if (!isGrowAnimatorCancelled) {
                     actMainHomeAdByTimerScale_2()
                 } else {
                     val tempWidth = ComDeviceUtils.dip2px(mActivity, 20f)
@@ -308,12 +308,12 @@ class MainJZHomeAdSuspendManager private constructor() {
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                isZoomAnimatorCancle_1 = true
+                isGrowAnimatorCancelled = true
             }
 
             override fun onAnimationRepeat(animation: Animator) {}
         })
-        mZoomAnimator_1?.start()
+        mGrowAnimator?.start()
     }
 
     /**
@@ -326,7 +326,7 @@ class MainJZHomeAdSuspendManager private constructor() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
-                    mZoomDispoable_2 = d
+                    mShrinkDelayDisposable = d
                 }
 
                 override fun onError(e: Throwable) {}
@@ -346,9 +346,9 @@ class MainJZHomeAdSuspendManager private constructor() {
         val wrapper: ViewWrapper = ViewWrapper(mSLMainAdYuanName)
         val firstWidth = maxWidth + ComDeviceUtils.dip2px(mActivity, 40f)
         val lastWidth = ComDeviceUtils.dip2px(mActivity, 20f)
-        mZoomAnimator_2 = ObjectAnimator.ofInt(wrapper, "width", firstWidth, lastWidth)
-        mZoomAnimator_2?.setDuration(1500)
-        mZoomAnimator_2?.addListener(object : Animator.AnimatorListener {
+        mShrinkAnimator = ObjectAnimator.ofInt(wrapper, "width", firstWidth, lastWidth)
+        mShrinkAnimator?.setDuration(1500)
+        mShrinkAnimator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
             }
@@ -371,7 +371,7 @@ class MainJZHomeAdSuspendManager private constructor() {
 
             override fun onAnimationRepeat(animation: Animator) {}
         })
-        mZoomAnimator_2?.start()
+        mShrinkAnimator?.start()
     }
 
     /**
@@ -418,13 +418,13 @@ class MainJZHomeAdSuspendManager private constructor() {
      *  检测动画是否被执行
      */
     private fun checkHomeZoomAnimator(): Boolean {
-        val zoomAnimatorRuning_1 = mZoomAnimator_1?.isRunning ?: false
-        val zoomAnimatorRuning_2 = mZoomAnimator_2?.isRunning ?: false
-        val zoomDisposable_1 = mZoomDispoable_1?.isDisposed ?: true
-        val zoomDisposable_2 = mZoomDispoable_2?.isDisposed ?: true
+        val growAnimatorRunning = mGrowAnimator?.isRunning ?: false
+        val shrinkAnimatorRunning = mShrinkAnimator?.isRunning ?: false
+        val growDelayDisposed = mGrowDelayDisposable?.isDisposed ?: true
+        val shrinkDelayDisposed = mShrinkDelayDisposable?.isDisposed ?: true
         // Returns true while either animator runs or either timer is still pending. A disposable
         // that was never set counts as disposed, so a fresh manager reports nothing running.
-        return zoomAnimatorRuning_1 || zoomAnimatorRuning_2 || !zoomDisposable_1 || !zoomDisposable_2
+        return growAnimatorRunning || shrinkAnimatorRunning || !growDelayDisposed || !shrinkDelayDisposed
     }
 
     /**
@@ -435,14 +435,14 @@ class MainJZHomeAdSuspendManager private constructor() {
         // a new animator after the old one is cleared. Cancelling animator 1 runs its end listener
         // with the cancel flag set, so it resets the width instead of chaining.
         isAddRootView = false
-        mZoomDispoable_2?.dispose()
-        mZoomDispoable_2 = null
-        mZoomAnimator_2?.cancel()
-        mZoomAnimator_2 = null
-        mZoomDispoable_1?.dispose()
-        mZoomDispoable_1 = null
-        mZoomAnimator_1?.cancel()
-        mZoomAnimator_1 = null
+        mShrinkDelayDisposable?.dispose()
+        mShrinkDelayDisposable = null
+        mShrinkAnimator?.cancel()
+        mShrinkAnimator = null
+        mGrowDelayDisposable?.dispose()
+        mGrowDelayDisposable = null
+        mGrowAnimator?.cancel()
+        mGrowAnimator = null
         val rootview: FrameLayout = mActivity.window.decorView.findViewById<View>(android.R.id.content) as FrameLayout
         rootview.removeView(mMainSuspendAdView)
     }
@@ -522,14 +522,14 @@ class MainJZHomeAdSuspendManager private constructor() {
         // the container.
         if (!isAddRootView) return
         isLayoutStop = true
-        mZoomDispoable_2?.dispose()
-        mZoomDispoable_2 = null
-        mZoomAnimator_2?.cancel()
-        mZoomAnimator_2 = null
-        mZoomDispoable_1?.dispose()
-        mZoomDispoable_1 = null
-        mZoomAnimator_1?.cancel()
-        mZoomAnimator_1 = null
+        mShrinkDelayDisposable?.dispose()
+        mShrinkDelayDisposable = null
+        mShrinkAnimator?.cancel()
+        mShrinkAnimator = null
+        mGrowDelayDisposable?.dispose()
+        mGrowDelayDisposable = null
+        mGrowAnimator?.cancel()
+        mGrowAnimator = null
         mLLMainAdView.visibility = View.GONE
 
     }
