@@ -151,9 +151,9 @@ class MainJZHomeAdSuspendManager private constructor() {
         mRLMainAdSecondLayout.visibility = View.GONE
         val type: Int? = mHomeAdSuspendData?.category
         if (type == 1) {
-            showMainAdInfo_1()
+            showSquareMainAdInfo()
         } else if (type == 2) {
-            showMainAdInfo_2()
+            showRoundMainAdInfo()
         }
     }
 
@@ -166,16 +166,16 @@ class MainJZHomeAdSuspendManager private constructor() {
         if (!isAddRootView) return
         val type: Int? = mHomeAdSuspendData?.category
         if (type == 1) {
-            actShowHomeAdStatus_1(state)
+            actShowSquareHomeAdStatus(state)
         } else if (type == 2) {
-            actShowHomeAdStatus_2(state)
+            actShowRoundHomeAdStatus(state)
         }
     }
 
     /**
      * 显示主页广告view_1
      */
-    private fun showMainAdInfo_1() {
+    private fun showSquareMainAdInfo() {
         mRLMainAdFirstLayout.visibility = View.VISIBLE
         ComGlideLoader.comLoadRoundedCornerImage(
             mActivity,
@@ -191,7 +191,7 @@ class MainJZHomeAdSuspendManager private constructor() {
     /**
      * 控制主页广告view_1
      */
-    private fun actShowHomeAdStatus_1(state: Int) {
+    private fun actShowSquareHomeAdStatus(state: Int) {
         when (state) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 // Alpha changes only on a drag to idle or idle to drag transition. Settling and
@@ -214,7 +214,7 @@ class MainJZHomeAdSuspendManager private constructor() {
     /**
      * 显示主页广告view_2
      */
-    private fun showMainAdInfo_2() {
+    private fun showRoundMainAdInfo() {
         mRLMainAdSecondLayout.visibility = View.VISIBLE
         mTVMainAdYuanName.text = mHomeAdSuspendData?.title
         setTextWidth(mTVMainAdYuanName)
@@ -229,7 +229,7 @@ class MainJZHomeAdSuspendManager private constructor() {
         )
         mIVMainAdYuanIcon.setPadding(2, 2, 2, 2)
         mIVMainAdYuanIcon.setBackgroundResource(R.drawable.bg_radius100_stroke_ffffff_w2)
-        actMainHomeAdByTimerScale_1()
+        actMainHomeAdByTimerGrow()
     }
 
     /**
@@ -248,7 +248,7 @@ class MainJZHomeAdSuspendManager private constructor() {
     /**
      * 5秒后开始放大动画
      */
-    private fun actMainHomeAdByTimerScale_1() {
+    private fun actMainHomeAdByTimerGrow() {
         // While paused, none of the timers or animations in the chain start. actResumeMainHomeAd
         // only clears the flag and does not restart the chain; that waits for the next idle after
         // a drag.
@@ -267,7 +267,7 @@ class MainJZHomeAdSuspendManager private constructor() {
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {}
                 override fun onNext(t: Long) {
-                    actMainHomeAdScale_1()
+                    actMainHomeAdGrow()
                 }
             })
     }
@@ -275,7 +275,7 @@ class MainJZHomeAdSuspendManager private constructor() {
     /**
      * 开始放大动画
      */
-    private fun actMainHomeAdScale_1() {
+    private fun actMainHomeAdGrow() {
         if (isLayoutStop) return
         mSLMainAdYuanName.visibility = View.VISIBLE
         val wrapper: ViewWrapper = ViewWrapper(mSLMainAdYuanName)
@@ -300,7 +300,7 @@ class MainJZHomeAdSuspendManager private constructor() {
             // back to 20dp.
             override fun onAnimationEnd(animation: Animator) {
                 if (!isGrowAnimatorCancelled) {
-                    actMainHomeAdByTimerScale_2()
+                    actMainHomeAdByTimerShrink()
                 } else {
                     val tempWidth = ComDeviceUtils.dip2px(mActivity, 20f)
                     wrapper.setWidth(tempWidth)
@@ -319,7 +319,7 @@ class MainJZHomeAdSuspendManager private constructor() {
     /**
      * 3秒后开始缩小动画
      */
-    private fun actMainHomeAdByTimerScale_2() {
+    private fun actMainHomeAdByTimerShrink() {
         if (isLayoutStop) return
         Observable.timer(3000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
@@ -332,7 +332,7 @@ class MainJZHomeAdSuspendManager private constructor() {
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {}
                 override fun onNext(t: Long) {
-                    actMainHomeAdScale_2()
+                    actMainHomeAdShrink()
                 }
             })
 
@@ -341,7 +341,7 @@ class MainJZHomeAdSuspendManager private constructor() {
     /**
      * 开始缩小动画，结束后图标震动
      */
-    private fun actMainHomeAdScale_2() {
+    private fun actMainHomeAdShrink() {
         if (isLayoutStop) return
         val wrapper: ViewWrapper = ViewWrapper(mSLMainAdYuanName)
         val firstWidth = maxWidth + ComDeviceUtils.dip2px(mActivity, 40f)
@@ -377,7 +377,7 @@ class MainJZHomeAdSuspendManager private constructor() {
     /**
      * 控制主页广告view_2
      */
-    private fun actShowHomeAdStatus_2(state: Int) {
+    private fun actShowRoundHomeAdStatus(state: Int) {
         when (state) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 if (mLastScrollState === RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -386,7 +386,7 @@ class MainJZHomeAdSuspendManager private constructor() {
                     // animators off the same wrapper; each idle after a drag otherwise replays the
                     // grow, hold and shrink cycle.
                     if (!checkHomeZoomAnimator()) {
-                        actMainHomeAdScale_1()
+                        actMainHomeAdGrow()
                     }
                 }
             }
