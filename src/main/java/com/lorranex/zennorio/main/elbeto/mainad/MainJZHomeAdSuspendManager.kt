@@ -432,7 +432,7 @@ class MainJZHomeAdSuspendManager private constructor() {
      */
     private fun actClosedMainHomeAd() {
         // Disposing the timers before cancelling the animators keeps a pending timer from starting
-        // a new animator after the old one is cleared. Cancelling animator 1 runs its end listener
+        // a new animator after the old one is cleared. Cancelling the grow animator runs its end listener
         // with the cancel flag set, so it resets the width instead of chaining.
         isAddRootView = false
         mShrinkDelayDisposable?.dispose()
