@@ -89,11 +89,11 @@ public class GameLoadingDialog {
      */
     private int                  gameLoadingTimes     = 0;
 
-    private int                  gameLoadingTime_1    = 0;
+    private int                  connectingStageLimit = 0;
 
-    private int                  gameLoadingTime_2    = 0;
+    private int                  loadingStageLimit    = 0;
 
-    private int                  gameLoadingTime_3    = 0;
+    private int                  enteringStageLimit   = 0;
 
     /**
      * 当前游戏id
@@ -129,8 +129,8 @@ public class GameLoadingDialog {
                                                                                        // clamped to the limit so the bar stops there. Then
                                                                                        // the timer stops, the error dialog opens, the
                                                                                        // listener is told, and the overlay is removed.
-                                                                                       if (loadingStateProcess >= gameLoadingTime_1) {
-                                                                                           loadingStateProcess = gameLoadingTime_1;
+                                                                                       if (loadingStateProcess >= connectingStageLimit) {
+                                                                                           loadingStateProcess = connectingStageLimit;
                                                                                            timer.cancel();
                                                                                            // 提示对话框
                                                                                            showLoadingErrorDialog(
@@ -154,8 +154,8 @@ public class GameLoadingDialog {
                                                                                        loadingContent
                                                                                                .setText(R
                                                                                                        .string.game_loading_title_2);
-                                                                                       if (loadingStateProcess >= gameLoadingTime_2) {
-                                                                                           loadingStateProcess = gameLoadingTime_2;
+                                                                                       if (loadingStateProcess >= loadingStageLimit) {
+                                                                                           loadingStateProcess = loadingStageLimit;
                                                                                            timer.cancel();
                                                                                            // 提示对话框
                                                                                            showLoadingErrorDialog(
@@ -179,8 +179,8 @@ public class GameLoadingDialog {
                                                                                        loadingContent
                                                                                                .setText(R
                                                                                                        .string.game_loading_title_3);
-                                                                                       if (loadingStateProcess >= gameLoadingTime_3) {
-                                                                                           loadingStateProcess = gameLoadingTime_3;
+                                                                                       if (loadingStateProcess >= enteringStageLimit) {
+                                                                                           loadingStateProcess = enteringStageLimit;
                                                                                            timer.cancel();
                                                                                            // 提示对话框
                                                                                            showLoadingErrorDialog(
@@ -244,12 +244,12 @@ public class GameLoadingDialog {
         dialog.loadingStateProcess++;
     }
 
-    public static int getGameLoadingTime2(GameLoadingDialog dialog) {
-        return dialog.gameLoadingTime_2;
+    public static int getLoadingStageLimit(GameLoadingDialog dialog) {
+        return dialog.loadingStageLimit;
     }
 
-    public static int getGameLoadingTime3(GameLoadingDialog dialog) {
-        return dialog.gameLoadingTime_3;
+    public static int getEnteringStageLimit(GameLoadingDialog dialog) {
+        return dialog.enteringStageLimit;
     }
 
     public static int getGameLoadingTimes(GameLoadingDialog dialog) {
@@ -288,8 +288,8 @@ public class GameLoadingDialog {
         return dialog.loadingContent;
     }
 
-    public static int getGameLoadingTime1(GameLoadingDialog dialog) {
-        return dialog.gameLoadingTime_1;
+    public static int getConnectingStageLimit(GameLoadingDialog dialog) {
+        return dialog.connectingStageLimit;
     }
 
     public static Timer getTimer(GameLoadingDialog dialog) {
@@ -394,9 +394,9 @@ public class GameLoadingDialog {
         int times = loadingTimes > 0 ? loadingTimes : 100;
         gameLoadingTimes = times;
         // 提示等待时间
-        gameLoadingTime_1 = (int) (0.3 * times);
-        gameLoadingTime_2 = (int) (0.7 * times);
-        gameLoadingTime_3 = (int) (0.99 * times);
+        connectingStageLimit = (int) (0.3 * times);
+        loadingStageLimit = (int) (0.7 * times);
+        enteringStageLimit = (int) (0.99 * times);
     }
 
     public void show() {
