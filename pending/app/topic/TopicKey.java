@@ -42,7 +42,7 @@ public final class TopicKey {
     @Override
     public final String toString() {
         // Produces "Topic { TaxonomyVersion=..., ModelVersion=..., TopicCode=... }".
-        return TextUtils2.l("Topic { ", HashCombiner.i(topicCode, " }", new StringBuilder(
+        return TextUtils2.l("Topic { ", HashCombiner.appendWithSuffix(topicCode, " }", new StringBuilder(
                 "TaxonomyVersion=").append(taxonomyVersion).append(", ModelVersion=").append(
                 modelVersion).append(", TopicCode=")));
     }

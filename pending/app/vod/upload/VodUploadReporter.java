@@ -63,7 +63,7 @@ public final class VodUploadReporter {
 
     public final void reportUploadProgress(String accessKeySecret) {
         // Falls back to the cn-hangzhou region when regionId is null or empty.
-        String url = HashCombiner.r(new StringBuilder("https://vod."), TextUtils.isEmpty(this.regionId) ? "cn-hangzhou"
+        String url = HashCombiner.buildString(new StringBuilder("https://vod."), TextUtils.isEmpty(this.regionId) ? "cn-hangzhou"
                 : this.regionId, ".aliyuncs.com/");
         HashMap<String, String> params = new HashMap<>();
         params.put("Action", "ReportUploadProgress");

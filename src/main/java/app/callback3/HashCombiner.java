@@ -18,10 +18,6 @@ public final class HashCombiner {
         return ((hash * mul) + field) * mul2;
     }
 
-    public static int d(int hash, int mul, int field, int mul2) {
-        return combine(hash, mul, field, mul2);
-    }
-
     /** prefix followed by value, appended to sb. */
     public static String concat(int value, String prefix, StringBuilder sb) {
         return sb.append(prefix).append(value).toString();
@@ -58,12 +54,8 @@ public final class HashCombiner {
         return concat(sb, a, b);
     }
 
-    public static String r(StringBuilder sb, String a, String b) {
-        return concat(sb, a, b);
-    }
-
     /** Appends the value and the suffix and returns the whole string. */
-    public static String i(Object value, String suffix, StringBuilder sb) {
+    public static String appendWithSuffix(Object value, String suffix, StringBuilder sb) {
         return sb.append(value).append(suffix).toString();
     }
 

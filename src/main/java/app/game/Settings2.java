@@ -741,107 +741,107 @@ public final class Settings2 extends GeneratedMessageV3 {
          // contribute, which matches equals.
          int hash = 779 + ProtoDescriptors.startGameDescriptor.hashCode();
          if ((this.bitField0_ & 1) != 0) {
-            hash = HashCombiner.d(hash, 37, 1, 53) + this.timeoutMillis;
+            hash = HashCombiner.combine(hash, 37, 1, 53) + this.timeoutMillis;
          }
 
          if (this.hasRetryCount()) {
-            hash = HashCombiner.d(hash, 37, 2, 53) + this.retryCount;
+            hash = HashCombiner.combine(hash, 37, 2, 53) + this.retryCount;
          }
 
          if (this.hasHostName()) {
-            hash = HashCombiner.d(hash, 37, 3, 53) + this.getHostName().hashCode();
+            hash = HashCombiner.combine(hash, 37, 3, 53) + this.getHostName().hashCode();
          }
 
          if (this.hasUserName()) {
-            hash = HashCombiner.d(hash, 37, 4, 53) + this.getUserName().hashCode();
+            hash = HashCombiner.combine(hash, 37, 4, 53) + this.getUserName().hashCode();
          }
 
          if (this.hasDescription()) {
-            hash = HashCombiner.d(hash, 37, 5, 53) + this.getDescription().hashCode();
+            hash = HashCombiner.combine(hash, 37, 5, 53) + this.getDescription().hashCode();
          }
 
          if (this.hasMode()) {
-            hash = HashCombiner.d(hash, 37, 6, 53) + this.mode;
+            hash = HashCombiner.combine(hash, 37, 6, 53) + this.mode;
          }
 
          if (this.hasPath()) {
-            hash = HashCombiner.d(hash, 37, 7, 53) + this.getPath().hashCode();
+            hash = HashCombiner.combine(hash, 37, 7, 53) + this.getPath().hashCode();
          }
 
          if (this.hasOptions()) {
-            hash = HashCombiner.d(hash, 37, 8, 53) + this.getOptions().hashCode();
+            hash = HashCombiner.combine(hash, 37, 8, 53) + this.getOptions().hashCode();
          }
 
          if (this.hasLabel()) {
-            hash = HashCombiner.d(hash, 37, 9, 53) + this.getLabel().hashCode();
+            hash = HashCombiner.combine(hash, 37, 9, 53) + this.getLabel().hashCode();
          }
 
          if (this.hasLimit()) {
-            hash = HashCombiner.d(hash, 37, 10, 53) + this.limit;
+            hash = HashCombiner.combine(hash, 37, 10, 53) + this.limit;
          }
 
          if (this.hasOffset()) {
-            hash = HashCombiner.d(hash, 37, 11, 53) + this.offset;
+            hash = HashCombiner.combine(hash, 37, 11, 53) + this.offset;
          }
 
          if (this.hasBatchSize()) {
-            hash = HashCombiner.d(hash, 37, 12, 53) + this.batchSize;
+            hash = HashCombiner.combine(hash, 37, 12, 53) + this.batchSize;
          }
 
          if (this.hasPageSize()) {
-            hash = HashCombiner.d(hash, 37, 13, 53) + this.pageSize;
+            hash = HashCombiner.combine(hash, 37, 13, 53) + this.pageSize;
          }
 
          if (this.hasLevel()) {
-            hash = HashCombiner.d(hash, 37, 14, 53) + this.level;
+            hash = HashCombiner.combine(hash, 37, 14, 53) + this.level;
          }
 
          if (this.hasExtras()) {
-            hash = HashCombiner.d(hash, 37, 15, 53) + this.getExtras().hashCode();
+            hash = HashCombiner.combine(hash, 37, 15, 53) + this.getExtras().hashCode();
          }
 
          if (this.hasToken()) {
-            hash = HashCombiner.d(hash, 37, 16, 53) + this.getToken().hashCode();
+            hash = HashCombiner.combine(hash, 37, 16, 53) + this.getToken().hashCode();
          }
 
          if (this.hasFlags()) {
-            hash = HashCombiner.d(hash, 37, 17, 53) + this.flags;
+            hash = HashCombiner.combine(hash, 37, 17, 53) + this.flags;
          }
 
          if (this.hasRegion()) {
-            hash = HashCombiner.d(hash, 37, 18, 53) + this.getRegion().hashCode();
+            hash = HashCombiner.combine(hash, 37, 18, 53) + this.getRegion().hashCode();
          }
 
          if (this.hasPort()) {
-            hash = HashCombiner.d(hash, 37, 19, 53) + this.port;
+            hash = HashCombiner.combine(hash, 37, 19, 53) + this.port;
          }
 
          if (this.hasMaxConnections()) {
-            hash = HashCombiner.d(hash, 37, 20, 53) + this.maxConnections;
+            hash = HashCombiner.combine(hash, 37, 20, 53) + this.maxConnections;
          }
 
          if (this.hasMinConnections()) {
-            hash = HashCombiner.d(hash, 37, 21, 53) + this.minConnections;
+            hash = HashCombiner.combine(hash, 37, 21, 53) + this.minConnections;
          }
 
          if (this.hasThreadCount()) {
-            hash = HashCombiner.d(hash, 37, 22, 53) + this.threadCount;
+            hash = HashCombiner.combine(hash, 37, 22, 53) + this.threadCount;
          }
 
          if (this.hasRatio()) {
-            hash = HashCombiner.d(hash, 37, 23, 53) + Internal.hashBoolean(this.ratio);
+            hash = HashCombiner.combine(hash, 37, 23, 53) + Internal.hashBoolean(this.ratio);
          }
 
          if (this.hasEmail()) {
-            hash = HashCombiner.d(hash, 37, 24, 53) + this.getEmail().hashCode();
+            hash = HashCombiner.combine(hash, 37, 24, 53) + this.getEmail().hashCode();
          }
 
          if (this.hasPhone()) {
-            hash = HashCombiner.d(hash, 37, 25, 53) + this.getPhone().hashCode();
+            hash = HashCombiner.combine(hash, 37, 25, 53) + this.getPhone().hashCode();
          }
 
          if (this.hasComment()) {
-            hash = HashCombiner.d(hash, 37, 26, 53) + this.getComment().hashCode();
+            hash = HashCombiner.combine(hash, 37, 26, 53) + this.getComment().hashCode();
          }
 
          // Unknown fields are folded in last, which keeps the hash consistent with equals

@@ -111,7 +111,7 @@ public final class SettingsBlob extends GeneratedMessageV3 {
          // from hashing alike. A computed hash of 0 is not cached and is recomputed each time.
          hash = 779 + ProtoDescriptors.inputBufDescriptor.hashCode();
          if ((this.bitField0_ & 1) != 0) {
-            hash = HashCombiner.d(hash, 37, 1, 53) + this.value.hashCode();
+            hash = HashCombiner.combine(hash, 37, 1, 53) + this.value.hashCode();
          }
 
          hash = hash * 29 + this.unknownFields.hashCode();
