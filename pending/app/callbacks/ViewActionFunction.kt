@@ -257,9 +257,9 @@ class ViewActionFunction(
                 val focus: AudioFocusHolder = service.audioFocus
                 // Focus is requested only when it is not already held; a result of 1 (granted)
                 // records it as held, anything else as not held.
-                if (!focus.c) {
-                    val audioManager = focus.g as AudioManager
-                    val listener = focus.j as AudioFocusListener
+                if (!focus.hasFocus) {
+                    val audioManager = focus.audioManager as AudioManager
+                    val listener = focus.focusListener as AudioFocusListener
                     val requestResult: Int
                     // API 26 and later use a focus request object, kept in the focus holder; older
                     // versions pass the listener with stream 3 and gain type 1.
@@ -267,23 +267,23 @@ class ViewActionFunction(
                         val request = AudioFocusRequests.applyExtraOptions(
                             AudioFocusRequests.applyFocusOptions(
                                 AudioFocusRequests.newBuilder()
-                                    .setAudioAttributes(focus.h as AudioAttributes)
+                                    .setAudioAttributes(focus.speechAttributes as AudioAttributes)
                                     .setOnAudioFocusChangeListener(listener)
                             )
                         ).build()
-                        focus.i = request
+                        focus.focusRequest = request
                         requestResult = audioManager.requestAudioFocus(request)
                     } else {
                         requestResult = audioManager.requestAudioFocus(listener, 3, 1)
                     }
                     if (requestResult == 1) {
-                        focus.c = true
+                        focus.hasFocus = true
                     } else {
-                        focus.c = false
+                        focus.hasFocus = false
                     }
                 }
             } else if (state == IdleState.INSTANCE || state is ErrorState) {
-                service.audioFocus.o()
+                service.audioFocus.abandonFocus()
                 service.mediaSession.setActive(false)
             }
             // The notification is refreshed only while the service runs in the foreground.

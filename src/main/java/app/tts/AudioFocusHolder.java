@@ -9,42 +9,42 @@ import android.os.Build;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Audio focus of the novel text-to-speech service: whether focus is held (c), what runs on a
- * permanent loss (d), a transient loss (e) and a gain (f), the audio manager (g), the speech
- * attributes (h), the focus request in use (i) and the focus listener (j).
+ * Audio focus of the novel text-to-speech service: whether focus is held, what runs on a
+ * permanent loss, a transient loss and a gain, the audio manager, the speech attributes, the
+ * focus request in use and the focus listener.
  */
 public final class AudioFocusHolder {
-   public final Function0 b;
-   public boolean c;
-   public final Function0 d;
-   public final Function0 e;
-   public final Function0 f;
-   public final AudioManager g;
-   public final AudioAttributes h;
-   public Object i;
-   public final AudioFocusListener j;
+   public final Function0 onDuck;
+   public boolean hasFocus;
+   public final Function0 onLoss;
+   public final Function0 onTransientLoss;
+   public final Function0 onGain;
+   public final AudioManager audioManager;
+   public final AudioAttributes speechAttributes;
+   public Object focusRequest;
+   public final AudioFocusListener focusListener;
 
    public AudioFocusHolder(Context context, Function0 onDuck, Function0 onLoss, Function0 onTransientLoss, Function0 onGain) {
-      this.b = onDuck;
-      this.d = onLoss;
-      this.e = onTransientLoss;
-      this.f = onGain;
-      this.g = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-      this.h = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+      this.onDuck = onDuck;
+      this.onLoss = onLoss;
+      this.onTransientLoss = onTransientLoss;
+      this.onGain = onGain;
+      this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+      this.speechAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
             .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
-      this.j = new AudioFocusListener(this);
+      this.focusListener = new AudioFocusListener(this);
    }
 
    /** Gives focus back if it is held. */
-   public final void o() {
-      if (!c) {
+   public final void abandonFocus() {
+      if (!hasFocus) {
          return;
       }
-      if (Build.VERSION.SDK_INT >= 26 && i != null) {
-         g.abandonAudioFocusRequest((AudioFocusRequest) i);
+      if (Build.VERSION.SDK_INT >= 26 && focusRequest != null) {
+         audioManager.abandonAudioFocusRequest((AudioFocusRequest) focusRequest);
       } else {
-         g.abandonAudioFocus(j);
+         audioManager.abandonAudioFocus(focusListener);
       }
-      c = false;
+      hasFocus = false;
    }
 }

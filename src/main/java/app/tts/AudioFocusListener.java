@@ -26,18 +26,18 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
          if(focusChange != -1) {
             // The gain callback fires only when focus was not already held, so a repeated gain
             // notice does not restart playback twice.
-            if(focusChange == 1 && !state.c) {
-               state.c = true;
-               ((Function0)state.f).invoke();
+            if(focusChange == 1 && !state.hasFocus) {
+               state.hasFocus = true;
+               ((Function0)state.onGain).invoke();
             }
 
          } else {
-            state.c = false;
-            ((Function0)state.d).invoke();
+            state.hasFocus = false;
+            ((Function0)state.onLoss).invoke();
          }
       } else {
-         state.c = false;
-         ((Function0)state.e).invoke();
+         state.hasFocus = false;
+         ((Function0)state.onTransientLoss).invoke();
       }
    }
 }

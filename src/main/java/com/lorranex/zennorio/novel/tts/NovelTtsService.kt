@@ -139,25 +139,25 @@ class NovelTtsService : Service() {
                 val focus: AudioFocusHolder = audioFocus
                 // Focus is requested only when it is not already held; a result of 1 (granted)
                 // records it as held, anything else as not held.
-                if (!focus.c) {
-                    val audioManager = focus.g as AudioManager
-                    val listener = focus.j as AudioFocusListener
+                if (!focus.hasFocus) {
+                    val audioManager = focus.audioManager as AudioManager
+                    val listener = focus.focusListener as AudioFocusListener
                     // API 26 and later use a focus request object, kept in the focus holder; older
                     // versions pass the listener with stream 3 and gain type 1.
                     val requestResult = if (Build.VERSION.SDK_INT >= 26) {
                         val request = AudioFocusRequest.Builder(1)
-                            .setAudioAttributes(focus.h as AudioAttributes)
+                            .setAudioAttributes(focus.speechAttributes as AudioAttributes)
                             .setOnAudioFocusChangeListener(listener)
                             .build()
-                        focus.i = request
+                        focus.focusRequest = request
                         audioManager.requestAudioFocus(request)
                     } else {
                         audioManager.requestAudioFocus(listener, 3, 1)
                     }
-                    focus.c = requestResult == 1
+                    focus.hasFocus = requestResult == 1
                 }
             } else if (state == IdleState.INSTANCE || state is ErrorState) {
-                audioFocus.o()
+                audioFocus.abandonFocus()
                 mediaSession.setActive(false)
             }
             // The notification is refreshed only while the service runs in the foreground.
@@ -227,7 +227,7 @@ class NovelTtsService : Service() {
         // The cover load is cancelled before the session and controller are released.
         releaseCoverTarget()
         controller.release()
-        audioFocus.o()
+        audioFocus.abandonFocus()
         mediaSession.isActive = false
         mediaSession.release()
         readerHolder = null
@@ -388,7 +388,7 @@ class NovelTtsService : Service() {
         // The flag is cleared first so that a concurrent UPDATE_META does not repost the
         // notification after it has been removed.
         isForeground = false
-        audioFocus.o()
+        audioFocus.abandonFocus()
         mediaSession.isActive = false
         releaseCoverTarget()
         // The notification is removed together with foreground status, and the service then stops
