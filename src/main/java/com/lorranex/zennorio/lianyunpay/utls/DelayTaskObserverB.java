@@ -4,7 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Observer used by DelayedDisposer.d; each emitted value fires the callback once.
+ * Observer used by DelayedDisposer.startTimer; each emitted value fires the callback once.
  */
 class DelayTaskObserverB implements Observer {
     final DelayedDisposer.DelayCallback next;

@@ -22,27 +22,27 @@ public class DelayedDisposer {
     /**
      * Starts a repeating timer after disposing any live one, so two timers never run together.
      */
-    public final void d(long j, long j2, DelayCallback delayCallback) {
+    public final void startTimer(long initialDelayMillis, long periodMillis, DelayCallback delayCallback) {
         if (this.mDisposable != null && !this.mDisposable.isDisposed()) {
             this.mDisposable.dispose();
-            // Cleared so c() reports false until the new subscription arrives.
+            // Cleared so isRunning() reports false until the new subscription arrives.
             this.mDisposable = null;
         }
         // A negative initial delay falls back to the period
-        io.reactivex.Observable.interval(j < 0 ? j2 : j, j2, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DelayTaskObserverB(this, delayCallback));
+        io.reactivex.Observable.interval(initialDelayMillis < 0 ? periodMillis : initialDelayMillis, periodMillis, java.util.concurrent.TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new DelayTaskObserverB(this, delayCallback));
     }
 
     /**
      * True only while a subscription exists and is not yet disposed.
      */
-    public final boolean c() {
+    public final boolean isRunning() {
         return (this.mDisposable == null || this.mDisposable.isDisposed()) ? false : true;
     }
 
     /**
      * Safe to call repeatedly; does nothing when no live timer exists.
      */
-    public final void b() {
+    public final void cancel() {
         if (this.mDisposable != null && !this.mDisposable.isDisposed()) {
             this.mDisposable.dispose();
             this.mDisposable = null;
