@@ -47,7 +47,7 @@ public class GameLog {
     /**
      * Logs at info level with no caller tag.
      */
-    public static void z(String description) {
+    public static void info(String description) {
         if (ISDEBUG) {
             Log.i(TAG_HTTP, description);
         }
