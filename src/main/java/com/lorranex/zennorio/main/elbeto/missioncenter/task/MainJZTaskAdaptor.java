@@ -121,8 +121,8 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.getTv_task_item_progress_value().setText(modelData.getTask_finish_num() + "/" + modelData.getTask_max_num());
 
             //隐藏
-            viewHolder.getmShadowLayout_1().setVisibility(View.GONE);
-            viewHolder.getmShadowLayout_2().setVisibility(View.GONE);
+            viewHolder.getGameAdGiftLayout().setVisibility(View.GONE);
+            viewHolder.getInstallReceiveLayout().setVisibility(View.GONE);
             //显示
             switch (modelData.getUrl_type()) {
                 case 1:  //1是应用推广(跳下载)
@@ -134,28 +134,28 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // downloading, not started. An installed app wins over a downloaded one, so
                     // the order must match actTaskItemOperate.
                     if ("1".equals(is_finish3)) { //1已领 0是未领 2是可领
-                        viewHolder.getmShadowLayout_2().setClickable(false);
+                        viewHolder.getInstallReceiveLayout().setClickable(false);
                         viewHolder.getTv_task_down_install_recevie().setText(mActContext.getString(R.string.main_jz_day_task_item_status3));
                         viewHolder.getView_task_down_progress().setVisibility(View.GONE);
                         viewHolder.getTv_task_down_install_recevie().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         viewHolder.getTv_task_down_install_recevie().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FFC8C8C8));
 
                     } else if (modelData.getApp_alreadyInstall() == 1) {//判断是否安装完成
-                        viewHolder.getmShadowLayout_2().setClickable(true);
+                        viewHolder.getInstallReceiveLayout().setClickable(true);
                         viewHolder.getTv_task_down_install_recevie().setText(mActContext.getString(R.string.main_jz_day_task_item_status2));
                         viewHolder.getView_task_down_progress().setVisibility(View.GONE);
                         viewHolder.getTv_task_down_install_recevie().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         viewHolder.getTv_task_down_install_recevie().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
 
                     } else if (modelData.getApp_alreadyDownload() == 1) {//判断是否下载完成
-                        viewHolder.getmShadowLayout_2().setClickable(true);
+                        viewHolder.getInstallReceiveLayout().setClickable(true);
                         viewHolder.getTv_task_down_install_recevie().setText(mActContext.getString(R.string.main_jz_day_task_item_status1));
                         viewHolder.getView_task_down_progress().setVisibility(View.GONE);
                         viewHolder.getTv_task_down_install_recevie().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         viewHolder.getTv_task_down_install_recevie().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
 
                     } else if (modelData.getApp_downloadProgress() >= 0) {//判断是否下载中
-                        viewHolder.getmShadowLayout_2().setClickable(false);
+                        viewHolder.getInstallReceiveLayout().setClickable(false);
                         //进度
                         double progressValue = MainJZMathUtils.formatDouble2(2, (modelData.getApp_downloadProgress() * 100));
                         viewHolder.getTv_task_down_install_recevie().setText(String.valueOf(progressValue) + "%");
@@ -171,7 +171,7 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                     } else {
                         //未开始下载
-                        viewHolder.getmShadowLayout_2().setClickable(true);
+                        viewHolder.getInstallReceiveLayout().setClickable(true);
                         // Not started shows the server-provided button text rather than a fixed
                         // string.
                         viewHolder.getTv_task_down_install_recevie().setText(modelData.getButton());
@@ -180,7 +180,7 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                         viewHolder.getTv_task_down_install_recevie().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_DCFAF4));
 
                     }
-                    viewHolder.getmShadowLayout_2().setVisibility(View.VISIBLE);
+                    viewHolder.getInstallReceiveLayout().setVisibility(View.VISIBLE);
                     break;
                 case 2: //2是内容推广(进入网页)
                 case 3: //3是游戏试玩(跳转游戏)
@@ -196,7 +196,7 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                     } else if ("1".equals(is_finish2)) {
                         viewHolder.getTv_task_game_ad_gift().setText(mActContext.getString(R.string.main_jz_day_task_item_status3));
                     }
-                    viewHolder.getmShadowLayout_1().setVisibility(View.VISIBLE);
+                    viewHolder.getGameAdGiftLayout().setVisibility(View.VISIBLE);
                     break;
                 case 5: //5是激励视频广告
                     //设置描述 0未领  1已领 2可领
@@ -212,11 +212,11 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                             viewHolder.getTv_task_game_ad_gift().setText(mActContext.getString(R.string.main_jz_day_task_item_status2));
                             break;
                     }
-                    viewHolder.getmShadowLayout_1().setVisibility(View.VISIBLE);
+                    viewHolder.getGameAdGiftLayout().setVisibility(View.VISIBLE);
                     break;
             }
             //设置点击事件
-            viewHolder.getmShadowLayout_2().setOnClickListener(new View.OnClickListener() {
+            viewHolder.getInstallReceiveLayout().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A claimed app task ignores taps here as well as being unclickable. The
@@ -245,14 +245,14 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Case "0" has no break and runs on into "2". Both set the same not-selected,
                 // clickable state.
                 case "0":
-                    viewHolder.getmShadowLayout_1().setSelected(false);
+                    viewHolder.getGameAdGiftLayout().setSelected(false);
                     viewHolder.getTv_task_game_ad_gift().setClickable(true);
                 case "2":
-                    viewHolder.getmShadowLayout_1().setSelected(false);
+                    viewHolder.getGameAdGiftLayout().setSelected(false);
                     viewHolder.getTv_task_game_ad_gift().setClickable(true);
                     break;
                 case "1":
-                    viewHolder.getmShadowLayout_1().setSelected(true);
+                    viewHolder.getGameAdGiftLayout().setSelected(true);
                     viewHolder.getTv_task_game_ad_gift().setClickable(false);
                     break;
             }
@@ -376,9 +376,9 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
         private ProgressBar tv_task_item_progress;
         private TextView tv_task_item_progress_value;
         private FrameLayout fl_task_item_operate;
-        private ShadowLayout mShadowLayout_1;
+        private ShadowLayout mGameAdGiftLayout;
         private TextView tv_task_game_ad_gift;
-        private FrameLayout mShadowLayout_2;
+        private FrameLayout mInstallReceiveLayout;
         private TextView tv_task_down_install_recevie;
         private View view_task_down_progress;
         private ImageView iv_task_down_progress;
@@ -394,10 +394,10 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
             tv_task_item_progress_value = itemView.findViewById(R.id.tv_task_item_progress_value);
 
             fl_task_item_operate = itemView.findViewById(R.id.fl_task_item_operate);
-            mShadowLayout_1 = itemView.findViewById(R.id.sh_task_item_operate_1);
+            mGameAdGiftLayout = itemView.findViewById(R.id.sh_task_item_operate_1);
             tv_task_game_ad_gift = itemView.findViewById(R.id.tv_task_game_ad_gift);
 
-            mShadowLayout_2 = itemView.findViewById(R.id.sh_task_item_operate_2);
+            mInstallReceiveLayout = itemView.findViewById(R.id.sh_task_item_operate_2);
             tv_task_down_install_recevie = itemView.findViewById(R.id.tv_task_down_install_recevie);
             view_task_down_progress = itemView.findViewById(R.id.view_task_down_progress);
             iv_task_down_progress = itemView.findViewById(R.id.iv_task_down_progress);
@@ -433,16 +433,16 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
 
-        public ShadowLayout getmShadowLayout_1() {
-            return mShadowLayout_1;
+        public ShadowLayout getGameAdGiftLayout() {
+            return mGameAdGiftLayout;
         }
 
         public TextView getTv_task_game_ad_gift() {
             return tv_task_game_ad_gift;
         }
 
-        public FrameLayout getmShadowLayout_2() {
-            return mShadowLayout_2;
+        public FrameLayout getInstallReceiveLayout() {
+            return mInstallReceiveLayout;
         }
 
         public TextView getTv_task_down_install_recevie() {

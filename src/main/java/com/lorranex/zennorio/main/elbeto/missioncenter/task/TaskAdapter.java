@@ -156,8 +156,8 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             appViewHolder.getProgressValueView().setText(info.getTask_finish_num() + "/" + info.getTask_max_num());
             // Both operation areas are hidden first, and the urlType switch shows just one;
             // recycled holders would otherwise keep the previous row's button.
-            appViewHolder.getShadowLayout1().setVisibility(View.GONE);
-            appViewHolder.getShadowLayout2().setVisibility(View.GONE);
+            appViewHolder.getGameAdGiftLayout().setVisibility(View.GONE);
+            appViewHolder.getInstallReceiveLayout().setVisibility(View.GONE);
 
             switch (info.getUrl_type()) {
                 case 1: {
@@ -165,26 +165,26 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Checked first, so a finished task shows the done state whatever its install
                     // or download flags say.
                     if ("1".equals(info.is_finish())) {
-                        appViewHolder.getShadowLayout2().setClickable(false);
+                        appViewHolder.getInstallReceiveLayout().setClickable(false);
                         appViewHolder.getInstallReceiveView().setText(mActContext.getString(R.string.main_jz_day_task_item_status3));
                         appViewHolder.getDownProgressView().setVisibility(View.GONE);
                         appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         appViewHolder.getInstallReceiveView().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FFC8C8C8));
                     } else if (info.getApp_alreadyInstall() == 1) {
-                        appViewHolder.getShadowLayout2().setClickable(true);
+                        appViewHolder.getInstallReceiveLayout().setClickable(true);
                         appViewHolder.getInstallReceiveView().setText(mActContext.getString(R.string.main_jz_day_task_item_status2));
                         appViewHolder.getDownProgressView().setVisibility(View.GONE);
                         appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         appViewHolder.getInstallReceiveView().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
                     } else if (info.getApp_alreadyDownload() == 1) {
-                        appViewHolder.getShadowLayout2().setClickable(true);
+                        appViewHolder.getInstallReceiveLayout().setClickable(true);
                         appViewHolder.getInstallReceiveView().setText(mActContext.getString(R.string.main_jz_day_task_item_status1));
                         appViewHolder.getDownProgressView().setVisibility(View.GONE);
                         appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FFFFFFFF));
                         appViewHolder.getInstallReceiveView().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
                     } else {
                         if (info.getApp_downloadProgress() >= 0) {
-                            appViewHolder.getShadowLayout2().setClickable(false);
+                            appViewHolder.getInstallReceiveLayout().setClickable(false);
                             // Progress is read as a 0-1 fraction: 0.4567 becomes 45.67 and shows
                             // as "45.67%".
                             double progress = info.getApp_downloadProgress() * 100.0f;
@@ -202,14 +202,14 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
                             appViewHolder.getInstallReceiveView().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_DCFAF4));
                         } else {
-                            appViewHolder.getShadowLayout2().setClickable(true);
+                            appViewHolder.getInstallReceiveLayout().setClickable(true);
                             appViewHolder.getInstallReceiveView().setText(info.getButton());
                             appViewHolder.getDownProgressView().setVisibility(View.GONE);
                             appViewHolder.getInstallReceiveView().setTextColor(mActContext.getResources().getColor(R.color.main_jz_color_FF2CCEAE));
                             appViewHolder.getInstallReceiveView().setBackgroundColor(mActContext.getResources().getColor(R.color.main_jz_color_DCFAF4));
                         }
                     }
-                    appViewHolder.getShadowLayout2().setVisibility(View.VISIBLE);
+                    appViewHolder.getInstallReceiveLayout().setVisibility(View.VISIBLE);
                     break;
                 }
                 case 2:
@@ -222,7 +222,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else if ("1".equals(info.is_finish())){
                         appViewHolder.getGameAdGiftView().setText(mActContext.getString(R.string.main_jz_day_task_item_status3));
                     }
-                    appViewHolder.getShadowLayout1().setVisibility(View.VISIBLE);
+                    appViewHolder.getGameAdGiftLayout().setVisibility(View.VISIBLE);
                     break;
                 }
                 case 5: {
@@ -239,24 +239,24 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             appViewHolder.getGameAdGiftView().setText(mActContext.getString(R.string.main_jz_day_task_item_status2));
                             break;
                     }
-                    appViewHolder.getShadowLayout1().setVisibility(View.VISIBLE);
+                    appViewHolder.getGameAdGiftLayout().setVisibility(View.VISIBLE);
                 }
                 break;
             }
             // Listeners are replaced on every bind so the stored position and info match the
             // current row of a recycled holder.
-            appViewHolder.getShadowLayout2().setOnClickListener(new TaskClickListener(position, this, info));
+            appViewHolder.getInstallReceiveLayout().setOnClickListener(new TaskClickListener(position, this, info));
             appViewHolder.getGameAdGiftView().setOnClickListener(new TaskOperateClickListener(position, this, info));
             // Only the game/ad/gift button is disabled for finished tasks; the other operation
             // area is governed by the clickable calls above.
             switch (info.is_finish()) {
                 case "0":
                 case "2":
-                    appViewHolder.getShadowLayout1().setSelected(false);
+                    appViewHolder.getGameAdGiftLayout().setSelected(false);
                     appViewHolder.getGameAdGiftView().setClickable(true);
                     break;
                 case "1":
-                    appViewHolder.getShadowLayout1().setSelected(true);
+                    appViewHolder.getGameAdGiftLayout().setSelected(true);
                     appViewHolder.getGameAdGiftView().setClickable(false);
                     break;
                 default:
@@ -335,11 +335,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         private FrameLayout fl_task_item_operate;
 
-        private ShadowLayout mShadowLayout_1;
+        private ShadowLayout mGameAdGiftLayout;
 
         private TextView tv_task_game_ad_gift;
 
-        private FrameLayout mShadowLayout_2;
+        private FrameLayout mInstallReceiveLayout;
 
         private TextView tv_task_down_install_recevie;
 
@@ -361,9 +361,9 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             tv_task_item_progress = itemView.findViewById(R.id.tv_task_item_progress);
             tv_task_item_progress_value = itemView.findViewById(R.id.tv_task_item_progress_value);
             fl_task_item_operate = itemView.findViewById(R.id.fl_task_item_operate);
-            mShadowLayout_1 = itemView.findViewById(R.id.sh_task_item_operate_1);
+            mGameAdGiftLayout = itemView.findViewById(R.id.sh_task_item_operate_1);
             tv_task_game_ad_gift = itemView.findViewById(R.id.tv_task_game_ad_gift);
-            mShadowLayout_2 = itemView.findViewById(R.id.sh_task_item_operate_2);
+            mInstallReceiveLayout = itemView.findViewById(R.id.sh_task_item_operate_2);
             tv_task_down_install_recevie = itemView.findViewById(R.id.tv_task_down_install_recevie);
             view_task_down_progress = itemView.findViewById(R.id.view_task_down_progress);
             iv_task_down_progress = itemView.findViewById(R.id.iv_task_down_progress);
@@ -421,11 +421,11 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final View getDownProgressView() {
             return view_task_down_progress;
         }
-        public final ShadowLayout getShadowLayout1(){
-            return mShadowLayout_1;
+        public final ShadowLayout getGameAdGiftLayout(){
+            return mGameAdGiftLayout;
         }
-        public final FrameLayout getShadowLayout2(){
-            return mShadowLayout_2;
+        public final FrameLayout getInstallReceiveLayout(){
+            return mInstallReceiveLayout;
         }
     }
 
