@@ -14,8 +14,8 @@ import androidx.datastore.preferences.core.Preferences.Key as CacheKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /**
- * One click handler with two behaviours chosen by kind_4. A value of 0 submits feedback; any other
- * value records key_1 in a recent-set cache. The constructor slots are cast differently per kind,
+ * One click handler with two behaviours chosen by kind. A value of 0 submits feedback; any other
+ * value records keyToRecord in a recent-set cache. The constructor slots are cast differently per kind,
  * so wrong types throw ClassCastException on invoke.
  */
 internal class FeedbackActionHandler(
@@ -23,10 +23,10 @@ internal class FeedbackActionHandler(
     private val context_1 : Any?,
     private val binding_2 : Any?,
     private val dialogView_3 : Any?,
-    private val kind_4 : Int
+    private val kind : Int
 ) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
-        when(kind_4) {
+        when(kind) {
             0 -> {
                 item as View
                 var payload = payload_0 as Ref.ObjectRef<List<FeedbackLabel>>
@@ -56,7 +56,7 @@ internal class FeedbackActionHandler(
             }
             else -> {
                 var cachePreference = payload_0 as RecentSetCache
-                var key_1 = context_1 as String
+                var keyToRecord = context_1 as String
                 var typeName = binding_2 as String
                 var typeKey = dialogView_3 as CacheKey<Set<String>>
 
@@ -64,13 +64,13 @@ internal class FeedbackActionHandler(
                 // The key matches the last one recorded. It is moved into typeName's set only if
                 // it is filed under another type. The method then returns without changing the
                 // count.
-                if (((editorProxy[RecentSetCache.LAST_KEY] ?: "") as String) == key_1) {
-                    val oldKey = cachePreference.findKey(editorProxy, key_1)
+                if (((editorProxy[RecentSetCache.LAST_KEY] ?: "") as String) == keyToRecord) {
+                    val oldKey = cachePreference.findKey(editorProxy, keyToRecord)
                     if (oldKey != null && oldKey.name != typeName) {
                         synchronized(cachePreference) {
-                            cachePreference.removeKey(editorProxy, key_1)
+                            cachePreference.removeKey(editorProxy, keyToRecord)
                             val items = HashSet((editorProxy[typeKey] ?: HashSet<String>()) as Collection<String>)
-                            items.add(key_1)
+                            items.add(keyToRecord)
                             editorProxy.set(typeKey, items)
                         }
                     }
@@ -114,11 +114,11 @@ internal class FeedbackActionHandler(
                 }
                 // The stored set is copied, extended and written back, not mutated in place.
                 val items = HashSet((editorProxy[typeKey] ?: HashSet<String>()) as Collection<String>)
-                items.add(key_1)
+                items.add(keyToRecord)
                 editorProxy.set(typeKey,items)
-                // The count rises by one even when key_1 was already in the set.
+                // The count rises by one even when keyToRecord was already in the set.
                 editorProxy.set(RecentSetCache.COUNT_KEY, count + 1)
-                editorProxy.set(RecentSetCache.LAST_KEY, key_1)
+                editorProxy.set(RecentSetCache.LAST_KEY, keyToRecord)
             }
         }
     }
