@@ -592,8 +592,7 @@ public abstract class BaseGameQueueActivity<VDB extends ViewDataBinding> extends
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_GAMEQUEUE_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
                 && "GAME_QUEUE_SPEED_USE_CARD_RESULT_TAG".equals(eventTag)) {
             GameQueueInfo gameQueueInfo = (GameQueueInfo) eventMsg.getMsg();
-            Context context_1 = mActContext;
-            UserQueueStore.getInstance().update(context_1, gameQueueInfo.getGameId().toString(), gameQueueInfo.getPosition(), gameQueueInfo.getWaitStr(), gameQueueInfo.getLineLevel(), gameQueueInfo.getFastType());
+            UserQueueStore.getInstance().update(mActContext, gameQueueInfo.getGameId().toString(), gameQueueInfo.getPosition(), gameQueueInfo.getWaitStr(), gameQueueInfo.getLineLevel(), gameQueueInfo.getFastType());
             int gameLevel = gameQueueInfo.getFastType();
             mGameQueueViewManager.resetSpeedUp(gameLevel, mActContext);
         } else if ("GAME_QUEUE_EVENT_TYPE".equals(eventSource) && "FROM_MAIN_TO_GAMEQUEUE_EVENT_INDEXS".equals(eventType)
