@@ -75,26 +75,26 @@ class GameQueueSPAdapter(private val context: Context, val callback: GameQueueSP
 
         //按钮设置
         if ("mjk_1" == model.product_type) {
-            holder.mBtn_sp_card_1.visibility = View.VISIBLE
-            holder.mBtn_sp_card_2.visibility = View.GONE
+            holder.mBtn_sp_card_use.visibility = View.VISIBLE
+            holder.mBtn_sp_card_exchange.visibility = View.GONE
         } else if ("mjk" == model.product_type) {
             // For "mjk", a zero count swaps in the second button. For any type other than "mjk" or
             // "mjk_1", visibility is left as it was, so a recycled holder can show stale buttons.
             if (model.Num == 0) {
-                holder.mBtn_sp_card_1.visibility = View.GONE
-                holder.mBtn_sp_card_2.visibility = View.VISIBLE
+                holder.mBtn_sp_card_use.visibility = View.GONE
+                holder.mBtn_sp_card_exchange.visibility = View.VISIBLE
             } else {
-                holder.mBtn_sp_card_1.visibility = View.VISIBLE
-                holder.mBtn_sp_card_2.visibility = View.GONE
+                holder.mBtn_sp_card_use.visibility = View.VISIBLE
+                holder.mBtn_sp_card_exchange.visibility = View.GONE
             }
         }
 
         // The callback receives the position captured at bind time, which can be stale if the list
         // changes without a rebind.
-        holder.mBtn_sp_card_1.setOnClickListener {
+        holder.mBtn_sp_card_use.setOnClickListener {
             callback.gameLineCardUse(position)
         }
-        holder.mBtn_sp_card_2.setOnClickListener {
+        holder.mBtn_sp_card_exchange.setOnClickListener {
             callback.gameLineCardExChange(position)
         }
     }
@@ -110,7 +110,7 @@ class GameQueueSPAdapter(private val context: Context, val callback: GameQueueSP
             itemView.findViewById<View>(R.id.tv_sp_card_name) as TextView
         val mTV_sp_card_des: TextView =
             itemView.findViewById<View>(R.id.tv_sp_card_name_des) as TextView
-        val mBtn_sp_card_1: Button = itemView.findViewById<View>(R.id.btn_sp_card_1) as Button
-        val mBtn_sp_card_2: Button = itemView.findViewById<View>(R.id.btn_sp_card_2) as Button
+        val mBtn_sp_card_use: Button = itemView.findViewById<View>(R.id.btn_sp_card_1) as Button
+        val mBtn_sp_card_exchange: Button = itemView.findViewById<View>(R.id.btn_sp_card_2) as Button
     }
 }

@@ -89,23 +89,23 @@ class SpCardAdapter(
         // exactly 0, otherwise the first.
         when (model.productType) {
             "mjk_1" -> {
-                holder.getBtnSpCard1().visibility = View.VISIBLE
-                holder.getBtnSpCard2().visibility = View.GONE
+                holder.getBtnSpCardUse().visibility = View.VISIBLE
+                holder.getBtnSpCardExchange().visibility = View.GONE
             }
             "mjk" -> {
                 if (model.num == 0) {
-                    holder.getBtnSpCard1().visibility = View.GONE
-                    holder.getBtnSpCard2().visibility = View.VISIBLE
+                    holder.getBtnSpCardUse().visibility = View.GONE
+                    holder.getBtnSpCardExchange().visibility = View.VISIBLE
                 } else {
-                    holder.getBtnSpCard1().visibility = View.VISIBLE
-                    holder.getBtnSpCard2().visibility = View.GONE
+                    holder.getBtnSpCardUse().visibility = View.VISIBLE
+                    holder.getBtnSpCardExchange().visibility = View.GONE
                 }
             }
         }
         // Listeners are recreated on every bind so they hold the current position. The first
         // button calls onBuy and the second calls onSelect.
-        holder.getBtnSpCard1().setOnClickListener(SpCardClickListener(position, 0))
-        holder.getBtnSpCard2().setOnClickListener(SpCardClickListener(position, 1))
+        holder.getBtnSpCardUse().setOnClickListener(SpCardClickListener(position, 0))
+        holder.getBtnSpCardExchange().setOnClickListener(SpCardClickListener(position, 1))
     }
 
     /**
@@ -131,22 +131,22 @@ class SpCardAdapter(
         private val mTV_sp_card_count: TextView = itemView.findViewById<TextView>(R.id.tv_sp_card_count)!!
         private val mTV_sp_card_name: TextView = itemView.findViewById<TextView>(R.id.tv_sp_card_name)!!
         private val mTV_sp_card_des: TextView = itemView.findViewById<TextView>(R.id.tv_sp_card_name_des)!!
-        private val mBtn_sp_card_1: Button = itemView.findViewById<Button>(R.id.btn_sp_card_1)!!
-        private val mBtn_sp_card_2: Button = itemView.findViewById<Button>(R.id.btn_sp_card_2)!!
+        private val mBtn_sp_card_use: Button = itemView.findViewById<Button>(R.id.btn_sp_card_1)!!
+        private val mBtn_sp_card_exchange: Button = itemView.findViewById<Button>(R.id.btn_sp_card_2)!!
 
         /**
          * 返回第一个按钮实例。
          *
          * @return 第一个按钮实例。
          */
-        fun getBtnSpCard1(): Button = mBtn_sp_card_1
+        fun getBtnSpCardUse(): Button = mBtn_sp_card_use
 
         /**
          * 返回第二个按钮实例。
          *
          * @return 第二个按钮实例。
          */
-        fun getBtnSpCard2(): Button = mBtn_sp_card_2
+        fun getBtnSpCardExchange(): Button = mBtn_sp_card_exchange
 
         /**
          * 返回极速卡图标实例。
