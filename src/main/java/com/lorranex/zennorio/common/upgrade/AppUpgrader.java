@@ -57,12 +57,12 @@ public class AppUpgrader {
         }
     }
 
-    public final void downloadApk(Context context, String str, String str2) {
+    public final void downloadApk(Context context, String apkUrl, String dirName) {
         String strCreateExternalFile;
         ApkDownloader apkDownloader;
         try {
-            strCreateExternalFile = ExternalStorageUtils.createExternalFile(context, str2, createApkFileName(context, str));
-            apkDownloader = new ApkDownloader(context, str, strCreateExternalFile);
+            strCreateExternalFile = ExternalStorageUtils.createExternalFile(context, dirName, createApkFileName(context, apkUrl));
+            apkDownloader = new ApkDownloader(context, apkUrl, strCreateExternalFile);
         } catch (Exception unused) {
             apkDownloader = null;
         }
@@ -70,29 +70,29 @@ public class AppUpgrader {
         apkDownloader.start();
     }
 
-    public final void showUpdateDialogOnHome(MainJZNewHomeActivity mainJZNewHomeActivity, String str, String str2, String str3, String str4, String str5) {
+    public final void showUpdateDialogOnHome(MainJZNewHomeActivity mainJZNewHomeActivity, String title, String message, String apkUrl, String cancelText, String confirmText) {
         String[] strArr;
-        if (!TextUtils.isEmpty(str5)) {
-            strArr = new String[]{str5};
+        if (!TextUtils.isEmpty(confirmText)) {
+            strArr = new String[]{confirmText};
         } else {
             strArr = null;
         }
-        this.strApkDownLoadUrl = str3;
+        this.strApkDownLoadUrl = apkUrl;
         this.mActivity = mainJZNewHomeActivity;
-        this.updateDialog = new AlertView(str, str2, str4, strArr, mainJZNewHomeActivity, AlertView.AlertStyle.Alert, new MarketOpenListener(this, str3));
+        this.updateDialog = new AlertView(title, message, cancelText, strArr, mainJZNewHomeActivity, AlertView.AlertStyle.Alert, new MarketOpenListener(this, apkUrl));
         this.updateDialog.show();
     }
 
-    public final void showUpdateDialog(String str, Context context, String str2, String str3, String str4, String str5) {
+    public final void showUpdateDialog(String title, Context context, String message, String apkUrl, String cancelText, String confirmText) {
         String[] strArr;
-        if (!TextUtils.isEmpty(str5)) {
-            strArr = new String[]{str5};
+        if (!TextUtils.isEmpty(confirmText)) {
+            strArr = new String[]{confirmText};
         } else {
             strArr = null;
         }
-        this.strApkDownLoadUrl = str3;
+        this.strApkDownLoadUrl = apkUrl;
         this.mActivity = (Activity) context;
-        this.updateDialog = new AlertView(str, str2, str4, strArr, context, AlertView.AlertStyle.Alert, new UpdateConfirmListener(this));
+        this.updateDialog = new AlertView(title, message, cancelText, strArr, context, AlertView.AlertStyle.Alert, new UpdateConfirmListener(this));
         this.updateDialog.show();
     }
 
