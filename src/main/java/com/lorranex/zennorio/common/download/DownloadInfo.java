@@ -7,10 +7,10 @@ public class DownloadInfo {
     private String filePathDir;
     private String url;
 
-    public DownloadInfo(String str, String str2, String str3) {
-        this.url = str;
-        this.filePathDir = str2;
-        this.fileName = str3;
+    public DownloadInfo(String url, String filePathDir, String fileName) {
+        this.url = url;
+        this.filePathDir = filePathDir;
+        this.fileName = fileName;
     }
 
     public final String getUrl() {

@@ -12,10 +12,10 @@ class VideoAdCallback implements AdRewardListener {
     final String gameId;
     final String productId;
 
-    public VideoAdCallback(MainJZBaseActivity mainJZBaseActivity, String str, String str2) {
+    public VideoAdCallback(MainJZBaseActivity mainJZBaseActivity, String gameId, String productId) {
         this.activity = mainJZBaseActivity;
-        this.gameId = str;
-        this.productId = str2;
+        this.gameId = gameId;
+        this.productId = productId;
     }
 
     @Override
