@@ -409,9 +409,9 @@ public class GameQueueFlowService extends Service {
         List<ResolveInfo> mainactivit = pm.queryIntentActivities(intent, PackageManager.GET_ACTIVITIES);
         String str = null;
         for (int i = 0; i < mainactivit.size(); ++i) {
-            ResolveInfo str2 = mainactivit.get(i);
-            if (str2.activityInfo.packageName.equals(s)) {
-                str = str2.activityInfo.name;
+            ResolveInfo resolveInfo = mainactivit.get(i);
+            if (resolveInfo.activityInfo.packageName.equals(s)) {
+                str = resolveInfo.activityInfo.name;
                 break;
             }
         }
