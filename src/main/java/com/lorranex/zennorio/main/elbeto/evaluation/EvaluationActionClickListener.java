@@ -33,18 +33,18 @@ public final class EvaluationActionClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         switch (actionType) {
-            case 0: VodComment i0 = this.item; EvaluationAdapter.onDislike(this.holder, this.adapter, i0); break;
-            case 1: VodComment i1 = this.item; EvaluationAdapter.onLike(this.holder, this.adapter, i1); break;
-            case 2: VodComment i2 = this.item; EvaluationAdapter.onCancelDislike(this.holder, this.adapter, i2); break;
-            case 3: VodComment i3 = this.item; EvaluationAdapter.onLike(this.holder, this.adapter, i3); break;
-            case 4: VodComment i4 = this.item; EvaluationAdapter.onDislike(this.holder, this.adapter, i4); break;
-            case 5: VodComment i5 = this.item; EvaluationAdapter.onCancelLike(this.holder, this.adapter, i5); break;
-            case 6: VodComment i6 = this.item; EvaluationAdapter.onDislike(this.holder, this.adapter, i6); break;
-            case 7: VodComment i7 = this.item; EvaluationAdapter.onLike(this.holder, this.adapter, i7); break;
-            case 8: VodComment i8 = this.item; EvaluationAdapter.onCancelDislike(this.holder, this.adapter, i8); break;
-            case 9: VodComment i9 = this.item; EvaluationAdapter.onLike(this.holder, this.adapter, i9); break;
-            case 10: VodComment i10 = this.item; EvaluationAdapter.onDislike(this.holder, this.adapter, i10); break;
-            default: VodComment i11 = this.item; EvaluationAdapter.onCancelLike(this.holder, this.adapter, i11); break;
+            case 0: EvaluationAdapter.onDislike(this.holder, this.adapter, this.item); break;
+            case 1: EvaluationAdapter.onLike(this.holder, this.adapter, this.item); break;
+            case 2: EvaluationAdapter.onCancelDislike(this.holder, this.adapter, this.item); break;
+            case 3: EvaluationAdapter.onLike(this.holder, this.adapter, this.item); break;
+            case 4: EvaluationAdapter.onDislike(this.holder, this.adapter, this.item); break;
+            case 5: EvaluationAdapter.onCancelLike(this.holder, this.adapter, this.item); break;
+            case 6: EvaluationAdapter.onDislike(this.holder, this.adapter, this.item); break;
+            case 7: EvaluationAdapter.onLike(this.holder, this.adapter, this.item); break;
+            case 8: EvaluationAdapter.onCancelDislike(this.holder, this.adapter, this.item); break;
+            case 9: EvaluationAdapter.onLike(this.holder, this.adapter, this.item); break;
+            case 10: EvaluationAdapter.onDislike(this.holder, this.adapter, this.item); break;
+            default: EvaluationAdapter.onCancelLike(this.holder, this.adapter, this.item); break;
         }
     }
 }
