@@ -21,13 +21,13 @@ class ChunkCallback implements Callback {
     final long startIndex;
     final int threadId;
 
-    public ChunkCallback(DownloadTask downloadTask, long j, RandomAccessFile randomAccessFile, File file, int i, long j2) {
+    public ChunkCallback(DownloadTask downloadTask, long finalStartIndex, RandomAccessFile randomAccessFile, File file, int threadId, long startIndex) {
         this.downloadTask = downloadTask;
-        this.finalStartIndex = j;
+        this.finalStartIndex = finalStartIndex;
         this.cacheAccessFile = randomAccessFile;
         this.cacheFile = file;
-        this.threadId = i;
-        this.startIndex = j2;
+        this.threadId = threadId;
+        this.startIndex = startIndex;
     }
 
     @Override
@@ -52,7 +52,7 @@ class ChunkCallback implements Callback {
             // the shared file.
             randomAccessFile.seek(finalStartIndex);
             byte[] bArr = new byte[4096];
-            int i2 = 0;
+            int bytesWritten = 0;
             while (true) {
                 int read = byteStream.read(bArr);
                 if (read <= 0) {
@@ -79,16 +79,16 @@ class ChunkCallback implements Callback {
                     return;
                 } else {
                     randomAccessFile.write(bArr, 0, read);
-                    i2 += read;
-                    long j = finalStartIndex + ((long) i2);
+                    bytesWritten += read;
+                    long position = finalStartIndex + ((long) bytesWritten);
                     // Persist the current position so the chunk can be resumed later
                     cacheAccessFile.seek(0);
                     // The position is overwritten at offset 0 as decimal UTF-8 text; a shorter number
                     // leaves trailing characters from a longer earlier one.
-                    cacheAccessFile.write((j + "").getBytes("UTF-8"));
+                    cacheAccessFile.write((position + "").getBytes("UTF-8"));
                     // Progress per thread is measured from startIndex, which can differ from
                     // finalStartIndex when a chunk resumes.
-                    DownloadTask.getThreadProgress(downloadTask)[threadId] = j - startIndex;
+                    DownloadTask.getThreadProgress(downloadTask)[threadId] = position - startIndex;
                     downloadTask.sendEmptyMessage(1);
                     if (DownloadTask.getSpeedLimit(downloadTask) > 0) {
                         downloadTask.getClass();

@@ -54,15 +54,15 @@ class ProbeCallback implements Callback {
         }
         // Split the file into one byte range per thread; the last range takes the remainder
         long blockSize = DownloadTask.getTotalSize(downloadTask) / DownloadTask.getThreadCount(downloadTask);
-        int i2 = 0;
-        while (i2 < DownloadTask.getThreadCount(downloadTask)) {
-            long j = ((long) i2) * blockSize;
-            long j2 = ((long) (i2 + 1)) * blockSize - 1;
-            if (i2 == DownloadTask.getThreadCount(downloadTask) - 1) {
-                j2 = DownloadTask.getTotalSize(downloadTask) - 1;
+        int threadId = 0;
+        while (threadId < DownloadTask.getThreadCount(downloadTask)) {
+            long startIndex = ((long) threadId) * blockSize;
+            long endIndex = ((long) (threadId + 1)) * blockSize - 1;
+            if (threadId == DownloadTask.getThreadCount(downloadTask) - 1) {
+                endIndex = DownloadTask.getTotalSize(downloadTask) - 1;
             }
-            DownloadTask.downloadChunk(downloadTask, j, j2, i2);
-            i2++;
+            DownloadTask.downloadChunk(downloadTask, startIndex, endIndex, threadId);
+            threadId++;
         }
     }
 }
