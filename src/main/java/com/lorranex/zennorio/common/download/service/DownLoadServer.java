@@ -208,24 +208,24 @@ public class DownLoadServer extends Service {
         }
         //设定 tim 毫秒后的触发时间
         long triggerAtTime = SystemClock.elapsedRealtime() + tim;
-        Intent i1 = new Intent(this, DownLoadMessageReceiver.class);
-        i1.putExtra("type", "go_call_service");
-        i1.putExtra("service_flag", servieflg);
-        i1.putExtra("down_url", strFileDownUrl);
+        Intent alarmIntent = new Intent(this, DownLoadMessageReceiver.class);
+        alarmIntent.putExtra("type", "go_call_service");
+        alarmIntent.putExtra("service_flag", servieflg);
+        alarmIntent.putExtra("down_url", strFileDownUrl);
         // Request code 0 and the same component each time, so a new alarm replaces the previous
         // pending one instead of stacking.
-        PendingIntent pi = PendingIntent.getBroadcast(this, 0, i1, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pi = PendingIntent.getBroadcast(this, 0, alarmIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
          manager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAtTime, pi);
 
     }
 
     public final void cancelAlarm() {
         if (mAlarmManager != null) {
-            Intent i1 = new Intent(this, DownLoadMessageReceiver.class);
-            i1.putExtra("service_flag", -1);
+            Intent alarmIntent = new Intent(this, DownLoadMessageReceiver.class);
+            alarmIntent.putExtra("service_flag", -1);
             // Extras are ignored by intent matching, so this matches the PendingIntent built in
             // scheduleAlarm and cancels it.
-            PendingIntent pi = PendingIntent.getBroadcast(this, 0, i1, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pi = PendingIntent.getBroadcast(this, 0, alarmIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             mAlarmManager.cancel(pi);
             // Cleared so the next scheduleAlarm fetches the manager afresh and cancelAlarm is a
             // no-op until then.
