@@ -8,17 +8,16 @@ import java.util.concurrent.Executors;
  */
 public final class ShiZiMoveListener implements DirectionPadView.DirectionChangeListener {
     private static final ExecutorService MOVES = Executors.newSingleThreadExecutor();
-    final int $type;
+    final int type;
 
-    public ShiZiMoveListener(int i) {
-        this.$type = i;
+    public ShiZiMoveListener(int type) {
+        this.type = type;
     }
 
     @Override
-    public final void onDirectionChanged(double d, int i) {
-        int i2 = this.$type;
+    public final void onDirectionChanged(double power, int direction) {
         // Events are queued on one thread, so they run in the order they occur. The lock in
         // ShiZiMoveTask only keeps them from overlapping other moves.
-        MOVES.execute(new ShiZiMoveTask(i, i2, d));
+        MOVES.execute(new ShiZiMoveTask(direction, this.type, power));
     }
 }
