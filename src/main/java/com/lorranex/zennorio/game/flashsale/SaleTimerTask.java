@@ -12,21 +12,21 @@ import java.util.TimerTask;
  */
 public final class SaleTimerTask extends TimerTask {
     public static final int TASK_KIND = 0;
-    final Activity $activity;
+    final Activity activity;
     final FlashSaleSuspendController controller;
-    final GameActivitySuspendView $gvFlashSale;
+    final GameActivitySuspendView gvFlashSale;
 
     public SaleTimerTask(Activity activity, FlashSaleSuspendController flashSaleSuspendController, GameActivitySuspendView gameActivitySuspendView) {
         super();
-        $activity = activity;
+        this.activity = activity;
         controller = flashSaleSuspendController;
-        $gvFlashSale = gameActivitySuspendView;
+        gvFlashSale = gameActivitySuspendView;
     }
 
     @Override
     public final void run() {
         // If the activity has been destroyed, the runnable is still posted, so the receiving code
         // has to check that the activity is current.
-        $activity.runOnUiThread(new FlashSaleRunnable(controller, $activity, $gvFlashSale, 0));
+        activity.runOnUiThread(new FlashSaleRunnable(controller, activity, gvFlashSale, 0));
     }
 }

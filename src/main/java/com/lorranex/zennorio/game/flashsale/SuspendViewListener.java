@@ -7,10 +7,10 @@ public final class SuspendViewListener implements GameActivitySuspendView.ClickE
     /**
      * The widget that was clicked; the shared popup is anchored to it.
      */
-    final GameActivitySuspendView $gvFlashSale;
+    final GameActivitySuspendView gvFlashSale;
 
     public SuspendViewListener(GameActivitySuspendView gameActivitySuspendView) {
-        $gvFlashSale = gameActivitySuspendView;
+        gvFlashSale = gameActivitySuspendView;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class SuspendViewListener implements GameActivitySuspendView.ClickE
     public final void onClick() {
         FlashSalePopup.Companion companion = FlashSalePopup.Companion;
         FlashSalePopup.Holder holder = FlashSalePopup.Holder.INSTANCE;
-        FlashSalePopup.Holder.INSTANCE.getHOLDER().showPopup($gvFlashSale);
+        FlashSalePopup.Holder.INSTANCE.getHOLDER().showPopup(gvFlashSale);
     }
 }
