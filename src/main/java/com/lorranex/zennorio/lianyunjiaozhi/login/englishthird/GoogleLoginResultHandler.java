@@ -11,14 +11,14 @@ public class GoogleLoginResultHandler {
      * Call from onActivityResult with the request code, result code and data. Results for other
      * request codes are ignored and the callback is not invoked.
      */
-    public static void handleActivityResult(int i, int i2, Intent intent, ThirdLoginCallback thirdLoginCallback) {
-        if (i == GoogleLoginManager.GOOGLE_LOGIN_REQUEST_CODE) {
+    public static void handleActivityResult(int requestCode, int resultCode, Intent intent, ThirdLoginCallback thirdLoginCallback) {
+        if (requestCode == GoogleLoginManager.GOOGLE_LOGIN_REQUEST_CODE) {
             GoogleLoginManager instance = GoogleLoginManager.getInstance();
-            if (i == GoogleLoginManager.GOOGLE_LOGIN_REQUEST_CODE) {
+            if (requestCode == GoogleLoginManager.GOOGLE_LOGIN_REQUEST_CODE) {
                 try {
                     // Result code 0 is Activity.RESULT_CANCELED, meaning the user backed out, so
                     // it is reported as a failure.
-                    if (i2 != 0) {
+                    if (resultCode != 0) {
                         Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(intent);
                         // getResult rethrows the exception of a failed task, and the catch turns
                         // it into onLoginFailed.
