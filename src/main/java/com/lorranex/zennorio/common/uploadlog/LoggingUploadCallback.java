@@ -23,8 +23,8 @@ class LoggingUploadCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onFailure(int i, int i2, String str) {
-        LoggerUtils.getInstance().e("comaoptracemain", "errorCode=" + i + "  httpCode=" + i2 + "  message= " + str);
-        this.comApiCallback.onError("UPLOAD_FILE_TIME_PORT", str);
+    public final void onFailure(int errorCode, int httpCode, String message) {
+        LoggerUtils.getInstance().e("comaoptracemain", "errorCode=" + errorCode + "  httpCode=" + httpCode + "  message= " + message);
+        this.comApiCallback.onError("UPLOAD_FILE_TIME_PORT", message);
     }
 }
