@@ -17,8 +17,8 @@ class CodedApiCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onFailure(int i, int i2, String str) {
+    public final void onFailure(int errorCode, int httpCode, String message) {
         UploadCallback UploadCallback = this.comApiCallback;
-        UploadCallback.onError("" + i, str);
+        UploadCallback.onError("" + errorCode, message);
     }
 }

@@ -20,7 +20,7 @@ class RealTimeUploadCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onFailure(int i, int i2, String str) {
-        this.callback.onError("UPLOAD_REAL_TIME_PORT", str);
+    public final void onFailure(int errorCode, int httpCode, String message) {
+        this.callback.onError("UPLOAD_REAL_TIME_PORT", message);
     }
 }

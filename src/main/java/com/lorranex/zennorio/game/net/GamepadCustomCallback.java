@@ -22,7 +22,7 @@ public final class GamepadCustomCallback extends BaseCallbackHandler<DataRespons
     }
 
     @Override
-    public void onFailure(int i, int i2, String str) {
+    public void onFailure(int errorCode, int httpCode, String message) {
         AppPrefs.setGamePadInfoCustom("");
         callback.onError(NetConstants.RequestKeys.GAME_PAD_CLIENT_CUSTOM,"获取按键数据失败");
     }

@@ -25,7 +25,7 @@ public final class GamepadSaveCallback extends BaseCallbackHandler<BaseResponse>
         }
     }
     @Override
-    public void onFailure(int i, int i1, String s) {
+    public void onFailure(int errorCode, int httpCode, String message) {
         callback.onError( NetConstants.RequestKeys.GAME_PAD_CLIENT_SAVE, "更新游戏按键配置错误");
     }
 }

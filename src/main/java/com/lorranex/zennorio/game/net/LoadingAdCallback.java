@@ -23,7 +23,7 @@ public final class LoadingAdCallback extends BaseCallbackHandler<AdvertResponse>
     }
 
     @Override
-    public void onFailure(int i, int i1, String s) {
-        callback.onError(NetConstants.RequestKeys.GAME_LOADING_AD, s);
+    public void onFailure(int errorCode, int httpCode, String message) {
+        callback.onError(NetConstants.RequestKeys.GAME_LOADING_AD, message);
     }
 }
