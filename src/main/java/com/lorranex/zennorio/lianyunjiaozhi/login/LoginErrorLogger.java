@@ -20,7 +20,7 @@ class LoginErrorLogger implements LoginView {
     }
 
     @Override
-    public final void onRequestFailed(String str, String str2) {
+    public final void onRequestFailed(String requestType, String msg) {
         EventSender.sendLianyunLogin("");
     }
 

@@ -13,7 +13,7 @@ class SplashNetCallback2 implements ResultCallback {
     }
 
     @Override
-    public final void onError(String str, String str2) {
+    public final void onError(String reqCmd, String error) {
     }
 
     @Override
