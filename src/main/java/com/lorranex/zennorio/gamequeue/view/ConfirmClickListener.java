@@ -3,18 +3,18 @@ package com.lorranex.zennorio.gamequeue.view;
 import android.view.View;
 
 class ConfirmClickListener implements View.OnClickListener {
-    final QueueDialog this$0;
+    final QueueDialog dialog;
 
     public ConfirmClickListener(QueueDialog queueDialog) {
-        this.this$0 = queueDialog;
+        this.dialog = queueDialog;
     }
 
     @Override
     public final void onClick(View view) {
         // The callback is read again on the next line, so this check only avoids a null call when
         // nothing clears it in between.
-        if (QueueDialog.access$getCallback$p(this.this$0) != null) {
-            QueueDialog.access$getCallback$p(this.this$0).onResult(true);
+        if (QueueDialog.getCallback(this.dialog) != null) {
+            QueueDialog.getCallback(this.dialog).onResult(true);
         }
     }
 }

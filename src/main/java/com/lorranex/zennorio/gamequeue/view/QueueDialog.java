@@ -24,7 +24,7 @@ public class QueueDialog extends Dialog {
         super(context);
     }
 
-    static DialogResultCallback access$getCallback$p(QueueDialog dialog) {
+    static DialogResultCallback getCallback(QueueDialog dialog) {
         return dialog.callback;
     }
 
