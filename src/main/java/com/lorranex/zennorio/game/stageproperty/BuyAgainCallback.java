@@ -10,10 +10,10 @@ import com.lorranex.zennorio.game.stageproperty.model.OrderPreview;
  * Handles a refreshed order preview by rebinding the details panel.
  */
 class BuyAgainCallback implements NetCallback {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
 
     public BuyAgainCallback(GameStageDialog gameStageDialog) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
     }
 
     @Override
@@ -23,11 +23,11 @@ class BuyAgainCallback implements NetCallback {
         if ("CLIENT_SHOP_BUY_AGAIN".equals(tag)) {
             OrderPreview itemDataModel = (OrderPreview) data;
 
-            this$0.bindDetailsView(GameStageDialog.getActContext(this$0), itemDataModel, GameStageDialog.getGameStageDetailsLayout(this$0));
+            stageDialog.bindDetailsView(GameStageDialog.getActContext(stageDialog), itemDataModel, GameStageDialog.getGameStageDetailsLayout(stageDialog));
             return;
         }
 
-        ToastUtils.showToastText(GameStageDialog.getActContext(this$0).getString(R.string.game_toast_data_error));
+        ToastUtils.showToastText(GameStageDialog.getActContext(stageDialog).getString(R.string.game_toast_data_error));
         ToastUtils.showCurrentToast();
     }
 

@@ -10,14 +10,14 @@ import com.lorranex.zennorio.game.stageproperty.model.ProductInfo.PriceTier;
  * callback.
  */
 class BuyClickListener implements View.OnClickListener {
-    final StageAdapter this$0;
+    final StageAdapter adapter;
     final ProductInfo val$itemData;
     final PriceTier val$gameStagePrice; // GameStagePrice
     final int val$payTypeCount;
 
-    public BuyClickListener(StageAdapter this$0, ProductInfo ProductInfo,
+    public BuyClickListener(StageAdapter adapter, ProductInfo ProductInfo,
                              PriceTier GameStagePrice, int payTypeCount) {
-        this.this$0 = this$0;
+        this.adapter = adapter;
 
         this.val$itemData = ProductInfo;
         this.val$gameStagePrice = GameStagePrice;
@@ -27,8 +27,8 @@ class BuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reads the callback at click time, so a callback set after binding still receives taps.
-        if (StageAdapter.getBuyCallback(this$0) != null) {
-            StageAdapter.getBuyCallback(this$0).onItemClick(val$itemData, val$gameStagePrice.getType(), val$payTypeCount);
+        if (StageAdapter.getBuyCallback(adapter) != null) {
+            StageAdapter.getBuyCallback(adapter).onItemClick(val$itemData, val$gameStagePrice.getType(), val$payTypeCount);
         }
     }
 }

@@ -8,11 +8,11 @@ import stage.NumberSelectListener;
  * Adapts the counter's callback to NumberSelectListener and forwards each count unchanged.
  */
 class CountCallbackWrapper implements PayTypeSelectListener {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
     final NumberSelectListener val$callbcak; // 来自外部类的参数传递
 
     public CountCallbackWrapper(GameStageDialog gameStageDialog, NumberSelectListener callback) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
 
         this.val$callbcak = callback;
     }

@@ -9,14 +9,14 @@ import com.lorranex.zennorio.game.stageproperty.model.OrderPreview;
  * Opens the coupon list for one order preview and reuses a single PurchaseCallback across clicks.
  */
 class CouponPurchaseListener implements View.OnClickListener {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
     final Activity val$actContext; // ActContext
     final OrderPreview val$itemDataModel; // ItemDataModel
     final long val$mMallCouponId; // 来自外部类的参数传递
 
     public CouponPurchaseListener(GameStageDialog gameStageDialog, Activity actContext,
                                    OrderPreview orderPreview, long mallCouponId) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
 
         this.val$actContext = actContext;
         this.val$itemDataModel = orderPreview;
@@ -27,17 +27,17 @@ class CouponPurchaseListener implements View.OnClickListener {
     public void onClick(View view) {
         // Creates the callback once, with the activity from the first click. Later clicks reuse it
         // even if they pass a different activity.
-        if (GameStageDialog.getYHQUseCallback(this$0) == null) {
+        if (GameStageDialog.getYHQUseCallback(stageDialog) == null) {
             // Create PurchaseCallback from the outer class
-            GameStageDialog.setYHQUseCallback(this$0, this$0.new CouponUseCallback(val$actContext));
+            GameStageDialog.setYHQUseCallback(stageDialog, stageDialog.new CouponUseCallback(val$actContext));
         }
 
         // Pay params and the preview are refreshed on every click, so the shared callback always
         // carries the latest selection.
-        GameStageDialog.getYHQUseCallback(this$0).setPayParams(GameStageDialog.getPayType(this$0), GameStageDialog.getPayClient(this$0));
-        GameStageDialog.getYHQUseCallback(this$0).setDataModel(val$itemDataModel); // Setting the model
+        GameStageDialog.getYHQUseCallback(stageDialog).setPayParams(GameStageDialog.getPayType(stageDialog), GameStageDialog.getPayClient(stageDialog));
+        GameStageDialog.getYHQUseCallback(stageDialog).setDataModel(val$itemDataModel); // Setting the model
 
         // Show coupon list
-        GameStageDialog.showCouponList(this$0, val$actContext, val$itemDataModel.getCoupons(), val$mMallCouponId, GameStageDialog.getYHQUseCallback(this$0));
+        GameStageDialog.showCouponList(stageDialog, val$actContext, val$itemDataModel.getCoupons(), val$mMallCouponId, GameStageDialog.getYHQUseCallback(stageDialog));
     }
 }

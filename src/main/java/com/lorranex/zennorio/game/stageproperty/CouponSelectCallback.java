@@ -14,14 +14,14 @@ import callback.CouponSelectListener;
  * replaces the previous one.
  */
 class CouponSelectCallback implements CouponSelectListener {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
     final List val$listUserYHQModel;
     final TextView val$mTVGameStageQuanName;
     final TextView val$mTVGameStageQuanTime;
 
     public CouponSelectCallback(GameStageDialog gameStageDialog, ArrayList couponList,
                                  TextView nameView, TextView timeView) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
 
         this.val$listUserYHQModel = couponList;
         this.val$mTVGameStageQuanName = nameView;

@@ -14,13 +14,13 @@ import callbacks.CouponUseCallback;
  * by CouponSelectCallback.
  */
 class CouponUseListener implements View.OnClickListener {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
     final List val$listUserYHQModel;
     final CouponUseCallback val$useCallback; // UseCallback
 
     public CouponUseListener(GameStageDialog gameStageDialog, ArrayList couponList,
                               CouponUseCallback useCallback) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
 
         this.val$listUserYHQModel = couponList;
         this.val$useCallback = useCallback;
@@ -28,8 +28,8 @@ class CouponUseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GameStageDialog.getGameStageDetailsLayout(this$0).setVisibility(View.VISIBLE); // GameStageDetailsLayout
-        GameStageDialog.getGameStageYouHuiQuanLayout(this$0).setVisibility(View.GONE); // GameStageYouHuiQuanLayout
+        GameStageDialog.getGameStageDetailsLayout(stageDialog).setVisibility(View.VISIBLE); // GameStageDetailsLayout
+        GameStageDialog.getGameStageYouHuiQuanLayout(stageDialog).setVisibility(View.GONE); // GameStageYouHuiQuanLayout
 
         // Check if the coupon list is not empty and call onCouponUse with the first coupon
         if (!val$listUserYHQModel.isEmpty()) {

@@ -13,7 +13,7 @@ import app.payment2.ProductTypes;
  * Creates a pay order for the previewed product with quantity 1, then closes the dialog.
  */
 class ProductBuyListener implements View.OnClickListener {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
     final OrderPreview val$itemDataModel; // ItemDataModel
     final Activity val$actContext; // ActContext
     final String val$productName; // 来自外部类的参数传递
@@ -22,7 +22,7 @@ class ProductBuyListener implements View.OnClickListener {
 
     public ProductBuyListener(GameStageDialog gameStageDialog, OrderPreview orderPreview,
                               Activity actContext, String productName, double productAmount, double payAmount) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
 
         this.val$itemDataModel = orderPreview;
         this.val$actContext = actContext;
@@ -34,22 +34,22 @@ class ProductBuyListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The product id is recorded before the order is started.
-        GameStageDialog.setProductIdByPay(this$0, val$itemDataModel.getProductId());
+        GameStageDialog.setProductIdByPay(stageDialog, val$itemDataModel.getProductId());
         LianYunStagePayManager.getInstance();
         new PayManager().createProductPayOrder(val$actContext,
                 val$productName, val$productName, "",
                 val$itemDataModel.getProductId(), 1,
-                GameStageDialog.getPayType(this$0),
-                GameStageDialog.getPayClient(this$0),
+                GameStageDialog.getPayType(stageDialog),
+                GameStageDialog.getPayClient(stageDialog),
                 val$itemDataModel.getCouponId(), val$productAmount, "",
                 ProductTypes.PRODUCT_TYPE_PROP, val$oriProductAmount);
 
-        if (GameStageDialog.getGameStageDialog(this$0) != null) {
-            GameStageDialog.getGameStageDialog(this$0).dismiss();
+        if (GameStageDialog.getGameStageDialog(stageDialog) != null) {
+            GameStageDialog.getGameStageDialog(stageDialog).dismiss();
         }
 
         // Clears the dialog reference even if it was already null, so a later open builds a new
         // one.
-        GameStageDialog.clearGameStageDialog(this$0);
+        GameStageDialog.clearGameStageDialog(stageDialog);
     }
 }

@@ -6,15 +6,15 @@ import android.view.View;
  * Goes back from the details panel to the item list.
  */
 class ShowPanelListener implements View.OnClickListener {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
 
     public ShowPanelListener(GameStageDialog gameStageDialog) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
     }
 
     @Override
     public void onClick(View view) {
-        GameStageDialog.getViewGameStageList(this$0).setVisibility(View.VISIBLE); // ViewGameStageList
-        GameStageDialog.getGameStageDetailsLayout(this$0).setVisibility(View.GONE); // GameStageDetailsLayout
+        GameStageDialog.getViewGameStageList(stageDialog).setVisibility(View.VISIBLE); // ViewGameStageList
+        GameStageDialog.getGameStageDetailsLayout(stageDialog).setVisibility(View.GONE); // GameStageDetailsLayout
     }
 }

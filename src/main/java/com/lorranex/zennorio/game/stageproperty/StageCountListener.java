@@ -9,20 +9,20 @@ import stage.NumberSelectListener;
  * while the quantity sent is always 1.
  */
 class StageCountListener implements NumberSelectListener {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
 
     public StageCountListener(GameStageDialog gameStageDialog) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
     }
     @Override
     public void onCountChanged(int count) {
         // This must run before getPayClient below, which reads the value back as payType.
-        GameStageDialog.setPayClient(this$0, count);
-        long productId = GameStageDialog.getItemStageDataModel(this$0).getProductId();
-        int payType = GameStageDialog.getPayClient(this$0);
-        long couponId = GameStageDialog.getStageCouponId(this$0);
+        GameStageDialog.setPayClient(stageDialog, count);
+        long productId = GameStageDialog.getItemStageDataModel(stageDialog).getProductId();
+        int payType = GameStageDialog.getPayClient(stageDialog);
+        long couponId = GameStageDialog.getStageCouponId(stageDialog);
         int quantity = 1;
 
-        StagePropertyApi.INSTANCE.buyShopProduct(productId, payType, couponId, quantity, new BuyAgainCallback(this$0));
+        StagePropertyApi.INSTANCE.buyShopProduct(productId, payType, couponId, quantity, new BuyAgainCallback(stageDialog));
     }
 }

@@ -9,18 +9,18 @@ import stage.NumberSelectListener;
  * so the pay panel's re-selection of the current method asks for no new preview.
  */
 class StagePayTypeCallback implements PayTypeSelectListener {
-    final GameStageDialog this$0;
+    final GameStageDialog stageDialog;
     final NumberSelectListener val$callbcak;
 
     public StagePayTypeCallback(GameStageDialog gameStageDialog, NumberSelectListener callback) {
-        this.this$0 = gameStageDialog;
+        this.stageDialog = gameStageDialog;
 
         this.val$callbcak = callback;
     }
 
     @Override
     public void onPayTypeSelected(int payType) {
-        if (payType != GameStageDialog.getPayClient(this$0)) {
+        if (payType != GameStageDialog.getPayClient(stageDialog)) {
             val$callbcak.onCountChanged(payType);
         }
     }
