@@ -6,17 +6,17 @@ package com.lorranex.zennorio.common.utils;
  */
 class DelayedTimerObserver implements io.reactivex.Observer {
     final CountdownTimer.CountdownCallback next;
-    final CountdownTimer this$0;
+    final CountdownTimer timer;
 
-    public DelayedTimerObserver(CountdownTimer this$0, CountdownTimer.CountdownCallback next) {
-        this.this$0 = this$0;
+    public DelayedTimerObserver(CountdownTimer timer, CountdownTimer.CountdownCallback next) {
+        this.timer = timer;
         this.next = next;
     }
 
     // 订阅时保存 Disposable，便于取消
     @Override
     public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-        CountdownTimer.setDisposable(this.this$0, disposable);
+        CountdownTimer.setDisposable(this.timer, disposable);
     }
 
     // 计时到达时回调

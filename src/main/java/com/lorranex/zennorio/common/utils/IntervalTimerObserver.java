@@ -5,10 +5,10 @@ package com.lorranex.zennorio.common.utils;
  */
 class IntervalTimerObserver implements io.reactivex.Observer {
     final CountdownTimer.CountdownCallback next;
-    final CountdownTimer this$0;
+    final CountdownTimer timer;
 
-    public IntervalTimerObserver(CountdownTimer this$0, CountdownTimer.CountdownCallback next) {
-        this.this$0 = this$0;
+    public IntervalTimerObserver(CountdownTimer timer, CountdownTimer.CountdownCallback next) {
+        this.timer = timer;
         this.next = next;
     }
 
@@ -16,7 +16,7 @@ class IntervalTimerObserver implements io.reactivex.Observer {
     @Override
     public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         // Stores the handle so CountdownTimer.dispose can stop the repeating ticks.
-        CountdownTimer.setDisposable(this.this$0, disposable);
+        CountdownTimer.setDisposable(this.timer, disposable);
     }
 
     // 每次计时到达时回调

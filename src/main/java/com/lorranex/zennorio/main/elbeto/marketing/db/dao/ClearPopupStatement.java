@@ -8,11 +8,11 @@ import androidx.room.SharedSQLiteStatement;
  * calls.
  */
 class ClearPopupStatement extends SharedSQLiteStatement {
-    final PopupDaoImpl this$0;
+    final PopupDaoImpl dao;
 
     public ClearPopupStatement(PopupDaoImpl popupDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.this$0 = popupDaoImpl;
+        this.dao = popupDaoImpl;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

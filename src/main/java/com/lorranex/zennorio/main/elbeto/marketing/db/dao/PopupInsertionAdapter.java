@@ -11,11 +11,11 @@ import app.popup.PopupItem;
  * the column list.
  */
 class PopupInsertionAdapter extends EntityInsertionAdapter<PopupItem> {
-    final PopupDaoImpl this$0;
+    final PopupDaoImpl dao;
 
     public PopupInsertionAdapter(PopupDaoImpl popupDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.this$0 = popupDaoImpl;
+        this.dao = popupDaoImpl;
     }
 
     @Override // androidx.room.EntityInsertionAdapter

@@ -8,11 +8,11 @@ import androidx.room.SharedSQLiteStatement;
  * nothing.
  */
 class UpdateImagePathByIdStatement extends SharedSQLiteStatement {
-    final PopupDaoImpl this$0;
+    final PopupDaoImpl dao;
 
     public UpdateImagePathByIdStatement(PopupDaoImpl popupDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.this$0 = popupDaoImpl;
+        this.dao = popupDaoImpl;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

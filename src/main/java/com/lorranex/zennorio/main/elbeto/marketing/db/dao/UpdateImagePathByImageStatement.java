@@ -8,11 +8,11 @@ import androidx.room.SharedSQLiteStatement;
  * it.
  */
 class UpdateImagePathByImageStatement extends SharedSQLiteStatement {
-    final PopupDaoImpl this$0;
+    final PopupDaoImpl dao;
 
     public UpdateImagePathByImageStatement(PopupDaoImpl popupDaoImpl, RoomDatabase roomDatabase) {
         super(roomDatabase);
-        this.this$0 = popupDaoImpl;
+        this.dao = popupDaoImpl;
     }
 
     @Override // androidx.room.SharedSQLiteStatement
