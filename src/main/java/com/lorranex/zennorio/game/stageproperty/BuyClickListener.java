@@ -11,24 +11,24 @@ import com.lorranex.zennorio.game.stageproperty.model.ProductInfo.PriceTier;
  */
 class BuyClickListener implements View.OnClickListener {
     final StageAdapter adapter;
-    final ProductInfo val$itemData;
-    final PriceTier val$gameStagePrice; // GameStagePrice
-    final int val$payTypeCount;
+    final ProductInfo itemData;
+    final PriceTier gameStagePrice; // GameStagePrice
+    final int payTypeCount;
 
     public BuyClickListener(StageAdapter adapter, ProductInfo ProductInfo,
                              PriceTier GameStagePrice, int payTypeCount) {
         this.adapter = adapter;
 
-        this.val$itemData = ProductInfo;
-        this.val$gameStagePrice = GameStagePrice;
-        this.val$payTypeCount = payTypeCount;
+        this.itemData = ProductInfo;
+        this.gameStagePrice = GameStagePrice;
+        this.payTypeCount = payTypeCount;
     }
 
     @Override
     public void onClick(View view) {
         // Reads the callback at click time, so a callback set after binding still receives taps.
         if (StageAdapter.getBuyCallback(adapter) != null) {
-            StageAdapter.getBuyCallback(adapter).onItemClick(val$itemData, val$gameStagePrice.getType(), val$payTypeCount);
+            StageAdapter.getBuyCallback(adapter).onItemClick(itemData, gameStagePrice.getType(), payTypeCount);
         }
     }
 }

@@ -9,16 +9,16 @@ import stage.NumberSelectListener;
  */
 class CountCallbackWrapper implements PayTypeSelectListener {
     final GameStageDialog stageDialog;
-    final NumberSelectListener val$callbcak; // 来自外部类的参数传递
+    final NumberSelectListener callback; // 来自外部类的参数传递
 
     public CountCallbackWrapper(GameStageDialog gameStageDialog, NumberSelectListener callback) {
         this.stageDialog = gameStageDialog;
 
-        this.val$callbcak = callback;
+        this.callback = callback;
     }
 
     @Override
     public void onPayTypeSelected(int count) {
-        val$callbcak.onCountChanged(count);
+        callback.onCountChanged(count);
     }
 }

@@ -10,17 +10,17 @@ import com.lorranex.zennorio.game.stageproperty.model.OrderPreview;
  */
 class CouponPurchaseListener implements View.OnClickListener {
     final GameStageDialog stageDialog;
-    final Activity val$actContext; // ActContext
-    final OrderPreview val$itemDataModel; // ItemDataModel
-    final long val$mMallCouponId; // 来自外部类的参数传递
+    final Activity actContext; // ActContext
+    final OrderPreview itemDataModel; // ItemDataModel
+    final long mMallCouponId; // 来自外部类的参数传递
 
     public CouponPurchaseListener(GameStageDialog gameStageDialog, Activity actContext,
                                    OrderPreview orderPreview, long mallCouponId) {
         this.stageDialog = gameStageDialog;
 
-        this.val$actContext = actContext;
-        this.val$itemDataModel = orderPreview;
-        this.val$mMallCouponId = mallCouponId;
+        this.actContext = actContext;
+        this.itemDataModel = orderPreview;
+        this.mMallCouponId = mallCouponId;
     }
 
     @Override
@@ -29,15 +29,15 @@ class CouponPurchaseListener implements View.OnClickListener {
         // even if they pass a different activity.
         if (GameStageDialog.getYHQUseCallback(stageDialog) == null) {
             // Create PurchaseCallback from the outer class
-            GameStageDialog.setYHQUseCallback(stageDialog, stageDialog.new CouponUseCallback(val$actContext));
+            GameStageDialog.setYHQUseCallback(stageDialog, stageDialog.new CouponUseCallback(actContext));
         }
 
         // Pay params and the preview are refreshed on every click, so the shared callback always
         // carries the latest selection.
         GameStageDialog.getYHQUseCallback(stageDialog).setPayParams(GameStageDialog.getPayType(stageDialog), GameStageDialog.getPayClient(stageDialog));
-        GameStageDialog.getYHQUseCallback(stageDialog).setDataModel(val$itemDataModel); // Setting the model
+        GameStageDialog.getYHQUseCallback(stageDialog).setDataModel(itemDataModel); // Setting the model
 
         // Show coupon list
-        GameStageDialog.showCouponList(stageDialog, val$actContext, val$itemDataModel.getCoupons(), val$mMallCouponId, GameStageDialog.getYHQUseCallback(stageDialog));
+        GameStageDialog.showCouponList(stageDialog, actContext, itemDataModel.getCoupons(), mMallCouponId, GameStageDialog.getYHQUseCallback(stageDialog));
     }
 }

@@ -15,24 +15,24 @@ import callback.CouponSelectListener;
  */
 class CouponSelectCallback implements CouponSelectListener {
     final GameStageDialog stageDialog;
-    final List val$listUserYHQModel;
-    final TextView val$mTVGameStageQuanName;
-    final TextView val$mTVGameStageQuanTime;
+    final List listUserYHQModel;
+    final TextView mTVGameStageQuanName;
+    final TextView mTVGameStageQuanTime;
 
     public CouponSelectCallback(GameStageDialog gameStageDialog, ArrayList couponList,
                                  TextView nameView, TextView timeView) {
         this.stageDialog = gameStageDialog;
 
-        this.val$listUserYHQModel = couponList;
-        this.val$mTVGameStageQuanName = nameView;
-        this.val$mTVGameStageQuanTime = timeView;
+        this.listUserYHQModel = couponList;
+        this.mTVGameStageQuanName = nameView;
+        this.mTVGameStageQuanTime = timeView;
     }
 
     @Override
     public void onCouponSelected(CouponItem couponItem) {
-        val$listUserYHQModel.clear();
-        val$listUserYHQModel.add(couponItem);
-        val$mTVGameStageQuanName.setText(couponItem.getDetail());
-        val$mTVGameStageQuanTime.setText(couponItem.getTimeRange());
+        listUserYHQModel.clear();
+        listUserYHQModel.add(couponItem);
+        mTVGameStageQuanName.setText(couponItem.getDetail());
+        mTVGameStageQuanTime.setText(couponItem.getTimeRange());
     }
 }

@@ -15,15 +15,15 @@ import callbacks.CouponUseCallback;
  */
 class CouponUseListener implements View.OnClickListener {
     final GameStageDialog stageDialog;
-    final List val$listUserYHQModel;
-    final CouponUseCallback val$useCallback; // UseCallback
+    final List listUserYHQModel;
+    final CouponUseCallback useCallback; // UseCallback
 
     public CouponUseListener(GameStageDialog gameStageDialog, ArrayList couponList,
                               CouponUseCallback useCallback) {
         this.stageDialog = gameStageDialog;
 
-        this.val$listUserYHQModel = couponList;
-        this.val$useCallback = useCallback;
+        this.listUserYHQModel = couponList;
+        this.useCallback = useCallback;
     }
 
     @Override
@@ -32,8 +32,8 @@ class CouponUseListener implements View.OnClickListener {
         GameStageDialog.getGameStageYouHuiQuanLayout(stageDialog).setVisibility(View.GONE); // GameStageYouHuiQuanLayout
 
         // Check if the coupon list is not empty and call onCouponUse with the first coupon
-        if (!val$listUserYHQModel.isEmpty()) {
-            val$useCallback.onCouponSelected((CouponItem) val$listUserYHQModel.get(0));
+        if (!listUserYHQModel.isEmpty()) {
+            useCallback.onCouponSelected((CouponItem) listUserYHQModel.get(0));
         }
     }
 }

@@ -14,35 +14,35 @@ import app.payment2.ProductTypes;
  */
 class ProductBuyListener implements View.OnClickListener {
     final GameStageDialog stageDialog;
-    final OrderPreview val$itemDataModel; // ItemDataModel
-    final Activity val$actContext; // ActContext
-    final String val$productName; // 来自外部类的参数传递
-    final double val$productAmount; // 来自外部类的参数传递
-    final double  val$oriProductAmount;
+    final OrderPreview itemDataModel; // ItemDataModel
+    final Activity actContext; // ActContext
+    final String productName; // 来自外部类的参数传递
+    final double productAmount; // 来自外部类的参数传递
+    final double  oriProductAmount;
 
     public ProductBuyListener(GameStageDialog gameStageDialog, OrderPreview orderPreview,
                               Activity actContext, String productName, double productAmount, double payAmount) {
         this.stageDialog = gameStageDialog;
 
-        this.val$itemDataModel = orderPreview;
-        this.val$actContext = actContext;
-        this.val$productName = productName;
-        this.val$productAmount = productAmount;
-        this.val$oriProductAmount = payAmount;
+        this.itemDataModel = orderPreview;
+        this.actContext = actContext;
+        this.productName = productName;
+        this.productAmount = productAmount;
+        this.oriProductAmount = payAmount;
     }
 
     @Override
     public void onClick(View view) {
         // The product id is recorded before the order is started.
-        GameStageDialog.setProductIdByPay(stageDialog, val$itemDataModel.getProductId());
+        GameStageDialog.setProductIdByPay(stageDialog, itemDataModel.getProductId());
         LianYunStagePayManager.getInstance();
-        new PayManager().createProductPayOrder(val$actContext,
-                val$productName, val$productName, "",
-                val$itemDataModel.getProductId(), 1,
+        new PayManager().createProductPayOrder(actContext,
+                productName, productName, "",
+                itemDataModel.getProductId(), 1,
                 GameStageDialog.getPayType(stageDialog),
                 GameStageDialog.getPayClient(stageDialog),
-                val$itemDataModel.getCouponId(), val$productAmount, "",
-                ProductTypes.PRODUCT_TYPE_PROP, val$oriProductAmount);
+                itemDataModel.getCouponId(), productAmount, "",
+                ProductTypes.PRODUCT_TYPE_PROP, oriProductAmount);
 
         if (GameStageDialog.getGameStageDialog(stageDialog) != null) {
             GameStageDialog.getGameStageDialog(stageDialog).dismiss();

@@ -10,18 +10,18 @@ import stage.NumberSelectListener;
  */
 class StagePayTypeCallback implements PayTypeSelectListener {
     final GameStageDialog stageDialog;
-    final NumberSelectListener val$callbcak;
+    final NumberSelectListener callback;
 
     public StagePayTypeCallback(GameStageDialog gameStageDialog, NumberSelectListener callback) {
         this.stageDialog = gameStageDialog;
 
-        this.val$callbcak = callback;
+        this.callback = callback;
     }
 
     @Override
     public void onPayTypeSelected(int payType) {
         if (payType != GameStageDialog.getPayClient(stageDialog)) {
-            val$callbcak.onCountChanged(payType);
+            callback.onCountChanged(payType);
         }
     }
 }
