@@ -42,12 +42,12 @@ public class AppUpgrader {
             }
             this.mComDownloadApkDialog.show();
             Activity activity = this.mActivity;
-            String str = this.strApkDownLoadUrl;
-            if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty("upgradle_app")) {
+            String downloadUrl = this.strApkDownLoadUrl;
+            if (!TextUtils.isEmpty(downloadUrl) && !TextUtils.isEmpty("upgradle_app")) {
                 ApkDownloader apkDownloader;
                 try {
-                    String strCreateExternalFile = ExternalStorageUtils.createExternalFile(activity, "upgradle_app", createApkFileName(activity, str));
-                    apkDownloader = new ApkDownloader(activity, str, strCreateExternalFile);
+                    String apkPath = ExternalStorageUtils.createExternalFile(activity, "upgradle_app", createApkFileName(activity, downloadUrl));
+                    apkDownloader = new ApkDownloader(activity, downloadUrl, apkPath);
                 } catch (Exception unused) {
                     apkDownloader = null;
                 }
@@ -57,12 +57,12 @@ public class AppUpgrader {
         }
     }
 
-    public final void downloadApk(Context context, String apkUrl, String dirName) {
-        String strCreateExternalFile;
+    public final void downloadApk(Context context, String downloadUrl, String dirName) {
+        String apkPath;
         ApkDownloader apkDownloader;
         try {
-            strCreateExternalFile = ExternalStorageUtils.createExternalFile(context, dirName, createApkFileName(context, apkUrl));
-            apkDownloader = new ApkDownloader(context, apkUrl, strCreateExternalFile);
+            apkPath = ExternalStorageUtils.createExternalFile(context, dirName, createApkFileName(context, downloadUrl));
+            apkDownloader = new ApkDownloader(context, downloadUrl, apkPath);
         } catch (Exception unused) {
             apkDownloader = null;
         }
@@ -70,34 +70,34 @@ public class AppUpgrader {
         apkDownloader.start();
     }
 
-    public final void showUpdateDialogOnHome(MainJZNewHomeActivity mainJZNewHomeActivity, String title, String message, String apkUrl, String cancelText, String confirmText) {
-        String[] strArr;
+    public final void showUpdateDialogOnHome(MainJZNewHomeActivity mainJZNewHomeActivity, String title, String message, String downloadUrl, String cancelText, String confirmText) {
+        String[] buttons;
         if (!TextUtils.isEmpty(confirmText)) {
-            strArr = new String[]{confirmText};
+            buttons = new String[]{confirmText};
         } else {
-            strArr = null;
+            buttons = null;
         }
-        this.strApkDownLoadUrl = apkUrl;
+        this.strApkDownLoadUrl = downloadUrl;
         this.mActivity = mainJZNewHomeActivity;
-        this.updateDialog = new AlertView(title, message, cancelText, strArr, mainJZNewHomeActivity, AlertView.AlertStyle.Alert, new MarketOpenListener(this, apkUrl));
+        this.updateDialog = new AlertView(title, message, cancelText, buttons, mainJZNewHomeActivity, AlertView.AlertStyle.Alert, new MarketOpenListener(this, downloadUrl));
         this.updateDialog.show();
     }
 
-    public final void showUpdateDialog(String title, Context context, String message, String apkUrl, String cancelText, String confirmText) {
-        String[] strArr;
+    public final void showUpdateDialog(String title, Context context, String message, String downloadUrl, String cancelText, String confirmText) {
+        String[] buttons;
         if (!TextUtils.isEmpty(confirmText)) {
-            strArr = new String[]{confirmText};
+            buttons = new String[]{confirmText};
         } else {
-            strArr = null;
+            buttons = null;
         }
-        this.strApkDownLoadUrl = apkUrl;
+        this.strApkDownLoadUrl = downloadUrl;
         this.mActivity = (Activity) context;
-        this.updateDialog = new AlertView(title, message, cancelText, strArr, context, AlertView.AlertStyle.Alert, new UpdateConfirmListener(this));
+        this.updateDialog = new AlertView(title, message, cancelText, buttons, context, AlertView.AlertStyle.Alert, new UpdateConfirmListener(this));
         this.updateDialog.show();
     }
 
-    public final void startDownloadIfAllowed(Context context, String str) {
-        this.strApkDownLoadUrl = str;
+    public final void startDownloadIfAllowed(Context context, String downloadUrl) {
+        this.strApkDownLoadUrl = downloadUrl;
         this.mActivity = (Activity) context;
         if (ExternalLinkOpener.isActivityAlive(this.mActivity)) {
             downloadAndShowProgress();
@@ -106,14 +106,14 @@ public class AppUpgrader {
         showInstallSettingDialog(5);
     }
 
-    public final void showInstallSettingDialog(int i) {
-        this.installSettingDialog = new AlertView(this.mActivity.getString(R.string.common_install_str), i == 4 ? this.mActivity.getString(R.string.common_install_content1) : this.mActivity.getString(R.string.common_install_content2), null, new String[]{this.mActivity.getString(R.string.common_ok)}, null, this.mActivity, AlertView.AlertStyle.Alert, new PermissionRequestListener(this, i));
+    public final void showInstallSettingDialog(int requestCode) {
+        this.installSettingDialog = new AlertView(this.mActivity.getString(R.string.common_install_str), requestCode == 4 ? this.mActivity.getString(R.string.common_install_content1) : this.mActivity.getString(R.string.common_install_content2), null, new String[]{this.mActivity.getString(R.string.common_ok)}, null, this.mActivity, AlertView.AlertStyle.Alert, new PermissionRequestListener(this, requestCode));
         this.installSettingDialog.show();
     }
 
-    public static String createApkFileName(Context context, String str) {
+    public static String createApkFileName(Context context, String downloadUrl) {
         StringBuffer stringBuffer = new StringBuffer();
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(downloadUrl)) {
             return "";
         }
         stringBuffer.append(context != null ? context.getApplicationInfo().packageName : "").append("_").append(ScreenUtils.getVersionName(context)).append("_").append((int) ((System.currentTimeMillis() % 99) + 1)).append(".apk");
