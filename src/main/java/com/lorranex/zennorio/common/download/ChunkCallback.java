@@ -37,11 +37,11 @@ class ChunkCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        int i = response.code();
+        int code = response.code();
         ResponseBody responseBody = response.body();
         // Each chunk request must get a 206 partial response; a 200 carrying the whole file is
         // treated as a failure.
-        if (i != 206) {
+        if (code != 206) {
             downloadTask.onDownloadFailed();
             return;
         }
@@ -51,10 +51,10 @@ class ChunkCallback implements Callback {
             // Writes start at this chunk's own offset, so concurrent chunks fill disjoint regions of
             // the shared file.
             randomAccessFile.seek(finalStartIndex);
-            byte[] bArr = new byte[4096];
-            int bytesWritten = 0;
+            byte[] buffer = new byte[4096];
+            int chunkBytes = 0;
             while (true) {
-                int read = byteStream.read(bArr);
+                int read = byteStream.read(buffer);
                 if (read <= 0) {
                     break;
                 }
@@ -78,9 +78,9 @@ class ChunkCallback implements Callback {
                     downloadTask.sendEmptyMessage(5);
                     return;
                 } else {
-                    randomAccessFile.write(bArr, 0, read);
-                    bytesWritten += read;
-                    long position = finalStartIndex + ((long) bytesWritten);
+                    randomAccessFile.write(buffer, 0, read);
+                    chunkBytes += read;
+                    long position = finalStartIndex + ((long) chunkBytes);
                     // Persist the current position so the chunk can be resumed later
                     cacheAccessFile.seek(0);
                     // The position is overwritten at offset 0 as decimal UTF-8 text; a shorter number

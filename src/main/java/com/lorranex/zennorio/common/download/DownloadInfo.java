@@ -25,8 +25,8 @@ public class DownloadInfo {
         // A null or empty name is derived from the text after the last slash of the URL and
         // cached, so later calls return the same value.
         if (TextUtils.isEmpty(this.fileName)) {
-            String str = this.url;
-            this.fileName = str.substring(str.lastIndexOf("/") + 1);
+            String url = this.url;
+            this.fileName = url.substring(url.lastIndexOf("/") + 1);
         }
         return this.fileName;
     }

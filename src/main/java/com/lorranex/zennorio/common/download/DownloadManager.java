@@ -30,14 +30,14 @@ public class DownloadManager {
         return downloadDirectory + File.separator + fileName;
     }
 
-    public static boolean isFileDownloaded(String str) {
+    public static boolean isFileDownloaded(String url) {
         String downloadDirectory = getDownloadDirectory();
         // Only the URL's last path segment is checked, so two URLs ending in the same file name
         // report each other as downloaded.
-        String substring = str.substring(str.lastIndexOf("/") + 1);
+        String fileName = url.substring(url.lastIndexOf("/") + 1);
         try {
             // Any exception while checking the path counts as not downloaded.
-            if (new File(downloadDirectory + File.separator + substring).exists()) {
+            if (new File(downloadDirectory + File.separator + fileName).exists()) {
                 return true;
             }
         } catch (Exception unused) {
@@ -45,9 +45,9 @@ public class DownloadManager {
         return false;
     }
 
-    public final void createDownloadTask(String downloadUrl, String str, DownloadListener downloadListener, boolean z) {
-        if (TextUtils.isEmpty(str)) {
-            str = getDownloadDirectory();
+    public final void createDownloadTask(String downloadUrl, String dirPath, DownloadListener downloadListener, boolean restart) {
+        if (TextUtils.isEmpty(dirPath)) {
+            dirPath = getDownloadDirectory();
         }
         String filename = null;
         if (TextUtils.isEmpty(filename)) {
@@ -66,40 +66,40 @@ public class DownloadManager {
         }
         // The task is only registered here; it does not run until startTasks is called with this
         // URL.
-        mDownloadTasks.put(downloadUrl, new DownloadTask(new DownloadInfo(downloadUrl, str, filename), downloadListener, z));
+        mDownloadTasks.put(downloadUrl, new DownloadTask(new DownloadInfo(downloadUrl, dirPath, filename), downloadListener, restart));
     }
 
     /**
      * URLs that have no registered task are ignored; the same applies to pause, resume and start.
      */
-    public final void cancelTasks(String... strArr) {
-        for (String str : strArr) {
-            if (mDownloadTasks.containsKey(str)) {
-                mDownloadTasks.get(str).cancel();
+    public final void cancelTasks(String... urls) {
+        for (String url : urls) {
+            if (mDownloadTasks.containsKey(url)) {
+                mDownloadTasks.get(url).cancel();
             }
         }
     }
 
-    public final void stopTasks(String... strArr) {
-        for (String str : strArr) {
-            if (mDownloadTasks.containsKey(str)) {
-                mDownloadTasks.get(str).stop();
+    public final void stopTasks(String... urls) {
+        for (String url : urls) {
+            if (mDownloadTasks.containsKey(url)) {
+                mDownloadTasks.get(url).stop();
             }
         }
     }
 
-    public final void pauseTasks(String... strArr) {
-        for (String str : strArr) {
-            if (mDownloadTasks.containsKey(str)) {
-                mDownloadTasks.get(str).pause();
+    public final void pauseTasks(String... urls) {
+        for (String url : urls) {
+            if (mDownloadTasks.containsKey(url)) {
+                mDownloadTasks.get(url).pause();
             }
         }
     }
 
-    public final void resumeTasks(String... strArr) {
-        for (String str : strArr) {
-            if (mDownloadTasks.containsKey(str)) {
-                mDownloadTasks.get(str).resume();
+    public final void resumeTasks(String... urls) {
+        for (String url : urls) {
+            if (mDownloadTasks.containsKey(url)) {
+                mDownloadTasks.get(url).resume();
             }
         }
     }
@@ -107,28 +107,28 @@ public class DownloadManager {
     /**
      * Only running tasks receive the new limit; tasks started afterwards keep their own value.
      */
-    public final void setSpeedLimit(int i) {
+    public final void setSpeedLimit(int limit) {
         if (mDownloadTasks != null && !mDownloadTasks.isEmpty()) {
             for (Map.Entry<String, DownloadTask> entry : mDownloadTasks.entrySet()) {
                 DownloadTask downloadTask = entry.getValue();
                 if (downloadTask != null && downloadTask.isRunning()) {
-                    downloadTask.setSpeedLimit(i);
+                    downloadTask.setSpeedLimit(limit);
                 }
             }
         }
     }
 
-    public final void startTasks(String... strArr) {
-        for (String str : strArr) {
-            if (mDownloadTasks.containsKey(str)) {
-                mDownloadTasks.get(str).start();
+    public final void startTasks(String... urls) {
+        for (String url : urls) {
+            if (mDownloadTasks.containsKey(url)) {
+                mDownloadTasks.get(url).start();
             }
         }
     }
 
-    public final boolean isTaskRunning(String str) {
-        if (mDownloadTasks.containsKey(str)) {
-            return mDownloadTasks.get(str).isRunning();
+    public final boolean isTaskRunning(String url) {
+        if (mDownloadTasks.containsKey(url)) {
+            return mDownloadTasks.get(url).isRunning();
         }
         return false;
     }

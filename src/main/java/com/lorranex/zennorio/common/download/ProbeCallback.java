@@ -24,11 +24,11 @@ class ProbeCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        int i = response.code();
+        int code = response.code();
         ResponseBody responseBody = response.body();
         // Only a full 200 response is accepted for the size probe; its body is closed without
         // being read.
-        if (i != 200) {
+        if (code != 200) {
             DownloadTask.closeAll(downloadTask, new Closeable[]{responseBody});
             downloadTask.onDownloadFailed();
             return;
