@@ -21,29 +21,29 @@ public final class TabListProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        FriendActivity v5 = this.activity;
+        FriendActivity activity = this.activity;
         // Both branches must keep five entries in the same order, since titles and pages are
         // matched by index.
         switch (this.mode) {
             case 0: {
-                ArrayList<String> v0 = new ArrayList<>();
-                v0.add(v5.getString(R.string.main_jz_friend_tab1));
-                v0.add(v5.getString(R.string.main_jz_friend_tab2));
-                v0.add(v5.getString(R.string.main_jz_friend_tab3));
-                v0.add(v5.getString(R.string.main_jz_friend_tab4));
-                v0.add(v5.getString(R.string.main_jz_friend_tab5));
-                return v0;
+                ArrayList<String> titles = new ArrayList<>();
+                titles.add(activity.getString(R.string.main_jz_friend_tab1));
+                titles.add(activity.getString(R.string.main_jz_friend_tab2));
+                titles.add(activity.getString(R.string.main_jz_friend_tab3));
+                titles.add(activity.getString(R.string.main_jz_friend_tab4));
+                titles.add(activity.getString(R.string.main_jz_friend_tab5));
+                return titles;
             }
             default: {
                 // Each call builds a new list, though the fragments come from the activity
                 // getters.
-                ArrayList<Object> v0 = new ArrayList<>();
-                v0.add(v5.getFriendsFragment());
-                v0.add(v5.getFollowFragment());
-                v0.add(v5.getFansFragment());
-                v0.add(v5.getRemindFragment());
-                v0.add(v5.getNoticeFragment());
-                return v0;
+                ArrayList<Object> pages = new ArrayList<>();
+                pages.add(activity.getFriendsFragment());
+                pages.add(activity.getFollowFragment());
+                pages.add(activity.getFansFragment());
+                pages.add(activity.getRemindFragment());
+                pages.add(activity.getNoticeFragment());
+                return pages;
             }
         }
     }
