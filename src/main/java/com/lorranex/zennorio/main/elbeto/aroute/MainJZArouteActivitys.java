@@ -25,32 +25,32 @@ public class MainJZArouteActivitys implements ComInArouterActivity {
    * without opening anything.
    */
   @Override
-  public final void navigateWithParams(Activity activity, String str, HashMap hashMap) {
+  public final void navigateWithParams(Activity activity, String path, HashMap params) {
     try {
       // The hash check is only a fast filter; equals still confirms the exact path, so colliding
       // strings are rejected.
-      int iHashCode = str.hashCode();
-      if (iHashCode != 763028558) {
-        if (iHashCode != 1182155552 || !str.equals("/multi/libgamequeue/main/product/buy")) {
+      int pathHash = path.hashCode();
+      if (pathHash != 763028558) {
+        if (pathHash != 1182155552 || !path.equals("/multi/libgamequeue/main/product/buy")) {
           return;
         }
-      } else if (!str.equals("/multi/libgamequeue/main/vip/buy")) {
+      } else if (!path.equals("/multi/libgamequeue/main/vip/buy")) {
         return;
       }
       Intent intent = new Intent();
       intent.putExtra("category", 2);
       // Long.valueOf and Integer.valueOf throw on missing or non-numeric values, which the catch
       // turns into no navigation.
-      intent.putExtra("id", Long.valueOf((String) hashMap.get("productId")));
+      intent.putExtra("id", Long.valueOf((String) params.get("productId")));
       intent.putExtra("origin", "libgamequeue");
-      intent.putExtra("fastType", Integer.valueOf((String) hashMap.get("fastType")));
-      intent.putExtra("gameId", (String) hashMap.get("gameId"));
-      intent.putExtra("leaveName", (String) hashMap.get("leave_name"));
-      if (str.equals("/multi/libgamequeue/main/product/buy")) {
+      intent.putExtra("fastType", Integer.valueOf((String) params.get("fastType")));
+      intent.putExtra("gameId", (String) params.get("gameId"));
+      intent.putExtra("leaveName", (String) params.get("leave_name"));
+      if (path.equals("/multi/libgamequeue/main/product/buy")) {
         intent.setClass(activity, MainJZMallPurchaseActivity.class);
-      } else if (str.equals("/multi/libgamequeue/main/vip/buy")) {
+      } else if (path.equals("/multi/libgamequeue/main/vip/buy")) {
         // Only the VIP path carries adr_id; the product path never reads it.
-        intent.putExtra("adr_id", (String) hashMap.get("adr_id"));
+        intent.putExtra("adr_id", (String) params.get("adr_id"));
         intent.setClass(activity, MainJZVipPriceActivity.class);
       }
       activity.startActivity(intent);
@@ -59,19 +59,19 @@ public class MainJZArouteActivitys implements ComInArouterActivity {
   }
 
   @Override
-  public final void openActivity(Activity activity, String str) {
+  public final void openActivity(Activity activity, String path) {
     Intent intent;
     try {
-      int iHashCode = str.hashCode();
-      if (iHashCode != -921171925) {
-        if (iHashCode != 1590110559 || !str.equals("/multi/game/main/vip")) {
+      int pathHash = path.hashCode();
+      if (pathHash != -921171925) {
+        if (pathHash != 1590110559 || !path.equals("/multi/game/main/vip")) {
           intent = null;
         } else {
           intent = new Intent();
           intent.setClass(activity, MainJZVipPriceActivity.class);
         }
       } else {
-        if (str.equals("/multi/game/main/login")) {
+        if (path.equals("/multi/game/main/login")) {
           AccountManager.getInstance().getClass();
           AccountManager.startLogin(activity);
         }
