@@ -21,9 +21,9 @@ public class FoldTextHelper {
     /**
      * @param tv
      * @param ellipsizeStr 折叠时textview中显示的内容
-     * @param str          全部的原始内容
+     * @param fullText     全部的原始内容
      */
-    public static void showFolded(TextView tv, CharSequence ellipsizeStr, String str) {
+    public static void showFolded(TextView tv, CharSequence ellipsizeStr, String fullText) {
         // The extra "." is a placeholder character that the icon span replaces.
         String foldedStr = ellipsizeStr + ".";
         SpannableStringBuilder ssb = new SpannableStringBuilder(foldedStr);
@@ -40,7 +40,7 @@ public class FoldTextHelper {
         // Bounds must be set, because FoldImageSpan uses them for both width and position.
         draw.setBounds(0, 0, draw.getIntrinsicWidth(), draw.getIntrinsicHeight());
         //在末尾字符处插入图标，spanEnd为文本长度
-        ExpandSpan span = new ExpandSpan(draw,tv,ellipsizeStr,str);
+        ExpandSpan span = new ExpandSpan(draw,tv,ellipsizeStr,fullText);
         int spanStart = foldedStr.length() - 1;
         int spanEnd = foldedStr.length();
         ssb.setSpan(span, spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -52,18 +52,18 @@ public class FoldTextHelper {
     /**
      * @param tv
      * @param ellipsizeStr 展开时需要用到的参数，用来折叠时设置
-     * @param str
+     * @param fullText
      */
-    public static void showExpanded(TextView tv, CharSequence ellipsizeStr, String str) {
-        SpannableStringBuilder ssb = new SpannableStringBuilder(str);
+    public static void showExpanded(TextView tv, CharSequence ellipsizeStr, String fullText) {
+        SpannableStringBuilder ssb = new SpannableStringBuilder(fullText);
         Resources res = tv.getResources();
         Drawable bitmap = res.getDrawable(R.mipmap.icon_triangle);
         bitmap.setBounds(0, 0, bitmap.getIntrinsicWidth(), bitmap.getIntrinsicHeight());
-        CollapseSpan span = new CollapseSpan(bitmap,tv,ellipsizeStr,str);
-        // Puts the icon over the last character of str; an empty str gives a start of -1 and
+        CollapseSpan span = new CollapseSpan(bitmap,tv,ellipsizeStr,fullText);
+        // Puts the icon over the last character of fullText; an empty fullText gives a start of -1 and
         // setSpan throws.
-        int spanStart = str.length() - 1;
-        int spanEnd = str.length();
+        int spanStart = fullText.length() - 1;
+        int spanEnd = fullText.length();
         ssb.setSpan(span, spanStart, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tv.setText(ssb);
         // Without this movement method, taps on the icon span would not reach it.
