@@ -3,7 +3,6 @@ package com.lorranex.zennorio.main.elbeto.fragments.home;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.binding2.HomeBinding;
 
 /**
  * One-shot listener that measures the group panel and hides it above its container by its full
@@ -17,17 +16,16 @@ public final class HomeGroupPanelLayoutListener implements View.OnLayoutChangeLi
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removed first because setting layout params here triggers another layout pass.
         view.removeOnLayoutChangeListener(this);
-        HomeFragment homeFragment = this.homeFragment;
         // The height must be stored before it is read back for the margin and for later scroll
         // offsets in HomeTopPanelLayoutListener.
-        homeFragment.setPanelGroupH(view.getHeight());
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+        this.homeFragment.setPanelGroupH(view.getHeight());
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // A negative top margin equal to the height moves the whole panel up out of view.
         layoutParams.setMargins(0, -this.homeFragment.getPanelGroupH(), 0, 0);
-        ((HomeBinding) this.homeFragment.getHomeBinding()).groupPanel.setLayoutParams(layoutParams);
-        ((HomeBinding) this.homeFragment.getHomeBinding()).topPanel2.setVisibility(0);
+        this.homeFragment.getHomeBinding().groupPanel.setLayoutParams(layoutParams);
+        this.homeFragment.getHomeBinding().topPanel2.setVisibility(View.VISIBLE);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.binding2.HomeBinding;
 
 /**
  * One-shot listener that sets the group panel offset and top panel visibility from how far the
@@ -20,7 +19,7 @@ public final class HomeTopPanelLayoutListener implements View.OnLayoutChangeList
     }
 
     @Override // android.view.View.OnLayoutChangeListener
-    public final void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removed first so the margin change below, which triggers another layout, does not call
         // this again.
         view.removeOnLayoutChangeListener(this);
@@ -37,18 +36,17 @@ public final class HomeTopPanelLayoutListener implements View.OnLayoutChangeList
         // 按滚动比例上移分组面板
         double margin = this.homeFragment.getPanelGroupH()
                 - this.homeFragment.getVerbPercentage() * this.homeFragment.getPanelGroupH();
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // With percentage 0.5 and panel height 100, margin is 50 and the panel is pulled up by 50
         // px; at percentage 1 it sits flush.
         params.setMargins(0, -(int) margin, 0, 0);
-        ((HomeBinding) this.homeFragment.getHomeBinding()).groupPanel.setLayoutParams(params);
+        this.homeFragment.getHomeBinding().groupPanel.setLayoutParams(params);
         // 8 is View.GONE and 0 is View.VISIBLE; the second top panel shows only while the
         // remaining offset exceeds the stored range.
         if (margin <= this.homeFragment.getFirstItemHeight()) {
-            ((HomeBinding) this.homeFragment.getHomeBinding()).topPanel2.setVisibility(8);
+            this.homeFragment.getHomeBinding().topPanel2.setVisibility(View.GONE);
             return;
         }
-        ((HomeBinding) this.homeFragment.getHomeBinding()).topPanel2.setVisibility(0);
+        this.homeFragment.getHomeBinding().topPanel2.setVisibility(View.VISIBLE);
     }
 }
