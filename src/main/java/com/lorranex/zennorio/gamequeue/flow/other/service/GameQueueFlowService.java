@@ -401,26 +401,26 @@ public class GameQueueFlowService extends Service {
      */
     public static void launchMainActivity(GameQueueFlowService service) {
         Context c = service.mSContext;
-        String s = c.getPackageName();
+        String packageName = c.getPackageName();
         PackageManager pm = c.getPackageManager();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         List<ResolveInfo> mainactivit = pm.queryIntentActivities(intent, PackageManager.GET_ACTIVITIES);
-        String str = null;
+        String activityName = null;
         for (int i = 0; i < mainactivit.size(); ++i) {
             ResolveInfo resolveInfo = mainactivit.get(i);
-            if (resolveInfo.activityInfo.packageName.equals(s)) {
-                str = resolveInfo.activityInfo.name;
+            if (resolveInfo.activityInfo.packageName.equals(packageName)) {
+                activityName = resolveInfo.activityInfo.name;
                 break;
             }
         }
         // If no launcher activity is found, the intent is set to null and startActivity is still
         // called with it.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(activityName)) {
             intent = null;
         } else {
-            intent.setComponent(new ComponentName(s, str));
+            intent.setComponent(new ComponentName(packageName, activityName));
         }
         service.mSContext.startActivity(intent);
     }
