@@ -29,11 +29,11 @@ public class LogUploader extends RequestFactory {
     public interface LogUploadService {
         @Multipart
         @POST("/api/v1/client/event_tracking/upload")
-        Observable<Response<UploadResponse>> uploadFileByPath(@Part("upload") String str);
+        Observable<Response<UploadResponse>> uploadFileByPath(@Part("upload") String filePath);
 
         @Multipart
         @POST("/api/v1/client/event_tracking/upload")
-        Observable<Response<UploadResponse>> uploadMultipartBody(@Part MultipartBody.Part replyChangeListener);
+        Observable<Response<UploadResponse>> uploadMultipartBody(@Part MultipartBody.Part filePart);
 
         @Multipart
         @POST("/api/v1/client/event_tracking/upload")
@@ -46,19 +46,19 @@ public class LogUploader extends RequestFactory {
         }
     }
 
-    public final void uploadFile(String str, AopTraceManager uploadCallback) {
+    public final void uploadFile(String filePath, AopTraceManager uploadCallback) {
         try {
-            if (!TextUtils.isEmpty(str)) {
-                File fileCreate = new File(str);
+            if (!TextUtils.isEmpty(filePath)) {
+                File file = new File(filePath);
                 MediaType mediaType = null;
                 try {
                     mediaType = MediaType.parse("multipart/form-data");
                 } catch (IllegalArgumentException e) {
                 }
-                RequestBody requestBody = RequestBody.create(mediaType, fileCreate);
-                MultipartBody.Part replyChangeListener = MultipartBody.Part.createFormData("upload", fileCreate.getName(), requestBody);
-                LoggerUtils.getInstance().e("comaoptracemain", "part=" + replyChangeListener);
-                buildRequest(this.mUploadLogLoaderService.uploadMultipartBody(replyChangeListener)).subscribe(new LoggingUploadCallback(this, uploadCallback));
+                RequestBody requestBody = RequestBody.create(mediaType, file);
+                MultipartBody.Part filePart = MultipartBody.Part.createFormData("upload", file.getName(), requestBody);
+                LoggerUtils.getInstance().e("comaoptracemain", "part=" + filePart);
+                buildRequest(this.mUploadLogLoaderService.uploadMultipartBody(filePart)).subscribe(new LoggingUploadCallback(this, uploadCallback));
             }
         } catch (Exception e) {
         }
