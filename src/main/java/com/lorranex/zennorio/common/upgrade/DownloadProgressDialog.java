@@ -53,11 +53,11 @@ public class DownloadProgressDialog extends Dialog {
         setContentView(this.mView);
     }
 
-    public final void updateProgress(String str) {
-        if (str != null) {
+    public final void updateProgress(String progress) {
+        if (progress != null) {
             Message message = new Message();
             message.what = 256;
-            message.obj = str;
+            message.obj = progress;
             this.handler.sendMessage(message);
         }
     }
