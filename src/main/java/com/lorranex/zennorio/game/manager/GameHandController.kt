@@ -135,8 +135,8 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
             "HAND" -> {
                 val tag = eventMessage.strEventTag
                 if (tag == EventTags.HANDLER_DIALOG_SAVE_BUTTONS_DATA_PARAMETER) {
-                    val str = eventMessage.msg.toString()
-                    if (str.isBlank()) return
+                    val layoutJson = eventMessage.msg.toString()
+                    if (layoutJson.isBlank()) return
                     mGameHandView.setVisibility(View.VISIBLE)
 
                     // The layout listener is added after the view is made visible, so it runs on
@@ -144,13 +144,13 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
                     mGameHandView.getViewTreeObserver().addOnGlobalLayoutListener(
                         GamePadInfoLayoutListener(
                             this,
-                            str
+                            layoutJson
                         )
                     )
 
                     val stickIconPositions = JsonUtils.fromJson(
                         GamepadLayout::class.java,
-                        str
+                        layoutJson
                     )
                     // strGameId must already be set by applyGameDetail, and it must be numeric or
                     // toInt throws.
@@ -765,13 +765,13 @@ class GameHandController(val mActContext: Context, handView: HandlerShowButtonsV
             if (eventMessage.strEventTag == GameEventTag.GAME_MOUSE_POINTER_STATUS_JNI_EVENT_TAG) {
                 mGameHandView.setHandlerMousePointerStatusByJNI(eventMessage.msg.toString())
             } else if (eventMessage.strEventTag == GameEventTag.GAME_MOUSE_POINTER_POSITION_CALLBACK_JNI_EVENT_TAG) {
-                val str = eventMessage.msg.toString()
-                if (str.isBlank()) return
+                val position = eventMessage.msg.toString()
+                if (position.isBlank()) return
 
                 try {
                     // Expects "x_y" in game coordinates. Malformed or short input is silently
                     // ignored by the catch.
-                    val xy = str.split("_").toTypedArray()
+                    val xy = position.split("_").toTypedArray()
 
                     val vX = xy[0].toFloat()
                     val vY = xy[1].toFloat()
