@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,11 +34,10 @@ class ViewHandler(
     }
 
     /**
-     * -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and 80 is Gravity.BOTTOM. The gravity is
-     * replaced by `gravity` (17, Gravity.CENTER) in init.
+     * The gravity is replaced by `gravity` in init.
      */
-    private val contentParams = FrameLayout.LayoutParams(-1, -2, 80)
-    private var gravity = 17
+    private val contentParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
+    private var gravity = Gravity.CENTER
     private var title: CharSequence? = null
     private var msg: CharSequence? = null
     private var rootView: ViewGroup? = null
@@ -250,42 +250,42 @@ class ViewHandler(
         tvButtons.addAll(buttonTVContent)
         tvcolorButtons?.clear()
         contextWeak = WeakReference(context)
-        val context1 = contextWeak?.get()
-        if (context1 != null) {
-            val mInflater = LayoutInflater.from(context1)
+        val liveContext = contextWeak?.get()
+        if (liveContext != null) {
+            val mInflater = LayoutInflater.from(liveContext)
             // The context must be an Activity: this cast throws otherwise, and the dialog is added
             // under its content frame rather than a separate window.
-            decorView = (context1 as Activity).window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+            decorView = (liveContext as Activity).window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
             rootView = mInflater.inflate(
                 R.layout.game_alert_dialog_layout, decorView, false
             ) as ViewGroup //dialog全屏
-            rootView!!.layoutParams = FrameLayout.LayoutParams(-1, -1)
+            rootView!!.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             mFLgdContentView = rootView!!.findViewById<View>(R.id.fl_gd_content_container) as ViewGroup
             contentParams.gravity = gravity
-            val dm = context1.resources.displayMetrics
+            val dm = liveContext.resources.displayMetrics
             if (dm != null) {
                 // Centres a box 360dp wide. If dip2px gives 1080 for 360dp on a 1440px-wide
                 // screen, each side gets (1440 - 1080) / 2 = 180px. A narrower screen gives
                 // negative margins.
-                val margin = (dm.widthPixels - ScreenUtils.dip2px(context1, 360f)) / 2
+                val margin = (dm.widthPixels - ScreenUtils.dip2px(liveContext, 360f)) / 2
                 contentParams.setMargins(margin, 0, margin, 0)
             } else {
-                contentParams.width = ScreenUtils.dip2px(context1, 270F)
+                contentParams.width = ScreenUtils.dip2px(liveContext, 270F)
             }
             mFLgdContentView?.layoutParams = contentParams
-            gravity = 17
+            gravity = Gravity.CENTER
             inflateContent(mInflater)
         }
         // contextWeak was set above, so the `!!` holds. If the Activity is already gone, both
         // animations stay null.
-        val context2 = contextWeak!!.get()
-        inAnim = if (context2 == null) null else AnimationUtils.loadAnimation(
-            context2,
+        val inAnimContext = contextWeak!!.get()
+        inAnim = if (inAnimContext == null) null else AnimationUtils.loadAnimation(
+            inAnimContext,
             AlertAnimateUtil.getAnimationResource(gravity, true)
         )
-        val context3 = contextWeak!!.get()
-        outAnim = if (context3 == null) null else AnimationUtils.loadAnimation(
-            context3,
+        val outAnimContext = contextWeak!!.get()
+        outAnim = if (outAnimContext == null) null else AnimationUtils.loadAnimation(
+            outAnimContext,
             AlertAnimateUtil.getAnimationResource(gravity, false)
         )
     }
