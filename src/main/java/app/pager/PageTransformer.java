@@ -53,12 +53,11 @@ public final class PageTransformer implements ViewPager.PageTransformer {
                 // Cancels the pager's own slide so the page stays in place while it flips.
                 view.setTranslationX(-(float)view.getWidth() * position);
                 view.setRotationY(180.0F * position);
-                // Hidden past the halfway point so the back face of the flip is never shown; 0 is
-                // VISIBLE, 4 INVISIBLE.
+                // Hidden past the halfway point so the back face of the flip is never shown.
                 if (position > (float)-0.5) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 } else {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 6:
@@ -217,9 +216,9 @@ public final class PageTransformer implements ViewPager.PageTransformer {
                     page.setRotationY(180.0F * position);
                     // Mirror of the left side: hidden once the flip passes halfway.
                     if (position < (float)0.5) {
-                        page.setVisibility(0);
+                        page.setVisibility(View.VISIBLE);
                     } else {
-                        page.setVisibility(4);
+                        page.setVisibility(View.INVISIBLE);
                     }
                     break;
                 case 6:

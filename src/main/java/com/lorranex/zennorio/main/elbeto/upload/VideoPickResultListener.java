@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -95,11 +96,10 @@ public final class VideoPickResultListener implements ActivityResultCallback<Uri
                             }
                         }
                         videoActivity.videoInfo = videoInfo;
-                        // Values 0 and 8 are View.VISIBLE and View.GONE: the thumbnail and change
-                        // button show and the add button hides.
-                        videoActivity.thumb.setVisibility(0);
-                        videoActivity.changeThumb.setVisibility(0);
-                        videoActivity.addVideo.setVisibility(8);
+                        // The thumbnail and change button show and the add button hides.
+                        videoActivity.thumb.setVisibility(View.VISIBLE);
+                        videoActivity.changeThumb.setVisibility(View.VISIBLE);
+                        videoActivity.addVideo.setVisibility(View.GONE);
                         // With no decoded frame, the image loader shows a placeholder for the file
                         // path.
                         if (bitmap != null) {

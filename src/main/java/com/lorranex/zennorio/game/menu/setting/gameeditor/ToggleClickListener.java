@@ -17,15 +17,15 @@ public final class ToggleClickListener implements android.view.View.OnClickListe
     public final void onClick(View view)
     {
         // Action 0 hides the info layout and shows the recharge layout, and any other action
-        // reverses this. 8 is View.GONE and 0 is View.VISIBLE.
+        // reverses this.
         switch (action){
             case 0:
-                holder.getInfoLayout().setVisibility(8);
-                holder.getRechargeLayout().setVisibility(0);
+                holder.getInfoLayout().setVisibility(View.GONE);
+                holder.getRechargeLayout().setVisibility(View.VISIBLE);
                 break;
             default:
-                holder.getInfoLayout().setVisibility(0);
-                holder.getRechargeLayout().setVisibility(8);
+                holder.getInfoLayout().setVisibility(View.VISIBLE);
+                holder.getRechargeLayout().setVisibility(View.GONE);
         }
     }
 }
