@@ -1,9 +1,8 @@
 package com.lorranex.zennorio.main.elbeto.vip;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-
-import app.binding2.WebDetailBinding6;
 
 public final class VipProtocolChromeClient extends WebChromeClient {
 
@@ -15,11 +14,11 @@ public final class VipProtocolChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
-        if (i >= 100) {
-            ((WebDetailBinding6) this.activity.mViewDataBinding).webviewDetail.setVisibility(0);
-            ((WebDetailBinding6) this.activity.mViewDataBinding).tvProgress.setVisibility(8);
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
+        if (newProgress >= 100) {
+            this.activity.mViewDataBinding.webviewDetail.setVisibility(View.VISIBLE);
+            this.activity.mViewDataBinding.tvProgress.setVisibility(View.GONE);
         }
     }
 }
