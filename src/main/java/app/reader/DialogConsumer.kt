@@ -1,5 +1,6 @@
 package app.reader
 
+import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
@@ -21,26 +22,26 @@ class DialogConsumer(
     override fun invoke(value: Any?): Any {
         when (mode) {
             4 -> {
-                val newScreenSpeed = value as Int
-                activity.jumpToPosition(newScreenSpeed)
+                val position = value as Int
+                activity.jumpToPosition(position)
             }
             0 -> {
                 activity.applySettings(value as ReaderSettings)
             }
             5 -> {
-                val newMonthSpeed = value as Int
-                activity.jumpToChapter(newMonthSpeed)
+                val chapterIndex = value as Int
+                activity.jumpToChapter(chapterIndex)
             }
             1 -> {
-                val newErrorSpeed = value as Int
-                activity.onCatalogItemSelected(newErrorSpeed)
+                val chapterIndex = value as Int
+                activity.onCatalogItemSelected(chapterIndex)
                 activity.catalogDialog?.dismiss()
             }
             6 -> {
-                val landscape = value as Int
+                val position = value as Int
                 // The reader's rows are its chapters. getOrNull makes an out-of-range row a no-op
                 // instead of a crash.
-                val page = activity.chapters.getOrNull(landscape)
+                val page = activity.chapters.getOrNull(position)
                 if (page != null) {
                     val pageStatus = page.loadState
                     val chapIndex = page.chapterIndex
@@ -66,16 +67,16 @@ class DialogConsumer(
                         activity.updateChapterTitle(chapIndex)
                     }
                     // The position is saved last, after the title has been updated.
-                    activity.savePagePosition(landscape)
+                    activity.savePagePosition(position)
                 }
             }
             2 -> {
-                val newTheme = value as Int
-                activity.jumpToPosition(newTheme)
+                val position = value as Int
+                activity.jumpToPosition(position)
             }
             3 -> {
-                val i = value as Int
-                activity.jumpToChapter(i)
+                val chapterIndex = value as Int
+                activity.jumpToChapter(chapterIndex)
             }
             7 -> {
                 activity.applySettings(value as ReaderSettings)
@@ -93,23 +94,23 @@ class DialogConsumer(
                 val speed = value as Float
                 // copy replaces only ttsSpeed and keeps every other setting.
                 activity.applySettings(activity.settings.copy(ttsSpeed = speed))
-                val muloti = activity.ttsPlayerDialog
-                if (muloti != null) {
-                    (muloti.findView(R.id.btnPlayerVoice) as TextView).setText(muloti.context.getString(R.string.novel_reader_tts_player_voice, activity.currentVoiceName()))
+                val voiceDialog = activity.ttsPlayerDialog
+                if (voiceDialog != null) {
+                    (voiceDialog.findView(R.id.btnPlayerVoice) as TextView).setText(voiceDialog.context.getString(R.string.novel_reader_tts_player_voice, activity.currentVoiceName()))
                 }
-                val muloti2 = activity.ttsPlayerDialog
-                if (muloti2 != null) {
-                    muloti2.setSpeedText(activity.settings.ttsSpeed)
+                val seekDialog = activity.ttsPlayerDialog
+                if (seekDialog != null) {
+                    seekDialog.setSpeedText(activity.settings.ttsSpeed)
                 }
             }
             9 -> {
-                val dialog2 = value as BottomSheetDialog
-                val window = dialog2.window
+                val sheet = value as BottomSheetDialog
+                val window = sheet.window
                 if (window != null) {
-                    window.setFlags(8, 8)
+                    window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
                 }
                 // Shown without focus so the reader's full-screen bars stay hidden, then made focusable.
-                dialog2.setOnShowListener { dialog2.window?.clearFlags(8) }
+                sheet.setOnShowListener { sheet.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) }
             }
             else -> {
                 // Any other mode expects a String and hands it to the UI thread.
