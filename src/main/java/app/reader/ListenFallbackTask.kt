@@ -46,12 +46,12 @@ class ListenFallbackTask(
                     activity.listenFallbackUsed = true
                     // A negative chapter index restarts from 0.
                     val fallbackChap = if (chapIndex >= 0) chapIndex else 0
-                    Toast.makeText(activity, R.string.novel_reader_listen_fallback_system, 0).show()
+                    Toast.makeText(activity, R.string.novel_reader_listen_fallback_system, Toast.LENGTH_SHORT).show()
                     activity.startListen(activity.currentChapter, fallbackChap, VoiceEngine.SYSTEM)
                 } else {
                     // Stopping resets the reader's listen state (it keeps no segments of its own).
                     activity.stopTts()
-                    Toast.makeText(activity, R.string.novel_reader_listen_failed, 0).show()
+                    Toast.makeText(activity, R.string.novel_reader_listen_failed, Toast.LENGTH_SHORT).show()
                 }
                 // The controls are refreshed in both branches.
                 activity.updateTtsUi()
