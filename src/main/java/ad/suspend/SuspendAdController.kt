@@ -3,6 +3,7 @@ package ad.suspend
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -166,10 +167,9 @@ class SuspendAdController {
         destroyed = false
         val contentView: FrameLayout = mAct.window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
         val card = LayoutInflater.from(mAct).inflate(R.layout.main_jz_ad_suspend_view_layout, null)
-        // Both -2 values are WRAP_CONTENT, and 85 is Gravity.BOTTOM | Gravity.RIGHT. The card sits
-        // in the bottom-right corner, raised 120dp above the bottom edge.
-        val layoutParams = FrameLayout.LayoutParams(-2, -2)
-        layoutParams.gravity = 85
+        // The card sits in the bottom-right corner, raised 120dp above the bottom edge.
+        val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutParams.gravity = Gravity.BOTTOM or Gravity.RIGHT
         layoutParams.bottomMargin = ScreenUtils.dp2px(mAct, 120f)
         suspendAdView = card
         contentView.addView(card, layoutParams)

@@ -122,16 +122,15 @@ public class GameStageYouHuiQuanAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == text_enable_type) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.game_stage_youhuiquan_item_title, null);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Full span keeps a title
-            // row across every column of a staggered grid.
-            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
+            // Full span keeps a title row across every column of a staggered grid.
+            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setFullSpan(true);
             EnableTextViewViewHolder holder = new EnableTextViewViewHolder(view);
             holder.itemView.setLayoutParams(params);
             return holder;
         } else if (viewType == text_unenable_type) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.game_stage_youhuiquan_item_title, null);
-            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(-1, -2);
+            StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setFullSpan(true);
             UnEnableTextViewViewHolder holder = new UnEnableTextViewViewHolder(view);
             holder.itemView.setLayoutParams(params);

@@ -25,7 +25,7 @@ public class AgreementDialogHelper {
         AlertView dlg = new AlertView(null, null, null, null, null, ctx, AlertView.AlertStyle.FullAlert, null);
         AgreementView agreementView = new AgreementView(ctx);
         agreementView.bind(new AgreementDialogCallback(this, dlg, callback));
-        agreementView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        agreementView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         dlg.addExtView(agreementView);
 
         dlg.show();

@@ -23,19 +23,19 @@ public final class NavImageFactory implements ViewSwitcher.ViewFactory {
                 int i0 = NavBar.classInit;
                 ImageView imageViewInvoke0 = new ImageView(this.context);
                 imageViewInvoke0.setScaleType(ImageView.ScaleType.CENTER);
-                imageViewInvoke0.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                imageViewInvoke0.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 return imageViewInvoke0;
             case 1:
                 int i = NavBar.classInit;
                 ImageView imageViewInvoke1 = new ImageView(this.context);
                 imageViewInvoke1.setScaleType(ImageView.ScaleType.CENTER);
-                imageViewInvoke1.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                imageViewInvoke1.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 return imageViewInvoke1;
             default:
                 int i2 = NavBar.classInit;
                 ImageView imageViewInvoke = new ImageView(this.context);
                 imageViewInvoke.setScaleType(ImageView.ScaleType.CENTER);
-                imageViewInvoke.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                imageViewInvoke.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 return imageViewInvoke;
         }
     }

@@ -51,7 +51,7 @@ public class GameDetailHeaderView extends FrameLayout {
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 image.setBackgroundColor(0xFF8E9AAF);
                 Glide.with(container.getContext()).load(pics[position].url).into(image);
-                container.addView(image, new ViewGroup.LayoutParams(-1, -1));
+                container.addView(image, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return image;
             }
 

@@ -44,7 +44,7 @@ public class MainJZShopMallYouhuiView extends LinearLayout {
             tvYouhuiName.setText(beanTagInfo.getTag());
             tvYouhuiDetails.setText(beanTagInfo.getDetail());
             // Each row fills the width and wraps its height, with 11dp of space below.
-            LinearLayout.LayoutParams params = new LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, ScreenUtils.dp2px(mContext, 11));
             addView(view, params);
         }
