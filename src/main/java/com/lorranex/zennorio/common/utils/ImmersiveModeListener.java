@@ -15,7 +15,9 @@ class ImmersiveModeListener implements View.OnSystemUiVisibilityChangeListener {
     public final void onSystemUiVisibilityChange(int visibility) {
         // Reapplies the same flags on every change, so the system bars hide again whenever they
         // reappear.
-        window.getDecorView().setSystemUiVisibility(5638);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
 }
