@@ -46,9 +46,9 @@ public class GameQueueFlowView extends FrameLayout {
 
     private int bottomBanMargin;
     /**
-     * Default bottom margin: 40 dp turned into pixels. Unit 1 is COMPLEX_UNIT_DIP.
+     * Default bottom margin: 40 dp turned into pixels.
      */
-    private static float BOOTMARGIN_DEFAULT = TypedValue.applyDimension(1,
+    private static float BOOTMARGIN_DEFAULT = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
             40.0f, Resources.getSystem().getDisplayMetrics());
 
     private View mGameQueueView;
@@ -354,8 +354,8 @@ public class GameQueueFlowView extends FrameLayout {
                     if (newY < 0.0f) {
                         newY = 0.0f;
                     } else {
-                        if (newY > (float) (iParentVisibleSpaceHeight - view.getHeight() - TypedValue.applyDimension(1, bottomBanMargin, Resources.getSystem().getDisplayMetrics()))) {
-                            newY = (float) (iParentVisibleSpaceHeight - view.getHeight() - TypedValue.applyDimension(1, bottomBanMargin, Resources.getSystem().getDisplayMetrics()));
+                        if (newY > (float) (iParentVisibleSpaceHeight - view.getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomBanMargin, Resources.getSystem().getDisplayMetrics()))) {
+                            newY = (float) (iParentVisibleSpaceHeight - view.getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomBanMargin, Resources.getSystem().getDisplayMetrics()));
                         }
                     }
 
