@@ -24,9 +24,8 @@ public final class GameLibraryFactory implements Function0 {
                 return new GameLibraryAdapter(this.activity);
             default:
                 int i2 = MainJZGameLibraryActivity.classInit;
-                MainJZGameLibraryActivity activity = this.activity;
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-                linearLayoutManager.setOrientation(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
+                linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 return linearLayoutManager;
         }
     }
