@@ -14,31 +14,31 @@ object VersionCompat {
     init {
         // The extension versions are queried, but their values are not kept.
         val sdk = Build.VERSION.SDK_INT
-        if (sdk >= 30) {
-            SdkExtensions.getExtensionVersion(30)
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R)
         }
-        if (sdk >= 30) {
-            SdkExtensions.getExtensionVersion(31)
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S)
         }
-        if (sdk >= 30) {
-            SdkExtensions.getExtensionVersion(33)
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU)
         }
-        if (sdk >= 30) {
-            SdkExtensions.getExtensionVersion(1000000)
+        if (sdk >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
         }
     }
 
     @JvmStatic
     fun isAtLeastAndroid12(): Boolean {
         return when {
-            Build.VERSION.SDK_INT >= 31 -> true
-            Build.VERSION.SDK_INT >= 30 -> {
-                val codename2 = Build.VERSION.CODENAME
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> true
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
+                val codename = Build.VERSION.CODENAME
                 // A released 30-level build is Android 11, so it is never 12 or later.
-                if (codename2 == "REL") return false
+                if (codename == "REL") return false
 
                 val codeNameBaklava = "BAKLAVA"
-                val toBaklavaSafe: Int? = if (codename2.uppercase(Locale.ROOT) == codeNameBaklava) 0 else null
+                val toBaklavaSafe: Int? = if (codename.uppercase(Locale.ROOT) == codeNameBaklava) 0 else null
 
                 val s = "S".uppercase(Locale.ROOT)
                 val toSafeS: Int? = if (s == codeNameBaklava) 0 else null
@@ -48,7 +48,7 @@ object VersionCompat {
                 // against "S".
                 when {
                     toBaklavaSafe != null && toSafeS != null -> toBaklavaSafe >= toSafeS
-                    toBaklavaSafe == null && toSafeS == null -> codename2.uppercase(Locale.ROOT) >= "S".uppercase(Locale.ROOT)
+                    toBaklavaSafe == null && toSafeS == null -> codename.uppercase(Locale.ROOT) >= "S".uppercase(Locale.ROOT)
                     toBaklavaSafe != null -> true
                     else -> false
                 }

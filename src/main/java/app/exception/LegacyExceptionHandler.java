@@ -32,7 +32,7 @@ public final class LegacyExceptionHandler extends AbstractCoroutineContextElemen
 
     private void handle(Throwable thr) throws IllegalAccessException, InvocationTargetException {
         // only runs on API 26 and 27
-        if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return;
 
         Object cached = _preHandler;
         Method preHandlerMethod;

@@ -40,7 +40,7 @@ public final class AudioFocusHolder {
       if (!hasFocus) {
          return;
       }
-      if (Build.VERSION.SDK_INT >= 26 && focusRequest != null) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && focusRequest != null) {
          audioManager.abandonAudioFocusRequest((AudioFocusRequest) focusRequest);
       } else {
          audioManager.abandonAudioFocus(focusListener);

@@ -144,7 +144,7 @@ class NovelTtsService : Service() {
                     val listener = focus.focusListener as AudioFocusListener
                     // API 26 and later use a focus request object, kept in the focus holder; older
                     // versions pass the listener with stream 3 and gain type 1.
-                    val requestResult = if (Build.VERSION.SDK_INT >= 26) {
+                    val requestResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val request = AudioFocusRequest.Builder(1)
                             .setAudioAttributes(focus.speechAttributes as AudioAttributes)
                             .setOnAudioFocusChangeListener(listener)

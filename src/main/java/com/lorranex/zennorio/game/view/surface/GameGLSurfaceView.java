@@ -45,7 +45,7 @@ public class GameGLSurfaceView extends RelativeLayout implements GameSurfaceList
                 boolean isReleased = false;
                 // isReleased exists only from API 26; below that a cached texture is always
                 // treated as live.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
                         isReleased = surfaceTexture.isReleased();
                     } catch (Exception e) {
@@ -67,7 +67,7 @@ public class GameGLSurfaceView extends RelativeLayout implements GameSurfaceList
             if (currentTexture == null) return null;
             // The final check returns null rather than a released texture, so callers never wrap a
             // dead texture in a Surface.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 boolean isReleased = false;
                 try {
                     isReleased = currentTexture.isReleased();

@@ -124,7 +124,7 @@ public class GQPermissionManager {
             return meizuPermissionCheck(context);
         } else {
             Boolean result = true;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     Class clazz = Settings.class;
                     Method canDrawOverlays = clazz.getDeclaredMethod("canDrawOverlays", Context.class);
@@ -234,7 +234,7 @@ public class GQPermissionManager {
         if (RomUtils.checkIsMeizuRom()) {
             meizuROMPermissionApply(context, isShowDialog);
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 showConfirmDialog(context, new OnConfirmResult() {
                     @Override
                     public void confirmResult(boolean confirm) {
