@@ -64,7 +64,7 @@ class NovelSearchActivity : AppCompatActivity() {
             {
                 // Clear all: the history key is removed, and the visible history is refreshed
                 // only while the query is empty.
-                getSharedPreferences("novel_pref", 0).edit().remove("novel_search_history").apply()
+                getSharedPreferences("novel_pref", Context.MODE_PRIVATE).edit().remove("novel_search_history").apply()
                 if (searchState == SearchState.EMPTY_QUERY) {
                     showSearchHistory()
                 }
@@ -84,7 +84,7 @@ class NovelSearchActivity : AppCompatActivity() {
                     }
                     // The filtered list overwrites the stored JSON; apply() writes asynchronously,
                     // so the refresh below reads the in-memory preferences.
-                    getSharedPreferences("novel_pref", 0).edit()
+                    getSharedPreferences("novel_pref", Context.MODE_PRIVATE).edit()
                         .putString("novel_search_history", SearchHistoryStore.gson.toJson(list)).apply()
                 }
                 // History is only redrawn while the empty-query state is shown; during results it

@@ -586,7 +586,7 @@ public class VideoPlayer extends Jzvd implements ResultCallback {
                 } else {
                     // Saved progress is keyed by "newVersion:" plus the URL text, defaulting to 0.
                     // A value of 0 means no seek.
-                    position = context.getSharedPreferences("JZVD_PROGRESS", 0).getLong("newVersion:" + url.toString(), 0);
+                    position = context.getSharedPreferences("JZVD_PROGRESS", Context.MODE_PRIVATE).getLong("newVersion:" + url.toString(), 0);
                 }
                 if (position != 0) {
                     mediaInterface.seekTo(position);
