@@ -2,7 +2,6 @@ package com.lorranex.zennorio.main.elbeto.friend;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding2.SearchTabActivityBinding;
 
 /**
  * Keeps the tab strip in step with pager swipes.
@@ -20,11 +19,11 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        ((SearchTabActivityBinding) this.activity.mViewDataBinding).tabLayout.onPageScrolled(position % this.activity.getTitles().size(), positionOffset, positionOffsetPixels);
+        this.activity.mViewDataBinding.tabLayout.onPageScrolled(position % this.activity.getTitles().size(), positionOffset, positionOffsetPixels);
     }
 
     @Override
     public final void onPageSelected(int position) {
-        ((SearchTabActivityBinding) this.activity.mViewDataBinding).tabLayout.onPageSelected(position);
+        this.activity.mViewDataBinding.tabLayout.onPageSelected(position);
     }
 }

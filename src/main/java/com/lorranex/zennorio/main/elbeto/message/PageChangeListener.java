@@ -2,7 +2,6 @@ package com.lorranex.zennorio.main.elbeto.message;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding2.MainActivityBinding;
 
 import com.lorranex.zennorio.main.elbeto.view.tablayout.MsgTabLayout;
 
@@ -23,7 +22,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageScrolled(int i, float f, int i2) {
         MainJZMessageActivity mainJZMessageActivity = this.activity;
-        MsgTabLayout msgTabLayout = ((MainActivityBinding) mainJZMessageActivity.mViewDataBinding).tabLayout;
+        MsgTabLayout msgTabLayout = mainJZMessageActivity.mViewDataBinding.tabLayout;
         MainJZMessageActivity.Companion companion = MainJZMessageActivity.Companion;
         // The modulo keeps the position inside the tab range, for example page 3 with 2 tabs gives
         // 1. An empty tab list would throw ArithmeticException.
@@ -32,6 +31,6 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int i) {
-        ((MainActivityBinding) this.activity.mViewDataBinding).tabLayout.onPageSelected(i);
+        this.activity.mViewDataBinding.tabLayout.onPageSelected(i);
     }
 }

@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.message;
 
-import app.binding2.SettingsBaseBinding;
 
 /**
  * Makes a push setting switch clickable again, with the index choosing which one.
@@ -21,15 +20,15 @@ public final class PushSwitchRunnable implements Runnable {
         switch (this.index) {
             case 0:
                 MainJZMsgPushSettingActivity.Companion companion = MainJZMsgPushSettingActivity.Companion;
-                ((SettingsBaseBinding) mainJZMsgPushSettingActivity.mViewDataBinding).switch1.setClickable(true);
+                mainJZMsgPushSettingActivity.mViewDataBinding.switch1.setClickable(true);
                 break;
             case 1:
                 MainJZMsgPushSettingActivity.Companion companion2 = MainJZMsgPushSettingActivity.Companion;
-                ((SettingsBaseBinding) mainJZMsgPushSettingActivity.mViewDataBinding).switch2.setClickable(true);
+                mainJZMsgPushSettingActivity.mViewDataBinding.switch2.setClickable(true);
                 break;
             default:
                 MainJZMsgPushSettingActivity.Companion companion3 = MainJZMsgPushSettingActivity.Companion;
-                ((SettingsBaseBinding) mainJZMsgPushSettingActivity.mViewDataBinding).switch3.setClickable(true);
+                mainJZMsgPushSettingActivity.mViewDataBinding.switch3.setClickable(true);
                 break;
         }
     }

@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto.message;
 
-import app.binding2.MainActivityBinding;
 
 import tabselect.TabSelectCallback;
 
@@ -16,6 +15,6 @@ public final class TabSelectListener implements TabSelectCallback {
 
     @Override // tabselect.TabSelectCallback
     public final void onTabSelect(int i) {
-        ((MainActivityBinding) this.activity.mViewDataBinding).viewpager.setCurrentItem(i);
+        this.activity.mViewDataBinding.viewpager.setCurrentItem(i);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.binding2.WebDetailBindingBase;
 
 /**
  * Reveals the settings auth web view only after the page has fully loaded, so a half-rendered page
@@ -24,7 +23,7 @@ public final class MainJZSettingAuthWebChromeClient extends WebChromeClient {
         // Once loading is complete, show the page and hide the progress text
         if (newProgress >= 100) {
             activity.mMyCustomeWebView.setVisibility(View.VISIBLE);
-            ((WebDetailBindingBase) activity.mViewDataBinding).tvProgress.setVisibility(View.GONE);
+            activity.mViewDataBinding.tvProgress.setVisibility(View.GONE);
         }
     }
 }

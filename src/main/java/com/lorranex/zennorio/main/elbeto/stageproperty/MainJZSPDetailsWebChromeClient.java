@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.binding2.WebDetailBinding2;
 
 /**
  * Keeps the stage property details page hidden until loading reaches 100, then hides the progress
@@ -23,8 +22,8 @@ public final class MainJZSPDetailsWebChromeClient extends WebChromeClient {
         super.onProgressChanged(view, newProgress);
         // Once loading is complete, show the page and hide the progress text
         if (newProgress >= 100) {
-            ((WebDetailBinding2) activity.mViewDataBinding).webviewDetail.setVisibility(View.VISIBLE);
-            ((WebDetailBinding2) activity.mViewDataBinding).tvProgress.setVisibility(View.GONE);
+            activity.mViewDataBinding.webviewDetail.setVisibility(View.VISIBLE);
+            activity.mViewDataBinding.tvProgress.setVisibility(View.GONE);
         }
     }
 }

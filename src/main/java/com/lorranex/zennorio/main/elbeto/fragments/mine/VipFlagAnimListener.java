@@ -2,7 +2,6 @@ package com.lorranex.zennorio.main.elbeto.fragments.mine;
 
 import com.lorranex.zennorio.main.elbeto.R;
 
-import app.binding2.FragmentMineBinding;
 
 import kotlin.jvm.internal.Ref;
 
@@ -25,9 +24,9 @@ public final class VipFlagAnimListener implements AnimationEndListener {
         // The down flag shows only when the target height equals the blank space minimum,
         // truncated to int; any other height shows the up flag.
         if(this.desHeight.element == ((int)MineFragment.getBlankSpaceMinHeight(this.fragment))) {
-            ((FragmentMineBinding) MineFragment.getViewDataBinding(this.fragment)).ivVipFlag.setImageResource(R.mipmap.icon_down_flag);
+            MineFragment.getViewDataBinding(this.fragment).ivVipFlag.setImageResource(R.mipmap.icon_down_flag);
             return;
         }
-        ((FragmentMineBinding) MineFragment.getViewDataBinding(this.fragment)).ivVipFlag.setImageResource(R.mipmap.icon_up_flag);
+        MineFragment.getViewDataBinding(this.fragment).ivVipFlag.setImageResource(R.mipmap.icon_up_flag);
     }
 }

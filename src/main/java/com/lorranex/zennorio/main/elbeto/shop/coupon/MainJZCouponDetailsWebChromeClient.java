@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.binding2.WebDetailBaseBinding;
 
 /**
  * Keeps the coupon details web view hidden until loading reaches 100, then swaps the progress text
@@ -23,8 +22,8 @@ public final class MainJZCouponDetailsWebChromeClient extends WebChromeClient {
         super.onProgressChanged(view, newProgress);
         // Once loading is complete, show the page and hide the progress text
         if (newProgress >= 100) {
-            ((WebDetailBaseBinding) activity.mViewDataBinding).webviewDetail.setVisibility(View.VISIBLE);
-            ((WebDetailBaseBinding) activity.mViewDataBinding).tvProgress.setVisibility(View.GONE);
+            activity.mViewDataBinding.webviewDetail.setVisibility(View.VISIBLE);
+            activity.mViewDataBinding.tvProgress.setVisibility(View.GONE);
         }
     }
 }
