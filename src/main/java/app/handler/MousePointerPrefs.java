@@ -12,21 +12,21 @@ public class MousePointerPrefs extends AppPrefs {
     public static float getMousePointerVy() {
          // The returned context is discarded; the call is kept before each read.
          AppContextHolder.getAppContext();
-         return (float) Preferences.getFloat( HandlerKeys.HANDLER_MOUSE_POINTER_VY_KEY, 0);
+         return Preferences.getFloat( HandlerKeys.HANDLER_MOUSE_POINTER_VY_KEY, 0);
     }
 
     public static float getMousePointerPx() {
         AppContextHolder.getAppContext();
-        return (float) Preferences.getFloat(HandlerKeys.HANDLER_MOUSE_POINTER_PX_KEY, 0);
+        return Preferences.getFloat(HandlerKeys.HANDLER_MOUSE_POINTER_PX_KEY, 0);
     }
 
     public static float getMousePointerPy() {
         AppContextHolder.getAppContext();
-        return (float) Preferences.getFloat(HandlerKeys.HANDLER_MOUSE_POINTER_PY_KEY, 0);
+        return Preferences.getFloat(HandlerKeys.HANDLER_MOUSE_POINTER_PY_KEY, 0);
     }
 
     public static float getMousePointerVx() {
         AppContextHolder.getAppContext();
-        return (float) Preferences.getFloat(HandlerKeys.HANDLER_MOUSE_POINTER_VX_KEY, 0);
+        return Preferences.getFloat(HandlerKeys.HANDLER_MOUSE_POINTER_VX_KEY, 0);
     }
 }

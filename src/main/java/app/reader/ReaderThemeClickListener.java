@@ -21,7 +21,7 @@ public final class ReaderThemeClickListener implements View.OnClickListener {
             case 0: {
                 TtsSettingsSheet dialog = holder;
                 // Only the engine differs between the two branches; every other setting is kept.
-                ReaderSettings s = (ReaderSettings) dialog.settings;
+                ReaderSettings s = dialog.settings;
                 ReaderSettings settings = s.copy(s.getFontSp(), s.getPageMode(), s.getLineSpacingMultiplier(), s.getTheme(), s.getPaperBg(), s.getTextColor(), s.getScreenBrightness(), s.getEyeCareOn(), s.getPageAnim(), app.tts.VoiceEngine.EDGE, s.getTtsSpeed(), s.getTtsVoice(), s.getPreloadCount());
                 dialog.settings = settings;
                 dialog.refreshSelection();
@@ -30,7 +30,7 @@ public final class ReaderThemeClickListener implements View.OnClickListener {
             }
             default: {
                 TtsSettingsSheet dialog = holder;
-                ReaderSettings s = (ReaderSettings) dialog.settings;
+                ReaderSettings s = dialog.settings;
                 ReaderSettings settings = s.copy(s.getFontSp(), s.getPageMode(), s.getLineSpacingMultiplier(), s.getTheme(), s.getPaperBg(), s.getTextColor(), s.getScreenBrightness(), s.getEyeCareOn(), s.getPageAnim(), app.tts.VoiceEngine.SYSTEM, s.getTtsSpeed(), s.getTtsVoice(), s.getPreloadCount());
                 dialog.settings = settings;
                 dialog.refreshSelection();

@@ -2,8 +2,6 @@ package app.tts;
 
 import android.media.AudioManager;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Maps system audio focus changes onto the shared focus state and fires one of its three
  * callbacks.
@@ -28,16 +26,16 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // notice does not restart playback twice.
             if(focusChange == 1 && !state.hasFocus) {
                state.hasFocus = true;
-               ((Function0)state.onGain).invoke();
+               state.onGain.invoke();
             }
 
          } else {
             state.hasFocus = false;
-            ((Function0)state.onLoss).invoke();
+            state.onLoss.invoke();
          }
       } else {
          state.hasFocus = false;
-         ((Function0)state.onTransientLoss).invoke();
+         state.onTransientLoss.invoke();
       }
    }
 }

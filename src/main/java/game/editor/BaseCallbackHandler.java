@@ -84,7 +84,7 @@ public abstract class BaseCallbackHandler<T extends BaseResponse>
                     // answer is reported with its code and detail, an unreadable body as 1001.
                     final int httpCode = iHttpCode;
                     final ResponseBody errorBody = error;
-                    Single.fromCallable(() -> (ComBaseResponse) JsonUtils.fromJson(ComBaseResponse.class, errorBody.string()))
+                    Single.fromCallable(() -> JsonUtils.fromJson(ComBaseResponse.class, errorBody.string()))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(response -> {

@@ -67,7 +67,7 @@ public class GlideLoader {
         // RoundedBorderTransform multiplies by density again, so the dp value converted here gets
         // scaled twice. For example, at density 3, 100dp becomes 300px here and then 900px in the
         // transform.
-        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(placeholderResId)).error(placeholderResId)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).centerCrop()).transform(new RoundedBorderTransform(borderRadius, actualBorderColor, borderWidth))).dontAnimate();
+        RequestOptions options = new RequestOptions().placeholder(placeholderResId).error(placeholderResId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).centerCrop().transform(new RoundedBorderTransform(borderRadius, actualBorderColor, borderWidth)).dontAnimate();
 
         com.bumptech.glide.Glide.with(context).load(url).apply(options) // Apply all configurations
                 .into(imageView);

@@ -27,7 +27,7 @@ public class StatisticsManager extends RequestFactory {
      */
     public StatisticsManager() {
         if (mStatisticsService == null)
-            this.mStatisticsService = (TrackApi) RetrofitServiceManager.getRetrofitServiceManager().createService(TrackApi.class);
+            this.mStatisticsService = RetrofitServiceManager.getRetrofitServiceManager().createService(TrackApi.class);
     }
 
     /**

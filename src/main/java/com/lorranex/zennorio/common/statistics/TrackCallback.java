@@ -17,7 +17,7 @@ class TrackCallback extends BaseCallbackHandler<UploadResponse> {
     @Override
     public final void onSuccess(int requestType, UploadResponse data) {
         // The cast throws ClassCastException if data is not an UploadResponse.
-        UploadResponse response = (UploadResponse) data;
+        UploadResponse response = data;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class LogUploader extends RequestFactory {
 
     public LogUploader() {
         if (this.mUploadLogLoaderService == null) {
-            this.mUploadLogLoaderService = (LogUploadService) RetrofitServiceManager.getRetrofitServiceManager().createService(LogUploadService.class);
+            this.mUploadLogLoaderService = RetrofitServiceManager.getRetrofitServiceManager().createService(LogUploadService.class);
         }
     }
 

@@ -17,7 +17,7 @@ class LoggingUploadCallback extends BaseCallbackHandler<UploadResponse> {
 
     @Override
     public final void onSuccess(int i, UploadResponse baseResponse) {
-        UploadResponse UploadResponse = (UploadResponse) baseResponse;
+        UploadResponse UploadResponse = baseResponse;
         LoggerUtils.getInstance().e("comaoptracemain", "httpCode=" + i + "  errorResponse=");
         this.comApiCallback.onSuccess("UPLOAD_FILE_TIME_PORT", UploadResponse);
     }

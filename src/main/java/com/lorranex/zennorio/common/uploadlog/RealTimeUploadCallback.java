@@ -11,7 +11,7 @@ class RealTimeUploadCallback extends BaseCallbackHandler<UploadResponse> {
 
     @Override
     public final void onSuccess(int i, UploadResponse baseResponse) {
-        UploadResponse UploadResponse = (UploadResponse) baseResponse;
+        UploadResponse UploadResponse = baseResponse;
         if (UploadResponse.code == 0) {
             this.callback.onSuccess("UPLOAD_REAL_TIME_PORT", UploadResponse);
             return;

@@ -11,7 +11,7 @@ class ResultCodeCallback extends BaseCallbackHandler<UploadResponse> {
 
     @Override
     public final void onSuccess(int i, UploadResponse baseResponse) {
-        UploadResponse UploadResponse = (UploadResponse) baseResponse;
+        UploadResponse UploadResponse = baseResponse;
         UploadCallback UploadCallback = this.comApiCallback;
         UploadCallback.onSuccess("" + i, UploadResponse);
     }

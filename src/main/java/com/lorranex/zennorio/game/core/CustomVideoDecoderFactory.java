@@ -46,7 +46,7 @@ public class CustomVideoDecoderFactory  implements VideoDecoderFactory {
             // H265 is offered with an empty parameter map.
             codecs.add(new VideoCodecInfo("H265", params, new ArrayList<>()));
         }
-        VideoCodecInfo[] supportedCodecs = (VideoCodecInfo[])codecs.toArray(new VideoCodecInfo[codecs.size()]);
+        VideoCodecInfo[] supportedCodecs = codecs.toArray(new VideoCodecInfo[codecs.size()]);
         return supportedCodecs;
     }
 

@@ -185,7 +185,7 @@ public class SocketManager {
     }
 
     public static int getInt(byte[] bb, int index) {
-        return (int) ((((bb[index + 3] & 0xff) << 24)
+        return ((((bb[index + 3] & 0xff) << 24)
                 | ((bb[index + 2] & 0xff) << 16)
                 | ((bb[index + 1] & 0xff) << 8)
                 | ((bb[index] & 0xff) << 0)));

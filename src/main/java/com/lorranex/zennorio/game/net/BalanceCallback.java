@@ -17,7 +17,7 @@ public final class BalanceCallback extends BaseCallbackHandler<BalanceResponse> 
     public void onSuccess(int i, BalanceResponse baseResponse) {
         // Cast assumes the handler's declared type; another BaseResponse subtype throws
         // ClassCastException.
-        BalanceResponse balanceResponse = (BalanceResponse) baseResponse;
+        BalanceResponse balanceResponse = baseResponse;
         callback.onSuccess(balanceResponse, NetConstants.RequestKeys.CLIENT_BALANCE);
     }
 

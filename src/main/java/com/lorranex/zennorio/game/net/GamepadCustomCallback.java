@@ -28,7 +28,7 @@ public final class GamepadCustomCallback extends BaseCallbackHandler<DataRespons
     }
     @Override
     public void onSuccess(int i, DataResponse baseResponse) {
-        DataResponse dataResponse = (DataResponse) baseResponse;
+        DataResponse dataResponse = baseResponse;
         // Logs the full response at error level on every success call.
         LoggerUtils.getInstance().logError("tag_gamepad_custom", JsonUtils.toJson(dataResponse));
         int code = dataResponse.code;

@@ -13,7 +13,7 @@ public final class LoadingAdCallback extends BaseCallbackHandler<AdvertResponse>
     NetCallback callback;
     @Override
     public void onSuccess(int i, AdvertResponse baseResponse) {
-        AdvertResponse advertResponse = (AdvertResponse) baseResponse;
+        AdvertResponse advertResponse = baseResponse;
         if(advertResponse.data != null){
             callback.onSuccess(advertResponse, NetConstants.RequestKeys.GAME_LOADING_AD);
         }else {

@@ -15,7 +15,7 @@ public final class OrderCallback extends BaseCallbackHandler<OrderResponse> {
 
     @Override
     public void onSuccess(int i, OrderResponse baseResponse) {
-        OrderResponse orderResponse = (OrderResponse) baseResponse;
+        OrderResponse orderResponse = baseResponse;
         if(orderResponse.code == 0){
             callback.onSuccess(orderResponse, NetConstants.RequestKeys.CLIENT_ORDER);
         }else {

@@ -13,7 +13,7 @@ public final class ProductsCallback extends BaseCallbackHandler<ProductListRespo
     NetCallback callback;
     @Override
     public void onSuccess(int i, ProductListResponse baseResponse) {
-        ProductListResponse productsResponse = (ProductListResponse) baseResponse;
+        ProductListResponse productsResponse = baseResponse;
         if(productsResponse.getData() == null){
             callback.onError(NetConstants.RequestKeys.CLIENT_PRODUCTS, "获取商品列表失败");
         }else {

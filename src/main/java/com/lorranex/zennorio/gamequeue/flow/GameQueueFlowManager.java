@@ -71,7 +71,7 @@ public class GameQueueFlowManager {
                 // reflect the last server response.
                 ArrayList list = JsonUtils.parseJsonList(FastEntry.class, Preferences.getString("GAMEQUEUE_SPEED_UP_TYPES", ""));
                 AppContextHolder.getAppContext();
-                SpeedUpInfo gameList = (SpeedUpInfo) JsonUtils.fromJson(SpeedUpInfo.class, Preferences.getString("GAMEQUEUE_SPEED_UP_SHOW_GAME", ""));
+                SpeedUpInfo gameList = JsonUtils.fromJson(SpeedUpInfo.class, Preferences.getString("GAMEQUEUE_SPEED_UP_SHOW_GAME", ""));
                 info.setFastShow(list);
                 info.setFastShowGame(gameList);
                 mGameQueueSpeedManager.showRecommendGame(context, info);
@@ -135,7 +135,7 @@ public class GameQueueFlowManager {
             GameQueueInfo info = new GameQueueInfo();
             ArrayList list = JsonUtils.parseJsonList(FastEntry.class, Preferences.getString("GAMEQUEUE_SPEED_UP_TYPES", ""));
             AppContextHolder.getAppContext();
-            SpeedUpInfo gameList = (SpeedUpInfo) JsonUtils.fromJson(SpeedUpInfo.class, Preferences.getString("GAMEQUEUE_SPEED_UP_SHOW_GAME", ""));
+            SpeedUpInfo gameList = JsonUtils.fromJson(SpeedUpInfo.class, Preferences.getString("GAMEQUEUE_SPEED_UP_SHOW_GAME", ""));
             info.setFastShow(list);
             info.setFastShowGame(gameList);
             mGameQueueSpeedManager.showRecommendGame(context, info);

@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.gamequeue.spcard;
 
-import com.lorranex.zennorio.gamequeue.spcard.mode.SpCardProduct;
 
 /**
  * Handles card actions by taking the product at the given position, then closing the card dialog.
@@ -16,7 +15,7 @@ class SpCardActionHandler implements SpCardActionListener {
     @Override
     public final void onSelect(int position) {
         // The position must be inside the manager's list, or get throws.
-        SpCardManager.setUseGLCardModel(spCardManager, (SpCardProduct) SpCardManager.getListNoQueueData(spCardManager).get(position));
+        SpCardManager.setUseGLCardModel(spCardManager, SpCardManager.getListNoQueueData(spCardManager).get(position));
 
         // The exchange dialog shows only once a product is set; the card dialog is closed either
         // way.
@@ -36,7 +35,7 @@ class SpCardActionHandler implements SpCardActionListener {
     @Override
     public final void onBuy(int position) {
         // Buying uses the card straight away, with no confirmation dialog.
-        SpCardManager.setUseGLCardModel(spCardManager, (SpCardProduct) SpCardManager.getListNoQueueData(spCardManager).get(position));
+        SpCardManager.setUseGLCardModel(spCardManager, SpCardManager.getListNoQueueData(spCardManager).get(position));
         SpCardManager.useSpeedCard(spCardManager, SpCardManager.getUseGLCardModel(spCardManager));
 
         SpCardManager.getGameQueueSPCardAlertDialog(spCardManager).dismiss();

@@ -75,7 +75,7 @@ public class HeaderInterceptor implements Interceptor {
             for (Map.Entry<String, String> stringStringEntry : mHeaderParamsMap.entrySet()) {
                 // Some keys get their value computed on every request and ignore the value that
                 // was added with them; other keys send the stored value unchanged.
-                switch (((Map.Entry<String,String>)stringStringEntry).getKey()) {
+                switch (stringStringEntry.getKey()) {
                     case "Device-Info": {
                         AppContextHolder.getAppContext();
                         String imei = Preferences.getString("COM_APP_DEVICE_IMEI", "");

@@ -354,8 +354,8 @@ public class GameQueueFlowView extends FrameLayout {
                     if (newY < 0.0f) {
                         newY = 0.0f;
                     } else {
-                        if (newY > (float) (iParentVisibleSpaceHeight - view.getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomBanMargin, Resources.getSystem().getDisplayMetrics()))) {
-                            newY = (float) (iParentVisibleSpaceHeight - view.getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomBanMargin, Resources.getSystem().getDisplayMetrics()));
+                        if (newY > (iParentVisibleSpaceHeight - view.getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomBanMargin, Resources.getSystem().getDisplayMetrics()))) {
+                            newY = (iParentVisibleSpaceHeight - view.getHeight() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomBanMargin, Resources.getSystem().getDisplayMetrics()));
                         }
                     }
 

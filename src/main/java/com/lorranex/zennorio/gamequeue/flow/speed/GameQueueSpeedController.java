@@ -124,7 +124,7 @@ public class GameQueueSpeedController {
                 String cardProuductData = Preferences.getString("COM_QUEUE_PRODUCT_TAG", "");
                 // Nothing is posted when no product has been cached.
                 if (!cardProuductData.isEmpty()) {
-                    GameInfo gameInfo = (GameInfo) JsonUtils.fromJson(GameInfo.class, cardProuductData);
+                    GameInfo gameInfo = JsonUtils.fromJson(GameInfo.class, cardProuductData);
                     ComEventBusMessage<GameInfo> eventMessage = new ComEventBusMessage<>();
                     eventMessage.setStrEventType("GAME_QUEUE_EVENT_TYPE");
                     eventMessage.setStrEventIndex("FROM_GAMEQUEUE_TO_MAIN_EVENT_INDEXS");

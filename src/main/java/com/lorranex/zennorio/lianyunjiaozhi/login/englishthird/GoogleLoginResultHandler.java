@@ -22,7 +22,7 @@ public class GoogleLoginResultHandler {
                         Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(intent);
                         // getResult rethrows the exception of a failed task, and the catch turns
                         // it into onLoginFailed.
-                        GoogleSignInAccount result = (GoogleSignInAccount) task.getResult(com.google.android.gms.common.api.ApiException.class);
+                        GoogleSignInAccount result = task.getResult(com.google.android.gms.common.api.ApiException.class);
                         if (task.isSuccessful()) {
                             // Goes through refreshSignInResult so an account close to expiry is
                             // renewed before delivery.

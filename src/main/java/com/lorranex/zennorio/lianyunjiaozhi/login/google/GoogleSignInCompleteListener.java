@@ -23,7 +23,7 @@ class GoogleSignInCompleteListener implements OnCompleteListener<GoogleSignInAcc
         try {
             // Any exception from getResult, including one from a failed task, ends in
             // onLoginFailed.
-            GoogleSignInAccount result = (GoogleSignInAccount) task.getResult(com.google.android.gms.common.api.ApiException.class);
+            GoogleSignInAccount result = task.getResult(com.google.android.gms.common.api.ApiException.class);
             if (task.isSuccessful()) {
                 ThirdLoginCallback thirdLoginCallback = this.thirdLoginCallback;
                 GoogleLoginManager.deliverSignInResult(result, thirdLoginCallback);

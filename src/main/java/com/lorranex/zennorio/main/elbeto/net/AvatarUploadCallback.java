@@ -23,7 +23,7 @@ class AvatarUploadCallback extends BaseCallbackHandler<UploadResponse> {
     @Override
     public final void onSuccess(int httpCode, UploadResponse response) {
         // Every response counts as success here; no code check is made on the body.
-        UploadResponse data = (UploadResponse) response;
+        UploadResponse data = response;
         callback.onSuccess(data, "client_upload_head_type");
     }
 

@@ -32,7 +32,7 @@ class AvatarUploadLoggingCallback extends BaseCallbackHandler<UploadResponse> {
 
     @Override
     public final void onSuccess(int code, UploadResponse response) {
-        UploadResponse data = (UploadResponse) response;
+        UploadResponse data = response;
         // Logged at error level even on success, so the trace shows up with failures.
         LoggerUtils.getInstance().logError("comaoptracemain", "httpCode=" + code + "  errorResponse=");
         callback.onSuccess(data, "client_upload_head_type");

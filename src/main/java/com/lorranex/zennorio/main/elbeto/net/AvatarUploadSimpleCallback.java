@@ -21,7 +21,7 @@ class AvatarUploadSimpleCallback extends BaseCallbackHandler<UploadResponse> {
 
     @Override
     public final void onSuccess(int httpCode, UploadResponse response) {
-        UploadResponse data = (UploadResponse) response;
+        UploadResponse data = response;
         callback.onSuccess(data, "client_upload_head_type");
     }
 

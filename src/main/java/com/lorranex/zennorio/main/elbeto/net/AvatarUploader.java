@@ -28,7 +28,7 @@ public class AvatarUploader extends RequestFactory {
         // The field is always null inside the constructor, so the service is created once per
         // instance.
         if (mUploadLogLoaderService == null) {
-            mUploadLogLoaderService = (AvatarService) RetrofitServiceManager.getRetrofitServiceManager().createService(AvatarService.class);
+            mUploadLogLoaderService = RetrofitServiceManager.getRetrofitServiceManager().createService(AvatarService.class);
         }
     }
 

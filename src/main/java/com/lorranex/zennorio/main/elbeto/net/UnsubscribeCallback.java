@@ -27,7 +27,7 @@ public final class UnsubscribeCallback extends BaseCallbackHandler<GameListRespo
 
 	@Override
 	public final void onSuccess(int httpCode, GameListResponse response) {
-		GameListResponse res = (GameListResponse) response;
+		GameListResponse res = response;
 		// A non-zero code is treated as failure even though HTTP succeeded; the server's message
 		// is replaced by a fixed localized string.
 		if (res.code == 0) {

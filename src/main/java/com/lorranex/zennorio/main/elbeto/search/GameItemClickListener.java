@@ -26,7 +26,7 @@ class GameItemClickListener implements OnItemClickListener {
         // Assumes the adapter's data holds GameInfo objects in display order, so position indexes
         // it directly.
         ArrayList<GameInfo> games = (ArrayList)adapter.getData();
-        GameInfo game = (GameInfo)games.get(position);
+        GameInfo game = games.get(position);
 
         Intent intent = new Intent();
         intent.setClass(activity, MainJZGameDetailActivity.class);

@@ -41,7 +41,7 @@ public final class VideoPickResultListener implements ActivityResultCallback<Uri
     public void onActivityResult(Uri result) {
         switch (action) {
             case 0:
-                Uri uri = (Uri) result;
+                Uri uri = result;
                 int videoDefault = MainJZUploadVideoActivity.DEFAULT_VALUE6;
                 // A null Uri means the picker was dismissed, so nothing changes.
                 if (uri != null) {
@@ -112,7 +112,7 @@ public final class VideoPickResultListener implements ActivityResultCallback<Uri
                 }
                 break;
             default:
-                Uri coverUri = (Uri) result;
+                Uri coverUri = result;
                 int coverDefault = MainJZUploadVideoActivity.DEFAULT_VALUE6;
                 if (coverUri != null) {
                     MainJZUploadVideoActivity coverActivity = activity;

@@ -24,7 +24,7 @@ public final class SdkOrderCallback extends BaseCallbackHandler<SdkOrderResponse
 
     @Override
     public final void onSuccess(int type, SdkOrderResponse data) {
-        SdkOrderResponse sdkOrderResponse = (SdkOrderResponse) data;
+        SdkOrderResponse sdkOrderResponse = data;
         LoggerUtils.getInstance();
         // Logs the full response at error level on every reply, whatever its code.
         LoggerUtils.logError("tag_game_sdk_pay_params", "-gameOrderSdk--:" + JsonUtils.toJson(sdkOrderResponse));

@@ -26,7 +26,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                com.lorranex.zennorio.main.elbeto.detail.gamevideo.ReplyDialogFragment.openReplyEditor((com.lorranex.zennorio.main.elbeto.detail.gamevideo.ReplyDialogFragment)this.dialog);
+                com.lorranex.zennorio.main.elbeto.detail.gamevideo.ReplyDialogFragment.openReplyEditor(this.dialog);
                 break;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                com.lorranex.zennorio.main.elbeto.detail.gamevideo.ReplyDialogFragment.openReplyEditorFromAll((com.lorranex.zennorio.main.elbeto.detail.gamevideo.ReplyDialogFragment)this.dialog);
+                com.lorranex.zennorio.main.elbeto.detail.gamevideo.ReplyDialogFragment.openReplyEditorFromAll(this.dialog);
             }
         }
     }

@@ -41,7 +41,7 @@ public class MainJZSignedJifenView extends LinearLayout {
     /** The week (the mission centre's SignInInfo, same fields); after a sign, onSigned runs. */
     public void setSignData(Object week, Runnable onSigned) {
         presenter = new UserSignManager(showing -> { if (showing) onSigned.run(); });
-        signData = week == null ? null : (MainJZSignTaskData) JsonUtils.fromJson(MainJZSignTaskData.class, JsonUtils.toJson(week));
+        signData = week == null ? null : JsonUtils.fromJson(MainJZSignTaskData.class, JsonUtils.toJson(week));
         if (signData == null || signData.getDays() == null) return;
         adapter.refreshSignedJifenData(signData);
         binding.tvSingedJifenReward.setText(signData.getReward_str());

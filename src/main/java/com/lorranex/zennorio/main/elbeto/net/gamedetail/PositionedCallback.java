@@ -33,7 +33,7 @@ public final class PositionedCallback extends BaseCallbackHandler<PositionedItem
 
     @Override
     public final void onSuccess(int httpCode, PositionedItem response) {
-        PositionedItem data = (PositionedItem) response;
+        PositionedItem data = response;
         // Position is set before the code check, so it is present on both paths.
         data.position = this.position;
         if (data.code == 0) {

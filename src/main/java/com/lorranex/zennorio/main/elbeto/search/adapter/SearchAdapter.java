@@ -32,7 +32,7 @@ public class SearchAdapter extends BaseMultiItemQuickAdapter<SearchItem, BaseVie
 
     @Override
     public final void convert(BaseViewHolder holder, SearchItem obj) {
-        SearchItem item = (SearchItem) obj;
+        SearchItem item = obj;
         int itemType = holder.getItemViewType();
         // 历史和推荐的section
         switch (itemType) {

@@ -86,7 +86,7 @@ public class GameEditorPayDialog extends Dialog {
         // ProductAdapter reads the same stored config, so both show the same converted prices.
         String strGatewayConfig = AppPrefs.getAppPayConfig();
         if (AppPrefs.isPagsmilePayEnabled() && !TextUtils.isEmpty(strGatewayConfig)) {
-            PriceConfig priceConfig = (PriceConfig) JsonUtils.fromJson(PriceConfig.class, strGatewayConfig);
+            PriceConfig priceConfig = JsonUtils.fromJson(PriceConfig.class, strGatewayConfig);
             pagsmileExchaneRate = priceConfig.getExchangeRate();
             pagsmileCurrencySymbol = priceConfig.getCurrencySymbol();
         }

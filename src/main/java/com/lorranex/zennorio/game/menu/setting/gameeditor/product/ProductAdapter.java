@@ -42,7 +42,7 @@ public class ProductAdapter extends RecyclerView.Adapter {
         mActContext = context;
         String strGatewayConfig = AppPrefs.getAppPayConfig();
         if (AppPrefs.isPagsmilePayEnabled() && !TextUtils.isEmpty(strGatewayConfig)) {
-            PriceConfig priceConfig = (PriceConfig) JsonUtils.fromJson(PriceConfig.class, strGatewayConfig);
+            PriceConfig priceConfig = JsonUtils.fromJson(PriceConfig.class, strGatewayConfig);
             pagsmileExchaneRate = priceConfig.getExchangeRate();
             pagsmileCurrencySymbol = priceConfig.getCurrencySymbol();
         }

@@ -59,7 +59,7 @@ public class GameFileMonthItem extends BaseNodeProvider {
         List<BaseNode> listDataGroup = getAdapter().getData();
 
         // 第一项隐藏顶部连线
-        if ((BaseNode)listDataGroup.get(0) ==  baseNode) {
+        if (listDataGroup.get(0) ==  baseNode) {
             top_line.setVisibility(View.INVISIBLE);
         } else {
             top_line.setVisibility(View.VISIBLE);
