@@ -17,26 +17,26 @@ public abstract class BaseWebActivity<VDB extends ViewDataBinding> extends MainJ
     public String webviewUrl;
 
     @JavascriptInterface
-    public void actActivityH5JavaScriptMethod(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void actActivityH5JavaScriptMethod(String className) {
+        if (TextUtils.isEmpty(className)) {
             ToastUtils.showToastText(getString(R.string.main_jz_toast_webview_error)).show();
             return;
         }
         Intent intent = new Intent();
-        intent.setClassName(this.mActContext, str);
+        intent.setClassName(this.mActContext, className);
         String adrId = UrlUtils.extractAdId(this.webviewUrl);
         if (TextUtils.isEmpty(adrId)) {
             adrId = "0";
         }
-        if (str.indexOf("MainJZVipPriceActivity") > -1) {
+        if (className.indexOf("MainJZVipPriceActivity") > -1) {
             String webviewUrl = this.webviewUrl;
             try {
                 long userId = AppPrefs.getUserId();
                 if (!TextUtils.isEmpty(webviewUrl)) {
-                    String adrId2 = UrlUtils.extractAdId(webviewUrl);
-                    if (!TextUtils.isEmpty(adrId2)) {
-                        int iIntValue = Integer.valueOf(adrId2);
-                        StatisticsManager.getInstance().reportAdrTrack(userId, "h5_to_vip", iIntValue);
+                    String reportAdrId = UrlUtils.extractAdId(webviewUrl);
+                    if (!TextUtils.isEmpty(reportAdrId)) {
+                        int adrIdValue = Integer.valueOf(reportAdrId);
+                        StatisticsManager.getInstance().reportAdrTrack(userId, "h5_to_vip", adrIdValue);
                     }
                 }
             } catch (Exception unused) {
