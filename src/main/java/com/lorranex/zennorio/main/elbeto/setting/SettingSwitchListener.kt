@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.setting
 
 import android.widget.CompoundButton
-import app.binding2.SettingBinding
 import com.lorranex.zennorio.common.preferences.Preferences
 import com.lorranex.zennorio.common.utils.AppContextHolder
 import com.lorranex.zennorio.game.menu.setting.control.ControlSettingPanel
@@ -15,29 +14,27 @@ import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage
  * ControlSettingPanel as the target.
  */
 class SettingSwitchListener(private val target: Any, private val index: Int): CompoundButton.OnCheckedChangeListener {
- override fun onCheckedChanged(param1: CompoundButton?, param2: Boolean) {
+ override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
   when(index){
    0->{
-    val usit = (target as MainJZSettingActivity)
-    val isChecked = param2
+    val activity = (target as MainJZSettingActivity)
     // The switch text style follows the checked state, and the state is saved under its own
     // preference key.
     if (isChecked) {
-     (usit.mViewDataBinding as SettingBinding).swTuisong.setSwitchTextAppearance(usit.mActContext, R.style.switch_true)
+     activity.mViewDataBinding.swTuisong.setSwitchTextAppearance(activity.mActContext, R.style.switch_true)
     } else {
-     (usit.mViewDataBinding as SettingBinding).swTuisong.setSwitchTextAppearance(usit.mActContext, R.style.switch_false)
+     activity.mViewDataBinding.swTuisong.setSwitchTextAppearance(activity.mActContext, R.style.switch_false)
     }
     AppContextHolder.getAppContext()
     Preferences.putBoolean2("COM_TUISONG_QUEUE_TAG", isChecked)
     return
    }
    1->{
-    val usit = (target as MainJZSettingActivity)
-    val isChecked = param2
+    val activity = (target as MainJZSettingActivity)
     if (isChecked) {
-     (usit.mViewDataBinding as SettingBinding).swTuijian.setSwitchTextAppearance(usit.mActContext, R.style.switch_true)
+     activity.mViewDataBinding.swTuijian.setSwitchTextAppearance(activity.mActContext, R.style.switch_true)
     } else {
-     (usit.mViewDataBinding as SettingBinding).swTuijian.setSwitchTextAppearance(usit.mActContext, R.style.switch_false)
+     activity.mViewDataBinding.swTuijian.setSwitchTextAppearance(activity.mActContext, R.style.switch_false)
     }
     AppContextHolder.getAppContext()
     Preferences.putBoolean2("COM_TUIJIAN_TAG", isChecked)
@@ -45,7 +42,7 @@ class SettingSwitchListener(private val target: Any, private val index: Int): Co
    }
    else->{
     var mControlSettingPanel = target as ControlSettingPanel
-    val isKeyDes = param2
+    val isKeyDes = isChecked
     // The panel settings are saved before the key-description flag, and the event is posted after
     // both so listeners read the updated values.
     mControlSettingPanel.saveSettings()
