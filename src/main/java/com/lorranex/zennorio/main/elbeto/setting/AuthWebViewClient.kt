@@ -8,15 +8,15 @@ import android.webkit.WebViewClient
 
 class AuthWebViewClient(private val activity: MainJZSettingAuthWebViewActivity): WebViewClient() {
  override fun shouldOverrideUrlLoading(
-  param1: WebView?,
-  param2: WebResourceRequest
+  view: WebView?,
+  request: WebResourceRequest
  ): Boolean {
-  val url = param2.url
+  val url = request.url
   // Web links stay inside the WebView; any other scheme is handed to an external app through
   // ACTION_VIEW, and true stops the WebView from loading it.
   return when (url.scheme?.lowercase()) {
    "http", "https" -> {
-    super.shouldOverrideUrlLoading(param1, param2)
+    super.shouldOverrideUrlLoading(view, request)
    }
    else -> {
     try {

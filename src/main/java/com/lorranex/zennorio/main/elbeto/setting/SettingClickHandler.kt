@@ -8,7 +8,6 @@ import app.prefs2.AppPrefs
 import app.shared.UserSession
 import app.language.LanguageCode
 import com.lorranex.zennorio.alertview.AlertView
-import app.binding2.SettingBinding
 import com.lorranex.zennorio.common.network.RequestFactory
 import com.lorranex.zennorio.gamequeue.flow.other.GQPermissionManager
 import com.lorranex.zennorio.main.elbeto.MainJZSettingPhoneActivity
@@ -25,24 +24,24 @@ import com.lorranex.zennorio.main.elbeto.utils.DialogManager
  * click argument to be a View.
  */
 class SettingClickHandler(private val activity: MainJZSettingActivity, private val index: Int): (Any?) -> Unit {
- override fun invoke(param1: Any?) {
+ override fun invoke(view: Any?) {
   when(index){
    0->{
-    (param1 as View)
+    (view as View)
     activity.finish()
    }
    1->{
-    (param1 as View)
+    (view as View)
     val mInviteDialog = InviteDialog(activity)
     // 重新请求邀请信息，并移除邀请入口的点击事件
     mInviteDialog.setOnDismissListener {
      RequestFactory.buildRequest(InviteRequests.getApi().getInviteInfo()).subscribe(InviteUserCallback(activity))
-     (activity.mViewDataBinding as SettingBinding).inviteInfo.setOnClickListener(null)
+     activity.mViewDataBinding.inviteInfo.setOnClickListener(null)
     }
     mInviteDialog.show()
    }
    2->{
-    (param1 as View)
+    (view as View)
     var alert:AlertView? = null
     var mDialogManager = DialogManager(activity.mActContext)
     // The callback index 2 falls into the cache-clearing branch of SettingDialogCallback; a null
@@ -53,7 +52,7 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
     }
    }
    3->{
-    (param1 as View)
+    (view as View)
     var alert:AlertView? = null
     // The dialog's button label offers the opposite of the current floating-ball state: "close"
     // when enabled, "open" otherwise.
@@ -72,7 +71,7 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
     }
    }
    4->{
-    (param1 as View)
+    (view as View)
     // The labels and the code array below must stay in the same order and length, because the
     // selected position indexes both.
     val languages = arrayOf(
@@ -126,7 +125,7 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
 
    }
    5->{
-    (param1 as View)
+    (view as View)
     // An empty number starts the bind-phone screen; any other value starts the update screen with
     // the number as the "getbangtype" extra.
     val mNumber = UserSession.mobile.toString()
@@ -137,7 +136,7 @@ class SettingClickHandler(private val activity: MainJZSettingActivity, private v
     }
    }
    else->{
-    (param1 as View)
+    (view as View)
     activity.mActContext.startActivity(Intent(activity.mActContext, MainJZPSActivity::class.java))
    }
   }

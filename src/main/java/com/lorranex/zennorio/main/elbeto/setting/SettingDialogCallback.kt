@@ -1,7 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.setting
 
 import ad.suspend.AdManager
-import app.binding2.SettingBinding
 import app.shared.UserSession
 import com.lorranex.zennorio.alertview.AlertListener
 import com.lorranex.zennorio.common.aroute.ArouteHeartbeat
@@ -24,7 +23,7 @@ import account.AccountManager
  */
 class SettingDialogCallback(private val activity: MainJZSettingActivity, private val index: Int):
  AlertListener {
- override fun onItemSelected(type: Int, param1: Any?) {
+ override fun onItemSelected(type: Int, item: Any?) {
   when(index){
    0->{
     if (type == -1) GQPermissionManager.applyAlertPermission(activity.mActContext, false)
@@ -67,7 +66,7 @@ class SettingDialogCallback(private val activity: MainJZSettingActivity, private
        FileCacheUtils.deleteRecursive(activity.mActContext.externalCacheDir)
       } catch (e: Exception) {
       }
-      (activity.mViewDataBinding as SettingBinding).settingMemoryText.text =
+      activity.mViewDataBinding.settingMemoryText.text =
        FileCacheUtils.getCacheSize(activity.mActContext).toString()
      }
     }
