@@ -20,7 +20,7 @@ public class DemoObjectLoader {
         //获取天气
         @FormUrlEncoded
         @POST("/x3/weather")
-        Call<Response<String>> getWeather(@Field("cityId") String param1, @Field("key") String param2);
+        Call<Response<String>> getWeather(@Field("cityId") String cityId, @Field("key") String key);
 
         /**
          * A relative path like "News" is resolved against the base URL, while a leading slash as
