@@ -1,7 +1,6 @@
 package ui.listeners
 
 import android.view.View
-import app.binding2.AccountOffBaseBinding
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.R
 import com.lorranex.zennorio.main.elbeto.net.ClientApi
@@ -22,7 +21,7 @@ internal class AccountOff2Listener(
                 activity.onViewClicked(it)
             }
             else -> {
-                (activity.mViewDataBinding as AccountOffBaseBinding).etAccountOff2Code.text.toString()
+                activity.mViewDataBinding.etAccountOff2Code.text.toString()
                         .run {
                             // An empty code never reaches the server; the user gets a toast
                             // instead.

@@ -1,6 +1,5 @@
 package com.lorranex.zennorio.main.elbeto
 
-import app.binding2.SublibListBaseBinding
 import com.lorranex.zennorio.common.utils.ToastUtils
 import com.lorranex.zennorio.main.elbeto.model.GameListResponse
 import com.lorranex.zennorio.main.elbeto.net.ResultCallback
@@ -20,7 +19,7 @@ class GameLibraryRequestCallback : ResultCallback {
     }
 
     override fun onSuccess(result: Any, requestType: String) {
-        (activity.mViewDataBinding as SublibListBaseBinding).avi.hide()
+        activity.mViewDataBinding.avi.hide()
         //回调成功将返回结果转换成实体数据对象
         val baseResponse: GameListResponse = result as GameListResponse
         val categoryListData: GameListResponse.GameListData? = baseResponse.data
@@ -44,7 +43,7 @@ class GameLibraryRequestCallback : ResultCallback {
 
     override fun onError(requestType: String, errorMsg: String?) {
         ToastUtils.showToastText(errorMsg).show()
-        (activity.mViewDataBinding as SublibListBaseBinding).avi.hide()
+        activity.mViewDataBinding.avi.hide()
     }
 
 }

@@ -97,20 +97,20 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
 
         StatusBarUtils.setTranslucentStatus(this.mActContext as Activity, true)
 
-        (this.mViewDataBinding as PersonalInfoBinding).statePanel.layoutParams.height =
+        this.mViewDataBinding.statePanel.layoutParams.height =
             ScreenUtils.getStatusBarHeight(this.mActContext)
 
         ClickUtils.setSingleClick(
-            (this.mViewDataBinding as PersonalInfoBinding).mainJzMback
+            this.mViewDataBinding.mainJzMback
         ) { finish() }
         ClickUtils.setSingleClick(
-            (this.mViewDataBinding as PersonalInfoBinding).personalHeadSetting
+            this.mViewDataBinding.personalHeadSetting
         ) { showHeadIconDialog(this, it) }
         ClickUtils.setSingleClick(
-            (this.mViewDataBinding as PersonalInfoBinding).personalSexSetting
+            this.mViewDataBinding.personalSexSetting
         ) { showSexDialog(this, it) }
         ClickUtils.setSingleClick(
-            (this.mViewDataBinding as PersonalInfoBinding).personalNickSetting
+            this.mViewDataBinding.personalNickSetting
         ) { openNickEdit(this, it) }
     }
 
@@ -181,7 +181,7 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
             if (requestCode == REQUEST_CAMERA_CODE) {
             } else if (requestCode == REQUEST_PICTURE_CODE) {
             } else if (requestCode == REQUEST_NICENAME_CODE) {
-                (this.mViewDataBinding as PersonalInfoBinding).personalNick.setText(UserSession.nickName)
+                this.mViewDataBinding.personalNick.setText(UserSession.nickName)
             }
         }
     }
@@ -195,14 +195,14 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
         GlideLoader.loadImage(
             this.mActContext,
             UserSession.headIcon,
-            (this.mViewDataBinding as PersonalInfoBinding).personalHeadicon
+            this.mViewDataBinding.personalHeadicon
         )
-        (this.mViewDataBinding as PersonalInfoBinding).personalNick.setText(UserSession.nickName)
+        this.mViewDataBinding.personalNick.setText(UserSession.nickName)
         if (UserSession.gender == "female") {
-            (this.mViewDataBinding as PersonalInfoBinding).personalSex.text =
+            this.mViewDataBinding.personalSex.text =
                 getString(R.string.main_jz_personal_item_update_sex_woman)
         } else {
-            (this.mViewDataBinding as PersonalInfoBinding).personalSex.text =
+            this.mViewDataBinding.personalSex.text =
                 getString(R.string.main_jz_personal_item_update_sex_man)
         }
     }

@@ -2,7 +2,6 @@ package com.lorranex.zennorio.main.elbeto.evaluation
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.binding2.EvaluationActivityBinding
 
 /**
  * TextWatcher which updates the character count text view
@@ -20,7 +19,7 @@ class CharCountWatcher(private val activity: EditEvaluationActivity) : TextWatch
      * Only the length is shown; "1000" is display text and nothing here stops input past it.
      */
     override fun afterTextChanged(s: Editable) {
-        (activity.mViewDataBinding as EvaluationActivityBinding).tvCount.text =
+        activity.mViewDataBinding.tvCount.text =
             "${s.length}/1000"
     }
 }

@@ -22,7 +22,7 @@ class MainJZSettingActivity : MainJZBaseActivity<SettingBinding>(), ResultCallba
 
     override fun initView() {
         super.initView()
-        val binding = mViewDataBinding as SettingBinding
+        val binding = mViewDataBinding
         binding.settingCode.text = ScreenUtils.getVersionName(this)
         binding.settingMemoryText.text = FileCacheUtils.getCacheSize(this)
         binding.swTuisong.isChecked = Preferences.getBoolean("COM_TUISONG_QUEUE_TAG", true)

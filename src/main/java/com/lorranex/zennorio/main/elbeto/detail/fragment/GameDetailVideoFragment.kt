@@ -71,7 +71,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
     // because the view may already be gone when the delayed runnable fires.
     fun stopVideoPlayback() {
         try {
-            val lm = (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager
+            val lm = mViewDataBinding.gameDetail.layoutManager
             val view: View? = lm?.findViewByPosition(needToPosition)
             // Only rows tagged as video items hold a VideoPlayer; ad rows and the footer share the
             // same RecyclerView.
@@ -139,14 +139,14 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         }
         val linearLayoutManager = Ref.ObjectRef<LinearLayoutManager>()
         linearLayoutManager.element = LinearLayoutManager(mActivity)
-        (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager = linearLayoutManager.element
-        (mViewDataBinding as GameDetailBinding5).gameDetail.overScrollMode = View.OVER_SCROLL_NEVER
-        val footer = layoutInflater.inflate(R.layout.game_detail_video_footer, (mViewDataBinding as GameDetailBinding5).gameDetail, false)
+        mViewDataBinding.gameDetail.layoutManager = linearLayoutManager.element
+        mViewDataBinding.gameDetail.overScrollMode = View.OVER_SCROLL_NEVER
+        val footer = layoutInflater.inflate(R.layout.game_detail_video_footer, mViewDataBinding.gameDetail, false)
         // The footer is added before the adapter is attached to the list, so the first layout
         // already includes it.
         mAdapter.addFooterView(footer)
-        (mViewDataBinding as GameDetailBinding5).gameDetail.adapter = mAdapter!!
-        (mViewDataBinding as GameDetailBinding5).gameDetail.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+        mViewDataBinding.gameDetail.adapter = mAdapter!!
+        mViewDataBinding.gameDetail.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewDetachedFromWindow(view: View) {
                 if (view.tag == GameVideoItem.ITEMTAG) {
                     val videoPlayer = view.findViewById<Jzvd>(R.id.video)
@@ -169,7 +169,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
 
             override fun onChildViewAttachedToWindow(view: View) {}
         })
-        (mViewDataBinding as GameDetailBinding5).gameDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mViewDataBinding.gameDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {}
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -245,7 +245,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             if (!gameDetailResponse.element.data.game_vods.isEmpty()) {
                 if (needScrollToPosition) {
                     smoothScroller!!.targetPosition = needToPosition
-                    val sm = (mViewDataBinding as GameDetailBinding5).gameDetail.layoutManager
+                    val sm = mViewDataBinding.gameDetail.layoutManager
                     if (sm != null) {
                         sm.startSmoothScroll(smoothScroller)
                     }
