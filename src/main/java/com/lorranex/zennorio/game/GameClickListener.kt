@@ -8,7 +8,7 @@ import app.ui.gamepad.GameActivityBinding
  * keyboard on keycodeInput.
  */
 class GameClickListener(val activity: GameLandscapeActivity, val index: Int): View.OnClickListener {
-    override fun onClick(p0: View) {
+    override fun onClick(view: View) {
         when (index) {
             0 -> {
                 activity.mGameStageManager.openGameStage(activity, activity)

@@ -41,14 +41,11 @@ class FlashSaleActivityCountDown : CountDownTimer {
         mListener = listener
     }
 
-    /**
-     * p0 is the time left in milliseconds.
-     */
-    override fun onTick(p0: Long) {
-        Log.e("CountDown", "onTick: " + p0)
+    override fun onTick(millisUntilFinished: Long) {
+        Log.e("CountDown", "onTick: " + millisUntilFinished)
         if (isRefresh) {
 
-            var formatStr = timeFormat(p0)
+            var formatStr = timeFormat(millisUntilFinished)
             mTextView.setText(formatStr)
 
             mListener!!.countDownOnTick(formatStr!!)
@@ -56,7 +53,7 @@ class FlashSaleActivityCountDown : CountDownTimer {
 
         if (isRefresh) {
             // 每15秒摇晃一次
-            val second = (p0 / 1000).toInt()
+            val second = (millisUntilFinished / 1000).toInt()
             // Whole seconds are truncated, so a tick interval under one second can hit the same
             // multiple of 15 more than once and restart the shake.
             if (second % 15 == 0) {

@@ -15,12 +15,12 @@ class ClickAction(
     private  val value3: Any?,
     private val kind:Int)
     : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         return when(kind){
             // Kind 0 expects an account, a TextView, this fragment and a clicked View.
-            0 ->{(value3 as AccountSettingFragment).onRealNameClick(value1 as AccountInfo,value2 as TextView,p1 as View)}
+            0 ->{(value3 as AccountSettingFragment).onRealNameClick(value1 as AccountInfo,value2 as TextView,arg as View)}
             1 ->{
-                (p1 as Bundle).apply {
+                (arg as Bundle).apply {
                     putString("book_id", value1 as String?)
                     putString("lang", value2 as String?)
                     putString("from", value3 as String?)
