@@ -10,15 +10,12 @@ class CodedApiCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onSuccess(int i, UploadResponse baseResponse) {
-        UploadResponse UploadResponse = baseResponse;
-        UploadCallback UploadCallback = this.comApiCallback;
-        UploadCallback.onSuccess("" + i, UploadResponse);
+    public final void onSuccess(int httpCode, UploadResponse response) {
+        this.comApiCallback.onSuccess("" + httpCode, response);
     }
 
     @Override
     public final void onFailure(int errorCode, int httpCode, String message) {
-        UploadCallback UploadCallback = this.comApiCallback;
-        UploadCallback.onError("" + errorCode, message);
+        this.comApiCallback.onError("" + errorCode, message);
     }
 }

@@ -16,10 +16,9 @@ class LoggingUploadCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onSuccess(int i, UploadResponse baseResponse) {
-        UploadResponse UploadResponse = baseResponse;
-        LoggerUtils.getInstance().e("comaoptracemain", "httpCode=" + i + "  errorResponse=");
-        this.comApiCallback.onSuccess("UPLOAD_FILE_TIME_PORT", UploadResponse);
+    public final void onSuccess(int httpCode, UploadResponse response) {
+        LoggerUtils.getInstance().e("comaoptracemain", "httpCode=" + httpCode + "  errorResponse=");
+        this.comApiCallback.onSuccess("UPLOAD_FILE_TIME_PORT", response);
     }
 
     @Override

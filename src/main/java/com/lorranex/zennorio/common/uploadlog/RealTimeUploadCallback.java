@@ -10,10 +10,9 @@ class RealTimeUploadCallback extends BaseCallbackHandler<UploadResponse> {
     }
 
     @Override
-    public final void onSuccess(int i, UploadResponse baseResponse) {
-        UploadResponse UploadResponse = baseResponse;
-        if (UploadResponse.code == 0) {
-            this.callback.onSuccess("UPLOAD_REAL_TIME_PORT", UploadResponse);
+    public final void onSuccess(int httpCode, UploadResponse response) {
+        if (response.code == 0) {
+            this.callback.onSuccess("UPLOAD_REAL_TIME_PORT", response);
             return;
         }
         this.callback.onError("UPLOAD_REAL_TIME_PORT", "获取数据失败");
