@@ -14,7 +14,7 @@ public final class BalanceCallback extends BaseCallbackHandler<BalanceResponse> 
     NetCallback callback;
 
     @Override
-    public void onSuccess(int i, BalanceResponse baseResponse) {
+    public void onSuccess(int httpCode, BalanceResponse baseResponse) {
         // Cast assumes the handler's declared type; another BaseResponse subtype throws
         // ClassCastException.
         BalanceResponse balanceResponse = baseResponse;
@@ -22,7 +22,7 @@ public final class BalanceCallback extends BaseCallbackHandler<BalanceResponse> 
     }
 
     @Override
-    public void onFailure(int i, int i1, String s) {
-        callback.onError(NetConstants.RequestKeys.CLIENT_BALANCE, s);
+    public void onFailure(int errorCode, int httpCode, String message) {
+        callback.onError(NetConstants.RequestKeys.CLIENT_BALANCE, message);
     }
 }

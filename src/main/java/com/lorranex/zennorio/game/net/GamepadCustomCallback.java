@@ -27,8 +27,7 @@ public final class GamepadCustomCallback extends BaseCallbackHandler<DataRespons
         callback.onError(NetConstants.RequestKeys.GAME_PAD_CLIENT_CUSTOM,"获取按键数据失败");
     }
     @Override
-    public void onSuccess(int i, DataResponse baseResponse) {
-        DataResponse dataResponse = baseResponse;
+    public void onSuccess(int httpCode, DataResponse dataResponse) {
         // Logs the full response at error level on every success call.
         LoggerUtils.getInstance().logError("tag_gamepad_custom", JsonUtils.toJson(dataResponse));
         int code = dataResponse.code;

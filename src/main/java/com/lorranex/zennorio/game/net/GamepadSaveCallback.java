@@ -16,7 +16,7 @@ public final class GamepadSaveCallback extends BaseCallbackHandler<BaseResponse>
     }
 
     @Override
-    public void onSuccess(int i, BaseResponse baseResponse) {
+    public void onSuccess(int httpCode, BaseResponse baseResponse) {
         // A null response here would throw before either callback fires.
         if (baseResponse.code == 0) {
             callback.onSuccess(baseResponse, NetConstants.RequestKeys.GAME_PAD_CLIENT_SAVE);

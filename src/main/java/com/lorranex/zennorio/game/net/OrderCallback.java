@@ -14,8 +14,7 @@ public final class OrderCallback extends BaseCallbackHandler<OrderResponse> {
     NetCallback callback;
 
     @Override
-    public void onSuccess(int i, OrderResponse baseResponse) {
-        OrderResponse orderResponse = baseResponse;
+    public void onSuccess(int httpCode, OrderResponse orderResponse) {
         if(orderResponse.code == 0){
             callback.onSuccess(orderResponse, NetConstants.RequestKeys.CLIENT_ORDER);
         }else {
@@ -24,7 +23,7 @@ public final class OrderCallback extends BaseCallbackHandler<OrderResponse> {
     }
 
     @Override
-    public void onFailure(int i, int i1, String s) {
-        callback.onError(NetConstants.RequestKeys.CLIENT_ORDER, s);
+    public void onFailure(int errorCode, int httpCode, String message) {
+        callback.onError(NetConstants.RequestKeys.CLIENT_ORDER, message);
     }
 }

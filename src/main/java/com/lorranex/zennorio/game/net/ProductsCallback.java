@@ -12,8 +12,7 @@ import com.lorranex.zennorio.game.net.model.game.ProductListResponse;
 public final class ProductsCallback extends BaseCallbackHandler<ProductListResponse> {
     NetCallback callback;
     @Override
-    public void onSuccess(int i, ProductListResponse baseResponse) {
-        ProductListResponse productsResponse = baseResponse;
+    public void onSuccess(int httpCode, ProductListResponse productsResponse) {
         if(productsResponse.getData() == null){
             callback.onError(NetConstants.RequestKeys.CLIENT_PRODUCTS, "获取商品列表失败");
         }else {
@@ -22,7 +21,7 @@ public final class ProductsCallback extends BaseCallbackHandler<ProductListRespo
     }
 
     @Override
-    public void onFailure(int i, int i1, String s) {
-        callback.onError(NetConstants.RequestKeys.CLIENT_PRODUCTS, s);
+    public void onFailure(int errorCode, int httpCode, String message) {
+        callback.onError(NetConstants.RequestKeys.CLIENT_PRODUCTS, message);
     }
 }

@@ -19,7 +19,7 @@ class CreateVideoReplyCallback2(activity: GameVideoReplyEditActivity) : BaseCall
         callback.onError("CLIENT_CREATE_VIDEO_REPLY", s)
     }
 
-    override fun onSuccess(i: Int, response: SimpleResponse) {
+    override fun onSuccess(httpCode: Int, response: SimpleResponse) {
         // Code 0 means the reply was created; other codes pass response.msg to onError.
         if (response.code == 0) {
             callback.onSuccess(response, "CLIENT_CREATE_VIDEO_REPLY")

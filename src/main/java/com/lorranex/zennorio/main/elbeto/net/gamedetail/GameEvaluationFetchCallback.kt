@@ -14,12 +14,12 @@ class GameEvaluationFetchCallback(fragment: GameEvaluationFragment) : BaseCallba
      */
     private val callback: ResultCallback = fragment
 
-    override fun onFailure(i: Int, i1: Int, s: String?) {
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
         // This tag also names the listing request on success.
-        callback.onError("CLIENT_GAME_EVALUATION", s)
+        callback.onError("CLIENT_GAME_EVALUATION", message)
     }
 
-    override fun onSuccess(i: Int, response: MainJZGameEvaluationModel) {
+    override fun onSuccess(httpCode: Int, response: MainJZGameEvaluationModel) {
         // Only code 0 delivers the comment list; other codes report the server message.
         if (response.code == 0) {
             callback.onSuccess(response, "CLIENT_GAME_EVALUATION")

@@ -20,11 +20,11 @@ class GameEvaluationLikeCallback(
      * Transport-level failure; the tag lets a ResultCallback shared by several requests tell which
      * one failed.
      */
-    override fun onFailure(i: Int, i1: Int, s: String?) {
-        callback.onError("CLIENT_GAME_EVALUATION_LIKE", s)
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
+        callback.onError("CLIENT_GAME_EVALUATION_LIKE", message)
     }
 
-    override fun onSuccess(i: Int, response: LikePosition) {
+    override fun onSuccess(httpCode: Int, response: LikePosition) {
         // The row index and like state are copied onto the response before the code check, so the
         // listener can update that row without a lookup.
         response.position = position

@@ -17,13 +17,13 @@ class GameEvaluationReplyAllCallback(fragment: ReplyDialogFragment) : BaseCallba
      */
     private val callback: ResultCallback = fragment
 
-    override fun onFailure(i: Int, i1: Int, s: String?) {
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
         // The tag distinguishes this all-replies request from the other requests answered to the
         // same fragment.
-        callback.onError("CLIENT_GAME_EVALUATION_REPLY_ALL", s)
+        callback.onError("CLIENT_GAME_EVALUATION_REPLY_ALL", message)
     }
 
-    override fun onSuccess(i: Int, response: CommentListResponse) {
+    override fun onSuccess(httpCode: Int, response: CommentListResponse) {
         // Code 0 is success; every other code ends in onError carrying response.msg.
         if (response.code == 0) {
             callback.onSuccess(response, "CLIENT_GAME_EVALUATION_REPLY_ALL")

@@ -15,12 +15,12 @@ import gh.ErrorInfo
 class GameEvaluationReplyCallback(activity: GameEvaluationActivity) : BaseCallbackHandler<ReplyListResponse>() {
     private val callback: ResultCallback = activity
 
-    override fun onFailure(i: Int, i1: Int, s: String?) {
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
         // Transport failure message is passed on unchanged, possibly null.
-        callback.onError("CLIENT_GAME_EVALUATION_REPLY", s)
+        callback.onError("CLIENT_GAME_EVALUATION_REPLY", message)
     }
 
-    override fun onSuccess(i: Int, response: ReplyListResponse) {
+    override fun onSuccess(httpCode: Int, response: ReplyListResponse) {
         // A non-zero code means the server rejected the request even though the call itself
         // completed.
         if (response.code == 0) {

@@ -15,11 +15,11 @@ class GameEvaluationReplyLikeCallback(private val position: Int, private val isL
     /**
      * The reply-like tag keeps these results apart from comment likes, which use a separate tag.
      */
-    override fun onFailure(i: Int, i1: Int, s: String?) {
-        callback.onError("CLIENT_GAME_EVALUATION_REPLY_LIKE", s)
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
+        callback.onError("CLIENT_GAME_EVALUATION_REPLY_LIKE", message)
     }
 
-    override fun onSuccess(i: Int, response: LikePosition) {
+    override fun onSuccess(httpCode: Int, response: LikePosition) {
         // Position and isLike are written before checking the code, so the success listener sees
         // which row and which state to show.
         response.position = position

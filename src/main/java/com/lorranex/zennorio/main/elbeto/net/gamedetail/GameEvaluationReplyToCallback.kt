@@ -18,7 +18,7 @@ class GameEvaluationReplyToCallback(private val callback: ResultCallback) : Base
         callback.onError("CLIENT_GAME_EVALUATION_REPLY_TO", s)
     }
 
-    override fun onSuccess(i: Int, response: SimpleResponse) {
+    override fun onSuccess(httpCode: Int, response: SimpleResponse) {
         // Success only on code 0; otherwise the listener gets the server msg under the same tag.
         if (response.code == 0) {
             callback.onSuccess(response, "CLIENT_GAME_EVALUATION_REPLY_TO")

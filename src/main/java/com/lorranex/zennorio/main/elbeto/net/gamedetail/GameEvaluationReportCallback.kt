@@ -16,11 +16,11 @@ class GameEvaluationReportCallback(private val callback: ResultCallback) : BaseC
     /**
      * Transport failures and server rejections share the same report tag.
      */
-    override fun onFailure(i: Int, i1: Int, s: String?) {
-        callback.onError("CLIENT_GAME_EVALUATION_REPORT", s)
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
+        callback.onError("CLIENT_GAME_EVALUATION_REPORT", message)
     }
 
-    override fun onSuccess(i: Int, response: StringDataResponse) {
+    override fun onSuccess(httpCode: Int, response: StringDataResponse) {
         // Code 0 means the report was accepted; any other code ends in onError with response.msg.
         if (response.code == 0) {
             callback.onSuccess(response, "CLIENT_GAME_EVALUATION_REPORT")

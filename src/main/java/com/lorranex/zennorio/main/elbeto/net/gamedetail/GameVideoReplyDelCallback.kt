@@ -12,11 +12,11 @@ class GameVideoReplyDelCallback(private val position: Int, private val callback:
     /**
      * Transport failures carry no position, so the listener cannot tell which row failed.
      */
-    override fun onFailure(i: Int, i1: Int, s: String?) {
-        callback.onError("CLIENT_GAME_VIDEO_REPLY_DEL", s)
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
+        callback.onError("CLIENT_GAME_VIDEO_REPLY_DEL", message)
     }
 
-    override fun onSuccess(i: Int, response: ItemPosition) {
+    override fun onSuccess(httpCode: Int, response: ItemPosition) {
         // Set before the code check so the success listener knows which row to remove.
         response.position = position
         // Non-zero code means the delete was refused; the server message is reported.

@@ -22,7 +22,7 @@ class UpdateEvaluationCallback(activity: EditEvaluationActivity) : BaseCallbackH
         callback.onError("CLIENT_UPDATE_EVALUATION", s)
     }
 
-    override fun onSuccess(i: Int, response: SimpleResponse) {
+    override fun onSuccess(httpCode: Int, response: SimpleResponse) {
         // Code 0 means the edit was saved; other codes report response.msg.
         if (response.code == 0) {
             callback.onSuccess(response, "CLIENT_UPDATE_EVALUATION")
