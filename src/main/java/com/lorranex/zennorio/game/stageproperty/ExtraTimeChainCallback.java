@@ -26,7 +26,7 @@ class ExtraTimeChainCallback implements NetCallback {
     }
 
     @Override
-    public final void onError(String s, String s1) {
+    public final void onError(String scene, String errorMsg) {
         // On failure the stage dialog is dismissed and cleared before the owner is told the flow
         // has finished.
         LogToast.toastRes(R.string.game_toast_extra_time_failed, actContext);
@@ -42,7 +42,7 @@ class ExtraTimeChainCallback implements NetCallback {
     }
 
     @Override
-    public final void onSuccess(Object o, String s) {
+    public final void onSuccess(Object data, String scene) {
         LogToast.toastRes(R.string.game_toast_extra_time_succeeded, actContext);
         // The list is reloaded before onFinished is called, but the reload runs asynchronously and
         // may finish after it.

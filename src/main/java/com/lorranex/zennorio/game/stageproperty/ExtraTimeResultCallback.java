@@ -16,7 +16,7 @@ class ExtraTimeResultCallback implements NetCallback {
      * finished.
      */
     @Override
-    public final void onError(String s, String s1) {
+    public final void onError(String scene, String errorMsg) {
         ToastUtils.showToastText(GameStageDialog.getActContext(gameStageDialog).getString(R.string.game_toast_extra_time_failed));
         ToastUtils.showCurrentToast();
         if (gameStageDialog.mStageDialog != null) {
@@ -33,7 +33,7 @@ class ExtraTimeResultCallback implements NetCallback {
      * finished.
      */
     @Override
-    public final void onSuccess(Object o, String s) {
+    public final void onSuccess(Object data, String scene) {
         ToastUtils.showToastText(GameStageDialog.getActContext(gameStageDialog).getString(R.string.game_toast_extra_time_succeeded));
         ToastUtils.showCurrentToast();
         if (gameStageDialog.callback != null) {

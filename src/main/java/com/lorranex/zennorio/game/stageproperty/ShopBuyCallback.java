@@ -22,11 +22,11 @@ class ShopBuyCallback implements NetCallback {
     }
 
     @Override
-    public final void onSuccess(Object o, String s) {
+    public final void onSuccess(Object data, String scene) {
         // Only a response tagged with the CLIENT_SHOP_BUY tag is treated as an order preview. Any
         // other tag shows a data error instead of being cast.
-        if ("CLIENT_SHOP_BUY".equals(s)) {
-            OrderPreview orderPreview = (OrderPreview) o;
+        if ("CLIENT_SHOP_BUY".equals(scene)) {
+            OrderPreview orderPreview = (OrderPreview) data;
             GameStageDialog.showStageDetails(gameStageDialog, actContext, orderPreview);
         } else {
             ToastUtils.showToastText(actContext.getString(R.string.game_toast_data_error));
@@ -36,7 +36,7 @@ class ShopBuyCallback implements NetCallback {
     }
 
     @Override
-    public final void onError(String s, String s1) {
-        LogToast.toast(s1);
+    public final void onError(String scene, String errorMsg) {
+        LogToast.toast(errorMsg);
     }
 }

@@ -24,13 +24,13 @@ class StageListCallback implements NetCallback {
     }
 
     @Override
-    public final void onError(String s, String s1) {
-        LogToast.toast(s1);
+    public final void onError(String scene, String errorMsg) {
+        LogToast.toast(errorMsg);
     }
 
     @Override
-    public final void onSuccess(Object o, String s) {
-        List<ProductInfo> dataList = (List<ProductInfo>) o;
+    public final void onSuccess(Object data, String scene) {
+        List<ProductInfo> dataList = (List<ProductInfo>) data;
         // A null or empty list counts as a failure, so the dialog never opens with no items.
         if (dataList != null && dataList.size() > 0) {
             GameStageDialog.showStageDialog(gameStageDialog, actContext, dataList);

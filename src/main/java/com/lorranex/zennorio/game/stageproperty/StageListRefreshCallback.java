@@ -29,8 +29,8 @@ class StageListRefreshCallback implements NetCallback {
     }
 
     @Override
-    public final void onSuccess(Object o, String s) {
-        List<ProductInfo> dataList = (List<ProductInfo>) o;
+    public final void onSuccess(Object data, String scene) {
+        List<ProductInfo> dataList = (List<ProductInfo>) data;
         if (dataList != null && dataList.size() > 0) {
             // The RecyclerView's adapter must already be a StageAdapter. A null adapter or another
             // type would throw here.
@@ -46,13 +46,13 @@ class StageListRefreshCallback implements NetCallback {
     }
 
     @Override
-    public final void onError(String s, String s1) {
+    public final void onError(String scene, String errorMsg) {
         if (gameStageDialog.mStageDialog != null) {
             gameStageDialog.mStageDialog.dismiss();
         }
         gameStageDialog.mStageDialog = null;
         // The error message from the server is shown as it is in the toast.
-        ToastUtils.showToastText(s1);
+        ToastUtils.showToastText(errorMsg);
         ToastUtils.showCurrentToast();
     }
 }
