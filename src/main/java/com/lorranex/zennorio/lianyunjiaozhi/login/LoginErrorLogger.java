@@ -25,9 +25,9 @@ class LoginErrorLogger implements LoginView {
     }
 
     @Override
-    public final void onRequestSucceeded(Object obj, String str) {
-        // The cast throws ClassCastException if obj is not a LoginResponse.
-        LoginResponse loginResponse = (LoginResponse) obj;
+    public final void onRequestSucceeded(Object result, String requestType) {
+        // The cast throws ClassCastException if result is not a LoginResponse.
+        LoginResponse loginResponse = (LoginResponse) result;
         EventSender.sendLianyunLogin(JsonUtils.toJson(loginResponse));
     }
 }

@@ -42,19 +42,19 @@ class JifenPayCallback implements LoginView {
     }
 
     @Override
-    public final void onRequestFailed(String s, String s1) {
-        PayManager.sendPayResultBroadcast(payManager, this.activity, -1, "", s1);
+    public final void onRequestFailed(String requestType, String msg) {
+        PayManager.sendPayResultBroadcast(payManager, this.activity, -1, "", msg);
     }
 
     @Override
-    public final void onRequestSucceeded(Object obj, String s1) {
+    public final void onRequestSucceeded(Object result, String requestType) {
         int i = this.payClient;
         if (i == 4) {
             PayManager.sendPayResultBroadcast(payManager, this.activity, 0, "jifen_type", "success");
         } else {
-            // For other clients, obj must be a PaymentInfo. Any other type throws
+            // For other clients, result must be a PaymentInfo. Any other type throws
             // ClassCastException.
-            PayManager.startPay(payManager, this.activity, this.productName, this.productDetails, i, ((com.lorranex.zennorio.lianyunjiaozhi.pay.net.PaymentInfo)obj).getPayInfo(), this.orderSn, this.jzProductType, this.jzProductId, this.jzProductAmount, this.oriProductAmount);
+            PayManager.startPay(payManager, this.activity, this.productName, this.productDetails, i, ((com.lorranex.zennorio.lianyunjiaozhi.pay.net.PaymentInfo)result).getPayInfo(), this.orderSn, this.jzProductType, this.jzProductId, this.jzProductAmount, this.oriProductAmount);
         }
     }
 }

@@ -45,12 +45,12 @@ class PayOrderCallback implements LoginView {
     }
 
     @Override
-    public final void onRequestFailed(String s, String s1) {
-        PayManager.sendPayResultBroadcast(payManager, this.activity, -1, "", s1);
+    public final void onRequestFailed(String requestType, String msg) {
+        PayManager.sendPayResultBroadcast(payManager, this.activity, -1, "", msg);
     }
 
     @Override
-    public final void onRequestSucceeded(Object obj, String s1) {
-        PayManager.startPay(payManager, this.activity, this.productName, this.productDetails, this.payClient, ((PayLaunchInfo)obj).pay_info, this.orderSn, this.jzProductType, this.jzProductId, this.jzProductAmount, this.oriProductAmount);
+    public final void onRequestSucceeded(Object result, String requestType) {
+        PayManager.startPay(payManager, this.activity, this.productName, this.productDetails, this.payClient, ((PayLaunchInfo)result).pay_info, this.orderSn, this.jzProductType, this.jzProductId, this.jzProductAmount, this.oriProductAmount);
     }
 }
