@@ -18,9 +18,9 @@ class GamePadLoadCallback(private val controller: GameHandController) : NetCallb
         controller.mGameHandView.visibility = View.GONE
     }
     
-    override fun onSuccess(obj: Any, requestType: String) {
+    override fun onSuccess(response: Any, requestType: String) {
         //取自定义的,否则使用默认的
-        val dataResponse = obj as DataResponse
+        val dataResponse = response as DataResponse
         // Clears the custom layout before checking the data, so an empty response also removes the
         // old custom layout.
         AppPrefs.setGamePadInfoCustom("")

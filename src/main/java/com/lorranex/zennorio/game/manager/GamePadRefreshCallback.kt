@@ -11,9 +11,9 @@ class GamePadRefreshCallback(private val controller: GameHandController) : NetCa
     override fun onError(requestType: String, msg: String?) {
     }
     
-    override fun onSuccess(obj: Any, requestType: String) {
+    override fun onSuccess(response: Any, requestType: String) {
         //取自定义的
-        val dataResponse = obj as DataResponse
+        val dataResponse = response as DataResponse
         var customLayoutInfo = ""
         if (dataResponse.data.isNotEmpty()) {
             val controllerLayout = dataResponse.data.first()

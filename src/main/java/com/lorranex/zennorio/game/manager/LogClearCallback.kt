@@ -13,8 +13,8 @@ class LogClearCallback : NetCallback {
         AppPrefs.setGamePadInfoDefault("")
     }
     
-    override fun onSuccess(obj: Any, requestType: String) {
-        val dataResponse = obj as DataResponse
+    override fun onSuccess(response: Any, requestType: String) {
+        val dataResponse = response as DataResponse
         // Reset first, so an empty response leaves the default as an empty string.
         AppPrefs.setGamePadInfoDefault("")
         if (dataResponse.data.isNotEmpty()) {

@@ -11,7 +11,7 @@ class SaveKeysCallback(private val controller: GameHandController) : NetCallback
         LogToast.toastRes(R.string.game_toast_game_keys_save_failed, controller.mActContext)
     }
     
-    override fun onSuccess(obj: Any, requestType: String) {
+    override fun onSuccess(response: Any, requestType: String) {
         // After a successful save, the custom layout is fetched again so the view and prefs show
         // what the server now holds.
         GameClientApi.fetchCustomGamepad(controller.strGameId, controller.strGamePadType, GamePadRefreshCallback(controller))

@@ -17,8 +17,8 @@ class SplashNetCallback2 implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj, String str) {
-        if (((NetResult) obj).getType() == 2) {
+    public final void onSuccess(Object response, String reqCmd) {
+        if (((NetResult) response).getType() == 2) {
             AppContextHolder.getAppContext();
             Preferences.putBoolean2("MAIN_JZ_VERSION_SHOR_KEY", false);
         }

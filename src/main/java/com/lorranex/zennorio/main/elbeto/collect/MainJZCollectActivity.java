@@ -93,7 +93,7 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
     }
 
     @Override
-    public final void onError(String requestType, String str) {
+    public final void onError(String requestType, String error) {
         // Throws on a null request type before any comparison.
         requestType.getClass();
         if (requestType.equals("CLIENT_USER_COLLECT_LIST")) {
@@ -171,15 +171,15 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
     }
 
     @Override
-    public final void onSuccess(Object obj, String requestType) {
+    public final void onSuccess(Object response, String requestType) {
         requestType.getClass();
         int slot = requestType.equals("CLIENT_USER_COLLECT_LIST") ? 1 : 0;
         if (this.recycleList[slot] == null) {
-            this.early[slot] = obj;
+            this.early[slot] = response;
             return;
         }
         if (requestType.equals("CLIENT_USER_COLLECT_LIST")) {
-            GamePageResponse gamePageResponse = (GamePageResponse) obj;
+            GamePageResponse gamePageResponse = (GamePageResponse) response;
             GameListAdapter gameListAdapter = (GameListAdapter) this.recycleList[1].getAdapter();
             int i = 0;
             while (true) {
@@ -205,7 +205,7 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
             return;
         }
         if (requestType.equals("client_game_histories_type")) {
-            RecommendGameResponse recommendGameResponse = (RecommendGameResponse) obj;
+            RecommendGameResponse recommendGameResponse = (RecommendGameResponse) response;
             GameListAdapter gameListAdapter2 = (GameListAdapter) this.recycleList[0].getAdapter();
             // History has no paging, so each response replaces the whole list.
             this.historyList.clear();

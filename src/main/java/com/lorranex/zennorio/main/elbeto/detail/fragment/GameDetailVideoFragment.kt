@@ -205,10 +205,10 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {}
 
-    override fun onSuccess(obj: Any, action: String) {
+    override fun onSuccess(response: Any, action: String) {
         if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
             val gameDetailResponse = Ref.ObjectRef<GameDetailResponse>()
-            gameDetailResponse.element = obj as GameDetailResponse
+            gameDetailResponse.element = response as GameDetailResponse
             mAdapter?.addData(gameDetailResponse.element.data.game_vods)
             for (dynamic in gameDetailResponse.element.data.game_vods) {
                 if (dynamic is ADModel) {
@@ -258,7 +258,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                 playHandler!!.postDelayed(runnable, 800)
             }
         } else if ("CLIENT_GAME_DETAIL_VIDEO_LIKE" == action) {
-            val itemBean = obj as PositionedItem
+            val itemBean = response as PositionedItem
             // The position comes from the click dispatcher and is used directly as an adapter
             // index, so it must still point at a Vod row.
             val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
@@ -273,7 +273,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             videoInfo.is_dislike = 2
             mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItem.LIKE)
         } else if ("CLIENT_GAME_DETAIL_VIDEO_LIKE_CANCEL" == action) {
-            val itemBean = obj as PositionedItem
+            val itemBean = response as PositionedItem
             val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
             videoInfo.is_like = 2
             videoInfo.like = videoInfo.like - 1
@@ -283,7 +283,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             }
             mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItem.LIKE)
         } else if ("CLIENT_GAME_DETAIL_VIDEO_UNLIKE" == action) {
-            val itemBean = obj as PositionedItem
+            val itemBean = response as PositionedItem
             val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
             videoInfo.is_dislike = 1
             videoInfo.dislike = videoInfo.dislike + 1
@@ -295,7 +295,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             // redrawing the whole row, player included.
             mAdapter?.notifyItemChanged(itemBean.position,  GameVideoItem.UNLIKE)
         } else if ("CLIENT_GAME_DETAIL_VIDEO_UNLIKE_CANCEL" == action) {
-            val itemBean = obj as PositionedItem
+            val itemBean = response as PositionedItem
             val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
             videoInfo.is_dislike = 2
             videoInfo.dislike = videoInfo.dislike - 1
