@@ -5,7 +5,7 @@ public interface DownloadListener {
      * Called with a string once the download finishes; progress reports a float fraction plus a
      * string.
      */
-    void onComplete(String str);
+    void onComplete(String filePath);
 
-    void onProgress(float f, String str);
+    void onProgress(float progress, String url);
 }
