@@ -7,7 +7,7 @@ public interface ReplyActionCallback {
 
     void delete(int replyId, int detailId);
 
-    void onReply(int obj, String content);
+    void onReply(int replyId, String userName);
 
     void onReport(int postId);
 
