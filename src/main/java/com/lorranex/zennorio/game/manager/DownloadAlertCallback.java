@@ -10,9 +10,9 @@ class DownloadAlertCallback implements AlertListener {
     final GameTimeManager gameTimeManager;
     final String downPath;
 
-    public DownloadAlertCallback(GameTimeManager gameTimeManager, String str) {
+    public DownloadAlertCallback(GameTimeManager gameTimeManager, String downPath) {
         this.gameTimeManager = gameTimeManager;
-        this.downPath = str;
+        this.downPath = downPath;
     }
 
     @Override

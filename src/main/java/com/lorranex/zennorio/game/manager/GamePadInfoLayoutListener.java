@@ -9,9 +9,9 @@ public final class GamePadInfoLayoutListener implements ViewTreeObserver.OnGloba
     final GameHandController handController;
     final String gamePadInfo;
 
-    public GamePadInfoLayoutListener(GameHandController handController, String str) {
+    public GamePadInfoLayoutListener(GameHandController handController, String gamePadInfo) {
         this.handController = handController;
-        this.gamePadInfo = str;
+        this.gamePadInfo = gamePadInfo;
     }
 
     @Override

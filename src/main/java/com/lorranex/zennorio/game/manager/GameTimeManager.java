@@ -57,13 +57,13 @@ public class GameTimeManager {
      * Only the first call while a timer is running takes effect. Later calls keep the old context,
      * id and callbacks.
      */
-    public final void start(Context context, String str, ActionListener gameTime, LifecycleListener gameTimeOps) {
+    public final void start(Context context, String gameId, ActionListener gameTime, LifecycleListener gameTimeOps) {
         if (null != mRXTimerUtils) {
             // 游戏计时已经开始
             return;
         }
         this.mActContext = context;
-        this.strGameId = str;
+        this.strGameId = gameId;
         this.gameDanTimeCallback = gameTime;
         this.gameTimeNoOpsCallback = gameTimeOps;
         // 开始计时
