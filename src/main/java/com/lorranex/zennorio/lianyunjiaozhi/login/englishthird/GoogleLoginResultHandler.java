@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.lianyunjiaozhi.login.englishthird;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -16,9 +17,8 @@ public class GoogleLoginResultHandler {
             GoogleLoginManager instance = GoogleLoginManager.getInstance();
             if (requestCode == GoogleLoginManager.GOOGLE_LOGIN_REQUEST_CODE) {
                 try {
-                    // Result code 0 is Activity.RESULT_CANCELED, meaning the user backed out, so
-                    // it is reported as a failure.
-                    if (resultCode != 0) {
+                    // A cancelled result means the user backed out, so it is reported as a failure.
+                    if (resultCode != Activity.RESULT_CANCELED) {
                         Task<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(intent);
                         // getResult rethrows the exception of a failed task, and the catch turns
                         // it into onLoginFailed.
