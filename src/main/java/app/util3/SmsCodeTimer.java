@@ -20,11 +20,11 @@ public class SmsCodeTimer extends CountDownTimer {
         this.mContext = context;
     }
 
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         this.view.setClickable(false);
         if (mContext != null)
             this.view.setTextColor(Color.GRAY);
-        this.view.setText(String.format(mContext.getString(R.string.common_retry), new Object[]{Long.valueOf(j / 1000)}));
+        this.view.setText(String.format(mContext.getString(R.string.common_retry), new Object[]{Long.valueOf(millisUntilFinished / 1000)}));
     }
 
     public final void onFinish() {

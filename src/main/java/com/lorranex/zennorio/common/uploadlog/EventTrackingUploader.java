@@ -17,6 +17,6 @@ public class EventTrackingUploader extends RequestFactory {
 
     public interface EventTrackingService {
         @POST("/api/v1/client/event_tracking/insert")
-        Observable<Response<UploadResponse>> insertEvent(@Query("event_type") String str, @Body RequestBody requestBody);
+        Observable<Response<UploadResponse>> insertEvent(@Query("event_type") String eventType, @Body RequestBody requestBody);
     }
 }

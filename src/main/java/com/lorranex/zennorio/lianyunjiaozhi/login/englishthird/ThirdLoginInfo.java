@@ -26,16 +26,16 @@ public class ThirdLoginInfo {
         return this.google_login_openId;
     }
 
-    public final void setGoogleLoginAccessToken(String str) {
-        this.google_login_accessToken = str;
+    public final void setGoogleLoginAccessToken(String accessToken) {
+        this.google_login_accessToken = accessToken;
     }
 
-    public final void setGoogleLoginId(String str) {
-        this.google_login_id = str;
+    public final void setGoogleLoginId(String loginId) {
+        this.google_login_id = loginId;
     }
 
-    public final void setGoogleLoginOpenId(String str) {
-        this.google_login_openId = str;
+    public final void setGoogleLoginOpenId(String openId) {
+        this.google_login_openId = openId;
     }
 
     /**

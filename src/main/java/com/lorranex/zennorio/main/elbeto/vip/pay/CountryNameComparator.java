@@ -10,7 +10,7 @@ import util.compare.ComparableUtils;
  */
 public final class CountryNameComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparableUtils.compareNullable(((CountryInfo) obj).country_name, ((CountryInfo) obj2).country_name);
+    public final int compare(Object first, Object second) {
+        return ComparableUtils.compareNullable(((CountryInfo) first).country_name, ((CountryInfo) second).country_name);
     }
 }
