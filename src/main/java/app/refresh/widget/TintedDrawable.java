@@ -2,6 +2,7 @@ package app.refresh.widget;
 
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 public abstract class TintedDrawable extends Drawable {
@@ -14,14 +15,14 @@ public abstract class TintedDrawable extends Drawable {
         this.paint.setColor(-5592406);
     }
 
-    public final void setPaintColor(int i10) {
-        this.paint.setColor(i10);
+    public final void setPaintColor(int color) {
+        this.paint.setColor(color);
     }
 
     @Override
     public final int getOpacity() {
-        // -3 is PixelFormat.TRANSLUCENT; the paint's alpha can also be lowered through setAlpha.
-        return -3;
+        // The paint's alpha can also be lowered through setAlpha.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
