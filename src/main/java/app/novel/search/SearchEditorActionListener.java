@@ -1,6 +1,7 @@
 package app.novel.search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lorranex.zennorio.novel.ui.search.NovelSearchActivity;
@@ -16,8 +17,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         NovelSearchActivity searchActivity = this.activity;
         int classInit = NovelSearchActivity.classInit;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             CharSequence text = v.getText();
             String trimmed = text != null ? kotlin.text.StringsKt.trim((CharSequence) text.toString()).toString() : null;
             // A null text gives an empty query, which is never searched.

@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.main.elbeto.upload;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -16,12 +17,10 @@ class UploadTitleFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            MainJZUploadVideoActivity uploadActivity = activity;
-            InputMethodManager imm = (InputMethodManager) uploadActivity.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
-                // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS, so a keyboard the user opened
-                // explicitly stays up.
-                imm.hideSoftInputFromWindow(v.getWindowToken(), 2);
+                // HIDE_NOT_ALWAYS keeps a keyboard the user opened explicitly up.
+                imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
