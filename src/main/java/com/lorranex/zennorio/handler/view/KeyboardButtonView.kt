@@ -19,9 +19,9 @@ class KeyboardButtonView(context: Context) : ItemTextView(context), View.OnClick
     private var eventObserverHandler: KeyEventListener? = null
     lateinit var handlerButtonDataParam: ButtonData
     /**
-     * Holds the last MotionEvent action; it starts at 1, which is ACTION_UP.
+     * Holds the last MotionEvent action; it starts at ACTION_UP.
      */
-    private var viewCurrentAction = 1
+    private var viewCurrentAction = MotionEvent.ACTION_UP
 
     var centerX = 0.0
     var centerY = 0.0
