@@ -51,8 +51,7 @@ class CollectPagerAdapter extends PagerAdapter {
             recyclerView.setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
-        // Value 2 is View.OVER_SCROLL_NEVER.
-        recyclerView.setOverScrollMode(2);
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         recyclerView.setAdapter(new GameListAdapter(i, this.activity));
         viewGroup.addView(page);
         // Other listeners and callbacks read these slots, so they stay null until the page is

@@ -328,8 +328,7 @@ class ReplyDialogFragment : BottomSheetDialogFragment(), ResultCallback, OnLoadM
         rvReply = view.findViewById<RecyclerView>(R.id.rv_reply)!!
 
         rvReply.setLayoutManager(LinearLayoutManager(context))
-        // A mode of 2 turns off the overscroll glow.
-        rvReply.setOverScrollMode(2)
+        rvReply.setOverScrollMode(View.OVER_SCROLL_NEVER)
         rvReply.adapter = adapter
         view.findViewById<EditText>(R.id.et_reply)!!.setOnClickListener(CommentActionClickListener(this, 1))
 
