@@ -175,9 +175,9 @@ class MainJZPersonalUpdateActivity : MainJZBaseActivity<PersonalInfoBinding>(), 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Only the nickname editor changes what the screen shows, and
-        // onResume refreshes the nickname again afterwards.
-        if (resultCode == -1) {
+        // Only the nickname editor changes what the screen shows, and onResume refreshes the
+        // nickname again afterwards.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CAMERA_CODE) {
             } else if (requestCode == REQUEST_PICTURE_CODE) {
             } else if (requestCode == REQUEST_NICENAME_CODE) {
