@@ -41,8 +41,7 @@ public final class HomeTopPanelLayoutListener implements View.OnLayoutChangeList
         // px; at percentage 1 it sits flush.
         params.setMargins(0, -(int) margin, 0, 0);
         this.homeFragment.getHomeBinding().groupPanel.setLayoutParams(params);
-        // 8 is View.GONE and 0 is View.VISIBLE; the second top panel shows only while the
-        // remaining offset exceeds the stored range.
+        // The second top panel shows only while the remaining offset exceeds the stored range.
         if (margin <= this.homeFragment.getFirstItemHeight()) {
             this.homeFragment.getHomeBinding().topPanel2.setVisibility(View.GONE);
             return;
