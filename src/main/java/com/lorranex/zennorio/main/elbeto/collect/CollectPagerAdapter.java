@@ -24,8 +24,8 @@ class CollectPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public final void destroyItem(ViewGroup container, int position, Object page) {
+        container.removeView((View) page);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
@@ -34,16 +34,16 @@ class CollectPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         View page = LayoutInflater.from(this.activity).inflate(R.layout.collect_refresh_recycle, null);
         SmartRefreshLayout smartRefreshLayout = page.findViewById(R.id.swipe_refresh_layout);
-        RefreshListener refreshListener = new RefreshListener(this, i);
+        RefreshListener refreshListener = new RefreshListener(this, position);
         // Refresh listener is set directly on the layout field.
         smartRefreshLayout.setOnRefreshListener(refreshListener);
         RecyclerView recyclerView = (RecyclerView) smartRefreshLayout.findViewById(R.id.recycler_view);
         // Only the collect tab pages; building it also sets the current index to 1, overriding the
         // value set during initView.
-        if (i == 1) {
+        if (position == 1) {
             recyclerView.setBackgroundColor(Color.parseColor("#F3F3F3"));
             smartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
             MainJZCollectActivity.setCurrentIndex(this.activity, 1);
@@ -52,18 +52,18 @@ class CollectPagerAdapter extends PagerAdapter {
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        recyclerView.setAdapter(new GameListAdapter(i, this.activity));
-        viewGroup.addView(page);
+        recyclerView.setAdapter(new GameListAdapter(position, this.activity));
+        container.addView(page);
         // Other listeners and callbacks read these slots, so they stay null until the page is
         // built.
-        MainJZCollectActivity.getRecycleList(this.activity)[i] = recyclerView;
-        MainJZCollectActivity.getRefreshLayoutsList(this.activity)[i] = smartRefreshLayout;
-        MainJZCollectActivity.onPageBuilt(this.activity, i);
+        MainJZCollectActivity.getRecycleList(this.activity)[position] = recyclerView;
+        MainJZCollectActivity.getRefreshLayoutsList(this.activity)[position] = smartRefreshLayout;
+        MainJZCollectActivity.onPageBuilt(this.activity, position);
         return page;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public final boolean isViewFromObject(View view, Object page) {
+        return view == page;
     }
 }
