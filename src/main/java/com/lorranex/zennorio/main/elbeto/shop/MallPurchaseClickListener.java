@@ -18,17 +18,17 @@ public final class MallPurchaseClickListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object view) {
         // Dispatches to one of the activity's click handlers, chosen by kind
         switch (kind) {
             case 0:
-                return MainJZMallPurchaseActivity.onFirstViewClick(activity, (View) obj);
+                return MainJZMallPurchaseActivity.onFirstViewClick(activity, (View) view);
             case 1:
-                return MainJZMallPurchaseActivity.onSecondViewClick(activity, (View) obj);
+                return MainJZMallPurchaseActivity.onSecondViewClick(activity, (View) view);
             // Any kind other than 0 or 1 falls through to the third handler, so an unexpected
             // value never throws.
             default:
-                return MainJZMallPurchaseActivity.onThirdViewClick(activity, (View) obj);
+                return MainJZMallPurchaseActivity.onThirdViewClick(activity, (View) view);
         }
     }
 }

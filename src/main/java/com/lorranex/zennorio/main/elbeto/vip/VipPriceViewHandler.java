@@ -18,14 +18,14 @@ public final class VipPriceViewHandler implements Function1 {
      * non-View argument throws ClassCastException.
      */
     @Override
-    public final java.lang.Object invoke(Object obj) {
+    public final java.lang.Object invoke(Object view) {
         switch (this.id) {
             case 0:
-                return MainJZVipPriceActivity.handleFirstOptionClick(me, (View) obj);
+                return MainJZVipPriceActivity.handleFirstOptionClick(me, (View) view);
             case 1:
-                return MainJZVipPriceActivity.handleSecondOptionClick(me, (View) obj);
+                return MainJZVipPriceActivity.handleSecondOptionClick(me, (View) view);
             default:
-                return MainJZVipPriceActivity.handleThirdOptionClick(me, (View) obj);
+                return MainJZVipPriceActivity.handleThirdOptionClick(me, (View) view);
         }
     }
 }
