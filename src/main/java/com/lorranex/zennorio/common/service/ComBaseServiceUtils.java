@@ -82,8 +82,8 @@ public class ComBaseServiceUtils {
     /**
      * Matches the full class name as returned by getClass().getName(), package included.
      */
-    public boolean checkRuningServiceByName(String s){
-        return serviceNameList.indexOf(s)>-1;
+    public boolean checkRuningServiceByName(String className){
+        return serviceNameList.indexOf(className)>-1;
     }
 
 }

@@ -20,9 +20,9 @@ class QqGroupCopyListener implements View.OnClickListener {
     final String qq;
     final GameLoadingDialog loadingDialog;
 
-    public QqGroupCopyListener(GameLoadingDialog gameLoadingDialog, String s) {
+    public QqGroupCopyListener(GameLoadingDialog gameLoadingDialog, String qq) {
         loadingDialog = gameLoadingDialog;
-        qq = s;
+        this.qq = qq;
     }
 
     @Override

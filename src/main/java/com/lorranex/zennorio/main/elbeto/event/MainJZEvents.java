@@ -34,13 +34,13 @@ public class MainJZEvents {
     /**
      *  接收好友消息
      */
-    public static void receiveFriendMessage(Object obj) {
+    public static void receiveFriendMessage(Object message) {
         ComEventBusMessage comEventBusMessage = new ComEventBusMessage();
         comEventBusMessage.setStrEventIndex(MainJZEventIndex.MAIN_INSIDE_EVENT_INDEX);
         comEventBusMessage.setStrEventType(MainJZEventType.FRIEND_MESSAGE);
         comEventBusMessage.setStrEventTag(MainJZEventTag.RECEIVE_FRIEND_MESSAGE);
         // The payload is passed as given, without a null check or a copy.
-        comEventBusMessage.setMsg(obj);
+        comEventBusMessage.setMsg(message);
         // This is sent sticky, unlike the plain message events, so a subscriber that registers
         // later still gets the last friend message.
         ComEventBusUtils.newInstance().sendStickyEvent(comEventBusMessage);
@@ -49,12 +49,12 @@ public class MainJZEvents {
     /**
      *  好友关系通知
      */
-    public static void receiveFriendRelation(Object o) {
+    public static void receiveFriendRelation(Object message) {
         ComEventBusMessage comEventBusMessage = new ComEventBusMessage();
         comEventBusMessage.setStrEventIndex(MainJZEventIndex.MAIN_INSIDE_EVENT_INDEX);
         comEventBusMessage.setStrEventType(MainJZEventType.FRIEND_RELATION);
         comEventBusMessage.setStrEventTag(MainJZEventTag.RECEIVE_FRIEND_RELATION_MESSAGE);
-        comEventBusMessage.setMsg(o);
+        comEventBusMessage.setMsg(message);
         // Also sticky. The latest relation notice stays until something replaces or removes it, so
         // a late subscriber can still act on it.
         ComEventBusUtils.newInstance().sendStickyEvent(comEventBusMessage);

@@ -23,9 +23,9 @@ public class GameEditorDesDialog extends Dialog
         mActContext = context;
     }
 
-    public final void setContent(String s)
+    public final void setContent(String content)
     {
-        mTContent.setText(s);
+        mTContent.setText(content);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class EmoticonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface OnClickListener {
-        void ItemOnClickListener(String str, int position);
+        void ItemOnClickListener(String emotionName, int position);
 
         void deleteEmotion();
     }
