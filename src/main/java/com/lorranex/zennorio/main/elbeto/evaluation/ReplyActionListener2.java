@@ -29,29 +29,23 @@ public final class ReplyActionListener2 implements View.OnClickListener {
             case 2:
                 // Cases 2–7 call `likeReply` with `-1` and second arguments 1, 3, 2, 3, 1, 4.
                 // Cases 2 and 6 send the same request, and so do cases 3 and 5.
-                ReplyDialogFragment dialog = this.dialog;
                 // The reply model is read at click time, so the dialog's current reply id is sent.
-                CommentApi.likeReply(dialog.getReplyModel().reply_id, 1, -1, dialog);
+                CommentApi.likeReply(this.dialog.getReplyModel().reply_id, 1, -1, this.dialog);
                 return;
             case 3:
-                ReplyDialogFragment dialog2 = this.dialog;
-                CommentApi.likeReply(dialog2.getReplyModel().reply_id, 3, -1, dialog2);
+                CommentApi.likeReply(this.dialog.getReplyModel().reply_id, 3, -1, this.dialog);
                 return;
             case 4:
-                ReplyDialogFragment dialog3 = this.dialog;
-                CommentApi.likeReply(dialog3.getReplyModel().reply_id, 2, -1, dialog3);
+                CommentApi.likeReply(this.dialog.getReplyModel().reply_id, 2, -1, this.dialog);
                 return;
             case 5:
-                ReplyDialogFragment dialog4 = this.dialog;
-                CommentApi.likeReply(dialog4.getReplyModel().reply_id, 3, -1, dialog4);
+                CommentApi.likeReply(this.dialog.getReplyModel().reply_id, 3, -1, this.dialog);
                 return;
             case 6:
-                ReplyDialogFragment dialog5 = this.dialog;
-                CommentApi.likeReply(dialog5.getReplyModel().reply_id, 1, -1, dialog5);
+                CommentApi.likeReply(this.dialog.getReplyModel().reply_id, 1, -1, this.dialog);
                 return;
             case 7:
-                ReplyDialogFragment dialog6 = this.dialog;
-                CommentApi.likeReply(dialog6.getReplyModel().reply_id, 4, -1, dialog6);
+                CommentApi.likeReply(this.dialog.getReplyModel().reply_id, 4, -1, this.dialog);
                 return;
             default:
                 ReplyDialogFragment.startReplyToUser(this.dialog);
