@@ -78,8 +78,7 @@ public final class ReaderMenuClickListener implements View.OnClickListener {
                 ((NovelReaderActivity) holder.host).seekTtsChapter(1);
                 break;
             case 5:
-                NovelReaderActivity host2 = (NovelReaderActivity) holder.host;
-                host2.stopTts();
+                ((NovelReaderActivity) holder.host).stopTts();
                 break;
             case 6:
                 NovelReaderActivity host3 = (NovelReaderActivity) holder.host;
