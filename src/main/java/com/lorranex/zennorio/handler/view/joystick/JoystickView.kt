@@ -208,11 +208,11 @@ class JoystickView @JvmOverloads constructor(
 
 
         //计算小球的坐标
-        val ff: Float = (xPosition - centerBallRadius).toFloat()
-        val ff1: Float = (xPosition + centerBallRadius).toFloat()
-        val ff2: Float = (yPosition - centerBallRadius).toFloat()
-        val ff3: Float = (yPosition + centerBallRadius).toFloat()
-        mCenterBallDesRect = RectF(ff, ff2, ff1, ff3)
+        val ballLeft: Float = (xPosition - centerBallRadius).toFloat()
+        val ballRight: Float = (xPosition + centerBallRadius).toFloat()
+        val ballTop: Float = (yPosition - centerBallRadius).toFloat()
+        val ballBottom: Float = (yPosition + centerBallRadius).toFloat()
+        mCenterBallDesRect = RectF(ballLeft, ballTop, ballRight, ballBottom)
 
         // Must run after the clamp so power and axes come from the clamped position.
         getJoystickParamsValue()
