@@ -169,18 +169,18 @@ class MessageAdapter internal constructor(
                 // Toggle the choice icon between its selected and unselected images
                 val drawable =
                     viewHolder.settingPanelImg.drawable.current
-                val drawable1 = activity.getDrawable(R.mipmap.main_jz_message_choice)
-                val drawable2 = activity.getDrawable(R.mipmap.main_jz_message_unchoice)
+                val choiceDrawable = activity.getDrawable(R.mipmap.main_jz_message_choice)
+                val unchoiceDrawable = activity.getDrawable(R.mipmap.main_jz_message_unchoice)
                 // Nothing changes if the shown drawable or the choice resource has no constant
                 // state. If the shown image matches the choice resource it switches to unchoice,
                 // and any other image switches to choice.
-                if (drawable.constantState != null && drawable1 != null) {
-                    if (drawable.constantState == drawable1.constantState) {
-                        GlideLoader.loadDrawable(activity, drawable2, viewHolder.settingPanelImg)
+                if (drawable.constantState != null && choiceDrawable != null) {
+                    if (drawable.constantState == choiceDrawable.constantState) {
+                        GlideLoader.loadDrawable(activity, unchoiceDrawable, viewHolder.settingPanelImg)
 
 
                     } else {
-                        GlideLoader.loadDrawable(activity, drawable1, viewHolder.settingPanelImg)
+                        GlideLoader.loadDrawable(activity, choiceDrawable, viewHolder.settingPanelImg)
 
                     }
                 }
