@@ -21,11 +21,11 @@ class AccountBalanceCallback2 : BaseCallbackHandler<AccountBalanceResponse>() {
             return
         }
         // A null or empty detail becomes an empty string, so onError here never receives null.
-        var str = ""
+        var errorMsg = ""
         if (response.detail != null && response.detail.isNotEmpty()) {
-            str = response.detail
+            errorMsg = response.detail
         }
-        callback.onError("CLIENT_ACCOUNT_BALANCE", str)
+        callback.onError("CLIENT_ACCOUNT_BALANCE", errorMsg)
     }
 
     /**

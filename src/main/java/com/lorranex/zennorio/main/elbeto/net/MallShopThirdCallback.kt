@@ -25,11 +25,11 @@ class MallShopThirdCallback(callback: MallFragment) : BaseCallbackHandler<MallSh
         }
         // A null or empty detail is reported as an empty string, so the listener never receives
         // null from this path.
-        var str = ""
+        var errorMsg = ""
         if (response.detail != null && response.detail.isNotEmpty()) {
-            str = response.detail
+            errorMsg = response.detail
         }
-        callback.onError("MALL_SHOP_THIRD_TYPE", str)
+        callback.onError("MALL_SHOP_THIRD_TYPE", errorMsg)
     }
 
     override fun onFailure(code: Int, subCode: Int, msg: String?) {

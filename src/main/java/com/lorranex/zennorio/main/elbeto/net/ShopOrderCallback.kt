@@ -20,11 +20,11 @@ class ShopOrderCallback : BaseCallbackHandler<OrderV2Response>() {
             return
         }
         // A null or empty detail is sent as an empty string, never as null.
-        var str = ""
+        var errorMsg = ""
         if (response.detail != null && response.detail.isNotEmpty()) {
-            str = response.detail
+            errorMsg = response.detail
         }
-        callback.onError("CLIENT_PAY_SHOP_ORDER", str)
+        callback.onError("CLIENT_PAY_SHOP_ORDER", errorMsg)
     }
 
     /**

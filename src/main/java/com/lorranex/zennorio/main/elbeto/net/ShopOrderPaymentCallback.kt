@@ -22,11 +22,11 @@ class ShopOrderPaymentCallback : BaseCallbackHandler<PaymentResponse>() {
         }
         // A null or empty detail becomes an empty string, so the listener never sees null from
         // this path.
-        var str = ""
+        var errorMsg = ""
         if (response.detail != null && response.detail.isNotEmpty()) {
-            str = response.detail
+            errorMsg = response.detail
         }
-        callback.onError("CLIENT_PAY_SHOP_ORDER_PAYMENT", str)
+        callback.onError("CLIENT_PAY_SHOP_ORDER_PAYMENT", errorMsg)
     }
 
     /**

@@ -20,11 +20,11 @@ class ShopProductsCallback : BaseCallbackHandler<ShopModel>() {
             return
         }
         // A null or empty detail is reported as an empty string, never null.
-        var str = ""
+        var errorMsg = ""
         if (response.detail != null && response.detail.isNotEmpty()) {
-            str = response.detail
+            errorMsg = response.detail
         }
-        callback.onError("CLIENT_PAY_SHOP_PRODUCTS", str)
+        callback.onError("CLIENT_PAY_SHOP_PRODUCTS", errorMsg)
     }
 
     /**
