@@ -134,10 +134,10 @@ object MainJZApiUploadLoader : ObjectLoader() {
         }
         val formatter = SimpleDateFormat("yyyyMMddHHmmss");
         val curDate = Date(System.currentTimeMillis())
-        val str = formatter.format(curDate)
+        val timestamp = formatter.format(curDate)
         // The name has second precision, so two calls within one second write to the same file.
         // The bytes are JPEG even though the extension is .png.
-        val file = File(Environment.getExternalStorageDirectory(), str + ".png");
+        val file = File(Environment.getExternalStorageDirectory(), timestamp + ".png");
         try {
             // If the write throws, close is skipped and the stream stays open.
             var fos: FileOutputStream? = FileOutputStream(file)

@@ -358,10 +358,10 @@ class MainJZUploadVideoActivity : MainJZBaseActivity<ViewDataBinding>(), ResultC
         // The file name is a timestamp to the second, so two covers saved within the same second
         // write to the same file.
         val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmmss")
-        val str = simpleDateFormat.format(Date(System.currentTimeMillis()))
+        val timestamp = simpleDateFormat.format(Date(System.currentTimeMillis()))
         // The cover is written to external storage before the upload. Write errors are only
         // printed, and the upload then uses whatever file is there.
-        val file = File(Environment.getExternalStorageDirectory(), "$str.png")
+        val file = File(Environment.getExternalStorageDirectory(), "$timestamp.png")
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(file)
