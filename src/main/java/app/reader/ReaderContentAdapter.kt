@@ -195,24 +195,24 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 }
                 val pal = palette
                 val lockOver = holder.lockOverlay
-                val tx2 = holder.body
+                val bodyView = holder.body
                 holder.chapterIndex = page.chapterIndex
                 val title = holder.title
                 // 章标题仅章首页显示
                 title.visibility = if (page.isChapterFirstPage) View.VISIBLE else View.GONE
                 title.text = page.chapterTitle
-                tx2.textSize = tx
-                tx2.text = displayText
-                tx2.setLineSpacing(0f, ls)
+                bodyView.textSize = tx
+                bodyView.text = displayText
+                bodyView.setLineSpacing(0f, ls)
                 // Colours are set only when a palette exists. Recycled views keep whatever colours
                 // they were last bound with otherwise.
                 if (pal != null) {
                     val ink = pal.paperText
-                    val h1 = pal.paperTextStrong
+                    val strongInk = pal.paperTextStrong
                     holder.itemView.setBackgroundColor(pal.paperBg)
-                    title.setTextColor(h1)
-                    tx2.setTextColor(ink)
-                    holder.lockTitle.setTextColor(h1)
+                    title.setTextColor(strongInk)
+                    bodyView.setTextColor(ink)
+                    holder.lockTitle.setTextColor(strongInk)
                     holder.lockDesc.setTextColor(ink)
                 }
                 if (page.locked) {
@@ -270,7 +270,7 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val pal = palette
                 val lockOver = holder.lockOverlay
                 val title = holder.title
-                val tx2 = holder.body
+                val bodyView = holder.body
                 val locked = content.locked
                 holder.chapterIndex = content.chapterIndex
                 // A newly inflated view may have no layout params yet, so default params are
@@ -283,16 +283,16 @@ class ReaderContentAdapter(val kind: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 layoutParams.height = if (!locked) ViewGroup.LayoutParams.WRAP_CONTENT else pageHeight
                 holder.itemView.layoutParams = layoutParams
                 title.text = content.title
-                tx2.textSize = tx
-                tx2.text = styledBody
-                tx2.setLineSpacing(0f, ls)
+                bodyView.textSize = tx
+                bodyView.text = styledBody
+                bodyView.setLineSpacing(0f, ls)
                 if (pal != null) {
                     val ink = pal.paperText
-                    val h1 = pal.paperTextStrong
+                    val strongInk = pal.paperTextStrong
                     holder.itemView.setBackgroundColor(pal.paperBg)
-                    title.setTextColor(h1)
-                    tx2.setTextColor(ink)
-                    holder.lockTitle.setTextColor(h1)
+                    title.setTextColor(strongInk)
+                    bodyView.setTextColor(ink)
+                    holder.lockTitle.setTextColor(strongInk)
                     holder.lockDesc.setTextColor(ink)
                 }
                 if (locked) {
