@@ -46,8 +46,8 @@ class SplashNetCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object object, String obj) {
-        ConfigResponse configResponse=(ConfigResponse) object;
+    public void onSuccess(Object response, String reqCmd) {
+        ConfigResponse configResponse=(ConfigResponse) response;
         LoggerUtils.getInstance().logError("tag_config_params", JsonUtils.toJson(configResponse));
         ArrayList<ConfigItem> lists = configResponse.getData();
         for (ConfigItem item : lists) {
