@@ -12,9 +12,9 @@ class AuthWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
-        if (i >= 100) {
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
+        if (newProgress >= 100) {
             this.activity.mMyCustomeWebView.setVisibility(View.VISIBLE);
             MainJZAuthWebViewActivity.getProgressView(activity).setVisibility(View.GONE);
         }

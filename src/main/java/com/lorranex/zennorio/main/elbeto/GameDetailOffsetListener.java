@@ -10,7 +10,7 @@ public final class GameDetailOffsetListener implements AppBarLayout.OnOffsetChan
     }
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        MainJZGameDetailActivity.onAppBarOffsetChanged(this.activity, i);
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        MainJZGameDetailActivity.onAppBarOffsetChanged(this.activity, verticalOffset);
     }
 }
