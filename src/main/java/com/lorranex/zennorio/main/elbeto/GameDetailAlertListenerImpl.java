@@ -12,11 +12,11 @@ public final class GameDetailAlertListenerImpl implements AlertListener.BoolChoo
     }
 
     @Override
-    public void onChoice(int i) {
+    public void onChoice(int choice) {
         int i2 = MainJZGameDetailActivity.classInit;
         MainJZGameDetailActivity activity = this.activity;
-        if (i != 0) {
-            if (i != 1) {
+        if (choice != 0) {
+            if (choice != 1) {
                 return;
             }
             MainJZVipPriceActivity.VipPriceLauncher.start(activity);
@@ -26,7 +26,7 @@ public final class GameDetailAlertListenerImpl implements AlertListener.BoolChoo
     }
 
     @Override
-    public void onToggled(Object obj, boolean z) {
-        MainJZGameDetailActivity.onAlertToggled(this.activity, z);
+    public void onToggled(Object object, boolean isOn) {
+        MainJZGameDetailActivity.onAlertToggled(this.activity, isOn);
     }
 }

@@ -78,12 +78,12 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
         activity.currentIndex = currentIndex;
     }
 
-    /** The pager built page i: a list answer that came before it is shown now. */
-    public static void onPageBuilt(MainJZCollectActivity activity, int i) {
-        Object answer = activity.early[i];
+    /** The pager built the page at position: a list answer that came before it is shown now. */
+    public static void onPageBuilt(MainJZCollectActivity activity, int position) {
+        Object answer = activity.early[position];
         if (answer != null) {
-            activity.early[i] = null;
-            activity.onSuccess(answer, i == 1 ? "CLIENT_USER_COLLECT_LIST" : "client_game_histories_type");
+            activity.early[position] = null;
+            activity.onSuccess(answer, position == 1 ? "CLIENT_USER_COLLECT_LIST" : "client_game_histories_type");
         }
     }
 
@@ -216,8 +216,8 @@ public class MainJZCollectActivity extends MainJZBaseActivity implements TabSele
     }
 
     @Override
-    public final void onTabSelect(int i) {
-        this.viewPager.setCurrentItem(i, false);
+    public final void onTabSelect(int position) {
+        this.viewPager.setCurrentItem(position, false);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class TabSelectListener implements TabSelectCallback {
     }
 
     @Override // tabselect.TabSelectCallback
-    public final void onTabSelect(int i) {
-        this.activity.mViewDataBinding.viewpager.setCurrentItem(i);
+    public final void onTabSelect(int position) {
+        this.activity.mViewDataBinding.viewpager.setCurrentItem(position);
     }
 }
