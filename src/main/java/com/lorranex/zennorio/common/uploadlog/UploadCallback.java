@@ -1,7 +1,7 @@
 package com.lorranex.zennorio.common.uploadlog;
 
 public interface UploadCallback {
-    void onError(String str, String str2);
+    void onError(String requestType, String err);
 
-    void onSuccess(String str, UploadResponse uploadResponse);
+    void onSuccess(String requestType, UploadResponse uploadResponse);
 }
