@@ -13,8 +13,8 @@ class TimeoutAlertCallback implements AlertListener {
     }
 
     @Override
-    public final void onItemSelected(int i, Object o) {
-        if(i == 0) {
+    public final void onItemSelected(int position, Object object) {
+        if(position == 0) {
             GameTimeManager.getGameTimeNoOpsDialog(gameTimeManager).dismiss();
             // Resetting to 0 starts a new 120-tick window before another warning can appear.
             GameTimeManager.getGameNoOpsTime(gameTimeManager).set(0);

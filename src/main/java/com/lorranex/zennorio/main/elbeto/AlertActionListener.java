@@ -11,8 +11,8 @@ class AlertActionListener implements AlertListener {
     }
 
     @Override
-    public final void onItemSelected(int i, Object obj) {
-        if (i != 0) {
+    public final void onItemSelected(int position, Object object) {
+        if (position != 0) {
             return;
         }
         AccountManager.getInstance().getClass();

@@ -15,8 +15,8 @@ class CollectActionListener implements AlertListener {
     }
 
     @Override // com.lorranex.zennorio.alertview.AlertListener
-    public final void onItemSelected(int i, Object obj) {
-        if (i == 0) {
+    public final void onItemSelected(int position, Object object) {
+        if (position == 0) {
             GameApi api = GameApi.INSTANCE;
             String strValueOf = String.valueOf(this.toggleListener.holder.getGameModel().id);
             ResultCallback callback = (ResultCallback) this.toggleListener.adapter.getContext();

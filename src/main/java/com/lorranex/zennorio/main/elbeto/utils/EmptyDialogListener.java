@@ -13,7 +13,7 @@ class EmptyDialogListener implements AlertListener {
     }
 
     @Override
-    public final void onItemSelected(int i, Object obj) {
+    public final void onItemSelected(int position, Object object) {
 
     }
 }
