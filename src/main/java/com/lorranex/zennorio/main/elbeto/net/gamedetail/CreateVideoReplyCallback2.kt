@@ -14,9 +14,9 @@ class CreateVideoReplyCallback2(activity: GameVideoReplyEditActivity) : BaseCall
      */
     private val callback: ResultCallback = activity
 
-    override fun onFailure(i: Int, errorCode: Int, s: String?) {
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
         // Transport failure is reported with the create-reply tag.
-        callback.onError("CLIENT_CREATE_VIDEO_REPLY", s)
+        callback.onError("CLIENT_CREATE_VIDEO_REPLY", message)
     }
 
     override fun onSuccess(httpCode: Int, response: SimpleResponse) {

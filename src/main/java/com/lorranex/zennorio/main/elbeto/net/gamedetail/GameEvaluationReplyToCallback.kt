@@ -14,8 +14,8 @@ class GameEvaluationReplyToCallback(private val callback: ResultCallback) : Base
     /**
      * errorCode is not forwarded; only the tag and message reach the listener.
      */
-    override fun onFailure(i: Int, errorCode: Int, s: String?) {
-        callback.onError("CLIENT_GAME_EVALUATION_REPLY_TO", s)
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
+        callback.onError("CLIENT_GAME_EVALUATION_REPLY_TO", message)
     }
 
     override fun onSuccess(httpCode: Int, response: SimpleResponse) {

@@ -12,8 +12,8 @@ class GameVideoAllReplyToCallback(private val callback: ResultCallback) : BaseCa
     /**
      * Both status ints are ignored; only the message is forwarded.
      */
-    override fun onFailure(code: Int, errorCode: Int, s: String?) {
-        callback.onError("CLIENT_GAME_VIDEO_ALL_REPLY_TO", s)
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
+        callback.onError("CLIENT_GAME_VIDEO_ALL_REPLY_TO", message)
     }
 
     override fun onSuccess(code: Int, response: SimpleResponse) {

@@ -17,9 +17,9 @@ class UpdateEvaluationCallback(activity: EditEvaluationActivity) : BaseCallbackH
      */
     private val callback: ResultCallback = activity
 
-    override fun onFailure(i: Int, errorCode: Int, s: String?) {
-        // errorCode is dropped; the listener only gets the tag and message.
-        callback.onError("CLIENT_UPDATE_EVALUATION", s)
+    override fun onFailure(errorCode: Int, httpCode: Int, message: String?) {
+        // Both codes are dropped; the listener only gets the tag and message.
+        callback.onError("CLIENT_UPDATE_EVALUATION", message)
     }
 
     override fun onSuccess(httpCode: Int, response: SimpleResponse) {
