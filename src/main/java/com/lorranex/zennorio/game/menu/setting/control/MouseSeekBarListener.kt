@@ -13,8 +13,8 @@ class MouseSeekBarListener(
     private val panel: ControlSettingPanel,
     private val binding: GameMenuSettingControlViewBinding
 ) : SeekBar.OnSeekBarChangeListener {
-    override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-        var progress = i
+    override fun onProgressChanged(seekBar: SeekBar?, newProgress: Int, fromUser: Boolean) {
+        var progress = newProgress
         if (progress < 50) {
             seekBar?.progress = 50
             progress = 50

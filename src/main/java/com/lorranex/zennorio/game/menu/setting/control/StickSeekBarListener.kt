@@ -16,8 +16,8 @@ class StickSeekBarListener(
     private val panel: ControlSettingPanel,
     private val binding: GameMenuSettingControlViewBinding
 ) : SeekBar.OnSeekBarChangeListener {
-    override fun onProgressChanged(seekBar: SeekBar?, i: Int, b: Boolean) {
-        var progress = i
+    override fun onProgressChanged(seekBar: SeekBar?, newProgress: Int, fromUser: Boolean) {
+        var progress = newProgress
         if (progress < 10) {
             seekBar?.progress = 10
             progress = 10
