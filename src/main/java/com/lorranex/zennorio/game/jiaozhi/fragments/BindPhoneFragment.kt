@@ -108,11 +108,11 @@ class BindPhoneFragment : Fragment(), GameCallback {
     }
 
     private val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(s: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Orange marks the send button as active. This is a different gray from Color.GRAY, so
             // the send click check does not treat it as disabled.
             if (phoneNumber!!.text.toString().length == 11) {

@@ -15,10 +15,10 @@ class IdCardWatcher internal constructor(
 ) :
     TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         // The EditText itself is read rather than charSequence. The !! means the watcher is only
         // valid when the field was found.
         if (userIdCardNumber!!.text.toString().length == 18) {

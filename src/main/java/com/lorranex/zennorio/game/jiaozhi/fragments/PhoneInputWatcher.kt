@@ -12,10 +12,10 @@ import com.lorranex.zennorio.game.jiaozhi.R
 class PhoneInputWatcher internal constructor(private val fragment: BindPhoneFragment2, private val sendVerifyCode: TextView) :
     TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         // Submit looks active only when the phone has exactly 11 characters and the code has
         // exactly 6. Any other length, including longer input, looks inactive.
         if (fragment.phoneNumber!!.text.toString().length == 11 && fragment.verifyCode!!.text.toString().length == 6) {

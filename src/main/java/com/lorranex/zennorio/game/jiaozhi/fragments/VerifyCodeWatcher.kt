@@ -9,10 +9,10 @@ import com.lorranex.zennorio.game.jiaozhi.R
  */
 class VerifyCodeWatcher(private val fragment: BindPhoneFragment2) : TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override  fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    override  fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         // The fragment's field is read rather than charSequence, so this watcher only follows
         // editVerifyCode.
         if (fragment.editVerifyCode?.text.toString().length == 6) {

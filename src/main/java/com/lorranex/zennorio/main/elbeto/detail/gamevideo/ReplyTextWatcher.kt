@@ -18,7 +18,7 @@ class ReplyTextWatcher(private val activity: GameVideoReplyEditActivity) : TextW
         (activity.mViewDataBinding as CommentEditBindingBase).tvCount.setText("${editable.length}/300")
     }
     
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
     
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 }
