@@ -14,7 +14,7 @@ class LaunchRequestListener(private val wrapper: AppsflyerWrapper) : AppsFlyerRe
     /**
      * The error code and description are logged only; no retry is attempted.
      */
-    override fun onError(i: Int, s: String) {
-        AppLogger.logDebug(AppsflyerWrapper.getLogTag(wrapper), "Launch failed to be sent: Error code: $i Error description: $s")
+    override fun onError(errorCode: Int, errorDescription: String) {
+        AppLogger.logDebug(AppsflyerWrapper.getLogTag(wrapper), "Launch failed to be sent: Error code: $errorCode Error description: $errorDescription")
     }
 }
