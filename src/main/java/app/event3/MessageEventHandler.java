@@ -47,20 +47,20 @@ public final class MessageEventHandler {
 			} else if ("FRIEND_RELATION_TAG".equals(tag)) {
 				// Friend events forward the original payload unchanged and are posted sticky, so a
 				// subscriber registering later still receives the latest one.
-				Object obj = event.getMsg();
+				Object payload = event.getMsg();
 				ComEventBusMessage eventMessage = new ComEventBusMessage();
 				eventMessage.setStrEventIndex("MAIN_INSIDE_EVENT_INDEX");
 				eventMessage.setStrEventType("FRIEND_RELATION");
 				eventMessage.setStrEventTag("RECEIVE_FRIEND_RELATION_MESSAGE");
-				eventMessage.setMsg(obj);
+				eventMessage.setMsg(payload);
 				EventBus.getDefault().postSticky(eventMessage);
 			} else if ("FRIEND_MESSAGE_TAG".equals(tag)) {
-				Object obj = event.getMsg();
+				Object payload = event.getMsg();
 				ComEventBusMessage eventMessage = new ComEventBusMessage();
 				eventMessage.setStrEventIndex("MAIN_INSIDE_EVENT_INDEX");
 				eventMessage.setStrEventType("FRIEND_MESSAGE");
 				eventMessage.setStrEventTag("RECEIVE_FRIEND_MESSAGE");
-				eventMessage.setMsg(obj);
+				eventMessage.setMsg(payload);
 				EventBus.getDefault().postSticky(eventMessage);
 			}
 		}
