@@ -53,6 +53,7 @@ public class ScreenWalkTest extends TestBackend {
         }
         touch(home.findViewById(R.id.tv_mine_unlogin));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LianYunJZhiMobileLoginActivity.class.getName(), next.getComponent().getClassName());
         Activity login = Robolectric.buildActivity(LianYunJZhiMobileLoginActivity.class, next).setup().get();
