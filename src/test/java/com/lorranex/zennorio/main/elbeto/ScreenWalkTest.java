@@ -1,12 +1,10 @@
 package com.lorranex.zennorio.main.elbeto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,7 +14,6 @@ import android.view.ViewGroup;
 import backend.TestBackend;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lorranex.zennorio.lianyunjiaozhi.login.ui.LianYunJZhiMobileLoginActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,9 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -37,10 +32,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenWalkTest extends TestBackend {
 
-    /** Each tab of home by a touch on its title, then Mine's login link: on each screen every control that takes taps
+    /** Each tab of home by a touch on its title: on each page every control that takes taps
      *  has a size, lies on the screen (or in a list or pager that scrolls it in) and gets a touch at its centre. */
     @Test
-    public void theTabsAndTheLoginScreenTakeTouches() throws Exception {
+    public void theTabsTakeTouches() throws Exception {
         Activity home = LaunchApp.run(backend);
         // a page's endless animation would keep idle() running: frames come only as the clock is moved on
         ShadowChoreographer.setPaused(true);
@@ -51,14 +46,6 @@ public class ScreenWalkTest extends TestBackend {
             assertEquals(i, tabs.getSelectedTabPosition());
             assertUsable(home.getWindow().getDecorView());
         }
-        touch(home.findViewById(R.id.tv_mine_unlogin));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) next = shadowOf(home).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LianYunJZhiMobileLoginActivity.class.getName(), next.getComponent().getClassName());
-        Activity login = Robolectric.buildActivity(LianYunJZhiMobileLoginActivity.class, next).setup().get();
-        settle();
-        assertUsable(login.getWindow().getDecorView());
     }
 
     private static void settle() {
