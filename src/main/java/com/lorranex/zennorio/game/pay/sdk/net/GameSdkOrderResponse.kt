@@ -10,18 +10,18 @@ class GameSdkOrderResponse : ComBaseResponse() {
 
     class SdkOrderData {
         /**
-         * Numeric fields default to 0f, so a missing field reads as zero rather than failing.
+         * Numeric fields default to 0, so a missing field reads as zero rather than failing.
          */
-        var id = 0f
-        var amount = 0f
-        var user_id = 0f
+        var id = 0L
+        var amount = 0.0
+        var user_id = 0L
         var channel_code: String = ""
         var device_id: String = ""
-        var paid_amount = 0f
+        var paid_amount = 0.0
         var order_sn: String = ""
         var product_id: String = ""
-        var product_num = 0f
-        var product_price = 0f
-        var product_value = 0f
+        var product_num = 0.0
+        var product_price = 0.0
+        var product_value = 0.0
     }
 }

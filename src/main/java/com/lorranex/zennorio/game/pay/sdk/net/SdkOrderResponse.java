@@ -5,7 +5,7 @@ import net.response.BaseResponse;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The numeric ids and amounts are floats, so large ids or exact cent amounts can lose precision.
+ * The ids are longs and the amounts doubles, so large ids and cent amounts keep their value.
  */
 public final class SdkOrderResponse extends BaseResponse {
 
@@ -13,12 +13,12 @@ public final class SdkOrderResponse extends BaseResponse {
 
     public static final class SdkOrderData {
 
-        private float id;
+        private long id;
 
         @NotNull
         private String channel_code = "";
 
-        private float user_id;
+        private long user_id;
 
         @NotNull
         private String device_id = "";
@@ -29,14 +29,14 @@ public final class SdkOrderResponse extends BaseResponse {
         @NotNull
         private String product_id = "";
 
-        private float amount;
+        private double amount;
 
-        private float paid_amount;
+        private double paid_amount;
 
-        private float product_value;
+        private double product_value;
 
-        private float product_num;
+        private double product_num;
 
-        private float product_price;
+        private double product_price;
     }
 }
