@@ -463,10 +463,9 @@ public abstract class ComSPHelper {
     }
 
 
-    /*读取合集安装类型，默认 0，结果未返回*/
-    public static void getSpComInstallHJ() {
-        // The default "0" applies only to the lookup made here.
-        ComSPUtils.getString(ComBaseUtils.getAppContext(), "COM_JZD_INSTALL_TYPE_HJ", "0");
+    /*读取合集安装类型，默认 0*/
+    public static String getSpComInstallHJ() {
+        return ComSPUtils.getString(ComBaseUtils.getAppContext(), "COM_JZD_INSTALL_TYPE_HJ", "0");
     }
 
     /*YS 安装类型*/
@@ -474,10 +473,9 @@ public abstract class ComSPHelper {
         ComSPUtils.putString(ComBaseUtils.getAppContext(), "COM_JZD_INSTALL_TYPE_YS", type);
     }
 
-    /*读取 YS 安装类型，默认 0，结果未返回*/
-    public static void getSpComInstallYS() {
-        // The default "0" applies only to the lookup made here.
-        ComSPUtils.getString(ComBaseUtils.getAppContext(), "COM_JZD_INSTALL_TYPE_YS", "0");
+    /*读取 YS 安装类型，默认 0*/
+    public static String getSpComInstallYS() {
+        return ComSPUtils.getString(ComBaseUtils.getAppContext(), "COM_JZD_INSTALL_TYPE_YS", "0");
     }
 
 

@@ -50,4 +50,13 @@ public class ComSPUtilsTest {
         assertEquals(456L, AppPrefs.getUserId());
         assertEquals(456L, AppPrefs.getUserId());
     }
+
+    @Test
+    public void theSavedInstallTypesAreReadBack() {
+        assertEquals("0", ComSPHelper.getSpComInstallHJ());
+        ComSPHelper.saveSpComInstallHJ("2");
+        ComSPHelper.saveSpComInstallYS("1");
+        assertEquals("2", ComSPHelper.getSpComInstallHJ());
+        assertEquals("1", ComSPHelper.getSpComInstallYS());
+    }
 }
