@@ -52,9 +52,9 @@ public class CustomerCacheInterceptor implements Interceptor {
         okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
         Request request = realChain.request();
         String url = request.url().toString();
-        // A URL without "/api/" throws ArrayIndexOutOfBoundsException.
+        // A URL without "/api/" (the SDK menu's api.php) is no cached request: it goes out uncached.
         String[] curlArr = url.split("/api/");
-        String localPath = curlArr[1];
+        String localPath = curlArr.length > 1 ? "/api/" + curlArr[1] : url;
         if (CacheRequestFilter.isCachedRequest(localPath)) {
             Response afterResponse;
             Response response = null;
