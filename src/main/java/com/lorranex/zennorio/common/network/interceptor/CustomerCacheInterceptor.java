@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
+import okhttp3.Protocol;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -76,8 +77,9 @@ public class CustomerCacheInterceptor implements Interceptor {
 
                     }
                     ResponseBody body = ResponseBody.create(type, content);
-                    // response is null on this path.
-                    Response.Builder responseBuilder = response.newBuilder();
+                    // No network response came, so the cached body goes out as a 200 reply to this request.
+                    Response.Builder responseBuilder = new Response.Builder().request(request)
+                            .protocol(Protocol.HTTP_1_1).code(200).message("OK");
                     responseBuilder.body(body);
                     afterResponse = responseBuilder.build();
                 } else {
