@@ -11,6 +11,7 @@ import com.lorranex.zennorio.game.menu.setting.gameeditor.model.GameJiNengModel;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +38,28 @@ public class GameMenuJiNengDBUtilsTest {
 
         store.actClearGameMenuJNInfo(context);
         assertNull(store.actGetAllGameMenuJNInfo(context));
+    }
+
+    @Test
+    public void aSkillsStatusIsSetToTheValueGiven() {
+        Context context = RuntimeEnvironment.getApplication();
+        GameMenuJiNengDBUtils store = GameMenuJiNengDBUtils.getInstance();
+        GameJiNengModel speed = skill(7L, "Speed", "3");
+        speed.setStatus(1);
+        store.actInsertGameMenuJNInfo(context, speed);
+        store.actInsertGameMenuJNInfo(context, skill(8L, "Jump", "1"));
+
+        store.actUpdateGameMenuJNInfoByStatus(context, 7L, 2);
+        assertEquals(2, store.actGetOncGameMenuJNInfo(context, 7).getStatus());
+        assertEquals(0, store.actGetOncGameMenuJNInfo(context, 8).getStatus());
+
+        store.actUpdateGameMenuJNInfoByStatus(context, 0);
+        assertEquals(0, store.actGetOncGameMenuJNInfo(context, 7).getStatus());
+    }
+
+    @After
+    public void clearSkills() {
+        GameMenuJiNengDBUtils.getInstance().actClearGameMenuJNInfo(RuntimeEnvironment.getApplication());
     }
 
     private static GameJiNengModel skill(long id, String name, String value) {

@@ -16,9 +16,9 @@ public interface GameMenuJiNengDao {
 
     void updateExpireTime(long expireTime,long skillId);
 
-    void enableSkill(long skillId);
+    void updateSkillStatus(int status, long skillId);
 
-    void enableAllSkills();
+    void updateAllSkillStatus(int status);
 
 
     ArrayList<GameMenuJiNengEntry> getAllSkills();

@@ -39,12 +39,12 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     }
 
     @Override
-    public final void enableAllSkills()
+    public final void updateAllSkillStatus(int status)
     {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus_1.acquire();
-        // Every row receives status 1. This method never writes any other value.
-        statement.bindLong(1, 1);
+        // Every row receives the given status.
+        statement.bindLong(1, status);
         __db.beginTransaction();
         try
         {
@@ -119,12 +119,11 @@ public final class GameMenuJiNengDaoImpl implements GameMenuJiNengDao
     }
 
     @Override
-    public final void enableSkill(long skillId)
+    public final void updateSkillStatus(int status, long skillId)
     {
         __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = __preparedStmtOfUpdateGameMenuJNByStatus.acquire();
-        // The status is always 1. This DAO has no matching method to set a different status.
-        statement.bindLong(1, 1);
+        statement.bindLong(1, status);
         statement.bindLong(2, skillId);
         __db.beginTransaction();
         try

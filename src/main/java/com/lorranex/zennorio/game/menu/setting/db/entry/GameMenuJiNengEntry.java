@@ -92,7 +92,7 @@ public class GameMenuJiNengEntry {
         return status;
     }
 
-    /** Marks the skill bought (status 1), as the table's enableSkill does for its row. */
+    /** Marks the skill bought (status 1), as the table's updateSkillStatus(1, id) does for its row. */
     public void activate() {
         this.status = 1;
     }

@@ -67,14 +67,14 @@ public class GameMenuJiNengDBUtils {
      * 根据状态更新单个游戏技能
      */
     public void actUpdateGameMenuJNInfoByStatus(Context context, long id, int status) {
-        GameMenuDataBase.getGameQueueInstance(context).getGameMenuJiNengDao().enableSkill(id);
+        GameMenuDataBase.getGameQueueInstance(context).getGameMenuJiNengDao().updateSkillStatus(status, id);
     }
 
     /**
      * 根据状态更新所有游戏技能
      */
     public void actUpdateGameMenuJNInfoByStatus(Context context, int status) {
-        GameMenuDataBase.getGameQueueInstance(context).getGameMenuJiNengDao().enableAllSkills();
+        GameMenuDataBase.getGameQueueInstance(context).getGameMenuJiNengDao().updateAllSkillStatus(status);
     }
 
     /**
