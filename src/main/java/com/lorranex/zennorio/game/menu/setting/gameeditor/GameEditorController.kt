@@ -45,6 +45,9 @@ class GameEditorController constructor(private val context: Context) : RecyclerV
     fun removeItem(position: Int) {
         datalist.removeAt(position)
         notifyItemRemoved(position)
+        // Rows below move up one place, so they are bound again and their listeners take the new
+        // position.
+        notifyItemRangeChanged(position, datalist.size - position)
     }
 
     /**
