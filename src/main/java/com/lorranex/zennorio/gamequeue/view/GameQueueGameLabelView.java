@@ -65,8 +65,8 @@ public class GameQueueGameLabelView extends LinearLayout {
             labelBgColor.addAll(colors);
         }
         int count=labelTitles.size();
-        // Views are added only when there are fewer children than titles; existing children are
-        // never removed, so a later shorter call keeps the old labels.
+        // Labels from an earlier call are removed first, so each call shows only its own titles.
+        removeAllViews();
         if(getChildCount()<count){
             int totalWidth=0;
             for (int i=0;i<count;i++){
