@@ -82,8 +82,8 @@ public class MainJZGameLabelView extends LinearLayout {
 
     private void layoutLabelChildView() {
         int labelCounts = labelTitles.size();
-        // Skips when enough children already exist, so calling again with new values of the same
-        // or smaller count leaves the old labels shown; existing children are never removed.
+        // Labels from an earlier call are removed first, so each call shows only its own labels.
+        removeAllViews();
         if (getChildCount() >= labelCounts) {
             return;
         }
