@@ -123,6 +123,20 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
             //隐藏
             viewHolder.getGameAdGiftLayout().setVisibility(View.GONE);
             viewHolder.getInstallReceiveLayout().setVisibility(View.GONE);
+            //设置点击事件
+            // Set before the clickable calls below, as setting a listener makes the view clickable.
+            viewHolder.getInstallReceiveLayout().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // A claimed app task ignores taps here as well as being unclickable. The
+                    // listener is reset on every bind, so it always holds this row's model.
+                    if ("1".equals(modelData.is_finish())) {
+                        ///已领奖
+                        return;
+                    }
+                    actTaskItemOperate(position, modelData);
+                }
+            });
             //显示
             switch (modelData.getUrl_type()) {
                 case 1:  //1是应用推广(跳下载)
@@ -215,19 +229,6 @@ public class MainJZTaskAdaptor extends RecyclerView.Adapter<RecyclerView.ViewHol
                     viewHolder.getGameAdGiftLayout().setVisibility(View.VISIBLE);
                     break;
             }
-            //设置点击事件
-            viewHolder.getInstallReceiveLayout().setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // A claimed app task ignores taps here as well as being unclickable. The
-                    // listener is reset on every bind, so it always holds this row's model.
-                    if ("1".equals(modelData.is_finish())) {
-                        ///已领奖
-                        return;
-                    }
-                    actTaskItemOperate(position, modelData);
-                }
-            });
             // Unlike the download button, this listener does no claimed check. A claimed row ("1")
             // is still blocked because actTaskItemOperate handles only "0" and "2" for types 2 to
             // 5.

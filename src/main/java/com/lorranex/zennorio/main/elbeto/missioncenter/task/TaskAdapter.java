@@ -158,6 +158,8 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // recycled holders would otherwise keep the previous row's button.
             appViewHolder.getGameAdGiftLayout().setVisibility(View.GONE);
             appViewHolder.getInstallReceiveLayout().setVisibility(View.GONE);
+            // Set before the clickable calls below, as setting a listener makes the view clickable.
+            appViewHolder.getInstallReceiveLayout().setOnClickListener(new TaskClickListener(position, this, info));
 
             switch (info.getUrl_type()) {
                 case 1: {
@@ -245,7 +247,6 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // Listeners are replaced on every bind so the stored position and info match the
             // current row of a recycled holder.
-            appViewHolder.getInstallReceiveLayout().setOnClickListener(new TaskClickListener(position, this, info));
             appViewHolder.getGameAdGiftView().setOnClickListener(new TaskOperateClickListener(position, this, info));
             // Only the game/ad/gift button is disabled for finished tasks; the other operation
             // area is governed by the clickable calls above.

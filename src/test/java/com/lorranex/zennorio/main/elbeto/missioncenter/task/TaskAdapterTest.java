@@ -1,6 +1,7 @@
 package com.lorranex.zennorio.main.elbeto.missioncenter.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -38,5 +39,13 @@ public class TaskAdapterTest {
 
         assertEquals("50.0%", holder.getInstallReceiveView().getText().toString());
         assertEquals(View.VISIBLE, holder.getDownProgressView().getVisibility());
+    }
+
+    /** Its button stays disabled while the download runs, so a tap does not start the download again. */
+    @Test
+    public void aDownloadingAppTaskIsNotClickable() {
+        TaskAdapter.AppViewHolder holder = bindDownloadingAppTask();
+
+        assertFalse(holder.getInstallReceiveLayout().isClickable());
     }
 }
