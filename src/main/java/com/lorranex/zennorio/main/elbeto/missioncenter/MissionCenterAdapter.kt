@@ -28,19 +28,19 @@ class MissionCenterAdapter : RecyclerView.Adapter<ViewHolder>() {
      * Must be assigned before the adapter is attached, since getItemCount reads it and a lateinit
      * read throws when unset.
      */
-    private lateinit var missionCenterData: List<TaskDetail>
+    lateinit var missionCenterData: List<TaskDetail>
     /**
      * Both categories start at 0, so they compare equal and the APP branch wins in
      * onBindViewHolder until they are set apart.
      */
-    private var TaskCategoryAD = 0
-    private var TaskCategoryAPP = 0
+    var TaskCategoryAD = 0
+    var TaskCategoryAPP = 0
     /**
      * Used both to inflate rows and to load images, so it has to be set before the first row is
      * created.
      */
-    private lateinit var context: Context
-    private lateinit var callback: MissionCenterCallback
+    lateinit var context: Context
+    lateinit var callback: MissionCenterCallback
 
     override fun getItemCount(): Int {
         return missionCenterData.size
