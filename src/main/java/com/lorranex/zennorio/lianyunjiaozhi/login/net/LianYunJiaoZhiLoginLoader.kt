@@ -119,7 +119,7 @@ object LianYunJiaoZhiLoginLoader : ObjectLoader() {
         }
         val map: Map<String, Any> = mutableMapOf<String, Any>(
             "mobile" to mobile,
-            "code" to code.toInt()
+            "code" to code
         ).toMap()
         val requestBody: RequestBody = RetrofitRequestByPostJson.getRequestByEntry(map)
         getObservable(

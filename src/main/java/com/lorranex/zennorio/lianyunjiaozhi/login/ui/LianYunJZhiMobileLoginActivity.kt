@@ -223,9 +223,9 @@ class LianYunJZhiMobileLoginActivity : BindingActivity<AbstractLoginBinding>(), 
                         if (mMobile.isEmpty() || mCode.isEmpty()) {
                             onRequestFailed("LY_JIAOZHI_CLIENT_USER_MOBILELOGIN_TYPE", "请填写正确的手机号或验证码")
                         } else {
-                            // The code is sent as an Int, so leading zeros are not kept: "012345"
-                            // is sent as 12345.
-                            val mResultMap = mapOf("mobile" to mMobile, "code" to mCode.toInt())
+                            // The code is sent as the typed string, so leading zeros are kept:
+                            // "012345" is sent as "012345".
+                            val mResultMap = mapOf("mobile" to mMobile, "code" to mCode)
                             val mRequestBody = JsonBodyFactory.toJsonBody(mResultMap)
                             RequestFactory.buildRequest(
                                 LianYunJZhiLoginApi.getClientService().mobileLogin(mRequestBody)

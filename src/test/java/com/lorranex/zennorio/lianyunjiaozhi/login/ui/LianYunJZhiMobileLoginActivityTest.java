@@ -14,10 +14,12 @@ import android.widget.TextView;
 
 import account.AccountManager;
 
-import backend.Backend;
 import backend.TestBackend;
 
+import com.lorranex.zennorio.lianyun.net.LianYunApiCallback;
+import com.lorranex.zennorio.lianyun.utils.ClickTimeTracker;
 import com.lorranex.zennorio.lianyunjiaozhi.R;
+import com.lorranex.zennorio.lianyunjiaozhi.login.net.LianYunJiaoZhiLoginLoader;
 
 import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The login that AccountManager opens: a code is sent to the number (countdown starts), the code logs in and the screen closes with the user. */
 @RunWith(RobolectricTestRunner.class)
-public class LianYunJZhiMobileLoginActivityTest {
+public class LianYunJZhiMobileLoginActivityTest extends TestBackend {
     /** What the home shell receives: the login result posted on the event bus. */
     public static class LoginResults {
         final List<Object> results = new ArrayList<>();
@@ -47,37 +49,63 @@ public class LianYunJZhiMobileLoginActivityTest {
 
     @Test
     public void sendsACodeAndLogsInWithIt() throws Exception {
-        try (Backend backend = TestBackend.start("/")) {
-            // logged out, a tap that needs the user (e.g. the mine page's login) opens the login through AccountManager
-            LoginResults received = new LoginResults();
-            org.greenrobot.eventbus.EventBus.getDefault().register(received);
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            AccountManager.getInstance().login(host);
-            Intent started = shadowOf(host).getNextStartedActivity();
-            assertEquals(LianYunJZhiMobileLoginActivity.class.getName(), started.getComponent().getClassName());
-            LianYunJZhiMobileLoginActivity login =
-                    Robolectric.buildActivity(LianYunJZhiMobileLoginActivity.class, started).setup().get();
+        point(backend.baseUrl() + "/");
+        // logged out, a tap that needs the user (e.g. the mine page's login) opens the login through AccountManager
+        LoginResults received = new LoginResults();
+        org.greenrobot.eventbus.EventBus.getDefault().register(received);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountManager.getInstance().login(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(LianYunJZhiMobileLoginActivity.class.getName(), started.getComponent().getClassName());
+        LianYunJZhiMobileLoginActivity login =
+                Robolectric.buildActivity(LianYunJZhiMobileLoginActivity.class, started).setup().get();
 
-            ((EditText) login.findViewById(R.id.et_ly_jiaozhi_country_number)).setText("84");
-            ((EditText) login.findViewById(R.id.et_ly_jiaozhi_phone_number)).setText("912345678");
-            TextView send = login.findViewById(R.id.tv_ly_jiaozhi_verify_code);
-            send.performClick();
-            waitFor(() -> !send.isClickable(), 0);
-            assertFalse(send.isClickable());
-            assertTrue(send.getText().toString().startsWith("Retry in"));
-            assertTrue(backend.written("client/user/sendyzm").contains("\"mobile\":\"84912345678\""));
+        ((EditText) login.findViewById(R.id.et_ly_jiaozhi_country_number)).setText("84");
+        ((EditText) login.findViewById(R.id.et_ly_jiaozhi_phone_number)).setText("912345678");
+        TextView send = login.findViewById(R.id.tv_ly_jiaozhi_verify_code);
+        send.performClick();
+        waitFor(() -> !send.isClickable(), 0);
+        assertFalse(send.isClickable());
+        assertTrue(send.getText().toString().startsWith("Retry in"));
+        assertTrue(backend.written("client/user/sendyzm").contains("\"mobile\":\"84912345678\""));
 
-            ((EditText) login.findViewById(R.id.et_ly_jiaozhi_password)).setText("123456");
-            ((CheckBox) login.findViewById(R.id.hcb_ly_jiaozhi_login)).setChecked(true);
-            Thread.sleep(1000); // the screen's buttons ignore a tap within a second of the last one
-            login.findViewById(R.id.tv_ly_jiaozhi_login_submit).performClick();
-            waitFor(login::isFinishing, 0);
+        ((EditText) login.findViewById(R.id.et_ly_jiaozhi_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.hcb_ly_jiaozhi_login)).setChecked(true);
+        Thread.sleep(1000); // the screen's buttons ignore a tap within a second of the last one
+        login.findViewById(R.id.tv_ly_jiaozhi_login_submit).performClick();
+        waitFor(login::isFinishing, 0);
 
-            assertTrue(login.isFinishing());
-            assertTrue(backend.written("client/user/mobilelogin").contains("\"code\":123456"));
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(received);
-            assertEquals(1, received.results.size());
-            assertTrue(String.valueOf(received.results.get(0)).contains("token-1002"));
-        }
+        assertTrue(login.isFinishing());
+        assertTrue(backend.written("client/user/mobilelogin").contains("\"code\":\"123456\""));
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(received);
+        assertEquals(1, received.results.size());
+        assertTrue(String.valueOf(received.results.get(0)).contains("token-1002"));
+    }
+
+    /** A code that starts with a zero goes out as typed, from the screen and from the loader, not as the number 12345. */
+    @Test
+    public void aCodeStartingWithZeroIsSentAsTyped() throws Exception {
+        LianYunJZhiMobileLoginActivity login = submit("012345");
+        waitFor(login::isFinishing, 0);
+        assertEquals("{\"mobile\":\"84912345678\",\"code\":\"012345\"}", backend.written("client/user/mobilelogin"));
+
+        LianYunJiaoZhiLoginLoader.INSTANCE.mobilelogin("84912345679", "012345", new LianYunApiCallback() {
+            @Override public void onSuccess(String requestType, Object result) {}
+            @Override public void onFail(String requestType, String err) {}
+        });
+        waitFor(() -> backend.written("client/user/mobilelogin").contains("84912345679"), 0);
+        assertEquals("{\"mobile\":\"84912345679\",\"code\":\"012345\"}", backend.written("client/user/mobilelogin"));
+    }
+
+    private static LianYunJZhiMobileLoginActivity submit(String code) throws Exception {
+        point(backend.baseUrl() + "/");
+        LianYunJZhiMobileLoginActivity login = Robolectric.buildActivity(LianYunJZhiMobileLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_ly_jiaozhi_country_number)).setText("84");
+        ((EditText) login.findViewById(R.id.et_ly_jiaozhi_phone_number)).setText("912345678");
+        ((EditText) login.findViewById(R.id.et_ly_jiaozhi_password)).setText(code);
+        ((CheckBox) login.findViewById(R.id.hcb_ly_jiaozhi_login)).setChecked(true);
+        ClickTimeTracker.INSTANCE.setLastClickTime(0L);
+        login.findViewById(R.id.tv_ly_jiaozhi_login_submit).performClick();
+        return login;
     }
 }
