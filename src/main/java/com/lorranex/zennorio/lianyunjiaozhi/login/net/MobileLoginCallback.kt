@@ -1,11 +1,9 @@
 package com.lorranex.zennorio.lianyunjiaozhi.login.net
 
 import android.text.TextUtils
-import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.lianyun.login.net.LianYunLoginResponse
 import com.lorranex.zennorio.lianyunjiaozhi.login.ui.LianYunJZhiMobileLoginActivity
 import game.editor.BaseCallbackHandler
-import fallback.FallbackMessage as ErrorResponse
 import login.LoginView
 
 /**
@@ -22,11 +20,9 @@ class MobileLoginCallback(activity : LianYunJZhiMobileLoginActivity) : BaseCallb
         if (response.code == 0 && response.data != null) {
             callback.onRequestSucceeded(response.data!!, "LY_JIAOZHI_CLIENT_USER_MOBILELOGIN_TYPE")
         } else {
-            // The test is on a literal empty string, so this branch never runs and failures always
-            // report an empty message.
-            if (!TextUtils.isEmpty("")){
-                val errorResponse = JsonUtils.fromJson(ErrorResponse::class.java,"") as ErrorResponse
-                callback.onRequestFailed("LY_JIAOZHI_CLIENT_USER_MOBILELOGIN_TYPE",errorResponse.message)
+            // The server's detail (e.g. a wrong verification code) is reported when it has one.
+            if (!TextUtils.isEmpty(response.detail)){
+                callback.onRequestFailed("LY_JIAOZHI_CLIENT_USER_MOBILELOGIN_TYPE",response.detail)
             }else {
                 callback.onRequestFailed("LY_JIAOZHI_CLIENT_USER_MOBILELOGIN_TYPE", "")
             }

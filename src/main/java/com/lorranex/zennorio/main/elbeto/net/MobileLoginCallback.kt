@@ -6,7 +6,6 @@ import game.editor.BaseCallbackHandler
 import com.google.android.gms.internal.measurement.LogToast
 import com.lorranex.zennorio.common.utils.JsonUtils
 import com.lorranex.zennorio.common.utils.LoggerUtils
-import gh.ErrorInfo
 
 /**
  * 手机登录接口
@@ -36,14 +35,10 @@ class MobileLoginCallback : BaseCallbackHandler<UserResponse>() {
         if (response.code == 0) {
             callback.onSuccess(response, "client_user_mobilelogin_type")
         } else {
-            // no error body is passed in, so this stays empty
-            val content = ""
-            if (!TextUtils.isEmpty(content)) {
-                val errorInfo = (JsonUtils.fromJson(ErrorInfo::class.java, content) as ErrorInfo)
-                callback.onError("client_user_mobilelogin_type", errorInfo.detail)
+            // The server's detail (e.g. a wrong verification code) is reported when it has one.
+            if (!TextUtils.isEmpty(response.detail)) {
+                callback.onError("client_user_mobilelogin_type", response.detail)
             } else {
-                // Login failures reported by code carry an empty message, so callers cannot show a
-                // server reason.
                 callback.onError("client_user_mobilelogin_type", "")
             }
         }

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The login that AccountManager opens: a code is sent to the number (countdown starts), the code logs in and the screen closes with the user. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +96,21 @@ public class LianYunJZhiMobileLoginActivityTest extends TestBackend {
         });
         waitFor(() -> backend.written("client/user/mobilelogin").contains("84912345679"), 0);
         assertEquals("{\"mobile\":\"84912345679\",\"code\":\"012345\"}", backend.written("client/user/mobilelogin"));
+    }
+
+    /** A refused login (a non-zero code, e.g. a wrong verification code) shows the server's detail and keeps the screen open. */
+    @Test
+    public void aWrongCodeShowsTheServersReason() throws Exception {
+        backend.answer("client/user/mobilelogin", "{\"code\":101002,\"msg\":\"fail\",\"detail\":\"Wrong verification code\"}");
+        try {
+            LianYunJZhiMobileLoginActivity login = submit("654321");
+            waitFor(() -> ShadowToast.getLatestToast() != null, 0);
+            assertEquals("Wrong verification code", ((TextView) ShadowToast.getLatestToast().getView()
+                    .findViewById(com.lorranex.zennorio.common.R.id.toast_tv)).getText().toString());
+            assertFalse(login.isFinishing());
+        } finally {
+            backend.recover("client/user/mobilelogin");
+        }
     }
 
     private static LianYunJZhiMobileLoginActivity submit(String code) throws Exception {
