@@ -21,8 +21,8 @@ public class VipPayView {
     private RelativeLayout mRLLianyunJiaozhiPayVipGooglePay;
     private RelativeLayout mRLLianyunJiaozhiPayVipPayerMax;
     /**
-     * Never assigned in this class, so getCallback returns null unless it is set elsewhere in the
-     * package.
+     * Set through setPayTypeCallback; the row listeners call it without a null check, so it must be
+     * set before a row is tapped.
      */
     private PayTypeSelectListener mLianYunVipPayTypeCallback;
     private boolean isPayPagsmileStatus = false;
@@ -101,6 +101,10 @@ public class VipPayView {
 
     public final View getView() {
         return mVipView;
+    }
+
+    public final void setPayTypeCallback(PayTypeSelectListener mLianYunVipPayTypeCallback) {
+        this.mLianYunVipPayTypeCallback = mLianYunVipPayTypeCallback;
     }
 
 
