@@ -47,6 +47,6 @@ class FansListCallback : BindingFragment<FriendsListBinding>(), ResultCallback {
 
     fun addItem(friend: FriendInfo) {
         items.add(friend)
-        adapter.setList(items)
+        if (::adapter.isInitialized) adapter.setList(items)
     }
 }

@@ -51,7 +51,7 @@ class FollowListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
 
     fun addItem(friend: FriendInfo) {
         items.add(friend)
-        adapter.setList(items)
+        if (::adapter.isInitialized) adapter.setList(items)
     }
 }
 

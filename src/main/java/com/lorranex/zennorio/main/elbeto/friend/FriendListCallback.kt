@@ -139,13 +139,14 @@ class FriendListCallback : BindingFragment<FriendsListBinding>(), ResultCallback
     }
 
     /**
-     * Call only after initView: friendsAdapter is lateinit and throws before it is set.
+     * Before initView (e.g. a sticky relation event) there is no list or adapter yet, so nothing is
+     * added; initView then loads the list from the server.
      */
     fun addFriend(newFriend: FriendInfo) {
         if (friends!=null){
             friends?.add(newFriend)
         }
-        friendsAdapter.setList(friends)
+        if (::friendsAdapter.isInitialized) friendsAdapter.setList(friends)
     }
 
 }

@@ -20,12 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.prefs2.PrefKeys;
 import backend.TestBackend;
 
+import com.lorranex.zennorio.common.events.EventBustUtils.ComEventBusMessage;
 import com.lorranex.zennorio.common.preferences.Preferences;
 import com.lorranex.zennorio.main.elbeto.R;
 import com.lorranex.zennorio.main.elbeto.utils.ClickUtilsKt;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +44,32 @@ public class FriendActivityTest extends TestBackend {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** What the bus reports when a subscriber throws. */
+    public static class SubscriberErrors {
+        final List<Throwable> errors = new ArrayList<>();
+
+        @Subscribe
+        public void on(SubscriberExceptionEvent event) {
+            errors.add(event.throwable);
+        }
+    }
+
+    /** A friend-relation event posted sticky before the screen opens (a new friend, a followed user, a fan) is taken without an error. */
+    @Test
+    public void aRelationEventPostedBeforeTheScreenOpensIsTakenWithoutAnError() throws Exception {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        SubscriberErrors bus = new SubscriberErrors();
+        EventBus.getDefault().register(bus);
+        for (int relation : new int[]{3, 1, 2}) {
+            EventBus.getDefault().postSticky(new ComEventBusMessage<Object>("MAIN_INSIDE_EVENT_INDEX", "FRIEND_RELATION",
+                    "{\"UserId\":2009,\"relation\":" + relation + "}", "RECEIVE_FRIEND_RELATION_MESSAGE"));
+            Robolectric.buildActivity(FriendActivity.class).setup();
+        }
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().unregister(bus);
+        assertEquals("[]", bus.errors.toString());
     }
 
     /** The friends screen lists the friends (friend/friend_list/3); following a listed user (friend/follow) turns its button to "Followed". */
