@@ -69,9 +69,9 @@ class GameRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
             }
-            // With null tags the label keeps whatever text a recycled holder last showed.
-            viewHolder.roleLabel!!.text = showTagValue
         }
+        // With null tags the label is emptied, so a recycled holder shows no earlier game's tags.
+        viewHolder.roleLabel!!.text = showTagValue
 
         viewHolder.itemView.setClickListener {
             MainElbeToUtils(context, gameInfo.element).openMiniGame(

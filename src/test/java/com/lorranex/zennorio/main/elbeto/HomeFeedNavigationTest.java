@@ -82,6 +82,26 @@ public class HomeFeedNavigationTest extends TestBackend {
                 listed(home, MainJZGameTypeActivity.class, R.id.rv_game_role_list, R.id.tv_game_role_title));
     }
 
+    /** A category's games, once its first page came. */
+    private static RecyclerView categoryGames(MainJZGameTypeActivity games) throws Exception {
+        RecyclerView list = games.findViewById(R.id.rv_game_role_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
+    /** A category game without tags shows none, also in a row that showed another game's tags before. */
+    @Test
+    public void aCategoryGameWithoutTagsShowsNoneInARecycledRow() throws Exception {
+        TestBackend.point(backend.baseUrl());
+        RecyclerView list = categoryGames(Robolectric.buildActivity(MainJZGameTypeActivity.class).setup().get());
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        TextView label = holder.itemView.findViewById(R.id.tv_game_label);
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("Racing", label.getText().toString());
+        list.getAdapter().bindViewHolder(holder, 1);
+        assertEquals("", label.getText().toString());
+    }
+
     @Test
     public void theReserveRowsMoreOpensTheGamesToReserve() throws Exception {
         MainJZNewHomeActivity home = home();

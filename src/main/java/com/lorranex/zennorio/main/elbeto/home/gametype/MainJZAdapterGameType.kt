@@ -95,6 +95,9 @@ class MainJZAdapterGameType(context: Context) :
             }
 
             holder.tv_game_label.setText(shows)
+        } else {
+            // no tags: a recycled row shows none rather than an earlier game's
+            holder.tv_game_label.setText("")
         }
 
 
