@@ -102,6 +102,28 @@ public class HomeFeedNavigationTest extends TestBackend {
         assertEquals("", label.getText().toString());
     }
 
+    /** A category's next page adds its games after the first page's, and the list is told of each one inserted. */
+    @Test
+    public void aCategorysNextPageAddsItsGamesAfterTheFirst() throws Exception {
+        TestBackend.point(backend.baseUrl());
+        MainJZGameTypeActivity games = Robolectric.buildActivity(MainJZGameTypeActivity.class).setup().get();
+        RecyclerView list = categoryGames(games);
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        // the list's pull-up asks the next page (the layout's load-more listener)
+        java.lang.reflect.Field listener = com.scwang.smart.refresh.layout.SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        listener.setAccessible(true);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = games.findViewById(R.id.swipe_refresh_layout);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(List.of("2+2"), inserted);
+    }
+
     @Test
     public void theReserveRowsMoreOpensTheGamesToReserve() throws Exception {
         MainJZNewHomeActivity home = home();

@@ -22,15 +22,15 @@ class MainJZAdapterGameType(context: Context) :
         ArrayList()
 
     /**
-     * Replaces the list with the given one rather than copying it; the cast assumes the caller
-     * passes a mutable list. With isMore only one insertion at the old end is announced, so a page
-     * that adds several items reports just its first.
+     * Replaces the list with a copy of the given one, so a caller that grows its own list between
+     * pages does not change the old size. With isMore the items after the old end are announced as
+     * inserted, however many the page added.
      */
     fun updateAdapterType(reData: List<MainJZGameTypeItemModel>, isMore: Boolean) {
         val lastSize: Int = modelData.size
-        modelData = reData as MutableList<MainJZGameTypeItemModel>
+        modelData = reData.toMutableList()
         if (isMore) {
-            notifyItemInserted(lastSize)
+            notifyItemRangeInserted(lastSize, modelData.size - lastSize)
         } else {
             notifyDataSetChanged()
         }
