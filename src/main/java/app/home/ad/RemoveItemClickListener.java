@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * Row click handler bound to one adapter position; mode only picks a switch branch, and both
- * branches remove the row the same way.
+ * Row click handler bound to one adapter position, which the adapter renews when rows above are
+ * removed; mode only picks a switch branch, and both branches remove the row the same way.
  */
 public final class RemoveItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -32,6 +32,9 @@ public final class RemoveItemClickListener implements View.OnClickListener {
                     items.remove(position);
                     // The list is changed first so the adapter sees the new size when notified.
                     adapter.notifyItemRemoved(position);
+                    // The rows below moved up one: rebinding them gives their close buttons the new
+                    // positions.
+                    adapter.notifyItemRangeChanged(position, items.size() - position);
                     return;
                 }
             default:
@@ -40,6 +43,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
                     int position = this.position;
                     items.remove(position);
                     adapter.notifyItemRemoved(position);
+                    adapter.notifyItemRangeChanged(position, items.size() - position);
                     return;
                 }
         }
