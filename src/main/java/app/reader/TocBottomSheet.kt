@@ -92,9 +92,10 @@ class TocBottomSheet(
             if (tocAdapter.ascending) R.string.novel_reader_toc_order_asc
             else R.string.novel_reader_toc_order_desc
         )
-        // The click handler only refreshes the label from the adapter's current ascending flag; it
-        // does not change the order itself.
+        // The click handler turns the adapter's order round, redraws the list and then the label.
         root.findViewById<View>(R.id.btnTocSort)!!.setOnClickListener {
+            tocAdapter.ascending = !tocAdapter.ascending
+            tocAdapter.notifyDataSetChanged()
             tvSort.setText(
                 if (tocAdapter.ascending) R.string.novel_reader_toc_order_asc
                 else R.string.novel_reader_toc_order_desc

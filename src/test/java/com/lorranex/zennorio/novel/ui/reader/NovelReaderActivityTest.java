@@ -160,6 +160,22 @@ public class NovelReaderActivityTest {
         }
     }
 
+    /** The contents' sort button turns the chapter order round: the last chapter comes first and the label says so. */
+    @Test
+    public void theContentsSortButtonTurnsTheOrderRound() throws Exception {
+        NovelReaderActivity reader = openReader(backend, "token-1", new Intent(RuntimeEnvironment.getApplication(), NovelReaderActivity.class));
+        reader.findViewById(R.id.btnReaderToc).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = reader.catalogDialog.findViewById(R.id.tocSheetList);
+        reader.catalogDialog.findViewById(R.id.btnTocSort).performClick();
+        ShadowLooper.idleMainLooper();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTocIndex);
+        assertEquals("2", first.getText().toString());
+        assertEquals("Newest first", ((TextView) reader.catalogDialog.findViewById(R.id.tvTocSortLabel)).getText().toString());
+    }
+
     @Test
     public void theListenButtonReadsTheOpenChapterAloudSentenceBySentence() throws Exception {
         {
