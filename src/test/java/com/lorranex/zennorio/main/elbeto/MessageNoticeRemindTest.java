@@ -58,6 +58,36 @@ public class MessageNoticeRemindTest extends TestBackend {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    /** After a refresh of the reminders fails, loading more asks the next page and adds it below those shown. */
+    @Test
+    public void afterAFailedRefreshLoadMoreAddsTheNextPage() throws Exception {
+        MainJZMessageActivity messages = MainJZMessageActivityTest.messages();
+        RecyclerView list = MainJZMessageActivityTest.remindList(messages);
+        settle(); // the first pages asked (first view, resume, the home's cache) all came
+        try {
+            backend.fail("client/msg/remind");
+            messages.getRemindFragment().loadMessages("1");
+            settle();
+            backend.recover("client/msg/remind");
+            backend.answer("client/msg/remind", "{\"code\":0,\"msg\":\"success\",\"data\":{\"remind\":[{\"id\":53,"
+                    + "\"category\":2,\"content\":\"Cleo:\",\"sub_content\":\"See you there.\",\"item_name\":\"Star Racer\","
+                    + "\"tmp_id\":301,\"game_id\":7,\"item_type\":1,\"item_id\":\"7\",\"notify_time\":\"2026-11-29 08:30:00\",\"status\":1}]}}");
+            messages.getRemindFragment().loadMessages("2");
+            waitFor(() -> list.getAdapter().getItemCount() != 2, 20);
+            assertEquals("page_no=2&page_size=30", backend.asked("client/msg/remind"));
+            assertEquals(3, list.getAdapter().getItemCount());
+        } finally {
+            backend.recover("client/msg/remind");
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
     /** The clear button marks all read: the notices' dots go and each unread reminder is sent to msg/remind/read. */
     @Test
     public void theClearButtonMarksAllRead() throws Exception {
