@@ -12,8 +12,10 @@ public class CountdownTextTimer extends CountDownTimer {
     private TextView view;
     private String msg;
 
-    protected CountdownTextTimer() {
-        super(0L, 0L);
+    protected CountdownTextTimer(long millisInFuture, long countDownInterval, TextView view, String msg) {
+        super(millisInFuture, countDownInterval);
+        this.view = view;
+        this.msg = msg;
     }
 
     @Override
