@@ -15,8 +15,12 @@ public class AbandonCountdownTimer extends CountDownTimer {
     private String msg;
     private CountdownFinishListener finishListener;
 
-    protected AbandonCountdownTimer() {
-        super(0L, 0L);
+    protected AbandonCountdownTimer(long millisInFuture, long countDownInterval, TextView view, String msg,
+            CountdownFinishListener finishListener) {
+        super(millisInFuture, countDownInterval);
+        this.view = view;
+        this.msg = msg;
+        this.finishListener = finishListener;
     }
 
     @Override
