@@ -65,6 +65,12 @@ public class PageSnapScroller {
         public void onScrolled(RecyclerView view, int dx, int dy) {}
     };
 
+    public PageSnapScroller(RecyclerView recyclerView, PageChangeListener listener) {
+        this.recyclerView = recyclerView;
+        this.listener = listener;
+        recyclerView.addOnScrollListener(scrollListener);
+    }
+
     public static void onScrollStateChanged(PageSnapScroller scroller, int newState) {
         if (scroller.listener != null) {
             scroller.listener.onScrollStateChanged();
