@@ -34,11 +34,12 @@ public class MainJZShopMallLabelView extends LinearLayout {
     }
 
     /**
-     * A null list throws here; existing child views are not removed, so calling this twice appends
-     * a second set.
+     * A null list throws here; chips from an earlier call are removed first, so each call shows only
+     * its own labels.
      */
     public final void fillLabels(List<String> labels) {
         labelTitles.clear();
+        removeAllViews();
         if (labels.size() > 0) {
             labelTitles.addAll(labels);
         }
