@@ -138,9 +138,9 @@ class SearchFriendActivity : MainJZBaseActivity<SearchBaseBinding>(), ResultCall
                     searchListAdapter.removeEmptyView()
                     searchFriends.addAll(responseData.data?.list!!)
                     searchListAdapter.setList(searchFriends)
-                } else {
-                    // An empty page clears the whole list, even after earlier pages, and shows the
-                    // empty tip.
+                } else if (page == 1) {
+                    // An empty first page clears the list and shows the empty tip; an empty later
+                    // page keeps the results already shown.
                     searchListAdapter.setList(null)
                     val emptyTip: View =
                         layoutInflater.inflate(R.layout.main_jz_search_friend_empty, null)

@@ -169,4 +169,22 @@ public class FriendActivityTest extends TestBackend {
         TextView empty = row(results, 0).itemView.findViewById(R.id.tv_msg);
         assertTrue(empty.getText().length() > 0 && empty.getWidth() > 0);
     }
+
+    /** A later page that comes back empty (friend/find_friend_list page 2) keeps the users the first page listed. */
+    @Test
+    public void anEmptyLaterPageKeepsTheUsersAlreadyFound() throws Exception {
+        Preferences.putString2(PrefKeys.COM_BASE_URL, backend.baseUrl());
+        backend.answer("client/friend/find_friend_list/Bru/1/20", "{\"code\":0,\"msg\":\"success\",\"data\":{\"more\":true,\"list\":["
+                + "{\"user_id\":2002,\"name\":\"Bruno\",\"avatar\":\"avatar/2002.png\",\"sign\":\"Puzzle fan\",\"isFollow\":false}]}}");
+        backend.answer("client/friend/find_friend_list/Bru/2/20", "{\"code\":0,\"msg\":\"success\",\"data\":{\"more\":false,\"list\":[]}}");
+        SearchFriendActivity search = Robolectric.buildActivity(SearchFriendActivity.class).setup().get();
+        EditText field = (EditText) ((ViewGroup) search.findViewById(R.id.search_bar)).getChildAt(0);
+        field.setText("Bru");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.rv_search);
+        // the first page is not full, so the list asks for the next page as soon as it shows its footer
+        waitFor(() -> row(results, 0) != null && backend.asked("client/friend/find_friend_list/Bru/2/20") != null
+                && search.searchListAdapter.getLoadMoreModule().getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End, 50);
+        assertEquals("Bruno", ((TextView) row(results, 1).itemView.findViewById(R.id.tv_name)).getText().toString());
+    }
 }
