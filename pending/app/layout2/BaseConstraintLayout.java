@@ -1,5 +1,7 @@
 package app.layout2;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import support.BillingClientHolder;
@@ -9,10 +11,10 @@ public abstract class BaseConstraintLayout extends ConstraintLayout implements B
     public static final int defaultMode = 0;
 
     /**
-     * Subclasses pass no Context; the parent gets null for both context and attributes.
+     * Subclasses pass their Context; the parent gets no attributes.
      */
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context) {
+        super(context, null);
     }
 
 }
