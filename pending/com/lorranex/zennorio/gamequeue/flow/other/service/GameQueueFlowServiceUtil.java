@@ -79,13 +79,12 @@ public class GameQueueFlowServiceUtil {
         intent.putExtra("position", entry.getGq_game_queue_num());
         intent.putExtra("level", level);
         intent.putExtra("default_state", defaultState);
-        // From API 26 the service is bound instead of started; the extras built above go only to
-        // the pre-26 startService call.
+        // From API 26 the service is also bound; the extras built above reach onStartCommand
+        // through startService on every API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             bindGameQueueService();
-        }else{
-            mAppContext.startService(intent);
         }
+        mAppContext.startService(intent);
     }
 
     /**
@@ -99,13 +98,12 @@ public class GameQueueFlowServiceUtil {
         ComLoggerUtils.getInstance().EShort("tag_gq_service","-----stopGameQueueService------");
         Intent intent = new Intent(ComBaseUtils.getAppContext(), GameQueueFlowService.class);
         intent.putExtra("GAMEQUEUE_SERVICE_TYPE", "GAMEQUEUE_STOP");
-        // On API 26+ stopping means unbinding; with BIND_AUTO_CREATE the service may be destroyed
-        // once no client is bound.
+        // On API 26+ the binding is released first; the STOP command then removes the badge and
+        // stops the started service on every API level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             unBindGameQueueService();
-        }else{
-            mAppContext.startService(intent);
         }
+        mAppContext.startService(intent);
     }
 
     /**
