@@ -22,7 +22,6 @@ class ClipPathCornerHelper protected constructor() : RoundCornerHelper(
 
     override fun setBottomRightRadius(radius: Float) {
         mCornerRadius = radius
-        mPath.reset()
         mPath.moveTo(mContainer.width - mCornerRadius, mContainer.height.toFloat())
         mPath.lineTo(mContainer.width.toFloat(), mContainer.height.toFloat())
         mPath.lineTo(mContainer.width.toFloat(), mContainer.height - mCornerRadius)
@@ -48,7 +47,6 @@ class ClipPathCornerHelper protected constructor() : RoundCornerHelper(
 
     override fun setTopRightRadius(radius: Float) {
         mCornerRadius = radius
-        mPath.reset()
         mPath.moveTo(mContainer.width.toFloat(), mCornerRadius)
         mPath.lineTo(mContainer.width.toFloat(), 0f)
         mPath.lineTo(mContainer.width - mCornerRadius, 0f)
@@ -62,7 +60,6 @@ class ClipPathCornerHelper protected constructor() : RoundCornerHelper(
 
     override fun setBottomLeftRadius(radius: Float) {
         mCornerRadius = radius
-        mPath.reset()
         mPath.moveTo(0f, mContainer.height - mCornerRadius)
         mPath.lineTo(0f, mContainer.height.toFloat())
         mPath.lineTo(mCornerRadius, mContainer.height.toFloat())
@@ -76,7 +73,6 @@ class ClipPathCornerHelper protected constructor() : RoundCornerHelper(
 
     override fun setTopLeftRadius(radius: Float) {
         mCornerRadius = radius
-        mPath.reset()
         mPath.moveTo(0f, mCornerRadius)
         mPath.lineTo(0f, 0f)
         mPath.lineTo(mCornerRadius, 0f)
