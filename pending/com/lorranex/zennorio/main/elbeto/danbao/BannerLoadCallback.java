@@ -49,7 +49,7 @@ class BannerLoadCallback implements ResultCallback {
                 GlideLoader.loadImagePlaceholder(R.drawable.main_jz_danbao_elbeto_holder, activity.mActContext, icon, bannerItem.getUrl());
                 // Clears the background so the loaded image is not drawn over the placeholder
                 // background.
-                activity.getRLDanBao().setBackgroundResource(0);
+                activity.getMRLDanBao().setBackgroundResource(0);
             }
         }
     }

@@ -17,7 +17,7 @@ class LoadingDotsRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.activity.getTvLoadingContent().setText(strLoadingProgress);
+        this.activity.getMTVLoadingContent().setText(strLoadingProgress);
 
         switch (index) {
             case 0:
@@ -33,6 +33,6 @@ class LoadingDotsRunnable implements Runnable {
                 break;
         }
         index++;
-        activity.getDoLoadingHandler().postDelayed(this, 500);
+        activity.getMDoLoadingHandler().postDelayed(this, 500);
     }
 }

@@ -21,10 +21,10 @@ import com.lorranex.zennorio.main.elbeto.danbao.net.GameIdCallbackWrapper
  * 首页队列页面
  */
 class MainJZDanGameQueueActivity : GameQueueBaseActivity() {
-    private var ivDanBaoIcon: ImageView? = null
-    private var mRLDanBao: RelativeLayout? = null
-    private var mTVLoadingContent: TextView? = null
-    private var mDoLoadingHandler: Handler? = null
+    var ivDanBaoIcon: ImageView? = null
+    var mRLDanBao: RelativeLayout? = null
+    var mTVLoadingContent: TextView? = null
+    var mDoLoadingHandler: Handler? = null
     private var mDoLoadingAnimRunnable: Runnable? = null
 
 
