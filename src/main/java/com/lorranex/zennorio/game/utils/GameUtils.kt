@@ -46,8 +46,7 @@ object GameUtils {
         val jniGlobalInfo = JNIGlobalInfo()
         val resp: String = GameNativeParamsUtils.getGamaInfo()
         var gameDetailsModel: GameDetailsModel? = null
-        // The parse can yield null; the later video and player fields then become the string
-        // "null", and toInt() on that throws NumberFormatException.
+        // The parse can yield null; the video and player fields it lacks are then left at 0.
         gameDetailsModel = ComGsonUtils.GsonToBean(resp, GameDetailsModel::class.java)
         ComLoggerUtils.getInstance().EShort("##########", "getGlobalInfo=$resp")
         val s = Build.MODEL.lowercase()
@@ -107,11 +106,11 @@ object GameUtils {
         jniGlobalInfo.deadline_time =
             0                                     //过期的时间戳
         jniGlobalInfo.video_width =
-            gameDetailsModel?.video_width.toString().toInt()                                    //视频传输的宽
+            gameDetailsModel?.video_width?.toIntOrNull() ?: 0                                    //视频传输的宽
         jniGlobalInfo.video_height =
-            gameDetailsModel?.video_height.toString().toInt()                                   //视频传输的高
+            gameDetailsModel?.video_height?.toIntOrNull() ?: 0                                   //视频传输的高
         jniGlobalInfo.video_bitrate =
-            gameDetailsModel?.video_bitrate.toString().toInt()                                 //视频传输的码率
+            gameDetailsModel?.video_bitrate?.toIntOrNull() ?: 0                                 //视频传输的码率
         jniGlobalInfo.game_fps = 30                                         //设置的帧率
         jniGlobalInfo.h264_profile =
             0                                    //H264的profile
@@ -121,13 +120,13 @@ object GameUtils {
         // The low, mid and high bitrates all take the same video_bitrate, so the native side sees
         // a single level.
         jniGlobalInfo.low_bitrate =
-            gameDetailsModel?.video_bitrate.toString().toInt()                                 //最低码率
+            gameDetailsModel?.video_bitrate?.toIntOrNull() ?: 0                                 //最低码率
         jniGlobalInfo.mid_bitrate =
-            gameDetailsModel?.video_bitrate.toString().toInt()                            //中间码率
+            gameDetailsModel?.video_bitrate?.toIntOrNull() ?: 0                            //中间码率
         jniGlobalInfo.high_bitrate =
-            gameDetailsModel?.video_bitrate.toString().toInt()                                //最高码率
+            gameDetailsModel?.video_bitrate?.toIntOrNull() ?: 0                                //最高码率
         jniGlobalInfo.max_player =
-            gameDetailsModel?.max_player.toString().toInt()                                       //游戏支持的最大玩家数
+            gameDetailsModel?.max_player?.toIntOrNull() ?: 0                                       //游戏支持的最大玩家数
         jniGlobalInfo.is_leftover =
             0                                //是否是曾经使用过的服务器
         jniGlobalInfo.axis_x =
