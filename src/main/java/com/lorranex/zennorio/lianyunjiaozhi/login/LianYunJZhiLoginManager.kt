@@ -26,16 +26,11 @@ open class LianYunJZhiLoginManager {
     }
 
     /**
-     * Fetches user info for the current token; both results reach an empty LoginView, so nothing
-     * observes the outcome here.
+     * Fetches user info for the current token; LoginErrorLogger sends the outcome on as a login
+     * result (the user as JSON, or empty when it failed).
      */
     fun loginByToken() {
-        val apiCallback = object : LoginView {
-            override fun onRequestFailed(methodTag: String, resp: String?) {
-            }
-            override fun onRequestSucceeded(response: Any, methodTag: String) {
-            }
-        }
+        val apiCallback: LoginView = LoginErrorLogger(this)
         RequestFactory.buildRequest(LianYunJZhiLoginApi.getClientService().getUserInfoByToken())
             .subscribe(TokenLoginCallback(apiCallback))
     }

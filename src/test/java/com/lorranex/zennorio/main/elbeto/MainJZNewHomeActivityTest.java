@@ -15,6 +15,7 @@ import backend.TestBackend;
 import events.EventSender;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorranex.zennorio.lianyunjiaozhi.login.LianYunJZhiLoginManager;
 import com.lorranex.zennorio.main.elbeto.fragments.gamelib.GameLibHomeFragment;
 import com.lorranex.zennorio.main.elbeto.fragments.home.HomeFragment;
 import com.lorranex.zennorio.main.elbeto.fragments.mall.MallFragment;
@@ -59,5 +60,19 @@ public class MainJZNewHomeActivityTest extends TestBackend {
         EventSender.sendLianyunLogin("{\"id\":7,\"token\":\"tok-7\",\"nickname\":\"Ann\"}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("tok-7", AppPrefs.getUserToken());
+    }
+
+    /** A token login's answer reaches home as a login result, which keeps the user as the session. */
+    @Test
+    public void aTokenLoginBecomesTheSession() throws Exception {
+        home();
+        backend.answer("client/user/getuserinfobytoken", "{\"code\":0,\"msg\":\"success\",\"data\":{\"id\":9,\"token\":\"tok-9\"}}");
+        try {
+            LianYunJZhiLoginManager.Companion.getInstance().loginByToken();
+            waitFor(() -> "tok-9".equals(AppPrefs.getUserToken()));
+            assertEquals("tok-9", AppPrefs.getUserToken());
+        } finally {
+            backend.recover("client/user/getuserinfobytoken");
+        }
     }
 }
