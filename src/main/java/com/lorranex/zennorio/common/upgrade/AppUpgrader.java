@@ -49,7 +49,8 @@ public class AppUpgrader {
                     String apkPath = ExternalStorageUtils.createExternalFile(activity, "upgradle_app", createApkFileName(activity, downloadUrl));
                     apkDownloader = new ApkDownloader(activity, downloadUrl, apkPath);
                 } catch (Exception unused) {
-                    apkDownloader = null;
+                    this.mComDownloadApkDialog.dismiss();
+                    return;
                 }
                 apkDownloader.setDownloadListener(new DownloadProgressNotifier(this));
                 apkDownloader.start();
@@ -64,7 +65,7 @@ public class AppUpgrader {
             apkPath = ExternalStorageUtils.createExternalFile(context, dirName, createApkFileName(context, downloadUrl));
             apkDownloader = new ApkDownloader(context, downloadUrl, apkPath);
         } catch (Exception unused) {
-            apkDownloader = null;
+            return;
         }
         apkDownloader.setDownloadListener(new DownloadProgressReporter(this));
         apkDownloader.start();
