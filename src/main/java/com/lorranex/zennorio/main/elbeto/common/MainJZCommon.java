@@ -32,8 +32,8 @@ public class MainJZCommon {
 
         //判断渠道号是否符合前缀要求，如果不是，返回false
         String channel = WalleChannelReader.getChannel(ComBaseUtils.getAppContext());
-        // With a channel, the result is set only by the prefix match. An empty prefix setting
-        // counts as a match, and the outcome is also saved as the Google login status.
+        // With a channel, a prefix mismatch also makes the result false. An empty prefix setting
+        // counts as a match, and the prefix match is also saved as the Google login status.
         if (!TextUtils.isEmpty(channel)) {
             String head = MainJZPUNativeParamsUtils.getAppChannelPreFix();
             boolean packageNameMatch = true;
@@ -47,7 +47,7 @@ public class MainJZCommon {
                     }
                 }
             }
-            adjustMatch = packageNameMatch;
+            adjustMatch = adjustMatch && packageNameMatch;
             MainJZPUNativeParamsUtils.saveComAppGoogleLoginStatus(packageNameMatch);
         }
 
