@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.TestBackend;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.lorranex.zennorio.main.elbeto.detail.fragment.GameDetailVideoFragment;
 import com.lorranex.zennorio.main.elbeto.detail.gamevideo.GameVideoActivity;
 import com.lorranex.zennorio.main.elbeto.evaluation.EditReplyDialogFragment;
 import com.lorranex.zennorio.main.elbeto.detail.videoplayer.VideoPlayer;
@@ -45,6 +46,36 @@ public class GameVideoPageTest extends TestBackend {
         waitFor(() -> "5".equals(likes.getText().toString()), 20);
         assertEquals("5", likes.getText().toString());
         assertTrue(backend.written("client/vod/like").contains("v701"));
+    }
+
+    /** A row's like answered after the ad row above it went (no ad came) is counted on that row. */
+    @Test
+    public void aLikeAnsweredAfterTheAdAboveWentCountsOnItsRow() throws Exception {
+        backend.answer("client/vod/list", "{\"code\":0,\"data\":{\"game_vods\":[{\"type\":\"third_advert\",\"advert_channel\":\"10\"},"
+                + "{\"video_id\":\"v701\",\"type\":\"video\",\"title\":\"Lap\",\"like\":4,\"is_like\":2,\"is_dislike\":2}]}}");
+        try {
+            app.ad2.AdManager.getInstance().setAdsEnabled(true);
+            MainJZGameDetailActivity detail = open("7");
+            ((android.view.ViewGroup) detail.findViewById(R.id.tabs)).getChildAt(2).performClick();
+            GameDetailVideoFragment tab = (GameDetailVideoFragment) detail.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof GameDetailVideoFragment).findFirst().get();
+            // the list comes while its ad is still loading
+            long end = System.currentTimeMillis() + 15000;
+            while (tab.getMAdapter().getData().size() < 2 && System.currentTimeMillis() < end) {
+                if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10); else shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            View root = detail.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getWidth(), root.getHeight());
+            View row = ((RecyclerView) tab.requireView().findViewById(R.id.game_detail)).findViewHolderForAdapterPosition(1).itemView;
+            TextView likes = row.findViewById(R.id.like_title);
+            row.findViewById(R.id.like_icon).performClick();
+            waitFor(() -> "5".equals(likes.getText().toString()), 20);
+            assertEquals(1, tab.getMAdapter().getData().size());
+            assertEquals("5", likes.getText().toString());
+        } finally {
+            backend.recover("client/vod/list");
+        }
     }
 
     /** The video page plays the video at the head of its replies; its like is sent, counted and marked. */

@@ -128,13 +128,15 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
         // ADModel (GameVideoListCallback converts them).
         mAdapter!!.addItemBinder(Vod::class.java, gameVideoItemProvider)
         mAdapter!!.addItemBinder(ADModel::class.java, GameVideoADItem())
-        // A row's like and dislike taps apply or undo them; the answer names the row's position.
+        // A row's like and dislike taps apply or undo them; the answer names the video's place
+        // among the videos (ad rows left out), which an ad row's removal meanwhile does not move.
         mAdapter!!.addChildClickViewIds(R.id.like_icon, R.id.unlike_icon)
         mAdapter!!.setOnItemChildClickListener { adapter, view, position ->
             val vod = adapter.data[position] as? Vod ?: return@setOnItemChildClickListener
+            val index = adapter.data.filter { it !is ADModel }.indexOf(vod)
             when (view.id) {
-                R.id.like_icon -> GameDetailApi.sendVideoLike(vod.video_id, position, true, vod.is_like == 1, this)
-                R.id.unlike_icon -> GameDetailApi.sendVideoLike(vod.video_id, position, false, vod.is_dislike == 1, this)
+                R.id.like_icon -> GameDetailApi.sendVideoLike(vod.video_id, index, true, vod.is_like == 1, this)
+                R.id.unlike_icon -> GameDetailApi.sendVideoLike(vod.video_id, index, false, vod.is_dislike == 1, this)
             }
         }
         val linearLayoutManager = Ref.ObjectRef<LinearLayoutManager>()
@@ -206,6 +208,8 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
     override fun onLoadMore(refreshLayout: RefreshLayout) {}
 
     override fun onSuccess(response: Any, action: String) {
+        // A like's answer names its video among the videos; this turns it into that row's index now.
+        if (response is PositionedItem) response.position = mAdapter.data.indexOf(mAdapter.data.filter { it !is ADModel }[response.position])
         if ("CLIENT_GAME_DETAIL_VIDE_LIST" == action) {
             val gameDetailResponse = Ref.ObjectRef<GameDetailResponse>()
             gameDetailResponse.element = response as GameDetailResponse
@@ -259,8 +263,7 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
             }
         } else if ("CLIENT_GAME_DETAIL_VIDEO_LIKE" == action) {
             val itemBean = response as PositionedItem
-            // The position comes from the click dispatcher and is used directly as an adapter
-            // index, so it must still point at a Vod row.
+            // The position is the liked video's current row, found again above.
             val videoInfo: Vod = mAdapter!!.data[itemBean.position] as Vod
             videoInfo.is_like = 1
             // Liking clears any dislike on the same video: a like count of 5 becomes 6, and a
