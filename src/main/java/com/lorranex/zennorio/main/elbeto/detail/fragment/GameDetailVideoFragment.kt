@@ -220,10 +220,8 @@ class GameDetailVideoFragment : BindingFragment<GameDetailBinding5>() ,
                            "LY_AD_TYPE_XXL_GAME_VIDEO_LIST", object : AdViewListener {
                         override fun onAdViewReady(adView: View) {
                             dynamic.adView = adView
-                            // The index is taken from the response list, not the adapter data, so
-                            // it can be wrong if ads were removed earlier or rows came before this
-                            // batch.
-                            mAdapter?.notifyItemChanged(gameDetailResponse.element.data.game_vods.indexOf(dynamic))
+                            // The ad's row as it stands now, after any ad rows removed meanwhile.
+                            mAdapter?.notifyItemChanged(mAdapter!!.data.indexOf(dynamic))
                         }
 
                         override fun onAdDetached() {
