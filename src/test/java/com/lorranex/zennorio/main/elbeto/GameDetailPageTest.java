@@ -137,6 +137,28 @@ public class GameDetailPageTest extends TestBackend {
         assertEquals("game_id=10", backend.asked("client/user/time"));
     }
 
+    /** The detail tab's video row: its "More", and on another visit a tapped video, open the Videos tab. */
+    @Test
+    public void videoRowOpensTheVideosTab() throws Exception {
+        backend.answer("client/gamedetails/11", "{\"code\":0,\"data\":{\"games\":{\"id\":11,\"name\":\"Lap Game\",\"publish_date\":\"2026-01-10 00:00:00\"},"
+                + "\"vod\":[{\"video_id\":\"v1\",\"type\":\"video\",\"title\":\"Lap one\"}]}}");
+        MainJZGameDetailActivity detail = open("11");
+        videoRowOf(detail).findViewById(R.id.more_back).performClick();
+        assertEquals(2, detail.getBinding().gameDetail.getCurrentItem());
+        MainJZGameDetailActivity again = open("11");
+        RecyclerView vods = videoRowOf(again).findViewById(R.id.rv_horizontal);
+        waitFor(() -> vods.getChildCount() > 0, 20);
+        vods.getChildAt(0).performClick();
+        assertEquals(2, again.getBinding().gameDetail.getCurrentItem());
+    }
+
+    private static View videoRowOf(MainJZGameDetailActivity detail) throws Exception {
+        RecyclerView list = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameDetailFragment).findFirst().get().requireView().findViewById(R.id.game_detail);
+        waitFor(() -> list.getAdapter().getItemCount() > 1, 20);
+        return row(list, 1);
+    }
+
     /** A second holder of the evaluation row (a reload) binds its own comments list. */
     @Test
     public void evaluationRowBindsInEachHolder() throws Exception {

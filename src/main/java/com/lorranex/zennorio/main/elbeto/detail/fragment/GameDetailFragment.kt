@@ -42,7 +42,7 @@ class GameDetailFragment : BindingFragment<GameDetailBinding2>() {
         // Each provider binds one row type; the adapter hands it the row's own model.
         adapter.addItemProvider(GameInfoAdapter() as BaseItemProvider<Any>)
         adapter.addItemProvider(evaluationSection as BaseItemProvider<Any>)
-        adapter.addItemProvider(GameDetailMoreProvider())
+        adapter.addItemProvider(GameDetailMoreProvider().also { it.moreCallBack = callback })
         adapter.addItemProvider(GameDetailMoreGridProvider())
         callback?.let { evaluationSection.setEvaluationItemListener(it) }
         mViewDataBinding.gameDetail.layoutManager = LinearLayoutManager(context)

@@ -18,11 +18,9 @@ class GameDetailMoreProvider : BaseItemProvider<Any>() {
     lateinit var rvHorizontal: RecyclerView
 
     /**
-     * The setter is private and no assignment appears in this class, so the relay and the "more"
-     * button forward to null unless it is set elsewhere in this class.
+     * Set by the detail tab to its host's callback; the relay and the "more" button forward to it.
      */
     var moreCallBack: MoreCallBack? = null
-        private set
 
     override val itemViewType: Int get() = GameDetailFragment.TYPE_VIDEOS
 
