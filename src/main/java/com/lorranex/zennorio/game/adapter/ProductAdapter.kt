@@ -15,9 +15,9 @@ import com.lorranex.zennorio.game.net.model.game.ProductInfo
  */
 class ProductAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private lateinit var context: Context
-    private var mOnItemClickListener: OnItemClickListener? = null
-    private var productItems: MutableList<ProductInfo>? = null
+    lateinit var context: Context
+    var mOnItemClickListener: OnItemClickListener? = null
+    var productItems: MutableList<ProductInfo>? = null
 
 
     /**

@@ -16,10 +16,10 @@ import com.lorranex.zennorio.game.net.model.game.ProductInfo
  */
 class RechargeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private lateinit var context: Context
-    private var productItems: MutableList<ProductInfo>? = null
-    private var selectPosition = 0
-    private var mOnItemClickListener: OnItemClickListener? = null
+    lateinit var context: Context
+    var productItems: MutableList<ProductInfo>? = null
+    var selectPosition = 0
+    var mOnItemClickListener: OnItemClickListener? = null
 
     /**
      * No rows until productItems is non-null.
