@@ -78,6 +78,8 @@ class MainJZGameDetailActivity : MainJZBaseActivity<GameDetailBinding4>(), Resul
             override fun getCount() = fragments.size
             override fun getItem(position: Int) = fragments[position]
         }
+        // The tabs keep their views: each tab fragment builds its list and registers for events once.
+        binding.gameDetail.offscreenPageLimit = fragments.size - 1
         val titles = listOf(R.string.main_jz_i22_tab_detail, R.string.main_jz_i22_tab_evaluation, R.string.main_jz_i22_tab_video, R.string.main_jz_i22_tab_saves)
         binding.tabs.setTabData(titles.mapTo(ArrayList<CustomTabEntity>()) { title ->
             object : CustomTabEntity {

@@ -78,6 +78,22 @@ public class GameVideoPageTest extends TestBackend {
         }
     }
 
+    /** The videos tab opened again after the detail tab shows its video rows once more. */
+    @Test
+    public void theVideosTabOpensAgainAfterTheDetailTab() throws Exception {
+        MainJZGameDetailActivity detail = open("7");
+        android.view.ViewGroup tabs = detail.findViewById(R.id.tabs);
+        for (int tab : new int[] {2, 0, 2}) {
+            tabs.getChildAt(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        GameDetailVideoFragment tab = (GameDetailVideoFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameDetailVideoFragment).findFirst().get();
+        RecyclerView list = tab.requireView().findViewById(R.id.game_detail);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 20);
+        assertNotNull(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.like_icon));
+    }
+
     /** The video page plays the video at the head of its replies; its like is sent, counted and marked. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
