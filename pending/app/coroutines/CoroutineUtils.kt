@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
 import app.continuations.FrameContinuation
 import app.coroutine.dispatch.ThreadContextSwitch
 import app.coroutines.intrinsics.IntrinsicsUtil
 import app.symbols.NamedToken
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.coroutines.CoroutineContext
 
@@ -16,7 +19,7 @@ object CoroutineUtils {
         val old = ThreadContextSwitch.update(context, countOrElement)
         var readScopeResult = try {
             var readScope = AppLogger(frame, context);
-            if (function == null) IntrinsicsUtil.startUnintercepted(function, value, readScope)
+            if (function !is BaseContinuationImpl) IntrinsicsUtil.startUnintercepted(function, value, readScope)
             else {
                 // The arity is checked before the call, so a lambda of the wrong shape fails
                 // before any work runs.
