@@ -21,12 +21,12 @@ import listener.ShopCallback
  */
 class ShopCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private lateinit var activity: Activity
-    private lateinit var callback: ShopCallback
+    lateinit var activity: Activity
+    lateinit var callback: ShopCallback
 
     private var data: MutableList<ShopModel.ShopItem>? = null
 
-    private var dateModel: MutableList<ShopModel.ShopItem?>? = null
+    var dateModel: MutableList<ShopModel.ShopItem?>? = null
 
     /**
      * A null list and an empty list both report zero items.
