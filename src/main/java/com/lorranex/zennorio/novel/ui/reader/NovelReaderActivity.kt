@@ -244,11 +244,12 @@ class NovelReaderActivity : ThemedContext(), ChapterUnlockListener, TtsPlayerCal
         lifecycleScope.launch { loadChapter(currentChapter) }
     }
 
-    /** The book's chapters in chapter order, each still without its text. */
+    /** The book's chapters in chapter order, each still without its text; a failed request says the book could not be loaded. */
     private suspend fun loadChapterList() {
         val metas = try {
             NovelModule.getApi().getChapters(bookId).data?.chapters.orEmpty()
         } catch (e: Exception) {
+            Toast.makeText(this, R.string.novel_state_error_title, Toast.LENGTH_SHORT).show()
             emptyList()
         }.sortedBy { it.chapterNo ?: Int.MAX_VALUE }
         chapters.clear()

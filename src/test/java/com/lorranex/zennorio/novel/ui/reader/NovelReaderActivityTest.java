@@ -132,6 +132,24 @@ public class NovelReaderActivityTest {
     }
 
     @Test
+    public void theChapterListThatCannotBeLoadedIsReported() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString("COM_BASE_URL", backend.baseUrl()).putString("COM_USER_TOKEN", "token-1").commit();
+        backend.fail("client/novel/detail/b1001/chapters");
+        try {
+            Intent intent = new Intent(app, NovelReaderActivity.class).putExtra(NovelReaderActivity.EXTRA_BOOK_ID, "b1001");
+            NovelReaderActivity reader = Robolectric.buildActivity(NovelReaderActivity.class, intent).setup().get();
+            // the reader says the book could not be loaded rather than showing an empty one
+            TestBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 0);
+            assertEquals("Could not load", ShadowToast.getTextOfLatestToast());
+            assertTrue(reader.chapters.isEmpty());
+        } finally {
+            backend.recover("client/novel/detail/b1001/chapters");
+        }
+    }
+
+    @Test
     public void theContentsOpenTheTappedChapterAndTheBookReopensThere() throws Exception {
         {
             Context app = RuntimeEnvironment.getApplication();
