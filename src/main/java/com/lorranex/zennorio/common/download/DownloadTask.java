@@ -100,6 +100,7 @@ public class DownloadTask extends Handler {
     }
 
     public final void onDownloadFailed() {
+        paused = true;
         running = false;
         LoggerUtils.logError("download_file", "download failed: " + downloadInfo.getUrl());
     }

@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
 import org.junit.After;
@@ -33,6 +34,7 @@ public class DownloadManagerTest {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d+)");
     private final byte[] file = new byte[10_001];
     private MockWebServer server;
+    private volatile boolean dropMiddleRange;
 
     @Before
     public void serveFile() throws Exception {
@@ -51,6 +53,9 @@ public class DownloadManagerTest {
                 m.matches();
                 int from = Integer.parseInt(m.group(1));
                 int to = Integer.parseInt(m.group(2));
+                if (dropMiddleRange && from > 0 && to < file.length - 1) {
+                    return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+                }
                 return new MockResponse().setResponseCode(206).setBody(new Buffer().write(file, from, to - from + 1));
             }
         });
@@ -109,5 +114,42 @@ public class DownloadManagerTest {
             Thread.sleep(10);
         }
         assertFalse(manager.isTaskRunning(url));
+    }
+
+    @Test
+    public void aRangeLostToANetworkErrorGoesOnWhenResumed() throws Exception {
+        dropMiddleRange = true;
+        File dir = Files.createTempDirectory("download").toFile();
+        String url = server.url("/files/game.apk").toString();
+        String[] done = new String[1];
+        DownloadManager manager = new DownloadManager();
+        manager.createDownloadTask(url, dir.getPath(), new DownloadListener() {
+            @Override
+            public void onComplete(String path) {
+                done[0] = path;
+            }
+
+            @Override
+            public void onProgress(float f, String str) {
+            }
+        }, true);
+        manager.startTasks(url);
+        long end = System.currentTimeMillis() + 10_000;
+        while (manager.isTaskRunning(url) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        dropMiddleRange = false;
+        manager.resumeTasks(url);
+        end = System.currentTimeMillis() + 10_000;
+        while (done[0] == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertNotNull(done[0]);
+        assertArrayEquals(file, Files.readAllBytes(new File(done[0]).toPath()));
+        assertEquals(1, dir.list().length);
     }
 }
