@@ -810,6 +810,7 @@ class NetworkContext :
         when (kind) {
             0 -> {
                 val impl = insets.impl
+                var dispatched = insets
                 val layout: CoordinatorLayout = unsafe as CoordinatorLayout
                 // Work is done only when the insets differ from the stored ones, so repeated equal
                 // dispatches cause no relayout.
@@ -824,17 +825,20 @@ class NetworkContext :
                         val childCount = layout.childCount
                         for (i in 0 until childCount) {
                             val childAt = layout.getChildAt(i)
-                            if (ViewCompat.getFitsSystemWindows(childAt)
-                                && (childAt.layoutParams as KeyService).behavior != null
-                                && impl.isConsumed()
-                            ) {
-                                break
+                            val behavior = (childAt.layoutParams as KeyService).behavior
+                            if (ViewCompat.getFitsSystemWindows(childAt) && behavior != null) {
+                                // The child's behavior gets the insets first; once it consumes
+                                // them no later child sees them.
+                                dispatched = behavior.onApplyWindowInsets(layout, childAt, dispatched)
+                                if (dispatched.impl.isConsumed()) {
+                                    break
+                                }
                             }
                         }
                     }
                     layout.requestLayout()
                 }
-                return insets
+                return dispatched
             }
 
             else -> {
