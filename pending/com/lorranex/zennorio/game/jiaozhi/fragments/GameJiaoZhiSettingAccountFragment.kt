@@ -149,9 +149,8 @@ class GameJiaoZhiSettingAccountFragment : ComJZBaseFragment<GameFragmentGameSett
 
         gameAccount?.text = getString(R.string.game_jiaozhi_account) +"："+ userAccount!!.account_id
 
-        // bind_phone is asserted non-null, so an account without that field throws here instead of
-        // showing the bind text.
-        if(userAccount!!.bind_phone!!.isNotEmpty()){
+        // A null bind_phone and an empty one both mean no bound phone and get the bind text.
+        if(!userAccount!!.bind_phone.isNullOrEmpty()){
             mUser_phone.text = getString(R.string.game_jiaozhi_change_phone)
         }else{
             mUser_phone.text = getString(R.string.game_jiaozhi_bind_phone)
@@ -170,7 +169,7 @@ class GameJiaoZhiSettingAccountFragment : ComJZBaseFragment<GameFragmentGameSett
 
 
         bindPhone?.setOnClickListener2 {
-            if(userAccount!!.bind_phone!!.isNotEmpty()){
+            if(!userAccount!!.bind_phone.isNullOrEmpty()){
                 val gameChangeBindPhoneNumberFragment = GameJiaoZhiSettingAccountChangeBindPhoneNumberFragment.create(gameVerOrHor)
                 // The context is cast to ComBaseActivity, so this screen must be hosted by that
                 // kind of activity.
