@@ -360,6 +360,24 @@ public class GameSessionTest {
         }
     }
 
+    /** An SDK account that never bound a phone (no bind_phone in its info) shows "Bind phone" on the account page, and the row opens the binding page. */
+    @Test
+    @Config(qualifiers = "land")
+    public void anAccountWithoutAPhoneFieldShowsBindPhone() throws Exception {
+        try (Backend backend = TestBackend.start("/"); GameServer server = GameServer.start()) {
+            GameDetailSessionTest.cacheGameDetail();
+            Preferences.putString2("COM_USER_INFO", "{\"ret\":{\"token\":\"tok-7\",\"bind_account\":{\"account_id\":70007,\"name\":\"\"}}}");
+            ActivityController<GameLandscapeActivity> session = Robolectric.buildActivity(GameLandscapeActivity.class).setup();
+            View decor = session.get().getWindow().getDecorView();
+            tapMenu(decor);
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Bind phone") != null);
+            Thread.sleep(1000); // the menu's controls answer one tap a second
+            ((View) GameLandscapeActivityTest.find(decor, "Bind phone").getParent()).performClick();
+            waitFor(() -> GameLandscapeActivityTest.find(decor, "Get code") != null);
+            session.pause().stop().destroy();
+        }
+    }
+
     /** Without the SDK's user info (no SDK login writes it here) a tap on the float button ends the menu at once, without a throw; the game goes on. */
     @Test
     @Config(qualifiers = "land")

@@ -118,8 +118,8 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
         }
 
         gameAccount?.text = getString(R.string.game_jiaozhi_account) + "：" + userAccount.accountId
-        // bindPhone must be non-null here or this throws; an empty string counts as unbound.
-        if (userAccount.bindPhone!!.isNotEmpty()) {
+        // A null bindPhone and an empty one both count as unbound.
+        if (!userAccount.bindPhone.isNullOrEmpty()) {
             bindPhone.text = getString(R.string.game_jiaozhi_change_phone)
         } else {
             bindPhone.text = getString(R.string.game_jiaozhi_bind_phone)
@@ -132,7 +132,7 @@ class AccountSettingFragment : BindingFragment<AccountSettingsBinding>() {
         // Qualified because the local val bindPhone (the TextView) shadows the row field.
         this@AccountSettingFragment.bindPhone?.let { it2 ->
             ClickUtils.setOnSingleClickListener(it2) {
-                if (userAccount.bindPhone!!.isNotEmpty()) {
+                if (!userAccount.bindPhone.isNullOrEmpty()) {
                     val fragment = BindPhoneFragment2()
                     fragment.setGameVerOrHor(gameVerOrHor)
                     (context as BaseActivity).showFragment(fragment)
