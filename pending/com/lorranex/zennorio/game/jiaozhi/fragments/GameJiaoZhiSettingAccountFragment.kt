@@ -1,5 +1,6 @@
 package com.lorranex.zennorio.game.jiaozhi.fragments
 
+import android.os.Bundle
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -40,14 +41,20 @@ class GameJiaoZhiSettingAccountFragment : ComJZBaseFragment<GameFragmentGameSett
 
     companion object {
         /**
-         * gameVer is stored in a plain field, not in arguments, so a fragment recreated by the
-         * system comes back with 0 and the horizontal layout.
+         * gameVer is also kept in the arguments, so a fragment recreated by the system gets its
+         * layout choice back in onCreate.
          */
         fun create(gameVer:Int): GameJiaoZhiSettingAccountFragment {
             val fragment = GameJiaoZhiSettingAccountFragment()
             fragment.gameVerOrHor = gameVer
+            fragment.arguments = Bundle().apply { putInt("gameVerOrHor", gameVer) }
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        gameVerOrHor = arguments?.getInt("gameVerOrHor") ?: gameVerOrHor
     }
 
     override fun getBaseLayoutId(): Int {
