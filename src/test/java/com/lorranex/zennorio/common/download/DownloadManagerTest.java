@@ -19,6 +19,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 import okio.Buffer;
 
+import backend.TestBackend;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -134,20 +136,12 @@ public class DownloadManagerTest {
             }
         }, true);
         manager.startTasks(url);
-        long end = System.currentTimeMillis() + 10_000;
-        while (manager.isTaskRunning(url) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.waitFor(() -> !manager.isTaskRunning(url), 0);
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
         dropMiddleRange = false;
         manager.resumeTasks(url);
-        end = System.currentTimeMillis() + 10_000;
-        while (done[0] == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        TestBackend.waitFor(() -> done[0] != null, 0);
         assertNotNull(done[0]);
         assertArrayEquals(file, Files.readAllBytes(new File(done[0]).toPath()));
         assertEquals(1, dir.list().length);
